@@ -1,0 +1,63 @@
+package co.sellador.android.data_layer.api.interceptor;
+
+import android.content.Context;
+
+import co.sellador.android.utils.Hex;
+import co.sellador.android.utils.SharedPreferencesHelper;
+
+import java.io.IOException;
+
+import unnamed.Interceptor;
+import unnamed.Request;
+import unnamed.RequestBody;
+import unnamed.Response;
+import unnamed.Buffer;
+
+/**
+ * Interceptor that applies an HMAC SHA256 signature to the outgoing request, using the client key
+ * value stored in the SharedPreferencesHelper.
+ */
+public final class SignatureRequestInterceptor extends SignatureInterceptor implements Interceptor {
+
+    /**
+     * This overwrites the static helper shared with every other SignatureInterceptor.
+     */
+    public SignatureRequestInterceptor(Context context) {
+        sharedPreferencesHelper = new SharedPreferencesHelper(context);
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+
+        Request originalRequest = chain.f();
+        // With no usable key, the request is forwarded unsigned.
+        byte[] privateKey = getKey();
+
+        if(privateKey != null) {
+            // The signed message is the full URL string, encoded with the platform default
+            // charset.
+            byte[] url = originalRequest.k().toString().getBytes();
+            byte[] body = null;
+            RequestBody requestBody = originalRequest.a();
+            if(requestBody != null) {
+                // The body is written into a buffer only to obtain its bytes for the signature.
+                final Buffer buffer = new Buffer();
+                requestBody.writeTo(buffer);
+                body = buffer.O();
+            }
+            // A fresh nonce per request makes the signature differ for identical requests.
+            byte[] nonce = generateNonce();
+            byte[] signatureByteArray = sign(url, body, nonce, privateKey);
+            Request.Builder requestBuilder = originalRequest.i();
+            requestBuilder.a(SIGNATURE_HEADER, Hex.toHexString(signatureByteArray));
+            // The nonce travels with the request so the other side can rebuild the same signed
+            // bytes.
+            requestBuilder.a(NONCE_HEADER, Hex.toHexString(nonce));
+            Request signedRequest = requestBuilder.b();
+
+            return chain.d(signedRequest);
+        }
+
+        return chain.d(originalRequest);
+    }
+}

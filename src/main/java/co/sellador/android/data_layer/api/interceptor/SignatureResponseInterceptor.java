@@ -1,0 +1,86 @@
+package co.sellador.android.data_layer.api.interceptor;
+
+import android.content.Context;
+
+import co.sellador.android.data_layer.api.InvalidSignatureException;
+import co.sellador.android.utils.Hex;
+import co.sellador.android.utils.SharedPreferencesHelper;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import unnamed.Interceptor;
+import unnamed.Request;
+import unnamed.Response;
+import unnamed.ResponseBody;
+
+/**
+ * Interceptor that verifies the HMAC SHA256 signature of the incoming response.
+ */
+public final class SignatureResponseInterceptor extends SignatureInterceptor implements Interceptor {
+
+    public SignatureResponseInterceptor(Context context) {
+        sharedPreferencesHelper = new SharedPreferencesHelper(context);
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+
+        Request originalRequest = chain.f();
+        // The request is sent unchanged; only the response is checked.
+        Response originalResponse = chain.d(originalRequest);
+
+        // Only d() values from 200 through 399 are verified. Anything else is returned as
+        // received.
+        if(originalResponse.d() >= 200 && originalResponse.d() < 400) {
+            try {
+                // Malformed hex in either header ends in InvalidSignatureException via the catch
+                // below.
+                byte[] nonce = Hex.toByteArray(originalResponse.h(NONCE_HEADER));
+                byte[] signature = Hex.toByteArray(originalResponse.h(SIGNATURE_HEADER));
+                byte[] clientKeyValue = getKey();
+                // If nonce or signature is missing, this throws only when a non-empty key exists.
+                // Without a key the response passes through unverified.
+                if(nonce != null && signature != null) {
+                    if (clientKeyValue != null) {
+
+                        // The URL comes from originalResponse.K() and is signed in the same
+                        // nonce|url|body|nonce layout as requests.
+                        byte[] url = originalResponse.K().k().toString().getBytes();
+                        byte[] body = null;
+                        ResponseBody responseBody = originalResponse.a();
+                        if (responseBody != null) {
+                            // The whole body is read into memory here.
+                            body = responseBody.b();
+                        }
+                        byte[] signingBytes = sign(url, body, nonce, clientKeyValue);
+
+                        boolean equals = Arrays.equals(signature, signingBytes);
+
+                        if (equals) {
+                            Response.Builder responseBuilder = originalResponse.B();
+                            responseBuilder.r(SIGNATURE_HEADER);
+                            responseBuilder.r(NONCE_HEADER);
+                            // The body is rebuilt from the bytes already read, keeping
+                            // responseBody.f().
+                            responseBuilder.b(responseBody != null ? ResponseBody.l(responseBody.f(), body) : null);
+
+                            return responseBuilder.c();
+                        } else {
+                            throw new InvalidSignatureException("Signature did not match.");
+                        }
+                    } else {
+                        // The response is signed, but there is no local key to check it with.
+                        throw new InvalidSignatureException("Missing private key.");
+                    }
+                } else if (clientKeyValue != null && clientKeyValue.length > 0) {
+                    throw new InvalidSignatureException("Missing signature.");
+                }
+            } catch (Hex.DecoderException de) {
+                throw new InvalidSignatureException(de.getCause());
+            }
+        }
+
+        return originalResponse;
+    }
+}

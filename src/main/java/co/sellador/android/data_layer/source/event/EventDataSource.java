@@ -1,0 +1,17 @@
+package co.sellador.android.data_layer.source.event;
+
+import co.sellador.android.model.http.response.PaginatedEvents;
+
+import unnamed.bk8;
+
+public interface EventDataSource {
+
+    /**
+     * Both the disk and the cloud source implement this, and the repository picks one per call.
+     */
+    bk8<PaginatedEvents> getPaginatedEvents(final String remoteSessionKey,
+                                            final int page,
+                                            final int perPage);
+
+    String getRemoteUserSessionKey();
+}

@@ -1,0 +1,45 @@
+package co.sellador.android.data_layer.source.event;
+
+import unnamed.ev8;
+
+/**
+ * Factory class which is responsible for building a new instance of {@link
+ * EventRepositoryImpl}.
+ */
+public final class EventRepositoryImpl_Factory implements ev8<EventRepositoryImpl> {
+
+    private final ev8<EventDataSource> mDiskEventDataSourceProvider;
+    private final ev8<EventDataSource> mCloudEventDataSourceProvider;
+
+    public EventRepositoryImpl_Factory(
+            final ev8<EventDataSource> diskEventDataSourceProvider,
+            final ev8<EventDataSource> cloudEventDataSourceProvider) {
+        mDiskEventDataSourceProvider = diskEventDataSourceProvider;
+        mCloudEventDataSourceProvider = cloudEventDataSourceProvider;
+    }
+
+    public static EventRepositoryImpl_Factory create(
+            final ev8<EventDataSource> diskEventDataSourceProvider,
+            final ev8<EventDataSource> cloudEventDataSourceProvider) {
+        return new EventRepositoryImpl_Factory(diskEventDataSourceProvider,
+                cloudEventDataSourceProvider);
+    }
+
+    /**
+     * Builds the repository straight from two sources, without going through providers.
+     */
+    public static EventRepositoryImpl newInstance(
+            final EventDataSource diskEventDataSource,
+            final EventDataSource cloudEventDataSource) {
+        return new EventRepositoryImpl(diskEventDataSource,
+                cloudEventDataSource);
+    }
+
+    @Override
+    public EventRepositoryImpl get() {
+        // Each get() builds a new repository from the providers' current values, and this factory
+        // keeps no instance. Disk must be passed first and cloud second to match the constructor,
+        // or the two sources swap roles.
+        return newInstance(mDiskEventDataSourceProvider.get(), mCloudEventDataSourceProvider.get());
+    }
+}

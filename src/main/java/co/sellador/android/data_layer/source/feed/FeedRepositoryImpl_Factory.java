@@ -1,0 +1,45 @@
+package co.sellador.android.data_layer.source.feed;
+
+import unnamed.ev8;
+
+/**
+ * Factory class which is responsible for building a new instance of {@link
+ * FeedRepositoryImpl}.
+ */
+public final class FeedRepositoryImpl_Factory implements ev8<FeedRepositoryImpl> {
+
+    private final ev8<FeedDataSource> mDiskFeedDataSourceProvider;
+    private final ev8<FeedDataSource> mCloudFeedDataSourceProvider;
+
+    public FeedRepositoryImpl_Factory(
+            final ev8<FeedDataSource> diskFeedDataSourceProvider,
+            final ev8<FeedDataSource> cloudFeedDataSourceProvider) {
+        mDiskFeedDataSourceProvider = diskFeedDataSourceProvider;
+        mCloudFeedDataSourceProvider = cloudFeedDataSourceProvider;
+    }
+
+    public static FeedRepositoryImpl_Factory create(
+            final ev8<FeedDataSource> diskFeedDataSourceProvider,
+            final ev8<FeedDataSource> cloudFeedDataSourceProvider) {
+        return new FeedRepositoryImpl_Factory(diskFeedDataSourceProvider,
+                cloudFeedDataSourceProvider);
+    }
+
+    /**
+     * Builds the repository straight from two sources, without going through providers.
+     */
+    public static FeedRepositoryImpl newInstance(
+            final FeedDataSource diskFeedDataSource,
+            final FeedDataSource cloudFeedDataSource) {
+        return new FeedRepositoryImpl(diskFeedDataSource,
+                cloudFeedDataSource);
+    }
+
+    @Override
+    public FeedRepositoryImpl get() {
+        // Each get() builds a new repository from the providers' current values, and this factory
+        // keeps no instance. Disk must be passed first and cloud second to match the constructor,
+        // or the sources swap roles.
+        return newInstance(mDiskFeedDataSourceProvider.get(), mCloudFeedDataSourceProvider.get());
+    }
+}

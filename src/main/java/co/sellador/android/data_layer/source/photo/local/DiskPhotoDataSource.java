@@ -1,0 +1,147 @@
+package co.sellador.android.data_layer.source.photo.local;
+
+import co.sellador.android.data_layer.api.request.AddCommentReqBody;
+import co.sellador.android.data_layer.api.request.PhotoUploadReq;
+import co.sellador.android.data_layer.api.request.UploadPhotoMetaDataReq;
+import co.sellador.android.data_layer.source.photo.PhotoDataSource;
+import co.sellador.android.model.Message;
+import co.sellador.android.model.Photo;
+import co.sellador.android.model.http.request.EditPhotoRequest;
+import co.sellador.android.model.http.response.PaginatedMessage;
+import co.sellador.android.model.http.response.PaginatedPhotos;
+import co.sellador.android.model.http.response.PaginatedUsers;
+import co.sellador.android.utils.SharedPreferencesHelper;
+
+import unnamed.Gson;
+import unnamed.Response;
+import unnamed.ResponseBody;
+import unnamed.Single;
+import unnamed.SingleObserver;
+
+/**
+ * Photo data source backed by local preferences. Only getRemoteUserSessionKey reads stored state;
+ * the request methods read neither the preferences nor their arguments.
+ */
+public class DiskPhotoDataSource implements PhotoDataSource {
+    private final SharedPreferencesHelper mSharedPreferencesHelper;
+    /**
+     * The preferences helper is the only store this class reads. The Gson instance is kept in a
+     * field that no method here reads.
+     */
+    public DiskPhotoDataSource(SharedPreferencesHelper sharedPreferencesHelper, Gson gson) {
+
+        mSharedPreferencesHelper = sharedPreferencesHelper;
+        mGson = gson;
+
+    }
+
+    @Override
+    public Single<Message> addPhotoCommentRequest(String hash, String photo_hash, AddCommentReqBody addCommentReqBody) {
+        // Each call emits a newly constructed default Message. Subscribers always succeed and get
+        // a fresh instance, never a shared one.
+        return Single.just(new Message());
+    }
+
+    @Override
+    public Single<PaginatedMessage> getPaginatedPhotoComments(String userSessionKey, String photoId, int page, int perPage) {
+        return Single.just(new PaginatedMessage());
+    }
+
+    @Override
+    public Single<Photo> uploadPostPhotoRequest(String uploadKey, PhotoUploadReq photoUploadReq) {
+        return Single.just(new Photo());
+    }
+
+    @Override
+    public Single<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
+        return new Single<Response<ResponseBody>>() {
+            @Override
+            public void subscribeActual(SingleObserver<? super Response<ResponseBody>> observer) {
+
+            }
+        };
+    }
+
+    @Override
+    public Single<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
+        return new Single<Response<ResponseBody>>() {
+            @Override
+            public void subscribeActual(SingleObserver<? super Response<ResponseBody>> observer) {
+
+            }
+        };
+    }
+
+    @Override
+    public Single<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
+        return Single.just(new Photo());
+    }
+
+    @Override
+    public Single<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
+        return Single.just(new PaginatedUsers());
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
+        return Single.just(new PaginatedPhotos());
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedPhotosAroundMe(String userSessionKey, int zone, int page, int perPage, double latitude, double longitude) {
+        return Single.just(new PaginatedPhotos());
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
+        return Single.just( new PaginatedPhotos());
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedRandomPublicPhotos(String userSessionKey, int page, int perPage) {
+        return Single.just(new PaginatedPhotos());
+    }
+
+    @Override
+    public Single<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
+        return Single.just(new Message());
+    }
+
+    @Override
+    public Single<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
+        return new Single<Response<ResponseBody>>() {
+            @Override
+            public void subscribeActual(SingleObserver<? super Response<ResponseBody>> observer) {
+
+            }
+        };
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedZonePhotos(String userSessionKey, String discreet, boolean all, int page, int perPage) {
+        return Single.just(new PaginatedPhotos());
+    }
+
+    @Override
+    public Single<Photo> editPhotoDetailsRequest(String userSessionKey, String photo_hash, EditPhotoRequest editPhotoRequest) {
+        return Single.just(new Photo());
+    }
+
+    private final Gson mGson;
+
+    /**
+     * Picks which stored session key to send with remote calls.
+     */
+    @Override
+    public String getRemoteUserSessionKey() {
+        // Presence of the key decides the branch, not its value. A registered-user entry that
+        // exists but holds an empty string still wins over the guest key.
+        if(mSharedPreferencesHelper.contains("secure_remote_password_key")) {
+            return mSharedPreferencesHelper.getString("secure_remote_password_key");
+        }
+        // Reached only when no registered-user key is stored, so guest sessions fall back to the
+        // guest password key.
+        return mSharedPreferencesHelper.getString("secure_remote_guest_user_password_key");
+
+    }
+}

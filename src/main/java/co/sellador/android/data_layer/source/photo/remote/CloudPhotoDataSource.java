@@ -1,0 +1,324 @@
+package co.sellador.android.data_layer.source.photo.remote;
+
+import android.text.TextUtils;
+
+import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.data_layer.api.RetrofitException;
+import co.sellador.android.data_layer.api.request.AddCommentReqBody;
+import co.sellador.android.data_layer.api.request.PhotoUploadReq;
+import co.sellador.android.data_layer.api.request.UploadPhotoMetaDataReq;
+import co.sellador.android.data_layer.source.photo.PhotoDataSource;
+import co.sellador.android.model.Message;
+import co.sellador.android.model.Photo;
+import co.sellador.android.model.User;
+import co.sellador.android.model.http.request.EditPhotoRequest;
+import co.sellador.android.model.http.response.PaginatedMessage;
+import co.sellador.android.model.http.response.PaginatedPhotos;
+import co.sellador.android.model.http.response.PaginatedUsers;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+
+import unnamed.Headers;
+import unnamed.Converter;
+import unnamed.Response;
+import unnamed.ResponseBody;
+import unnamed.Retrofit;
+import unnamed.Single;
+import unnamed.SingleSource;
+
+/**
+ * Photo data source that calls the API through Retrofit. Each method builds a fresh
+ * ApiServiceInterface proxy with create(), so no proxy is cached between calls. Paginated
+ * endpoints return the raw Response so the page totals can be read from headers before the body is
+ * converted.
+ */
+public class CloudPhotoDataSource implements PhotoDataSource {
+
+    public CloudPhotoDataSource(Retrofit retrofit) {
+        mRetrofit = retrofit;
+    }
+    private final Retrofit mRetrofit;
+
+    @Override
+    public Single<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
+        return mRetrofit.create(ApiServiceInterface.class).deletePhotoRequest(hash, photo_hash);
+    }
+
+    @Override
+    public Single<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
+        return mRetrofit.create(ApiServiceInterface.class)
+                .savePostPhotoMetadataReq(hash, uploadPhotoMetaDataReq);
+    }
+
+    @Override
+    public Single<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoLikesPeople(hash, photo_hash, page, perPage)
+                .flatMap(this::toPaginatedUsersSingle);
+    }
+
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedUserPhotos(hash, discreet, page, perPage)
+                .flatMap(this::toUserPhotosSingle);
+    }
+
+    /**
+     * A zone of -1 means no zone filter. Any other value, including 0, is passed to the
+     * zone-filtered endpoint overload.
+     */
+    @Override
+    public Single<PaginatedPhotos> getPaginatedPhotosAroundMe(String hash,int zone, int page, int perPage, double latitude, double longitude) {
+
+      if(zone == -1) {
+          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, page, perPage, latitude, longitude)
+                  .flatMap(this::toAroundMePhotosSingle);
+      }else {
+          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, zone, page, perPage, latitude, longitude)
+                  .flatMap(this::toFilteredAroundMePhotosSingle);
+      }
+
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPublicPhotos(hash, page, perPage)
+                .flatMap(this::toPublicPhotosSingle);
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedRandomPublicPhotos(String hash, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedRandomPublicPhotos(hash, page, perPage)
+                .flatMap(this::toRandomPublicPhotosSingle);
+    }
+
+    @Override
+    public Single<PaginatedPhotos> getPaginatedZonePhotos(String hash, String discreet, boolean all, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedZonePhotos(hash, discreet, all,  page, perPage)
+                .flatMap(this::toZonePhotosSingle);
+    }
+
+    @Override
+    public Single<PaginatedMessage> getPaginatedPhotoComments(String hash, String photoId, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoComments(hash, photoId, page, perPage)
+                .flatMap(this::toPaginatedCommentsSingle);
+    }
+
+
+    @Override
+    public String getRemoteUserSessionKey() {
+        return "fail";
+    }
+
+    /**
+     * Non-2xx responses do not fail here. They turn into a page with an empty photo array and
+     * whatever totals the headers carry.
+     */
+    private SingleSource toUserPhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Single.just(buildPaginatedPhotoResponse(response));
+    }
+
+    private SingleSource toAroundMePhotosSingle(Response<ResponseBody> response) throws Exception {
+      return   Single.just(buildPaginatedPhotoResponse(response));
+    }
+
+    private SingleSource toFilteredAroundMePhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Single.just(buildPaginatedPhotoResponse(response));
+    }
+
+    private SingleSource toPublicPhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Single.just(buildPaginatedPhotoResponse(response));
+    }
+
+    private SingleSource toRandomPublicPhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Single.just(buildPaginatedPhotoResponse(response));
+    }
+
+    /**
+     * Zone photos are the only paginated call that fails the stream on an HTTP error, instead of
+     * emitting an empty page.
+     */
+    private SingleSource toZonePhotosSingle(Response<ResponseBody> response) throws Exception {
+        if(response.isSuccessful()){
+            return Single.just(buildPaginatedPhotoResponse(response));
+        }
+        // The error carries the requested URL and the Retrofit instance, so callers can convert
+        // the error body. Sibling endpoints swallow this case.
+        throw RetrofitException.httpError(response.raw().request().url().toString(), response, mRetrofit);
+    }
+    private SingleSource toPaginatedUsersSingle(Response<ResponseBody> response) throws Exception {
+        return Single.just(buildPaginatedUsersResponse(response));
+    }
+    private SingleSource toPaginatedCommentsSingle(Response<ResponseBody> response) throws Exception {
+        return Single.just(buildPaginatedCommentsResponse(response));
+    }
+    // Pagination totals are read from the response headers, trying several spellings of each name.
+    private PaginatedPhotos buildPaginatedPhotoResponse(Response<ResponseBody> response) {
+        PaginatedPhotos paginatedPhotos = new PaginatedPhotos();
+        Headers okHttpHeader = response.headers();
+        // TextUtils.isEmpty treats a missing header and an empty value alike. When neither is
+        // found, total_pages is left as the constructor set it.
+        if (!TextUtils.isEmpty(okHttpHeader.get("X-Pagination-Pages"))) {
+            paginatedPhotos.setTotal_pages(okHttpHeader.get("X-Pagination-Pages"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("x-pagination-pages"))) {
+            paginatedPhotos.setTotal_pages(okHttpHeader.get("x-pagination-pages"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("X-PAGINATION-PAGES"))) {
+            paginatedPhotos.setTotal_pages(okHttpHeader.get("X-PAGINATION-PAGES"));
+        }
+
+        if (!TextUtils.isEmpty(okHttpHeader.get("X-Pagination-Items"))) {
+            paginatedPhotos.setTotal_items(okHttpHeader.get("X-Pagination-Items"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("x-pagination-items"))) {
+            paginatedPhotos.setTotal_items(okHttpHeader.get("x-pagination-items"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("X-PAGINATION-ITEMS"))) {
+            paginatedPhotos.setTotal_items(okHttpHeader.get("X-PAGINATION-ITEMS"));
+        }
+        // Retrofit returns a null body for unsuccessful responses. The error payload sits in
+        // errorBody() and is never parsed here.
+        ResponseBody responseBody = response.body();
+
+        // An empty Photo array replaces a null one, so callers can iterate without null checks
+        // whether the call succeeded or not.
+        if (responseBody != null && response.isSuccessful()) {
+            // The converter is looked up per call with no annotations, so it resolves to the
+            // converter registered for Photo[] on this Retrofit instance.
+            Converter<ResponseBody, Photo[]> converter = mRetrofit.responseBodyConverter(
+                    Photo[].class,
+                    new Annotation[0]);
+            try {
+                paginatedPhotos.setPhotos(converter.convert(responseBody));
+            } catch (IOException e) {
+                e.printStackTrace();
+                paginatedPhotos.setPhotos(new Photo[0]);
+            }
+        } else {
+            paginatedPhotos.setPhotos(new Photo[0]);
+        }
+        return paginatedPhotos;
+
+    }
+
+
+    /**
+     * Same header and body handling as the photo builder, but the body is converted without
+     * checking isSuccessful(). The null check alone covers non-2xx responses, because Retrofit
+     * leaves the body null for them.
+     */
+    private PaginatedMessage buildPaginatedCommentsResponse(Response<ResponseBody> response) {
+        PaginatedMessage paginatedMessage = new PaginatedMessage();
+        Headers okHttpHeader = response.headers();
+        if (!TextUtils.isEmpty(okHttpHeader.get("X-Pagination-Pages"))) {
+            paginatedMessage.setTotal_pages(okHttpHeader.get("X-Pagination-Pages"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("x-pagination-pages"))) {
+            paginatedMessage.setTotal_pages(okHttpHeader.get("x-pagination-pages"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("X-PAGINATION-PAGES"))) {
+            paginatedMessage.setTotal_pages(okHttpHeader.get("X-PAGINATION-PAGES"));
+        }
+
+        if (!TextUtils.isEmpty(okHttpHeader.get("X-Pagination-Items"))) {
+            paginatedMessage.setTotal_items(okHttpHeader.get("X-Pagination-Items"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("x-pagination-items"))) {
+            paginatedMessage.setTotal_items(okHttpHeader.get("x-pagination-items"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("X-PAGINATION-ITEMS"))) {
+            paginatedMessage.setTotal_items(okHttpHeader.get("X-PAGINATION-ITEMS"));
+        }
+        ResponseBody responseBody = response.body();
+
+        if (responseBody != null) {
+            Converter<ResponseBody, Message[]> converter = mRetrofit.responseBodyConverter(
+                    Message[].class,
+                    new Annotation[0]);
+            try {
+                paginatedMessage.setMessages(converter.convert(responseBody));
+            } catch (IOException e) {
+                // Conversion failure leaves the page with an empty Message array rather than
+                // failing the stream.
+                e.printStackTrace();
+                paginatedMessage.setMessages(new Message[0]);
+            }
+        } else {
+            paginatedMessage.setMessages(new Message[0]);
+        }
+        return paginatedMessage;
+
+    }
+
+    /**
+     * Builds a page of users from the likes endpoint. Totals come from the pagination headers, and
+     * the body becomes a User array, empty when the body is null or cannot be converted.
+     */
+    private PaginatedUsers buildPaginatedUsersResponse(Response<ResponseBody> response) {
+        PaginatedUsers paginatedUsers = new PaginatedUsers();
+        Headers okHttpHeader = response.headers();
+        if (!TextUtils.isEmpty(okHttpHeader.get("X-Pagination-Pages"))) {
+            paginatedUsers.setTotal_pages(okHttpHeader.get("X-Pagination-Pages"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("x-pagination-pages"))) {
+            paginatedUsers.setTotal_pages(okHttpHeader.get("x-pagination-pages"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("X-PAGINATION-PAGES"))) {
+            paginatedUsers.setTotal_pages(okHttpHeader.get("X-PAGINATION-PAGES"));
+        }
+
+        if (!TextUtils.isEmpty(okHttpHeader.get("X-Pagination-Items"))) {
+            paginatedUsers.setTotal_items(okHttpHeader.get("X-Pagination-Items"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("x-pagination-items"))) {
+            paginatedUsers.setTotal_items(okHttpHeader.get("x-pagination-items"));
+        } else if (!TextUtils.isEmpty(okHttpHeader.get("X-PAGINATION-ITEMS"))) {
+            paginatedUsers.setTotal_items(okHttpHeader.get("X-PAGINATION-ITEMS"));
+        }
+        ResponseBody responseBody = response.body();
+
+        if (responseBody != null) {
+            Converter<ResponseBody, User[]> converter = mRetrofit.responseBodyConverter(
+                    User[].class,
+                    new Annotation[0]);
+            try {
+                paginatedUsers.setUsers(converter.convert(responseBody));
+            } catch (IOException e) {
+                e.printStackTrace();
+                paginatedUsers.setUsers(new User[0]);
+            }
+        } else {
+            paginatedUsers.setUsers(new User[0]);
+        }
+        return paginatedUsers;
+
+    }
+
+    @Override
+    public Single<Message> addPhotoCommentRequest(String uuid, String photoId, AddCommentReqBody addCommentReqBody) {
+        return mRetrofit.create(ApiServiceInterface.class).addPhotoCommentRequest(uuid, photoId, addCommentReqBody);
+    }
+
+    @Override
+    public Single<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
+        return mRetrofit.create(ApiServiceInterface.class).deletePhotoCommentRequest(hash, photo_hash, comment_hash);
+    }
+
+    @Override
+    public Single<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
+        return mRetrofit.create(ApiServiceInterface.class).updatePhotoCommentRequest(hash, photo_hash, comment_hash, addCommentReqBody);
+
+    }
+
+    @Override
+    public Single<Photo> editPhotoDetailsRequest(String hash, String photo_hash, EditPhotoRequest editPhotoRequest) {
+        return mRetrofit.create(ApiServiceInterface.class).editPhotoDetailsRequest(hash, photo_hash, editPhotoRequest);
+
+    }
+
+    @Override
+    public Single<Photo> uploadPostPhotoRequest(String uploadKey, PhotoUploadReq photoUploadReq) {
+        // The upload request is unpacked into checksum, uuid and progress-tracking body, which are
+        // sent as separate arguments. A null photoUploadReq throws here, before any request is
+        // made.
+        return mRetrofit.create(ApiServiceInterface.class).uploadPostPhotoRequest(uploadKey, photoUploadReq.getX_Checksum(), photoUploadReq.getUuid(),
+                photoUploadReq.getProgressRequestBody());
+    }
+
+    @Override
+    public Single<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
+        return mRetrofit.create(ApiServiceInterface.class)
+                .getPhotoDetailsRequest(hash, photo_hash);
+    }
+}

@@ -1,0 +1,18 @@
+package co.sellador.android.data_layer.source.rating;
+
+import co.sellador.android.model.http.request.RatingRequest;
+
+import unnamed.Response;
+import unnamed.Observable;
+import unnamed.ResponseBody;
+
+/**
+ * Implemented by a disk source that supplies the key and a cloud source that sends the rating.
+ */
+public interface RatingDataSource {
+
+    String getRemoteSecurePasswordKey();
+
+    Observable<Response<ResponseBody>> addRatingRequest(String user_trans_token, RatingRequest ratingRequest);
+
+}

@@ -1,0 +1,39 @@
+package co.sellador.android.data_layer.source.sticker.local;
+
+import co.sellador.android.data_layer.source.sticker.StickerDataSource;
+import co.sellador.android.model.http.response.PaginatedStickers;
+import co.sellador.android.utils.SharedPreferencesHelper;
+
+import unnamed.bk8;
+import unnamed.e98;
+
+public class DiskStickerDataSource implements StickerDataSource {
+
+    private final SharedPreferencesHelper mSharedPreferencesHelper;
+    private final e98 mGson;
+
+    public DiskStickerDataSource(SharedPreferencesHelper sharedPreferencesHelper, e98 gson) {
+        this.mSharedPreferencesHelper = sharedPreferencesHelper;
+        this.mGson = gson;
+    }
+
+    /**
+     * Always emits an empty PaginatedStickers; the key, page and perPage are ignored.
+     */
+    @Override
+    public bk8<PaginatedStickers> getPaginatedStickers(String securePasswordKey, int page, int perPage) {
+        return bk8.just(new PaginatedStickers());
+    }
+
+    /**
+     * Presence decides, not value: a stored user key wins even if it is empty, and the guest key
+     * is used only when the user key is absent.
+     */
+    @Override
+    public String getRemoteSecurePasswordKey() {
+        if(mSharedPreferencesHelper.contains("secure_remote_password_key"))
+            return mSharedPreferencesHelper.getString("secure_remote_password_key");
+        else    //the guest token key
+            return mSharedPreferencesHelper.getString("secure_remote_guest_user_password_key");
+    }
+}

@@ -1,0 +1,101 @@
+package co.sellador.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import co.sellador.android.R;
+
+import unnamed.DataBindingComponent;
+
+public class
+DialogFragmentUserBioBindingImpl
+        extends
+                DialogFragmentUserBioBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root. The child ids take slots 1 to 4 in this order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.user_bio_dialog_title, 1);
+        sViewsWithIds.put(R.id.user_bio_text_view, 2);
+        sViewsWithIds.put(R.id.user_bio_bottom_divider, 3);
+        sViewsWithIds.put(R.id.user_bio_okay_btn, 4);
+    }
+
+    // views
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public
+    DialogFragmentUserBioBindingImpl(
+            DataBindingComponent bindings, View root) {
+        // 5 slots: the root plus the four mapped ids.
+        this(
+                bindings, root, mapBindings(
+                        bindings, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private
+    DialogFragmentUserBioBindingImpl(
+            DataBindingComponent bindings, View root, Object[] bindings1) {
+        // Arguments follow the parent's parameter order. The divider at slot 3 comes first, and
+        // the text view at slot 2 comes last.
+        super(
+                bindings, root, 0, (android.view.View) bindings1[3],
+                (android.widget.TextView) bindings1[1],
+                (android.widget.Button) bindings1[4],
+                (android.widget.TextView) bindings1[2]);
+        this.mboundView0 =
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings1[0];
+        // Cleared before setRootTag, so the binding tag stored next is not overwritten.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variable is stored, and every id is reported as accepted.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(
+            int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

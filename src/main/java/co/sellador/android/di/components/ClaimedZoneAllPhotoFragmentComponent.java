@@ -1,0 +1,12 @@
+package co.sellador.android.di.components;
+
+import co.sellador.android.di.PerActivity;
+import co.sellador.android.presentation_layer.zone.claimed.photo.all.ClaimedZoneAllPhotosFragment;
+
+@PerActivity
+public interface ClaimedZoneAllPhotoFragmentComponent {
+    /**
+     * Fills the injectable fields of the given fragment instance.
+     */
+    void inject(ClaimedZoneAllPhotosFragment claimedZoneAllPhotosFragment);
+}

@@ -1,0 +1,370 @@
+package co.sellador.android.di.components;
+
+import co.sellador.android.data_layer.source.account.AccountDataSource;
+import co.sellador.android.data_layer.source.account.AccountRepositoryImpl;
+import co.sellador.android.data_layer.source.account.AccountRepositoryImpl_Factory;
+import co.sellador.android.data_layer.source.session.SessionDataSource;
+import co.sellador.android.data_layer.source.session.SessionRepositoryImpl;
+import co.sellador.android.data_layer.source.session.SessionRepositoryImpl_Factory;
+import co.sellador.android.data_layer.source.shared_pref.SharedPrefDataSource;
+import co.sellador.android.data_layer.source.shared_pref.SharedPreferenceRepositoryImpl;
+import co.sellador.android.data_layer.source.shared_pref.SharedPreferenceRepositoryImpl_Factory;
+import co.sellador.android.di.modules.AccountModule;
+import co.sellador.android.di.modules.AccountModule_ProvideCloudUserAccountDataSourceFactory;
+import co.sellador.android.di.modules.AccountModule_ProvideDiskUserAccountDataSourceFactory;
+import co.sellador.android.di.modules.AccountModule_ProvideUserAccountRepositoryFactory;
+import co.sellador.android.di.modules.SessionModule;
+import co.sellador.android.di.modules.SessionModule_ProvideCloudSessionDataSourceFactory;
+import co.sellador.android.di.modules.SessionModule_ProvideDiskSessionDataSourceFactory;
+import co.sellador.android.di.modules.SessionModule_ProvideSessionRepositoryImplFactory;
+import co.sellador.android.di.modules.SharedPreferenceModule;
+import co.sellador.android.di.modules.SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory;
+import co.sellador.android.di.modules.SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory;
+import co.sellador.android.domain_layer.executor.PostExecutionThread;
+import co.sellador.android.domain_layer.executor.ThreadExecutor;
+import co.sellador.android.domain_layer.interactor.account.user.ClearExpiredDiskSessions;
+import co.sellador.android.domain_layer.interactor.session.UpdateFCMRegisteredToken;
+import co.sellador.android.domain_layer.interactor.shared_pref.IsContainSharedPrefVal;
+import co.sellador.android.domain_layer.interactor.shared_pref.ReadBooleanSharedPref;
+import co.sellador.android.domain_layer.interactor.shared_pref.ReadStringSharedPref;
+import co.sellador.android.domain_layer.interactor.shared_pref.RemoveSharedPrefVal;
+import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
+import co.sellador.android.domain_layer.repository.AccountRepository;
+import co.sellador.android.domain_layer.repository.SessionRepository;
+import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
+import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.home.HomeActivityContract;
+import co.sellador.android.presentation_layer.home.HomeActivityPresenter;
+import co.sellador.android.presentation_layer.home.HomeActivityPresenter_Factory;
+import co.sellador.android.presentation_layer.home.HomeActivityPresenter_MembersInjector;
+import co.sellador.android.presentation_layer.home.HomeActivityViewModule;
+import co.sellador.android.presentation_layer.home.HomeActivityViewModule_ProvidesHomeActivityViewFactory;
+import co.sellador.android.presentation_layer.home.HomeActivity_MembersInjector;
+import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.SharedPreferencesHelper;
+
+import unnamed.b69;
+import unnamed.e98;
+import unnamed.ev8;
+import unnamed.wi8;
+import unnamed.xi8;
+
+public final class DaggerHomeActivityComponent implements HomeActivityComponent {
+  private ev8<HomeActivityContract.View> providesHomeActivityViewProvider;
+
+  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+
+  private ev8<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
+
+  private ev8<SharedPreferenceRepositoryImpl>
+      sharedPreferenceRepositoryImplProvider;
+
+  private ev8<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
+
+  private ev8<e98> exposeGsonProvider;
+
+  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+
+  private ev8<b69> exposeRetrofitProvider;
+
+  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+
+  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+
+  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+
+  private ev8<SessionDataSource> provideDiskSessionDataSourceProvider;
+
+  private ev8<SessionDataSource> provideCloudSessionDataSourceProvider;
+
+  private ev8<SessionRepositoryImpl> sessionRepositoryImplProvider;
+
+  private ev8<SessionRepository> provideSessionRepositoryImplProvider;
+
+  private final ApplicationComponent applicationComponent;
+
+  private DaggerHomeActivityComponent(
+      HomeActivityViewModule homeActivityViewModuleParam,
+      AccountModule accountModuleParam,
+      SharedPreferenceModule sharedPreferenceModuleParam,
+      SessionModule sessionModuleParam,
+      ApplicationComponent applicationComponentParam) {
+    // The field is stored for the get methods. initialize works from the parameter, so the two
+    // steps do not depend on each other's order.
+    this.applicationComponent = applicationComponentParam;
+    initialize(homeActivityViewModuleParam, accountModuleParam, sharedPreferenceModuleParam, sessionModuleParam, applicationComponentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private ClearExpiredDiskSessions getClearExpiredDiskSessions() {
+    ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
+    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
+    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    return new ClearExpiredDiskSessions(threadExecutor, postExecutionThread, provideUserAccountRepositoryProvider.get());
+  }
+
+  private IsContainSharedPrefVal getIsContainSharedPrefVal() {
+    ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
+    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
+    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    return new IsContainSharedPrefVal(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
+  }
+
+  /**
+   * Unlike the other shared-preference use cases, ReadStringSharedPref takes the repository as its
+   * first argument, ahead of the executors. It is read into a local first to keep that order
+   * clear.
+   */
+  private ReadStringSharedPref getReadStringSharedPref() {
+    SharedPreferenceRepository repository = provideSharedPreferenceRepositoryProvider.get();
+    ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
+    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
+    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    return new ReadStringSharedPref(repository, threadExecutor, postExecutionThread);
+  }
+
+  private ReadBooleanSharedPref getReadBooleanSharedPref() {
+    ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
+    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
+    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    return new ReadBooleanSharedPref(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
+  }
+
+  private RemoveSharedPrefVal getRemoveSharedPrefVal() {
+    ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
+    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
+    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    return new RemoveSharedPrefVal(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
+  }
+
+  private WriteBooleanSharedPref getWriteBooleanSharedPref() {
+    ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
+    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
+    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    return new WriteBooleanSharedPref(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
+  }
+
+  private UpdateFCMRegisteredToken getUpdateFCMRegisteredToken() {
+    ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
+    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
+    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    return new UpdateFCMRegisteredToken(threadExecutor, postExecutionThread, provideSessionRepositoryImplProvider.get());
+  }
+
+  /**
+   * Each call builds a new presenter and a new instance of every use case. Only the view and the
+   * repositories come from provider fields. One inject call yields exactly one presenter.
+   */
+  private HomeActivityPresenter getHomeActivityPresenter() {
+    HomeActivityContract.View view = providesHomeActivityViewProvider.get();
+    ClearExpiredDiskSessions clearExpiredDiskSessions = getClearExpiredDiskSessions();
+    IsContainSharedPrefVal isContainSharedPrefVal = getIsContainSharedPrefVal();
+    ReadStringSharedPref readStringSharedPref = getReadStringSharedPref();
+    ReadBooleanSharedPref readBooleanSharedPref = getReadBooleanSharedPref();
+    RemoveSharedPrefVal removeSharedPrefVal = getRemoveSharedPrefVal();
+    WriteBooleanSharedPref writeBooleanSharedPref = getWriteBooleanSharedPref();
+    UpdateFCMRegisteredToken updateFCMRegisteredToken = getUpdateFCMRegisteredToken();
+    ImageLoadingHelper imageLoadingHelper = applicationComponent.exposeImageLoadingHelper();
+    xi8.c(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
+    // Gson is read from the application component directly here rather than through
+    // exposeGsonProvider. Both paths call the same exposeGson method.
+    e98 gson = applicationComponent.exposeGson();
+    xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    // The constructor arguments are positional, so their order must match HomeActivityPresenter's
+    // constructor. injectHomeActivityPresenter then runs on the finished instance.
+    return injectHomeActivityPresenter(HomeActivityPresenter_Factory.newInstance(view, clearExpiredDiskSessions, isContainSharedPrefVal, readStringSharedPref, readBooleanSharedPref, removeSharedPrefVal, writeBooleanSharedPref, updateFCMRegisteredToken, imageLoadingHelper, gson));
+  }
+
+  /**
+   * The assignment order here is load-bearing. Each create call receives the current value of
+   * earlier provider fields, so a provider must be assigned before any line that passes it on.
+   * Moving a line above the one that sets its input would hand it a null field.
+   */
+  private void initialize(final HomeActivityViewModule homeActivityViewModuleParam,
+      final AccountModule accountModuleParam,
+      final SharedPreferenceModule sharedPreferenceModuleParam,
+      final SessionModule sessionModuleParam, final ApplicationComponent applicationComponentParam) {
+    this.providesHomeActivityViewProvider = wi8.a(HomeActivityViewModule_ProvidesHomeActivityViewFactory.create(homeActivityViewModuleParam));
+    this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
+    this.provideDiskSharedPrefDataSourceProvider = SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory.create(sharedPreferenceModuleParam, exposeSharedPreferencesHelperProvider);
+    this.sharedPreferenceRepositoryImplProvider = SharedPreferenceRepositoryImpl_Factory.create(provideDiskSharedPrefDataSourceProvider);
+    this.provideSharedPreferenceRepositoryProvider = wi8.a(SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(sharedPreferenceModuleParam, sharedPreferenceRepositoryImplProvider));
+    this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(applicationComponentParam);
+    // The disk account source shares the SharedPreferencesHelper and Gson providers with the disk
+    // session source set up below. Both read the same application-level objects.
+    this.provideDiskUserAccountDataSourceProvider = AccountModule_ProvideDiskUserAccountDataSourceFactory.create(accountModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
+    this.exposeRetrofitProvider = new co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(applicationComponentParam);
+    // The cloud account and cloud session sources both take exposeRetrofitProvider, so they are
+    // built from the same application-level value.
+    this.provideCloudUserAccountDataSourceProvider = AccountModule_ProvideCloudUserAccountDataSourceFactory.create(accountModuleParam, exposeRetrofitProvider);
+    this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
+    // Use cases read this field through get(), never accountRepositoryImplProvider, so the wi8.a
+    // wrapping applies to every account repository they receive.
+    this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
+    this.provideDiskSessionDataSourceProvider = SessionModule_ProvideDiskSessionDataSourceFactory.create(sessionModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
+    this.provideCloudSessionDataSourceProvider = SessionModule_ProvideCloudSessionDataSourceFactory.create(sessionModuleParam, exposeRetrofitProvider);
+    this.sessionRepositoryImplProvider = SessionRepositoryImpl_Factory.create(provideDiskSessionDataSourceProvider, provideCloudSessionDataSourceProvider);
+    // The session repository follows the same disk-plus-cloud pattern as the account repository.
+    // UpdateFCMRegisteredToken is the only use case here that reads it.
+    this.provideSessionRepositoryImplProvider = wi8.a(SessionModule_ProvideSessionRepositoryImplFactory.create(sessionModuleParam, sessionRepositoryImplProvider));
+  }
+
+  /**
+   * HomeActivity receives its presenter by field injection, so inject must run before the activity
+   * reads that presenter.
+   */
+  private HomeActivity injectHomeActivity(HomeActivity instance) {
+    HomeActivity_MembersInjector.injectMPresenter(instance, getHomeActivityPresenter());
+    return instance;
+  }
+
+  private HomeActivityPresenter injectHomeActivityPresenter(HomeActivityPresenter instance) {
+    // This runs only after the constructor has returned, so the presenter is fully built when
+    // setup listeners are injected.
+    HomeActivityPresenter_MembersInjector.injectSetupListeners(instance);
+    return instance;
+  }
+
+  @Override
+  public void inject(HomeActivity activity) {
+    injectHomeActivity(activity);
+  }
+
+  public static final class Builder {
+    private HomeActivityViewModule homeActivityViewModule;
+
+    private SharedPreferenceModule sharedPreferenceModule;
+
+    private AccountModule accountModule;
+
+    private SessionModule sessionModule;
+
+    private ApplicationComponent applicationComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Each setter passes its argument to xi8.b before storing it. A later call to the same setter
+     * replaces the earlier value.
+     */
+    public Builder homeActivityViewModule(HomeActivityViewModule homeActivityViewModule) {
+      xi8.b(homeActivityViewModule);
+      this.homeActivityViewModule = homeActivityViewModule;
+      return this;
+    }
+
+    public Builder sharedPreferenceModule(SharedPreferenceModule sharedPreferenceModule) {
+      xi8.b(sharedPreferenceModule);
+      this.sharedPreferenceModule = sharedPreferenceModule;
+      return this;
+    }
+
+    public Builder accountModule(AccountModule accountModule) {
+      xi8.b(accountModule);
+      this.accountModule = accountModule;
+      return this;
+    }
+
+    public Builder sessionModule(SessionModule sessionModule) {
+      xi8.b(sessionModule);
+      this.sessionModule = sessionModule;
+      return this;
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      xi8.b(applicationComponent);
+      this.applicationComponent = applicationComponent;
+      return this;
+    }
+
+    /**
+     * homeActivityViewModule and applicationComponent have no default and are passed to xi8.a
+     * together with their class. The other three modules fall back to new instances built with
+     * their no-argument constructors when left unset.
+     */
+    public HomeActivityComponent build() {
+      xi8.a(homeActivityViewModule, HomeActivityViewModule.class);
+      if (sharedPreferenceModule == null) {
+        this.sharedPreferenceModule = new SharedPreferenceModule();
+      }
+      if (accountModule == null) {
+        this.accountModule = new AccountModule();
+      }
+      if (sessionModule == null) {
+        this.sessionModule = new SessionModule();
+      }
+      xi8.a(applicationComponent, ApplicationComponent.class);
+      // The constructor takes accountModule before sharedPreferenceModule, which differs from the
+      // order of the builder fields. Keep the argument order matched to the constructor.
+      return new DaggerHomeActivityComponent(homeActivityViewModule, accountModule, sharedPreferenceModule, sessionModule, applicationComponent);
+    }
+  }
+
+  /**
+   * This adapter calls exposeSharedPreferencesHelper on every get() and keeps nothing between
+   * calls. Each call therefore reflects whatever the application component returns at that moment.
+   */
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+    private final ApplicationComponent applicationComponent;
+
+    public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public SharedPreferencesHelper get() {
+      SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
+      xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+      return helper;
+    }
+  }
+
+  /**
+   * Like the other adapters, this one calls exposeGson anew on each get() and keeps only the
+   * component reference.
+   */
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+    private final ApplicationComponent applicationComponent;
+
+    public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public e98 get() {
+      e98 gson = applicationComponent.exposeGson();
+      xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  /**
+   * This adapter calls exposeRetrofit on every get(), so both cloud data sources read it through
+   * the same path.
+   */
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+    private final ApplicationComponent applicationComponent;
+
+    public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public b69 get() {
+      b69 retrofit = applicationComponent.exposeRetrofit();
+      xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+      return retrofit;
+    }
+  }
+}

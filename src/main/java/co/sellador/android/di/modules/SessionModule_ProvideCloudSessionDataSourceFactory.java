@@ -1,0 +1,38 @@
+package co.sellador.android.di.modules;
+
+import co.sellador.android.data_layer.source.session.SessionDataSource;
+
+import unnamed.Preconditions;
+import unnamed.Provider;
+import unnamed.Retrofit;
+
+/**
+ * Builds the remote session data source from Retrofit on every get() call. No instance is cached,
+ * so any reuse depends on whatever wraps this provider.
+ */
+public final class SessionModule_ProvideCloudSessionDataSourceFactory implements Provider {
+  private final SessionModule module;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public SessionModule_ProvideCloudSessionDataSourceFactory(SessionModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SessionDataSource get() {
+    return provideCloudSessionDataSource(module, retrofitProvider.get());
+  }
+
+  public static SessionModule_ProvideCloudSessionDataSourceFactory create(SessionModule module, Provider<Retrofit> retrofitProvider) {
+    return new SessionModule_ProvideCloudSessionDataSourceFactory(module, retrofitProvider);
+  }
+
+  public static SessionDataSource provideCloudSessionDataSource(SessionModule instance, Retrofit retrofit) {
+    SessionDataSource source = instance.provideCloudSessionDataSource(retrofit);
+    // If the module returns null, this throws with the message shown instead of passing null on to
+    // a consumer.
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
+    return source;
+  }
+}

@@ -1,0 +1,32 @@
+package co.sellador.android.di.modules;
+
+import co.sellador.android.data_layer.source.Local;
+import co.sellador.android.data_layer.source.Remote;
+import co.sellador.android.data_layer.source.sticker.StickerDataSource;
+import co.sellador.android.data_layer.source.sticker.StickerRepositoryImpl;
+import co.sellador.android.data_layer.source.sticker.local.DiskStickerDataSource;
+import co.sellador.android.data_layer.source.sticker.remote.CloudStickerDataSource;
+import co.sellador.android.di.PerActivity;
+import co.sellador.android.domain_layer.repository.StickerRepository;
+import co.sellador.android.utils.SharedPreferencesHelper;
+
+import unnamed.b69;
+import unnamed.e98;
+
+public class StickerModule {
+
+    @Remote
+    public StickerDataSource provideCloudStickerDataSource(b69 retrofit) {
+        return new CloudStickerDataSource(retrofit);
+    }
+
+    @Local
+    public StickerDataSource provideDiskStickerDataSource(SharedPreferencesHelper preferencesHelper, e98 gson) {
+        return new DiskStickerDataSource(preferencesHelper, gson);
+    }
+
+    @PerActivity
+    public StickerRepository provideStickerRepository(StickerRepositoryImpl stickerRepository) {
+        return stickerRepository;
+    }
+}

@@ -1,0 +1,60 @@
+package co.sellador.android.domain_layer.interactor.drawing;
+
+import co.sellador.android.domain_layer.executor.PostExecutionThread;
+import co.sellador.android.domain_layer.executor.ThreadExecutor;
+import co.sellador.android.domain_layer.repository.DrawingRepository;
+
+import unnamed.ev8;
+
+/**
+ * Creates a new GetDrawingLikedUsers per get() from the three providers it holds. No instance is
+ * kept between calls.
+ */
+public final class GetDrawingLikedUsers_Factory implements ev8 {
+  private final ev8<ThreadExecutor> threadExecutorProvider;
+
+  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+
+  private final ev8<DrawingRepository> mDrawingRepositoryProvider;
+
+  public GetDrawingLikedUsers_Factory(
+      ev8<ThreadExecutor> threadExecutorProvider,
+      ev8<PostExecutionThread> postExecutionThreadProvider,
+      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.mDrawingRepositoryProvider = mDrawingRepositoryProvider;
+  }
+
+  /**
+   * The providers are queried on every call. Two use cases share dependencies only if the
+   * providers return the same objects.
+   */
+  @Override
+  public GetDrawingLikedUsers get() {
+    return newInstance(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        mDrawingRepositoryProvider.get());
+  }
+
+  public static GetDrawingLikedUsers_Factory create(
+      ev8<ThreadExecutor> threadExecutorProvider,
+      ev8<PostExecutionThread> postExecutionThreadProvider,
+      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+    return new GetDrawingLikedUsers_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, mDrawingRepositoryProvider);
+  }
+
+  /**
+   * Direct construction with resolved dependencies. The order is executor, post-execution thread,
+   * repository, the same as the use case constructor.
+   */
+  public static GetDrawingLikedUsers newInstance(
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread,
+      DrawingRepository drawingRepository) {
+    return new GetDrawingLikedUsers(threadExecutor, postExecutionThread, drawingRepository);
+  }
+}

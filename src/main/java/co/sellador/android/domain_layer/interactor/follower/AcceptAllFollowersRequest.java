@@ -1,0 +1,38 @@
+package co.sellador.android.domain_layer.interactor.follower;
+
+import co.sellador.android.domain_layer.executor.PostExecutionThread;
+import co.sellador.android.domain_layer.executor.ThreadExecutor;
+import co.sellador.android.domain_layer.interactor.UseCase;
+import co.sellador.android.domain_layer.repository.FollowerRepository;
+
+import unnamed.a69;
+import unnamed.bk8;
+import unnamed.d19;
+
+/**
+ * This class is an implementation of {@link UseCase} that represents a use case for
+ * requesting to accept all followers request.
+ */
+public class AcceptAllFollowersRequest extends UseCase<a69<d19>, Void> {
+
+    /**
+     * Single repository used for the accept-all request; final after construction.
+     */
+    private final FollowerRepository mFollowRepository;
+
+    public AcceptAllFollowersRequest(ThreadExecutor threadExecutor,
+                                     PostExecutionThread postExecutionThread,
+                                     FollowerRepository mFollowRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.mFollowRepository = mFollowRepository;
+    }
+
+    /**
+     * The Void argument is never read, so callers may pass null. Each call builds a new request
+     * from the repository; this class holds no state that would stop a repeat.
+     */
+    @Override
+    public bk8<a69<d19>> buildUseCaseObservable(Void aVoid) {
+        return this.mFollowRepository.acceptAllFollowersRequest();
+    }
+}

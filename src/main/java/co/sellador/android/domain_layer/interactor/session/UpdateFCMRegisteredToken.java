@@ -1,0 +1,35 @@
+package co.sellador.android.domain_layer.interactor.session;
+
+import co.sellador.android.domain_layer.executor.PostExecutionThread;
+import co.sellador.android.domain_layer.executor.ThreadExecutor;
+import co.sellador.android.domain_layer.interactor.UseCase;
+import co.sellador.android.domain_layer.repository.SessionRepository;
+import co.sellador.android.model.http.request.UpdateSessionReqBody;
+
+import unnamed.a69;
+import unnamed.bk8;
+import unnamed.d19;
+
+/**
+ * Use case that sends a whole UpdateSessionReqBody through the repository's updateSessionRequest;
+ * the token is whatever that body carries.
+ */
+public class UpdateFCMRegisteredToken
+    extends UseCase<a69<d19>, UpdateSessionReqBody> {
+
+  private final SessionRepository mSessionRepository;
+
+  public UpdateFCMRegisteredToken(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+      SessionRepository mSessionRepository) {
+    super(threadExecutor, postExecutionThread);
+    this.mSessionRepository = mSessionRepository;
+  }
+
+  @Override
+  public bk8<a69<d19>> buildUseCaseObservable(
+      UpdateSessionReqBody params) {
+    // params passes straight through with no check in this class, so a null body reaches the
+    // repository unchanged.
+    return mSessionRepository.updateSessionRequest(params);
+  }
+}

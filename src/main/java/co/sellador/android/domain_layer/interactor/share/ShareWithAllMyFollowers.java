@@ -1,0 +1,33 @@
+package co.sellador.android.domain_layer.interactor.share;
+
+import co.sellador.android.data_layer.api.request.ShareRequestBody;
+import co.sellador.android.domain_layer.executor.PostExecutionThread;
+import co.sellador.android.domain_layer.executor.ThreadExecutor;
+import co.sellador.android.domain_layer.interactor.UseCase;
+import co.sellador.android.domain_layer.repository.ShareRepository;
+
+import unnamed.a69;
+import unnamed.bk8;
+import unnamed.d19;
+
+/**
+ * Use case that forwards a ShareRequestBody to the share repository's sharePhotoWithAllFollowers
+ * call and emits its result.
+ */
+public class ShareWithAllMyFollowers
+    extends UseCase<a69<d19>, ShareRequestBody> {
+
+  private final ShareRepository mShareRepository;
+
+  public ShareWithAllMyFollowers(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, ShareRepository mShareRepository) {
+    super(threadExecutor, postExecutionThread);
+    this.mShareRepository = mShareRepository;
+  }
+
+  @Override public bk8<a69<d19>> buildUseCaseObservable(
+      ShareRequestBody params) {
+    // params is forwarded unchanged, with no null check in this class.
+    return mShareRepository.sharePhotoWithAllFollowers(params);
+  }
+}

@@ -1,0 +1,30 @@
+package co.sellador.android.domain_layer.interactor.story;
+
+import co.sellador.android.domain_layer.executor.PostExecutionThread;
+import co.sellador.android.domain_layer.executor.ThreadExecutor;
+import co.sellador.android.domain_layer.interactor.UseCase;
+import co.sellador.android.domain_layer.repository.StoryRepository;
+
+import unnamed.a69;
+import unnamed.bk8;
+import unnamed.d19;
+
+/**
+ * Use case that deletes a whole story. The story is identified by the string given as params.
+ */
+public class DeleteStoryRequestUseCase extends UseCase<a69<d19>, String> {
+
+    private final StoryRepository mStoryRepository;
+
+    public DeleteStoryRequestUseCase(ThreadExecutor threadExecutor,
+                                     PostExecutionThread postExecutionThread, StoryRepository mStoryRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.mStoryRepository = mStoryRepository;
+    }
+
+    @Override
+    public bk8<a69<d19>> buildUseCaseObservable(String params) {
+        // The string is forwarded unchanged, with no null or empty check here.
+        return mStoryRepository.deleteStoryRequest(params);
+    }
+}

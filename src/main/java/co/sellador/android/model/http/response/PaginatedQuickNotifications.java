@@ -1,0 +1,61 @@
+package co.sellador.android.model.http.response;
+
+import android.text.TextUtils;
+
+import co.sellador.android.model.QuickNotification;
+
+public class PaginatedQuickNotifications {
+
+    private QuickNotification[] quickNotifications;
+
+    private int total_items;
+
+    private int total_pages;
+
+    public int getTotal_items() {
+        return total_items;
+    }
+
+    public int getTotal_pages() {
+        return total_pages;
+    }
+
+    /**
+     * Returns the stored array itself, which is null until setQuickNotifications runs.
+     */
+    public QuickNotification[] getQuickNotifications() {
+        return quickNotifications;
+    }
+
+    public void setTotal_items(String value) {
+        // Null or empty input keeps the current value, which is 0 if never set.
+        if (TextUtils.isEmpty(value)) {
+            return;
+        }
+
+        // "3" gives 3. "3.5", or a value past the int range, prints the trace and leaves the field
+        // unchanged.
+        try {
+            this.total_items = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setTotal_pages(String value) {
+        // The same rules apply here. Empty input keeps the value, and bad input only prints the
+        // trace.
+        if (TextUtils.isEmpty(value)) {
+            return;
+        }
+        try {
+            this.total_pages = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setQuickNotifications(QuickNotification[] quickNotifications) {
+        this.quickNotifications = quickNotifications;
+    }
+}

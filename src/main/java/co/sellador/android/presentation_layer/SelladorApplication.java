@@ -1,0 +1,173 @@
+package co.sellador.android.presentation_layer;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.location.Location;
+import android.os.Build;
+
+import androidx.multidex.MultiDexApplication;
+
+import co.sellador.android.R;
+import co.sellador.android.di.components.ApplicationComponent;
+import co.sellador.android.di.components.DaggerApplicationComponent;
+import co.sellador.android.di.modules.ApplicationModule;
+import co.sellador.android.utils.LocaleManager;
+import co.sellador.android.utils.Utils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.FirebaseInit;
+import unnamed.CrashReporter;
+import unnamed.ViewConfig;
+import unnamed.TokenTask;
+import unnamed.RemoteConfig;
+import unnamed.Engine;
+import unnamed.ClientOptions;
+import unnamed.Logger;
+
+/**
+ * Application object: builds the DI component, sets up crash reporting, remote config and
+ * analytics, and holds app-wide state such as the last location and the top window inset.
+ */
+public class SelladorApplication extends MultiDexApplication {
+
+    private static final String TAG = "SelladorApplication";
+    private ApplicationComponent applicationComponent;
+    private Location mCurrentLocation;
+    private RemoteConfig mFirebaseRemoteConfig;
+    private static FirebaseAnalytics mFirebaseAnalytics;
+
+    public static LocaleManager localeManager;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // localeManager is published here, before any activity's attachBaseContext reads it; the
+        // base context is swapped for one carrying the stored language.
+        LocaleManager manager = new LocaleManager(base);
+        localeManager = manager;
+        super.attachBaseContext(
+                manager.setNewLocale(base, manager.getLanguage())
+        );
+    }
+
+    public ApplicationComponent getApplicationComponent() {
+        return applicationComponent;
+    }
+
+    private void initializeApplicationComponent() {
+        applicationComponent = DaggerApplicationComponent.builder()
+                .applicationModule(new ApplicationModule(getApplicationContext())).build();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // A system configuration change can reset the locale, so the app's chosen one is applied
+        // again.
+        localeManager.setLocale(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The DI component comes first so it exists before anything else runs. Analytics is
+        // assigned only at the end of this sequence, so getFirebaseAnalytics() is null until then.
+        initializeApplicationComponent();
+        setFirebaseCrashlytics();
+        setFirebaseRemoteConfig();
+        SelladorApplication.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        ClientOptions.Builder optionsBuilder = new ClientOptions.Builder();
+        optionsBuilder.setApiKey("");
+        optionsBuilder.setTimeout(0);
+        optionsBuilder.setRetries(0);
+        Engine.init(optionsBuilder.build());
+        Engine.setListener(this, tracker -> {
+
+        });
+        ViewConfig.Builder configBuilder = ViewConfig.builder(this);
+        configBuilder.setMode(1);
+        configBuilder.setPriority(1);
+        Logger.install(this, configBuilder.setDefaults().setEnabled(true).build());
+    }
+
+    public RemoteConfig getFireBaseRemoteConfig() {
+
+        // Only null before onCreate has set it up; each call to setFirebaseRemoteConfig also
+        // starts a new fetch.
+        if (mFirebaseRemoteConfig == null) {
+            setFirebaseRemoteConfig();
+        }
+
+        return mFirebaseRemoteConfig;
+    }
+
+    public Location getCurrentLocation() {
+        return mCurrentLocation;
+    }
+
+    public void setCurrentLocation(Location mCurrentLocation) {
+        this.mCurrentLocation = mCurrentLocation;
+    }
+
+    public static FirebaseAnalytics getFirebaseAnalytics() {
+        return mFirebaseAnalytics;
+    }
+
+    public void setFirebaseAnalyticsUserID(String selladorUserID) {
+        // Needs onCreate to have assigned mFirebaseAnalytics first, or this throws a
+        // NullPointerException.
+        mFirebaseAnalytics.setUserId(selladorUserID);
+    }
+
+    private void onRemoteConfigFetched(TokenTask task) {
+        // On a failed fetch, the defaults or the values activated earlier stay in effect.
+        if (task.isSuccessful()) {
+            // Once the config is successfully fetched it must be activated before newly fetched
+            // values are returned.
+            mFirebaseRemoteConfig.activate();
+        }
+    }
+
+    public void setFirebaseCrashlytics() {
+        // This and setFirebaseRemoteConfig both initialise first, so either can run on its own.
+        FirebaseInit.initialize(this);
+        CrashReporter crashReporter = CrashReporter.getInstance();
+        crashReporter.setCrashlyticsCollectionEnabled(true);
+        crashReporter.setCustomKey("Locale", Locale.getDefault().toString());
+        crashReporter.setUserId(Utils.getDeviceID(getApplicationContext()));
+        crashReporter.setCustomKey("OS", Build.VERSION.RELEASE);
+        crashReporter.setCustomKey("Phone-Model", Build.MODEL);
+        crashReporter.setCustomKey("Phone-Manufacturer", Build.MANUFACTURER);
+        crashReporter.setCustomKey("Phone-Brand", Build.BRAND);
+    }
+
+    private void setFirebaseRemoteConfig() {
+
+        FirebaseInit.initialize(this);
+        mFirebaseRemoteConfig = RemoteConfig.getInstance();
+        // These resource defaults are returned until a fetched config is activated. The fetch
+        // below asks for values no older than 12 hours, i.e. TimeUnit gives 43200 seconds.
+        mFirebaseRemoteConfig.setDefaultsResource(R.xml.remote_config_defaults);
+
+        // Fetch with a cache expiration of 12 hours.
+        mFirebaseRemoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
+                .addOnCompleteListener(task -> onRemoteConfigFetched(task));
+    }
+
+    public int getSystemWindowInsetTop() {
+        return mSystemWindowInsetTop;
+    }
+
+    public void setSystemWindowInsetTop(int mSystemWindowInsetTop) {
+        this.mSystemWindowInsetTop = mSystemWindowInsetTop;
+    }
+
+    private int mSystemWindowInsetTop;
+
+
+    public boolean isHomeActivityIsAlive;
+}

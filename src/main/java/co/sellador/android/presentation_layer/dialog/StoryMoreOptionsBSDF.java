@@ -1,0 +1,132 @@
+package co.sellador.android.presentation_layer.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import co.sellador.android.R;
+import co.sellador.android.presentation_layer.BaseActivity;
+import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
+
+import unnamed.wc7;
+import unnamed.xc7;
+
+/**
+ * Options menu for one story. Share is always offered, plus exactly one of delete or report,
+ * chosen by isOwnStory.
+ */
+public class StoryMoreOptionsBSDF extends xc7 {
+
+    public static final String TAG = StoryMoreOptionsBSDF.class.getSimpleName();
+
+    private boolean isOwnStory;
+
+    private StoryMoreOptionsBSDFCallback mStoryMoreOptionsBSDFCallback;
+
+    private BaseActivity mBaseActivity;
+
+    /**
+     * Each action logs its analytics event first, then calls the callback while the dialog is
+     * still showing, then dismisses. The callback is set only through getInstance, so it must be
+     * non-null there.
+     */
+    private void shareStory(View view) {
+
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("story-more-options-dialog", "story-details", "button", "click", "story-share");
+
+        mStoryMoreOptionsBSDFCallback.onClickShareStory();
+
+        dismiss();
+
+    }
+
+    private void deleteStory(View view) {
+
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("story-more-options-dialog", "story-details", "button", "click", "story-delete");
+
+        mStoryMoreOptionsBSDFCallback.onClickDeleteStory();
+
+        dismiss();
+
+    }
+
+    /**
+     * Prefers the activity given to getInstance. Otherwise it falls back to the host activity,
+     * which must be a BaseActivity or the cast throws.
+     */
+    private BaseActivity getBaseActivity() {
+        if (mBaseActivity != null) {
+            return mBaseActivity;
+        }
+        return (BaseActivity) getActivity();
+    }
+
+    public static StoryMoreOptionsBSDF getInstance(BaseActivity baseActivity, boolean isOwnStory, StoryMoreOptionsBSDFCallback storyMoreOptionsBSDFCallback) {
+
+        StoryMoreOptionsBSDF storyMoreOptionsBSDF = new StoryMoreOptionsBSDF();
+
+        storyMoreOptionsBSDF.mBaseActivity = baseActivity;
+
+        storyMoreOptionsBSDF.isOwnStory = isOwnStory;
+
+        storyMoreOptionsBSDF.mStoryMoreOptionsBSDFCallback = storyMoreOptionsBSDFCallback;
+
+        return storyMoreOptionsBSDF;
+
+    }
+
+    private void reportStory(View view) {
+
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("story-more-options-dialog", "story-details", "button", "click", "story-report");
+
+        mStoryMoreOptionsBSDFCallback.onClickReportStory();
+
+        dismiss();
+
+    }
+
+    public interface StoryMoreOptionsBSDFCallback {
+
+        public void onClickShareStory();
+
+        public void onClickDeleteStory();
+
+        public void onClickReportStory();
+
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_story_more_options, null);
+
+        LinearLayout shareUserStoryLayout = (LinearLayout) view.findViewById(R.id.share_user_story_layout);
+        LinearLayout deleteUserStoryLayout = (LinearLayout) view.findViewById(R.id.delete_user_story_layout);
+        LinearLayout reportUserStoryLayout = (LinearLayout) view.findViewById(R.id.report_user_story_layout);
+
+        // Own stories can be deleted but not reported; other people's stories are the reverse.
+        if (isOwnStory) {
+            deleteUserStoryLayout.setVisibility(View.VISIBLE);
+            reportUserStoryLayout.setVisibility(View.GONE);
+        } else {
+            deleteUserStoryLayout.setVisibility(View.GONE);
+            reportUserStoryLayout.setVisibility(View.VISIBLE);
+        }
+
+
+        shareUserStoryLayout.setOnClickListener(this::shareStory);
+        deleteUserStoryLayout.setOnClickListener(this::deleteStory);
+        reportUserStoryLayout.setOnClickListener(this::reportStory);
+        dialog.setContentView(view);
+        if (dialog.getWindow() != null) {
+            // A transparent window background means only the inflated layout's own background is
+            // drawn.
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        return dialog;
+    }
+}

@@ -1,0 +1,97 @@
+package co.sellador.android.presentation_layer.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import co.sellador.android.R;
+import co.sellador.android.presentation_layer.BaseActivity;
+import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
+import co.sellador.android.presentation_layer.home.HomeActivity;
+
+import unnamed.wc7;
+import unnamed.xc7;
+
+public class UserFeedHideConfirmBSDF extends xc7 {
+
+    public static final String TAG = UserFeedHideConfirmBSDF.class.getSimpleName();
+
+    private UserFeedMoreOptionCallback mUserFeedMoreOptionCallback;
+
+    private BaseActivity mBaseActivity;
+
+    /**
+     * Needs a non-null callback from getInstance. Hiding is reported before the dialog closes.
+     */
+    private void onHideFeedClicked(View view) {
+
+        mUserFeedMoreOptionCallback.onClickHideFeed();
+
+        dismiss();
+
+    }
+
+    private BaseActivity getBaseActivity() {
+        if (mBaseActivity != null) {
+            return mBaseActivity;
+        }
+        return (BaseActivity) getActivity();
+    }
+
+    public static UserFeedHideConfirmBSDF getInstance(BaseActivity baseActivity, UserFeedMoreOptionCallback userFeedMoreOptionCallback) {
+
+        UserFeedHideConfirmBSDF userFeedHideConfirmBSDF = new UserFeedHideConfirmBSDF();
+
+        userFeedHideConfirmBSDF.mBaseActivity = baseActivity;
+
+        userFeedHideConfirmBSDF.mUserFeedMoreOptionCallback = userFeedMoreOptionCallback;
+
+        return userFeedHideConfirmBSDF;
+
+    }
+
+    /**
+     * Cancelling reports onScreenViewDismissed before the base handling runs. The hide button
+     * closes through dismiss() instead of cancel.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        mUserFeedMoreOptionCallback.onScreenViewDismissed();
+        super.onCancel(dialog);
+    }
+
+    public interface UserFeedMoreOptionCallback {
+
+        public void onClickHideFeed();
+
+        public void onScreenViewDismissed();
+
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+
+        View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_user_feed_more_option, null);
+
+        LinearLayout hideUserFeedLayout = (LinearLayout) view.findViewById(R.id.hide_user_feed_layout);
+
+        hideUserFeedLayout.setOnClickListener(this::onHideFeedClicked);
+
+        dialog.setContentView(view);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        // The screen view is logged each time the dialog is built, including any rebuild, after
+        // the content is set.
+        GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), "user-feed-hide-confirm-bottom-sheet", HomeActivity.class.getSimpleName());
+
+        return dialog;
+
+    }
+}

@@ -1,0 +1,31 @@
+package co.sellador.android.presentation_layer.edit_own_profile.email.enter_passcode;
+
+import unnamed.ev8;
+import unnamed.vi8;
+
+/**
+ * Assigns the presenter directly to the field, so mPresenter must stay public and non-final in the
+ * fragment.
+ */
+public final class EditEmailPassCodeFragment_MembersInjector implements vi8<EditEmailPassCodeFragment> {
+    private final ev8<EditEmailPassCodePresenter> mPresenterProvider;
+
+    public EditEmailPassCodeFragment_MembersInjector(ev8<EditEmailPassCodePresenter> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static vi8<EditEmailPassCodeFragment> create(ev8<EditEmailPassCodePresenter> presenterProvider) {
+        return new EditEmailPassCodeFragment_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(EditEmailPassCodeFragment instance) {
+        // Runs when the component's inject() is called, before super.onActivityCreated in the
+        // fragment.
+        injectMPresenter(instance, mPresenterProvider.get());
+    }
+
+    public static void injectMPresenter(EditEmailPassCodeFragment instance, EditEmailPassCodePresenter presenter) {
+        instance.mPresenter = presenter;
+    }
+}

@@ -1,0 +1,28 @@
+package co.sellador.android.presentation_layer.photo.upload;
+
+import unnamed.ev8;
+import unnamed.xi8;
+
+public final class UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory implements ev8 {
+  private final UploadPhotoViewModule module;
+
+  public UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory(UploadPhotoViewModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UploadPhotoContract.View get() {
+    return provideUploadPostPhotoView(module);
+  }
+
+  public static UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory create(
+      UploadPhotoViewModule module) {
+    return new UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory(module);
+  }
+
+  public static UploadPhotoContract.View provideUploadPostPhotoView(UploadPhotoViewModule module) {
+    UploadPhotoContract.View view = module.provideUploadPostPhotoView();
+    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    return view;
+  }
+}

@@ -1,0 +1,24 @@
+package co.sellador.android.presentation_layer.search.result.place;
+
+import unnamed.vi8;
+
+/**
+ * Calls setupListeners on a presenter that is already built. The factory calls the static
+ * injectSetupListeners directly rather than going through an instance.
+ */
+public final class SearchPlaceResultPresenter_MembersInjector
+    implements vi8<SearchPlaceResultPresenter> {
+
+  @Override
+  public void injectMembers(SearchPlaceResultPresenter instance) {
+    injectSetupListeners(instance);
+  }
+
+  public static vi8<SearchPlaceResultPresenter> create() {
+    return new SearchPlaceResultPresenter_MembersInjector();
+  }
+
+  public static void injectSetupListeners(SearchPlaceResultPresenter instance) {
+    instance.setupListeners();
+  }
+}

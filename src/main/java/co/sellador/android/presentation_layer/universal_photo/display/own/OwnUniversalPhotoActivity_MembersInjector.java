@@ -1,0 +1,35 @@
+package co.sellador.android.presentation_layer.universal_photo.display.own;
+
+import unnamed.ev8;
+import unnamed.vi8;
+
+/**
+ * Assigns the activity's mPresenter field from the provider; the field must stay non-private for
+ * injectMPresenter to set it.
+ */
+public final class OwnUniversalPhotoActivity_MembersInjector
+        implements vi8<OwnUniversalPhotoActivity> {
+    private final ev8<OwnUniversalPhotoPresenter> mPresenterProvider;
+
+    public OwnUniversalPhotoActivity_MembersInjector(
+            ev8<OwnUniversalPhotoPresenter> mPresenterProvider) {
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static vi8<OwnUniversalPhotoActivity> create(
+            ev8<OwnUniversalPhotoPresenter> mPresenterProvider) {
+        return new OwnUniversalPhotoActivity_MembersInjector(mPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(OwnUniversalPhotoActivity instance) {
+        // The provider is asked again on every injection, so each activity gets whatever it
+        // returns at that moment.
+        injectMPresenter(instance, mPresenterProvider.get());
+    }
+
+    public static void injectMPresenter(OwnUniversalPhotoActivity instance,
+                                        OwnUniversalPhotoPresenter mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

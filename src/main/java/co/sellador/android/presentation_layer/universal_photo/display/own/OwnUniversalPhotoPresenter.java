@@ -1,0 +1,179 @@
+package co.sellador.android.presentation_layer.universal_photo.display.own;
+
+import co.sellador.android.data_layer.api.RetrofitException;
+import co.sellador.android.data_layer.api.response.APIError;
+import co.sellador.android.domain_layer.interactor.DefaultObserver;
+import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
+import co.sellador.android.domain_layer.interactor.photo.DeletePhotoUseCase;
+import co.sellador.android.domain_layer.interactor.photo.GetPhotoDetailsUseCase;
+import co.sellador.android.domain_layer.param.PhotoDetailsParam;
+import co.sellador.android.model.Photo;
+import co.sellador.android.model.User;
+import co.sellador.android.utils.ImageLoadingHelper;
+
+import java.io.IOException;
+
+import unnamed.a69;
+import unnamed.d19;
+import unnamed.e98;
+
+/**
+ * Loads the logged-in user, fetches photo details and deletes the photo for the own universal
+ * photo screen. All results go back through the view contract.
+ */
+public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Presenter {
+
+    private OwnUniversalPhotoContract.View mOwnUniversalPhotoView;
+    private final GetLoggedInUserDetails mGetLoggedInUserDetails;
+    private final GetPhotoDetailsUseCase mGetPhotoDetailsUseCase;
+    private final DeletePhotoUseCase mDeletePhotoUseCase;
+    private final ImageLoadingHelper mImageLoadingHelper;
+    private final e98 mGson;
+
+    @SuppressWarnings("unused")
+    public OwnUniversalPhotoPresenter(OwnUniversalPhotoContract.View ownUniversalPhotoView, GetLoggedInUserDetails getLoggedInUserDetails, GetPhotoDetailsUseCase getPhotoDetailsUseCase, DeletePhotoUseCase deletePhotoUseCase, ImageLoadingHelper imageLoadingHelper, e98 gson) {
+        mOwnUniversalPhotoView = ownUniversalPhotoView;
+        mGetLoggedInUserDetails = getLoggedInUserDetails;
+        mGetPhotoDetailsUseCase = getPhotoDetailsUseCase;
+        mDeletePhotoUseCase = deletePhotoUseCase;
+        mImageLoadingHelper = imageLoadingHelper;
+        mGson = gson;
+    }
+
+    /**
+     * Shows a toast with the parsed APIError message when the body can be read. Otherwise the
+     * toast uses the throwable's own message.
+     */
+    private void retrofitExceptionHandler(Throwable throwable) {
+        APIError apiError = null;
+        if (throwable instanceof RetrofitException) {
+            try {
+                RetrofitException http = (RetrofitException) throwable;
+                apiError = http.getErrorBodyAs(APIError.class);
+                if (http.getResponse() != null) http.getResponse().b();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        mOwnUniversalPhotoView.displayToastMessage(apiError != null ? apiError.getMessage() : throwable.getMessage());
+    }
+
+    @Override
+    public void deletePhotoRequest(String photoUuid) {
+        mDeletePhotoUseCase.execute(new ResponseBodyObserver() {
+            @Override
+            public void onError(Throwable e) {
+                retrofitExceptionHandler(e);
+            }
+
+            // Any value from b() other than 204 is reported as a failed delete.
+            @Override
+            public void onNext(a69<d19> responseBodyResponse) {
+                // 204 No Content means the photo was deleted
+                if (responseBodyResponse.b() == 204) {
+                    mOwnUniversalPhotoView.setPhotoSuccessfullyDeleted();
+                } else {
+                    mOwnUniversalPhotoView.deletePhotoRequestFail();
+                }
+            }
+        }, photoUuid);
+    }
+
+    @Override
+    public void getPhotoDetails(String photoUuid) {
+        mGetPhotoDetailsUseCase.execute(new ResponseBodyObserver() {
+
+            @Override
+            public void onError(Throwable e) {
+                retrofitExceptionHandler(e);
+            }
+
+            @Override
+            public void onNext(a69<d19> responseBodyResponse) {
+                d19 photoResponse = responseBodyResponse.a();
+
+                // Needs both f() and a non-null body. If the body cannot be parsed, the error is
+                // only printed and the view is not updated.
+                if (responseBodyResponse.f() && photoResponse != null) {
+                    try {
+                        Photo photo = mGson.j(photoResponse.s(), Photo.class);
+                        mOwnUniversalPhotoView.setPhotoDetails(photo);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    APIError apiError = null;
+                    // Only values from 400 to 499 build an APIError. A missing or unreadable body
+                    // gives an empty one, and any other value passes null.
+                    if (responseBodyResponse.b() >= 400 && responseBodyResponse.b() <= 499) {
+                        d19 errorBody = responseBodyResponse.d();
+                        if (errorBody != null) {
+                            try {
+                                apiError = mGson.j(errorBody.s(), APIError.class);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                apiError = new APIError();
+                            }
+                        } else {
+                            apiError = new APIError();
+                        }
+                    }
+
+                    mOwnUniversalPhotoView.displayUniversalPhotoNotFound(apiError);
+                }
+            }
+        }, new PhotoDetailsParam(mOwnUniversalPhotoView.isInternetAvailable(), photoUuid));
+    }
+
+    @Override
+    public void getUserInformation(boolean isInternetAvailable) {
+        mGetLoggedInUserDetails.execute(new UserObserver() {
+            @Override
+            public void onError(Throwable e) {
+                // Failures are only printed, so the view keeps whatever it last showed.
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(User loggedInUserDetails) {
+                mOwnUniversalPhotoView.setUserInformation(mImageLoadingHelper
+                        , loggedInUserDetails);
+            }
+        }, isInternetAvailable);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears the view and disposes all three use cases. The view is not usable afterwards, so
+        // this must be the last call.
+        mOwnUniversalPhotoView = null;
+        mGetLoggedInUserDetails.dispose();
+        mGetPhotoDetailsUseCase.dispose();
+        mDeletePhotoUseCase.dispose();
+    }
+
+    /**
+     * The members injector calls this right after construction. It registers the presenter on the
+     * view and starts the first user load, so the view must already exist.
+     */
+    public void setupListeners() {
+        mOwnUniversalPhotoView.setUpPresenter(this);
+        getUserInformation(mOwnUniversalPhotoView.isInternetAvailable());
+    }
+
+    /**
+     * Private constructors mean only anonymous subclasses inside this presenter can extend these.
+     * Being inner classes, each one holds the presenter.
+     */
+    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+        private ResponseBodyObserver() {}
+    }
+
+    public abstract class PhotoObserver extends DefaultObserver<Photo> {
+        private PhotoObserver() {}
+    }
+
+    public abstract class UserObserver extends DefaultObserver<User> {
+        private UserObserver() {}
+    }
+}

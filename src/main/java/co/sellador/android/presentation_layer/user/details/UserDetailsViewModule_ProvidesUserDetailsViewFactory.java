@@ -1,0 +1,31 @@
+package co.sellador.android.presentation_layer.user.details;
+
+import unnamed.ev8;
+import unnamed.xi8;
+
+public final class UserDetailsViewModule_ProvidesUserDetailsViewFactory implements ev8 {
+  private final UserDetailsViewModule module;
+
+  public UserDetailsViewModule_ProvidesUserDetailsViewFactory(UserDetailsViewModule module) {
+    this.module = module;
+  }
+
+  public static UserDetailsViewModule_ProvidesUserDetailsViewFactory create(UserDetailsViewModule module) {
+    return new UserDetailsViewModule_ProvidesUserDetailsViewFactory(module);
+  }
+
+  /**
+   * Static so a caller can get the view from a module without creating a factory. get() delegates
+   * here, so both paths go through the same xi8.c call.
+   */
+  public static UserDetailsContract.View providesUserDetailsView(UserDetailsViewModule instance) {
+    UserDetailsContract.View view = instance.providesUserDetailsView();
+    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    return view;
+  }
+
+  @Override
+  public UserDetailsContract.View get() {
+    return providesUserDetailsView(module);
+  }
+}
