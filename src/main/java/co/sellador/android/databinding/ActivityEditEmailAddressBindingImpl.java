@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityEditEmailAddressBindingImpl extends ActivityEditEmailAddressBinding  {
 

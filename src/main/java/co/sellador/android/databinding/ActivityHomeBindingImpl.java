@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the home screen's bottom navigation. Five inactive nav buttons send their clicks through
@@ -42,12 +42,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements co.s
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityHomeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the bindings array size. It must be larger than the highest slot in sViewsWithIds,
         // which is 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable objects are watched, which matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0

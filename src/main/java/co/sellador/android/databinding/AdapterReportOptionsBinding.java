@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the adapter_report_options layout. It exposes only its title view and declares no
@@ -32,12 +32,12 @@ public abstract class AdapterReportOptionsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component pass the default binding component to the two-step
     // versions below.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AdapterReportOptionsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class AdapterReportOptionsBinding extends ViewDataBinding {
   }
 
   public static AdapterReportOptionsBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables or expressions, so binding only clears the pending flag.
@@ -25,11 +25,11 @@ public class AdapterReportOptionsBindingImpl extends AdapterReportOptionsBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AdapterReportOptionsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdapterReportOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are used: the LinearLayout root at 0 and the title at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AdapterReportOptionsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterReportOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root view in slot 0 is the SwipeRefreshLayout, so allNotificationRefresh is also the root.
@@ -32,11 +32,11 @@ public class AllNotificationFragmentBindingImpl extends AllNotificationFragmentB
         sViewsWithIds.put(R.id.all_notification_recycler_view, 10);
     }
 
-    public AllNotificationFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AllNotificationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus ten views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AllNotificationFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllNotificationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The cancel button's clicks go to the listener's onClickBackArrow.
@@ -29,11 +29,11 @@ public class AllStoriesActivityBindingImpl extends AllStoriesActivityBinding imp
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AllStoriesActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AllStoriesActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root, cancelBtn and three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AllStoriesActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllStoriesActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.FrameLayout) bindings[4]

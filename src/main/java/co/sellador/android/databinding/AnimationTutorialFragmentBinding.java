@@ -10,7 +10,7 @@ import co.sellador.android.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the one id'd view of fragment_tutorial_animation, a Lottie animation view. The reference
@@ -30,7 +30,7 @@ public abstract class AnimationTutorialFragmentBinding extends ViewDataBinding {
    */
   public static AnimationTutorialFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class AnimationTutorialFragmentBinding extends ViewDataBinding {
    * Inflates without a parent, so the root has no container layout params until it is attached.
    */
   public static AnimationTutorialFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class AnimationTutorialFragmentBinding extends ViewDataBinding {
    * type.
    */
   public static AnimationTutorialFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

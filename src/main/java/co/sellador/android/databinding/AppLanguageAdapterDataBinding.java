@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for adapter_select_language. It exposes four id'd views, one of them typed only as
@@ -45,7 +45,7 @@ public abstract class AppLanguageAdapterDataBinding extends ViewDataBinding {
    */
   public static AppLanguageAdapterDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class AppLanguageAdapterDataBinding extends ViewDataBinding {
    * No parent is passed, so the row gets no container layout params at inflation.
    */
   public static AppLanguageAdapterDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class AppLanguageAdapterDataBinding extends ViewDataBinding {
    * result is cast.
    */
   public static AppLanguageAdapterDataBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding for adapter_blocked_user. All five view references are final and set once.
@@ -49,7 +49,7 @@ public abstract class BlockedUserAdapterBinding extends ViewDataBinding {
    */
   public static BlockedUserAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class BlockedUserAdapterBinding extends ViewDataBinding {
    * Inflates with no parent, so there are no container layout params until the row is attached.
    */
   public static BlockedUserAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class BlockedUserAdapterBinding extends ViewDataBinding {
    * The view must be the root of adapter_blocked_user, because the result is cast to this type.
    */
   public static BlockedUserAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

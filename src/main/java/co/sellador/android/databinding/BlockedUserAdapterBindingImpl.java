@@ -2,7 +2,7 @@ package co.sellador.android.databinding;
 
 import android.view.View;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class BlockedUserAdapterBindingImpl extends BlockedUserAdapterBinding  {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.blocked_users.BlockedUsersActivity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_blocked_users. Besides four view references it carries one variable, the
@@ -60,7 +60,7 @@ public abstract class BlockedUsersActivityBinding extends ViewDataBinding {
    */
   public static BlockedUsersActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class BlockedUsersActivityBinding extends ViewDataBinding {
    * No parent is given, so the root has no container layout params at inflation.
    */
   public static BlockedUsersActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class BlockedUsersActivityBinding extends ViewDataBinding {
    * The view must be the root of activity_blocked_users, since the result is cast to this type.
    */
   public static BlockedUsersActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

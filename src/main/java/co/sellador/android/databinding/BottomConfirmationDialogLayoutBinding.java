@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three id-bearing views of R.layout.bottom_confirmation_dialog_layout. The fields are
@@ -38,21 +38,21 @@ public abstract class BottomConfirmationDialogLayoutBinding extends ViewDataBind
    */
   public static BottomConfirmationDialogLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with a null parent and attachToRoot false, leaving the view detached.
    */
   public static BottomConfirmationDialogLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Attaches to a view already inflated from this layout; it does not inflate again.
    */
   public static BottomConfirmationDialogLayoutBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

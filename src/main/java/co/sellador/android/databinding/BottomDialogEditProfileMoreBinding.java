@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two option rows and their labels from R.layout.bottom_dialog_edit_profile_more. Each
@@ -46,19 +46,19 @@ public abstract class BottomDialogEditProfileMoreBinding extends ViewDataBinding
    */
   public static BottomDialogEditProfileMoreBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent, so the caller must add the returned root view itself.
    */
   public static BottomDialogEditProfileMoreBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomDialogEditProfileMoreBinding bind(View view) {
     // Binds an existing view tree from this layout rather than inflating a new one.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the finite and infinite distance rows of
@@ -51,7 +51,7 @@ public abstract class BottomDialogSelectLookAroundDistanceBinding extends ViewDa
    */
   public static BottomDialogSelectLookAroundDistanceBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,14 +59,14 @@ public abstract class BottomDialogSelectLookAroundDistanceBinding extends ViewDa
    */
   public static BottomDialogSelectLookAroundDistanceBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Wraps a view already inflated from this layout.
    */
   public static BottomDialogSelectLookAroundDistanceBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the title and the yes and no buttons of
@@ -40,7 +40,7 @@ public abstract class BottomDialogShareWithFollowersConfirmLayoutBinding extends
    */
   public static BottomDialogShareWithFollowersConfirmLayoutBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,14 +48,14 @@ public abstract class BottomDialogShareWithFollowersConfirmLayoutBinding extends
    */
   public static BottomDialogShareWithFollowersConfirmLayoutBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Binds an already inflated view of this layout instead of inflating a new one.
    */
   public static BottomDialogShareWithFollowersConfirmLayoutBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the bottom_sheet_camera_image_info layout. It exposes the three views that carry ids
@@ -42,7 +42,7 @@ public abstract class BottomSheetCameraImageInfoBinding extends ViewDataBinding 
    */
   public static BottomSheetCameraImageInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class BottomSheetCameraImageInfoBinding extends ViewDataBinding 
    * container.
    */
   public static BottomSheetCameraImageInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class BottomSheetCameraImageInfoBinding extends ViewDataBinding 
    * The view must come from this layout, since the result is cast to this type.
    */
   public static BottomSheetCameraImageInfoBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

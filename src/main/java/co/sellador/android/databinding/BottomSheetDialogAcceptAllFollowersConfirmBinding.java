@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for bottom_sheet_dialog_accept_all_followers_confirm. It holds the title text and OK
@@ -38,7 +38,7 @@ public abstract class BottomSheetDialogAcceptAllFollowersConfirmBinding extends 
    */
   public static BottomSheetDialogAcceptAllFollowersConfirmBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -47,7 +47,7 @@ public abstract class BottomSheetDialogAcceptAllFollowersConfirmBinding extends 
    */
   public static BottomSheetDialogAcceptAllFollowersConfirmBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class BottomSheetDialogAcceptAllFollowersConfirmBinding extends 
    * Only valid on a view inflated from this layout, because the result is cast to this type.
    */
   public static BottomSheetDialogAcceptAllFollowersConfirmBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for bottom_sheet_dialog_ads_rewarded_confirm. It exposes three text views, an image and
@@ -50,7 +50,7 @@ public abstract class BottomSheetDialogAdsRewardedConfirmBinding extends ViewDat
    */
   public static BottomSheetDialogAdsRewardedConfirmBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class BottomSheetDialogAdsRewardedConfirmBinding extends ViewDat
    */
   public static BottomSheetDialogAdsRewardedConfirmBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class BottomSheetDialogAdsRewardedConfirmBinding extends ViewDat
    * The view must come from this layout, because the result is cast to this type.
    */
   public static BottomSheetDialogAdsRewardedConfirmBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for bottom_sheet_dialog_content_block_successfully. It holds the okay and undo buttons
@@ -42,7 +42,7 @@ public abstract class BottomSheetDialogContentBlockSuccessfullyBinding extends V
    */
   public static BottomSheetDialogContentBlockSuccessfullyBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class BottomSheetDialogContentBlockSuccessfullyBinding extends V
    */
   public static BottomSheetDialogContentBlockSuccessfullyBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class BottomSheetDialogContentBlockSuccessfullyBinding extends V
    * Only for views inflated from this layout, since the result is cast to this type.
    */
   public static BottomSheetDialogContentBlockSuccessfullyBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

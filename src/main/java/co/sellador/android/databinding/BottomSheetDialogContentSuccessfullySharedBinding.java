@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for bottom_sheet_dialog_content_successfully_shared. It holds the OK button and the
@@ -36,7 +36,7 @@ public abstract class BottomSheetDialogContentSuccessfullySharedBinding extends 
    */
   public static BottomSheetDialogContentSuccessfullySharedBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,7 +45,7 @@ public abstract class BottomSheetDialogContentSuccessfullySharedBinding extends 
    */
   public static BottomSheetDialogContentSuccessfullySharedBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class BottomSheetDialogContentSuccessfullySharedBinding extends 
    * The view must be from this layout, since the result is cast to this type.
    */
   public static BottomSheetDialogContentSuccessfullySharedBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for the delete-confirm bottom sheet. Its three views are looked up once at
@@ -48,7 +48,7 @@ public abstract class BottomSheetDialogDeleteContentConfirmBinding extends ViewD
   @NonNull
   public static BottomSheetDialogDeleteContentConfirmBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class BottomSheetDialogDeleteContentConfirmBinding extends ViewD
   @NonNull
   public static BottomSheetDialogDeleteContentConfirmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class BottomSheetDialogDeleteContentConfirmBinding extends ViewD
   }
 
   public static BottomSheetDialogDeleteContentConfirmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

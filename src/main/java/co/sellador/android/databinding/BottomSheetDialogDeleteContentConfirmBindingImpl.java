@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables or observables, so this binding only caches views and every
@@ -42,7 +42,7 @@ public class BottomSheetDialogDeleteContentConfirmBindingImpl extends BottomShee
   }
 
   public BottomSheetDialogDeleteContentConfirmBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root) {
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots is the root plus the three id'd views; adding an id to sViewsWithIds means raising
     // this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -84,7 +84,7 @@ public class BottomSheetDialogDeleteContentConfirmBindingImpl extends BottomShee
   }
 
   private BottomSheetDialogDeleteContentConfirmBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root,
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // Arguments follow the superclass constructor, not slot order: cancel is slot 2 and title is
     // slot 1.

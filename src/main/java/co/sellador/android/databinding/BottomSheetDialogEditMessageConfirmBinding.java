@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handle for the edit-message bottom sheet. The edit and delete actions are LinearLayouts and the
@@ -48,7 +48,7 @@ public abstract class BottomSheetDialogEditMessageConfirmBinding extends ViewDat
   @NonNull
   public static BottomSheetDialogEditMessageConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class BottomSheetDialogEditMessageConfirmBinding extends ViewDat
   @NonNull
   public static BottomSheetDialogEditMessageConfirmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class BottomSheetDialogEditMessageConfirmBinding extends ViewDat
   }
 
   public static BottomSheetDialogEditMessageConfirmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views only: with no variables, executeBindings has nothing to write beyond clearing the dirty
@@ -41,7 +41,7 @@ public class BottomSheetDialogEditMessageConfirmBindingImpl extends BottomSheetD
   }
 
   public BottomSheetDialogEditMessageConfirmBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root) {
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root plus three id'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -78,7 +78,7 @@ public class BottomSheetDialogEditMessageConfirmBindingImpl extends BottomSheetD
   }
 
   private BottomSheetDialogEditMessageConfirmBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root,
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // Slot 3 is the delete layout and slot 1 is the edit layout; swapping these indexes would swap
     // the fields.

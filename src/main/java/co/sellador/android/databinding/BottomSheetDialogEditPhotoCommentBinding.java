@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handle for the edit-comment bottom sheet. photoCommentEditBottomLayout is slot 0, so it is the
@@ -53,7 +53,7 @@ public abstract class BottomSheetDialogEditPhotoCommentBinding extends ViewDataB
   @NonNull
   public static BottomSheetDialogEditPhotoCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class BottomSheetDialogEditPhotoCommentBinding extends ViewDataB
   @NonNull
   public static BottomSheetDialogEditPhotoCommentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class BottomSheetDialogEditPhotoCommentBinding extends ViewDataB
   }
 
   public static BottomSheetDialogEditPhotoCommentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

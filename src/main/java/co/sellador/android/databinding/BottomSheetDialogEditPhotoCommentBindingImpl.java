@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No separate root field is kept, because slot 0 is passed straight into
@@ -38,7 +38,7 @@ public class BottomSheetDialogEditPhotoCommentBindingImpl extends BottomSheetDia
   }
 
   public BottomSheetDialogEditPhotoCommentBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root) {
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the root slot plus three id'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -77,7 +77,7 @@ public class BottomSheetDialogEditPhotoCommentBindingImpl extends BottomSheetDia
   }
 
   private BottomSheetDialogEditPhotoCommentBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root,
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     super(bindingComponent, root, 0
           , (Button) bindings[1]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handle for the comment-entry bottom sheet. photoCommentBottomLayout is the root view, and the
@@ -48,7 +48,7 @@ public abstract class BottomSheetDialogEnterPhotoCommentBinding extends ViewData
   @NonNull
   public static BottomSheetDialogEnterPhotoCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class BottomSheetDialogEnterPhotoCommentBinding extends ViewData
   @NonNull
   public static BottomSheetDialogEnterPhotoCommentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class BottomSheetDialogEnterPhotoCommentBinding extends ViewData
   }
 
   public static BottomSheetDialogEnterPhotoCommentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

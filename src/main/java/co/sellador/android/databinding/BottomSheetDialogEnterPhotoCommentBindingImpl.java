@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only two views carry ids. The root is slot 0 and needs no entry in the id map.
@@ -36,7 +36,7 @@ public class BottomSheetDialogEnterPhotoCommentBindingImpl extends BottomSheetDi
   }
 
   public BottomSheetDialogEnterPhotoCommentBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root) {
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots is the root plus two id'd views, one fewer than the neighbouring sheets.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -73,7 +73,7 @@ public class BottomSheetDialogEnterPhotoCommentBindingImpl extends BottomSheetDi
   }
 
   private BottomSheetDialogEnterPhotoCommentBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root,
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     super(bindingComponent, root, 0
           , (LinearLayout) bindings[0]

@@ -15,7 +15,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Handle for the follow-back sheet: a title, profile image, name texts and a follow action icon,
@@ -64,7 +64,7 @@ public abstract class BottomSheetDialogFollowBackUserBinding extends ViewDataBin
   @NonNull
   public static BottomSheetDialogFollowBackUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class BottomSheetDialogFollowBackUserBinding extends ViewDataBin
 
   @NonNull
   public static BottomSheetDialogFollowBackUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class BottomSheetDialogFollowBackUserBinding extends ViewDataBin
   }
 
   public static BottomSheetDialogFollowBackUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -14,7 +14,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six views are mapped by id into slots 1 to 6, with a LinearLayout root in slot 0.
@@ -45,7 +45,7 @@ public class BottomSheetDialogFollowBackUserBindingImpl extends BottomSheetDialo
   }
 
   public BottomSheetDialogFollowBackUserBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root) {
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: root slot 0 plus six id'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
@@ -82,7 +82,7 @@ public class BottomSheetDialogFollowBackUserBindingImpl extends BottomSheetDialo
   }
 
   private BottomSheetDialogFollowBackUserBindingImpl(
-      @NonNull BindingComponent bindingComponent, @NonNull View root,
+      @NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // followActionImageView is slot 6 but the second argument, because argument order follows the
     // superclass signature.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.bottom_sheet_dialog_fragment_report. The button field is final
@@ -33,20 +33,20 @@ public abstract class BottomSheetDialogFragmentReportBinding extends ViewDataBin
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The parent only supplies layout parameters unless
     // attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogFragmentReportBinding inflate(LayoutInflater inflater) {
     // With no parent, the layout attributes on the root view are not applied until it is added to
     // one.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static BottomSheetDialogFragmentReportBinding bind(@NonNull View view) {
     // The result is nullable, so check it before reading reportZoneBtn.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

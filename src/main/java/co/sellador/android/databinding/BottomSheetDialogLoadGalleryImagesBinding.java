@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for the load-gallery-images bottom sheet. All five fields are final and
@@ -56,20 +56,20 @@ public abstract class BottomSheetDialogLoadGalleryImagesBinding extends ViewData
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component. The parent only supplies layout parameters
     // unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogLoadGalleryImagesBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent and does not attach. Layout attributes on the root CardView stay
     // unapplied until it is added to a parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static BottomSheetDialogLoadGalleryImagesBinding bind(@NonNull View view) {
     // Nullable result. Callers must check it before touching any of the five views.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

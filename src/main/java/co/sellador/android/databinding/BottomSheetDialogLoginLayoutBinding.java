@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for the not-logged-in bottom sheet. notLoggedUserLayout is the layout root,
@@ -62,20 +62,20 @@ public abstract class BottomSheetDialogLoginLayoutBinding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component. The parent only supplies layout parameters
     // unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogLoginLayoutBinding inflate(LayoutInflater inflater) {
     // Without a parent, the root ConstraintLayout's layout attributes are not applied until it is
     // attached somewhere.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static BottomSheetDialogLoginLayoutBinding bind(@NonNull View view) {
     // May return null. Check the result before reading loginButton or signUpButton.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

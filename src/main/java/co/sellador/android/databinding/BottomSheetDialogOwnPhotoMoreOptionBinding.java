@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for the own-photo options bottom sheet. The four fields are final and
@@ -50,20 +50,20 @@ public abstract class BottomSheetDialogOwnPhotoMoreOptionBinding extends ViewDat
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component. The parent only supplies layout parameters
     // unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogOwnPhotoMoreOptionBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent and does not attach, so root layout attributes are not yet
     // applied.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static BottomSheetDialogOwnPhotoMoreOptionBinding bind(@NonNull View view) {
     // Nullable result. Check it before using any option layout.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

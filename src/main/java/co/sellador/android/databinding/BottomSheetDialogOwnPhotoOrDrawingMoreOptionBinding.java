@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for the own photo or drawing options bottom sheet. All three fields are final
@@ -46,20 +46,20 @@ public abstract class BottomSheetDialogOwnPhotoOrDrawingMoreOptionBinding extend
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component. The parent only supplies layout parameters
     // unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogOwnPhotoOrDrawingMoreOptionBinding inflate(
       LayoutInflater inflater) {
     // Without a parent, root layout attributes are not applied until the view is added to one.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
   public static BottomSheetDialogOwnPhotoOrDrawingMoreOptionBinding bind(@NonNull View view) {
     // Nullable result. Check it before reading any field.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

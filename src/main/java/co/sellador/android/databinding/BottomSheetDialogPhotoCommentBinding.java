@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.bottom_sheet_dialog_photo_comment. Each view with an id is exposed
@@ -70,7 +70,7 @@ public abstract class BottomSheetDialogPhotoCommentBinding extends ViewDataBindi
   public static BottomSheetDialogPhotoCommentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class BottomSheetDialogPhotoCommentBinding extends ViewDataBindi
   }
 
   public static BottomSheetDialogPhotoCommentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class BottomSheetDialogPhotoCommentBinding extends ViewDataBindi
   }
 
   public static BottomSheetDialogPhotoCommentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

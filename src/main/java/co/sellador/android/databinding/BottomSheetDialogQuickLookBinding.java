@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.bottom_sheet_dialog_quick_look. It holds 18 id'd views as final
@@ -103,7 +103,7 @@ public abstract class BottomSheetDialogQuickLookBinding extends ViewDataBinding 
   public static BottomSheetDialogQuickLookBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class BottomSheetDialogQuickLookBinding extends ViewDataBinding 
 
   public static BottomSheetDialogQuickLookBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent, so the layout is not attached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class BottomSheetDialogQuickLookBinding extends ViewDataBinding 
 
   public static BottomSheetDialogQuickLookBinding bind(View view) {
     // Binds an already inflated view using the default component.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.bottom_sheet_dialog_quick_notification. It holds 19 id'd views as
@@ -105,7 +105,7 @@ public abstract class BottomSheetDialogQuickNotificationBinding extends ViewData
   public static BottomSheetDialogQuickNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class BottomSheetDialogQuickNotificationBinding extends ViewData
 
   public static BottomSheetDialogQuickNotificationBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and leaves the result unattached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class BottomSheetDialogQuickNotificationBinding extends ViewData
 
   public static BottomSheetDialogQuickNotificationBinding bind(View view) {
     // Binds an existing view hierarchy using the default component.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

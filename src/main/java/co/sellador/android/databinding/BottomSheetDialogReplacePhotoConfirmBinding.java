@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the three views of the replace photo confirmation sheet. All fields are final and are
@@ -42,13 +42,13 @@ public abstract class BottomSheetDialogReplacePhotoConfirmBinding extends ViewDa
   }
 
   public static BottomSheetDialogReplacePhotoConfirmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogReplacePhotoConfirmBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class BottomSheetDialogReplacePhotoConfirmBinding extends ViewDa
   @NonNull
   public static BottomSheetDialogReplacePhotoConfirmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

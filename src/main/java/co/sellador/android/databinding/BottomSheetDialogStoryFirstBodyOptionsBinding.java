@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the four views of the first body options sheet: three action rows and the report zone
@@ -50,13 +50,13 @@ public abstract class BottomSheetDialogStoryFirstBodyOptionsBinding extends View
    * Binds a view already inflated from this layout, using the default component.
    */
   public static BottomSheetDialogStoryFirstBodyOptionsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogStoryFirstBodyOptionsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class BottomSheetDialogStoryFirstBodyOptionsBinding extends View
   @NonNull
   public static BottomSheetDialogStoryFirstBodyOptionsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

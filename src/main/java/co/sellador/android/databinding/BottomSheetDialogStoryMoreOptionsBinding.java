@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the delete, report and share rows of the story more options sheet. Fields are final and
@@ -40,13 +40,13 @@ public abstract class BottomSheetDialogStoryMoreOptionsBinding extends ViewDataB
   }
 
   public static BottomSheetDialogStoryMoreOptionsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogStoryMoreOptionsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class BottomSheetDialogStoryMoreOptionsBinding extends ViewDataB
   @NonNull
   public static BottomSheetDialogStoryMoreOptionsBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the unfollow confirmation sheet's title and its two buttons. Fields are final and set
@@ -44,13 +44,13 @@ public abstract class BottomSheetDialogUnfollowUserConfirmBinding extends ViewDa
    * Binds an already inflated view of this layout with the default component.
    */
   public static BottomSheetDialogUnfollowUserConfirmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetDialogUnfollowUserConfirmBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class BottomSheetDialogUnfollowUserConfirmBinding extends ViewDa
   @NonNull
   public static BottomSheetDialogUnfollowUserConfirmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

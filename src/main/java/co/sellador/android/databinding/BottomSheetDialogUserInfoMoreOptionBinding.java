@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the user info "more option" sheet. Each public field is an id'd view in that layout.
@@ -58,7 +58,7 @@ public abstract class BottomSheetDialogUserInfoMoreOptionBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component. Pass one explicitly through the other overload
     // if a different one is needed.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class BottomSheetDialogUserInfoMoreOptionBinding extends ViewDat
   @NonNull
   public static BottomSheetDialogUserInfoMoreOptionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class BottomSheetDialogUserInfoMoreOptionBinding extends ViewDat
   }
 
   public static BottomSheetDialogUserInfoMoreOptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the "user name copied" sheet. It holds the title text and the OK button.
@@ -39,7 +39,7 @@ public abstract class BottomSheetDialogUserNameCopiedBinding extends ViewDataBin
   public static BottomSheetDialogUserNameCopiedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component. Use the overload with a component to supply another.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class BottomSheetDialogUserNameCopiedBinding extends ViewDataBin
 
   @NonNull
   public static BottomSheetDialogUserNameCopiedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class BottomSheetDialogUserNameCopiedBinding extends ViewDataBin
   }
 
   public static BottomSheetDialogUserNameCopiedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

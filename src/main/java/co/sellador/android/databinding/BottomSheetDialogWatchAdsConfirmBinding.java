@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the watch-ads confirmation sheet. It holds the image, three text views and two
@@ -60,7 +60,7 @@ public abstract class BottomSheetDialogWatchAdsConfirmBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component. Pass one through the other overload to override
     // it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class BottomSheetDialogWatchAdsConfirmBinding extends ViewDataBi
 
   @NonNull
   public static BottomSheetDialogWatchAdsConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class BottomSheetDialogWatchAdsConfirmBinding extends ViewDataBi
   }
 
   public static BottomSheetDialogWatchAdsConfirmBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

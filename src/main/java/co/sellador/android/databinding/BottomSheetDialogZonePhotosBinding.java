@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of bottom_sheet_dialog_zone_photos. Every field is final and set once in the
@@ -53,11 +53,11 @@ public abstract class BottomSheetDialogZonePhotosBinding extends ViewDataBinding
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, then delegates to the deprecated overload, which
         // does the actual inflation.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetDialogZonePhotosBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class BottomSheetDialogZonePhotosBinding extends ViewDataBinding
     }
 
     public static BottomSheetDialogZonePhotosBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetDialogZonePhotosBindingImpl extends BottomSheetDialogZonePhotosBinding  {
 
@@ -26,10 +26,10 @@ public class BottomSheetDialogZonePhotosBindingImpl extends BottomSheetDialogZon
         sViewsWithIds.put(R.id.zone_photos_recycler_view, 5);
     }
 
-    public BottomSheetDialogZonePhotosBindingImpl(ld bindingComponent, View root) {
+    public BottomSheetDialogZonePhotosBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomSheetDialogZonePhotosBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private BottomSheetDialogZonePhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot put in sViewsWithIds, for example the progress bar
         // at 3. A mismatch casts the wrong view and fails at runtime.
         super(bindingComponent, root, 0

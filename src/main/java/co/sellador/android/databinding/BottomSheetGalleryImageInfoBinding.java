@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the title, image and OK button of bottom_sheet_gallery_image_info. The root view is not
@@ -39,11 +39,11 @@ public abstract class BottomSheetGalleryImageInfoBinding extends ViewDataBinding
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The view is attached to root only when attachToRoot
         // is true.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetGalleryImageInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class BottomSheetGalleryImageInfoBinding extends ViewDataBinding
     }
 
     public static BottomSheetGalleryImageInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

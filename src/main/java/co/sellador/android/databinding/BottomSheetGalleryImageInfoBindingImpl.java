@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetGalleryImageInfoBindingImpl extends BottomSheetGalleryImageInfoBinding  {
 
@@ -25,11 +25,11 @@ public class BottomSheetGalleryImageInfoBindingImpl extends BottomSheetGalleryIm
      */
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BottomSheetGalleryImageInfoBindingImpl(ld bindingComponent, View root) {
+    public BottomSheetGalleryImageInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 4 covers the root at slot 0 plus the three mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BottomSheetGalleryImageInfoBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private BottomSheetGalleryImageInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indices follow sViewsWithIds: title at 2, image at 1, button at 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

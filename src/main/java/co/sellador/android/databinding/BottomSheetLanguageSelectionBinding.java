@@ -15,7 +15,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the search toolbar, search view and language list of bottom_sheet_language_selection.
@@ -57,11 +57,11 @@ public abstract class BottomSheetLanguageSelectionBinding extends ViewDataBindin
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The parent is used for layout params and is attached
         // to only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BottomSheetLanguageSelectionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class BottomSheetLanguageSelectionBinding extends ViewDataBindin
     }
 
     public static BottomSheetLanguageSelectionBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

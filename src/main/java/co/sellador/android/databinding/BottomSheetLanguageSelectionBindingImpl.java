@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetLanguageSelectionBindingImpl extends BottomSheetLanguageSelectionBinding  {
 
@@ -25,11 +25,11 @@ public class BottomSheetLanguageSelectionBindingImpl extends BottomSheetLanguage
         sViewsWithIds.put(R.id.language_selection_recycler_view, 6);
     }
 
-    public BottomSheetLanguageSelectionBindingImpl(ld bindingComponent, View root) {
+    public BottomSheetLanguageSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 7 is the six mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BottomSheetLanguageSelectionBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private BottomSheetLanguageSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor parameter order differs from the slot order. For example, the recycler
         // view is third but comes from slot 6.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the toolbar, the fragment container and the camera-permission-denied views of
@@ -71,11 +71,11 @@ public abstract class CaptureUniversalPhotoActivityBinding extends ViewDataBindi
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. Here root is the parent ViewGroup, not the field of
         // the same name.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CaptureUniversalPhotoActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class CaptureUniversalPhotoActivityBinding extends ViewDataBindi
     }
 
     public static CaptureUniversalPhotoActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

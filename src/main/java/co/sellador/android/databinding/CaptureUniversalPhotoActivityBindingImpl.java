@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class CaptureUniversalPhotoActivityBindingImpl extends CaptureUniversalPhotoActivityBinding  {
 
@@ -27,11 +27,11 @@ public class CaptureUniversalPhotoActivityBindingImpl extends CaptureUniversalPh
         sViewsWithIds.put(R.id.cancel_button, 8);
     }
 
-    public CaptureUniversalPhotoActivityBindingImpl(ld bindingComponent, View root) {
+    public CaptureUniversalPhotoActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 9 is the eight mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CaptureUniversalPhotoActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private CaptureUniversalPhotoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor parameter order does not follow the slots. For example, the app bar
         // comes from slot 6 and the cancel button from slot 8.
         super(bindingComponent, root, 0

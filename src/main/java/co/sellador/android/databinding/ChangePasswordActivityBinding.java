@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the cancel button, title, toolbar and content frame of activity_change_password. The class
@@ -42,11 +42,11 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The parent supplies layout params and is attached to
         // only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChangePasswordActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
     }
 
     public static ChangePasswordActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

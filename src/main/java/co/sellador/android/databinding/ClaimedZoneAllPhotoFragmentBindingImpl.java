@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no expressions. Binding only tracks one dirty flag and never writes to the
@@ -32,11 +32,11 @@ public class ClaimedZoneAllPhotoFragmentBindingImpl extends ClaimedZoneAllPhotoF
         sViewsWithIds.put(R.id.claimed_zone_all_recycler_view, 4);
     }
 
-    public ClaimedZoneAllPhotoFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ClaimedZoneAllPhotoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array length: the root plus the four views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ClaimedZoneAllPhotoFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimedZoneAllPhotoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[1]

@@ -24,7 +24,7 @@ import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneViewPagerF
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of fragment_claimed_zone_pager plus one variable: the fragment that receives clicks from
@@ -149,12 +149,12 @@ public abstract class ClaimedZoneFragmentViewPagerBinding extends ViewDataBindin
   @NonNull
   public static ClaimedZoneFragmentViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ClaimedZoneFragmentViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -173,7 +173,7 @@ public abstract class ClaimedZoneFragmentViewPagerBinding extends ViewDataBindin
   }
 
   public static ClaimedZoneFragmentViewPagerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

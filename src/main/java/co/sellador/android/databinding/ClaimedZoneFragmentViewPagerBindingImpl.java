@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * All four clickable views report through one method, keyed by the source id given to each
@@ -51,12 +51,12 @@ public class ClaimedZoneFragmentViewPagerBindingImpl extends ClaimedZoneFragment
     private final View.OnClickListener mCallback143;
     private final View.OnClickListener mCallback141;
 
-    public ClaimedZoneFragmentViewPagerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ClaimedZoneFragmentViewPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 slots: the root at 0, the four tagged views at 1 to 4, and the fifteen ids mapped
         // above at 5 to 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ClaimedZoneFragmentViewPagerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimedZoneFragmentViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[13]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing in this layout is bound. Binding keeps one dirty flag and never writes to the views.
@@ -31,11 +31,11 @@ public class ClaimedZoneFriendsPhotoFragmentBindingImpl extends ClaimedZoneFrien
         sViewsWithIds.put(R.id.claimed_zone_friends_recycler_view, 4);
     }
 
-    public ClaimedZoneFriendsPhotoFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ClaimedZoneFriendsPhotoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array length: the root plus the four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ClaimedZoneFriendsPhotoFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimedZoneFriendsPhotoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[1]

@@ -12,7 +12,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_claimed_zone_photo_pager. The three view fields are set once in the
@@ -36,13 +36,13 @@ public abstract class ClaimedZonePhotoPagerFragmentBinding extends ViewDataBindi
 
   public static ClaimedZonePhotoPagerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated factories pass md.d() as the binding component, so callers never supply
+    // The non-deprecated factories pass DataBindingUtil.getDefaultComponent() as the binding component, so callers never supply
     // one themselves.
-    return inflate(inflater, root, attachToRoot, md.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ClaimedZonePhotoPagerFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class ClaimedZonePhotoPagerFragmentBinding extends ViewDataBindi
   }
 
   public static ClaimedZonePhotoPagerFragmentBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

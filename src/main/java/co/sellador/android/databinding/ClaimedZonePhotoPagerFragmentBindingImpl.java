@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. Binding only resolves and tags the views and then clears the
@@ -25,10 +25,10 @@ public class ClaimedZonePhotoPagerFragmentBindingImpl extends ClaimedZonePhotoPa
         sViewsWithIds.put(R.id.browse_tab_layout, 2);
     }
 
-    public ClaimedZonePhotoPagerFragmentBindingImpl(ld bindingComponent, View root) {
+    public ClaimedZonePhotoPagerFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ClaimedZonePhotoPagerFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private ClaimedZonePhotoPagerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -13,7 +13,7 @@ import co.sellador.android.R;
 import co.sellador.android.model.Zone;
 import co.sellador.android.presentation_layer.zone.claimed.profile.ClaimedZoneProfileFragment;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_claimed_zone_profile. Its two variables, mListener and mZone, are read by
@@ -67,11 +67,11 @@ public abstract class ClaimedZoneProfileFragmentBinding extends ViewDataBinding 
 
   public static ClaimedZoneProfileFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, md.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ClaimedZoneProfileFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class ClaimedZoneProfileFragmentBinding extends ViewDataBinding 
   }
 
   public static ClaimedZoneProfileFragmentBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,8 +9,8 @@ import co.sellador.android.R;
 import co.sellador.android.model.Zone;
 import co.sellador.android.presentation_layer.zone.claimed.profile.ClaimedZoneProfileFragment;
 
-import unnamed.ld;
-import unnamed.ud;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click Listener so that a single dispatcher routes view clicks to mListener.
@@ -27,10 +27,10 @@ public class ClaimedZoneProfileFragmentBindingImpl extends ClaimedZoneProfileFra
     }
     private final View.OnClickListener mCallback62;
 
-    public ClaimedZoneProfileFragmentBindingImpl(ld bindingComponent, View root) {
+    public ClaimedZoneProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ClaimedZoneProfileFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private ClaimedZoneProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
@@ -126,7 +126,7 @@ public class ClaimedZoneProfileFragmentBindingImpl extends ClaimedZoneProfileFra
         co.sellador.android.model.Zone zone = mZone;
 
         // Mask 0x5 is the zone bit 0x1 or the full bit 0x4. A null zone leaves both strings null,
-        // and ud.b is still called with null.
+        // and TextViewBindingAdapter.setText is still called with null.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -146,8 +146,8 @@ public class ClaimedZoneProfileFragmentBindingImpl extends ClaimedZoneProfileFra
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ud.b(this.zoneDescriptionTxt, zoneDesc);
-            ud.b(this.zoneTitleTxt, zoneName);
+            TextViewBindingAdapter.setText(this.zoneDescriptionTxt, zoneDesc);
+            TextViewBindingAdapter.setText(this.zoneTitleTxt, zoneName);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_claimed_zone_talk. It has no variables, only references to six views.
@@ -45,12 +45,12 @@ public abstract class ClaimedZoneTalkFragmentBinding extends ViewDataBinding {
 
   public static ClaimedZoneTalkFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // md.d() supplies the binding component, so callers of these overloads never pass one.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // DataBindingUtil.getDefaultComponent() supplies the binding component, so callers of these overloads never pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ClaimedZoneTalkFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class ClaimedZoneTalkFragmentBinding extends ViewDataBinding {
   }
 
   public static ClaimedZoneTalkFragmentBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

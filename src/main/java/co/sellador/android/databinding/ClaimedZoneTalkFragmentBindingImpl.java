@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables. Binding only resolves views by id and then clears the single dirty
@@ -27,10 +27,10 @@ public class ClaimedZoneTalkFragmentBindingImpl extends ClaimedZoneTalkFragmentB
         sViewsWithIds.put(R.id.claimed_zone_talk_recycler_view, 5);
     }
 
-    public ClaimedZoneTalkFragmentBindingImpl(ld bindingComponent, View root) {
+    public ClaimedZoneTalkFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ClaimedZoneTalkFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private ClaimedZoneTalkFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

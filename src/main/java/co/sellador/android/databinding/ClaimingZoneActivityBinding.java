@@ -15,7 +15,7 @@ import co.sellador.android.presentation_layer.zone.claiming.ClaimingZoneActivity
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_claiming_zone. The cancel and claim buttons forward their clicks to
@@ -62,12 +62,12 @@ public abstract class ClaimingZoneActivityBinding extends ViewDataBinding {
 
   public static ClaimingZoneActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // md.d() is passed as the component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // DataBindingUtil.getDefaultComponent() is passed as the component, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ClaimingZoneActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class ClaimingZoneActivityBinding extends ViewDataBinding {
   }
 
   public static ClaimingZoneActivityBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

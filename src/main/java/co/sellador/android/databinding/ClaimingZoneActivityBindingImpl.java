@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.zone.claiming.ClaimingZoneActivity;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A single click dispatcher serves both buttons, told apart by source id.
@@ -33,10 +33,10 @@ public class ClaimingZoneActivityBindingImpl extends ClaimingZoneActivityBinding
     private final View.OnClickListener mCallback45;
     private final View.OnClickListener mCallback44;
 
-    public ClaimingZoneActivityBindingImpl(ld bindingComponent, View root) {
+    public ClaimingZoneActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ClaimingZoneActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private ClaimingZoneActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.Button) bindings[1]

@@ -18,7 +18,7 @@ import co.sellador.android.R;
 import co.sellador.android.presentation_layer.zone.claiming.ClaimingZoneFragment;
 import co.sellador.android.utils.widget.CustomCircleView;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of fragment_claiming_zone. Each final field is one view from that
@@ -90,11 +90,11 @@ public abstract class ClaimingZoneFragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the four-argument overload, passing md.d() as the component.
+     * Forwards to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
      */
     public static ClaimingZoneFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, md.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class ClaimingZoneFragmentBinding extends ViewDataBinding {
     }
 
     public static ClaimingZoneFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, md.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -116,7 +116,7 @@ public abstract class ClaimingZoneFragmentBinding extends ViewDataBinding {
     }
 
     public static ClaimingZoneFragmentBinding bind(View view) {
-        return bind(view, md.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

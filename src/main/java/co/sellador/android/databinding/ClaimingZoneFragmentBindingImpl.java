@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound in this layout, so executeBindings only clears the dirty flags.
@@ -42,12 +42,12 @@ public class ClaimingZoneFragmentBindingImpl extends ClaimingZoneFragmentBinding
     // views
     private final NestedScrollView mboundView0;
 
-    public ClaimingZoneFragmentBindingImpl(ld bindingComponent, View root) {
+    public ClaimingZoneFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots are one root slot plus the 18 ids above. This count must grow with
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ClaimingZoneFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private ClaimingZoneFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.community_guidelines.CommunityGuid
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of activity_community_guidelines. Subclasses supply setListener,
@@ -66,8 +66,8 @@ public abstract class CommunityGuidelinesActivityBinding extends ViewDataBinding
 
     public static CommunityGuidelinesActivityBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload, passing md.d() as the component.
-        return inflate(inflater, root, attachToRoot, md.d());
+        // Forwards to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class CommunityGuidelinesActivityBinding extends ViewDataBinding
     }
 
     public static CommunityGuidelinesActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, md.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class CommunityGuidelinesActivityBinding extends ViewDataBinding
     }
 
     public static CommunityGuidelinesActivityBinding bind(View view) {
-        return bind(view, md.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the callback Listener so that clicks handled by the shared OnClickListener come back
@@ -32,11 +32,11 @@ public class CommunityGuidelinesActivityBindingImpl extends CommunityGuidelinesA
     // listeners
     private final android.view.View.OnClickListener mCallback172;
 
-    public CommunityGuidelinesActivityBindingImpl(ld bindingComponent, View root) {
+    public CommunityGuidelinesActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots are the root, cancelBtn and the 7 listed ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CommunityGuidelinesActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private CommunityGuidelinesActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.ImageButton) bindings[1]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of adapter_continue_story_part. The layout declares no variables, so
@@ -32,8 +32,8 @@ public abstract class ContinueStoryPartAdapterBinding extends ViewDataBinding {
 
     public static ContinueStoryPartAdapterBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Forwards with md.d() as the component.
-        return inflate(inflater, root, attachToRoot, md.d());
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class ContinueStoryPartAdapterBinding extends ViewDataBinding {
     }
 
     public static ContinueStoryPartAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, md.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ContinueStoryPartAdapterBinding extends ViewDataBinding {
     }
 
     public static ContinueStoryPartAdapterBinding bind(View view) {
-        return bind(view, md.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

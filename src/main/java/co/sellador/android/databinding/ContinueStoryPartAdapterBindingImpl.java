@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables and no expressions, so binding only clears flags.
@@ -22,11 +22,11 @@ public class ContinueStoryPartAdapterBindingImpl extends ContinueStoryPartAdapte
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ContinueStoryPartAdapterBindingImpl(ld bindingComponent, View root) {
+    public ContinueStoryPartAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots are the root LinearLayout at 0 plus the two listed ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ContinueStoryPartAdapterBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private ContinueStoryPartAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.TextView) bindings[2]

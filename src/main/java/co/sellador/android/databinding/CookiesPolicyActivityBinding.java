@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.cookies_policy.CookiePolicyActivit
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.activity_cookies_policy. Each final field is fixed at
@@ -74,17 +74,17 @@ public abstract class CookiesPolicyActivityBinding extends ViewDataBinding {
 
   public static CookiesPolicyActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The short overloads all pass DataBindingDefaults.getDefaultComponent() as the binding
+    // The short overloads all pass DataBindingUtil.getDefaultComponent() as the binding
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CookiesPolicyActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CookiesPolicyActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class CookiesPolicyActivityBindingImpl extends CookiesPolicyActivityBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 
@@ -28,11 +28,11 @@ public class CookiesPolicyActivityBindingImpl extends CookiesPolicyActivityBindi
     private final android.widget.LinearLayout mboundView0;
     private final android.view.View.OnClickListener mCallback58;
 
-    public CookiesPolicyActivityBindingImpl(ld bindingComponent, View root) {
+    public CookiesPolicyActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 9 covers slots 0 to 8. It must grow if a slot is added to the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CookiesPolicyActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private CookiesPolicyActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the id table. For example, bindings[8] is the WebView that was
         // registered under 8.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class CreateNewStoryActivityBindingImpl extends CreateNewStoryActivityBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 
@@ -24,11 +24,11 @@ public class CreateNewStoryActivityBindingImpl extends CreateNewStoryActivityBin
     private final android.view.View.OnClickListener mCallback98;
     private final android.view.View.OnClickListener mCallback97;
 
-    public CreateNewStoryActivityBindingImpl(ld bindingComponent, View root) {
+    public CreateNewStoryActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 7 covers slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CreateNewStoryActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private CreateNewStoryActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the slot numbers. For example, cancelBtn is
         // bindings[1] and updateBtn is bindings[2].
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class CreateNewStoryFragmentBindingImpl extends CreateNewStoryFragmentBinding  {
 
@@ -25,11 +25,11 @@ public class CreateNewStoryFragmentBindingImpl extends CreateNewStoryFragmentBin
     }
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public CreateNewStoryFragmentBindingImpl(ld bindingComponent, View root) {
+    public CreateNewStoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 8 covers slot 0 (the root) plus the seven id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CreateNewStoryFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private CreateNewStoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices are not in parameter order. For example, languageSelectionLayout is
         // bindings[6].
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import co.sellador.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.isseiaoki.simplecropview.CropImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.activity_crop_profile_image. It declares no listener
@@ -51,16 +51,16 @@ public abstract class CropProfileImageActivityBinding extends ViewDataBinding {
 
   public static CropProfileImageActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // The overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CropProfileImageActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CropProfileImageActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,11 +26,11 @@ public class CropProfileImageActivityBindingImpl extends CropProfileImageActivit
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public CropProfileImageActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public CropProfileImageActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size of 7 covers the root at slot 0 plus the six ids at slots 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CropProfileImageActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CropProfileImageActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]

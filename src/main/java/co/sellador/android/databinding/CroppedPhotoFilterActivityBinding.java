@@ -14,7 +14,7 @@ import co.sellador.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_cropped_photo_filter that have ids. Each field is final and is set
@@ -53,12 +53,12 @@ public abstract class CroppedPhotoFilterActivityBinding extends androidx.databin
      * The view must be the root of an inflated activity_cropped_photo_filter layout.
      */
     public static CroppedPhotoFilterActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static CroppedPhotoFilterActivityBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class CroppedPhotoFilterActivityBinding extends androidx.databin
     @Deprecated
     public static CroppedPhotoFilterActivityBinding bind(View view,
             Object component) {
-        return ViewDataBinding.<CroppedPhotoFilterActivityBinding>bind(component, view, R.layout.activity_cropped_photo_filter);
+        return (CroppedPhotoFilterActivityBinding) ViewDataBinding.<CroppedPhotoFilterActivityBinding>bind(component, view, R.layout.activity_cropped_photo_filter);
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class CroppedPhotoFilterActivityBinding extends androidx.databin
      * not applied.
      */
     public static CroppedPhotoFilterActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

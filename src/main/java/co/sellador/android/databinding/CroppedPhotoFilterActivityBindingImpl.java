@@ -22,11 +22,11 @@ public class CroppedPhotoFilterActivityBindingImpl extends CroppedPhotoFilterAct
         sViewsWithIds.put(R.id.page_indicator_view, 5);
     }
 
-    public CroppedPhotoFilterActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public CroppedPhotoFilterActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 6 is the root at slot 0 plus the five ids at slots 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CroppedPhotoFilterActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CroppedPhotoFilterActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_delete_account that have ids. Each field is final and is set once,
@@ -44,12 +44,12 @@ public abstract class DeleteAccActivityBinding extends androidx.databinding.View
      * The view must be the root of an inflated activity_delete_account layout.
      */
     public static DeleteAccActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static DeleteAccActivityBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class DeleteAccActivityBinding extends androidx.databinding.View
      */
     @Deprecated
     public static DeleteAccActivityBinding bind(View view, Object component) {
-        return ViewDataBinding.<DeleteAccActivityBinding>bind(component, view, R.layout.activity_delete_account);
+        return (DeleteAccActivityBinding) ViewDataBinding.<DeleteAccActivityBinding>bind(component, view, R.layout.activity_delete_account);
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class DeleteAccActivityBinding extends androidx.databinding.View
     }
 
     public static DeleteAccActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -23,11 +23,11 @@ public class DeleteAccActivityBindingImpl extends DeleteAccActivityBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public DeleteAccActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public DeleteAccActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 5 is the root plus the four id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DeleteAccActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteAccActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.FrameLayout) bindings[4]

@@ -16,7 +16,7 @@ import co.sellador.android.presentation_layer.delete_acc.DeleteAccountFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_delete_account and one variable, the listener that receives the
@@ -70,17 +70,17 @@ public abstract class DeleteAccFragmentBinding extends androidx.databinding.View
      * The view must be the root of an inflated fragment_delete_account layout.
      */
     public static DeleteAccFragmentBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static DeleteAccFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DeleteAccFragmentBinding bind(View view, Object component) {
-        return ViewDataBinding.<DeleteAccFragmentBinding>bind(component, view, R.layout.fragment_delete_account);
+        return (DeleteAccFragmentBinding) ViewDataBinding.<DeleteAccFragmentBinding>bind(component, view, R.layout.fragment_delete_account);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class DeleteAccFragmentBinding extends androidx.databinding.View
      * Inflates with no parent, so the parent layout params on the layout root are not applied.
      */
     public static DeleteAccFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

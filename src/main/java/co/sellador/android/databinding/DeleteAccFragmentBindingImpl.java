@@ -30,11 +30,11 @@ public class DeleteAccFragmentBindingImpl extends DeleteAccFragmentBinding imple
     private final android.view.View.OnClickListener mCallback144;
     private final android.view.View.OnClickListener mCallback145;
 
-    public DeleteAccFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public DeleteAccFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size of 9 is the root plus slots 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DeleteAccFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteAccFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.Button) bindings[2]

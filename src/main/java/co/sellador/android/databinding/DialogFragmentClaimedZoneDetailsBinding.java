@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.utils.widget.CircleStrokeView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of dialog_fragment_claimed_zone_details that have ids, including the custom
@@ -55,12 +55,12 @@ public abstract class DialogFragmentClaimedZoneDetailsBinding extends androidx.d
      * The view must be the root of an inflated dialog_fragment_claimed_zone_details layout.
      */
     public static DialogFragmentClaimedZoneDetailsBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogFragmentClaimedZoneDetailsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class DialogFragmentClaimedZoneDetailsBinding extends androidx.d
     @Deprecated
     public static DialogFragmentClaimedZoneDetailsBinding bind(View view,
             Object component) {
-        return ViewDataBinding.<DialogFragmentClaimedZoneDetailsBinding>bind(component, view, R.layout.dialog_fragment_claimed_zone_details);
+        return (DialogFragmentClaimedZoneDetailsBinding) ViewDataBinding.<DialogFragmentClaimedZoneDetailsBinding>bind(component, view, R.layout.dialog_fragment_claimed_zone_details);
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class DialogFragmentClaimedZoneDetailsBinding extends androidx.d
      * are not applied. The caller adds the root to a parent.
      */
     public static DialogFragmentClaimedZoneDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the own-bio dialog layout. Its four views are set once in the constructor and
@@ -45,7 +45,7 @@ DialogFragmentOwnBioBinding
     public static DialogFragmentOwnBioBinding
     inflate(LayoutInflater inflater) {
         return inflate(
-                inflater, DataBindingDefaults.getDefaultComponent());
+                inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,7 +56,7 @@ DialogFragmentOwnBioBinding
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(
                 inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ DialogFragmentOwnBioBinding
     public static DialogFragmentOwnBioBinding
     bind(View view) {
         return bind(
-                view, DataBindingDefaults.getDefaultComponent());
+                view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

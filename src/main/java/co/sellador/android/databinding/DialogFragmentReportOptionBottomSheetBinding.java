@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the report-option bottom sheet layout. Both views are set once in the constructor.
@@ -38,7 +38,7 @@ DialogFragmentReportOptionBottomSheetBinding
     public static DialogFragmentReportOptionBottomSheetBinding
     inflate(LayoutInflater inflater) {
         return inflate(
-                inflater, DataBindingDefaults.getDefaultComponent());
+                inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,7 +49,7 @@ DialogFragmentReportOptionBottomSheetBinding
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(
                 inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,7 +58,7 @@ DialogFragmentReportOptionBottomSheetBinding
     public static DialogFragmentReportOptionBottomSheetBinding
     bind(View view) {
         return bind(
-                view, DataBindingDefaults.getDefaultComponent());
+                view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the sticker selection dialog layout. Its six views are set once in the constructor
@@ -60,7 +60,7 @@ DialogFragmentStickerSelectionBinding
     public static DialogFragmentStickerSelectionBinding
     inflate(LayoutInflater inflater) {
         return inflate(
-                inflater, DataBindingDefaults.getDefaultComponent());
+                inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ DialogFragmentStickerSelectionBinding
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(
                 inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -80,7 +80,7 @@ DialogFragmentStickerSelectionBinding
     public static DialogFragmentStickerSelectionBinding
     bind(View view) {
         return bind(
-                view, DataBindingDefaults.getDefaultComponent());
+                view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the user-bio dialog layout. Its four views are set once in the constructor and
@@ -44,7 +44,7 @@ DialogFragmentUserBioBinding
     public static DialogFragmentUserBioBinding
     inflate(LayoutInflater inflater) {
         return inflate(
-                inflater, DataBindingDefaults.getDefaultComponent());
+                inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,7 +55,7 @@ DialogFragmentUserBioBinding
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(
                 inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,7 +64,7 @@ DialogFragmentUserBioBinding
     public static DialogFragmentUserBioBinding
     bind(View view) {
         return bind(
-                view, DataBindingDefaults.getDefaultComponent());
+                view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -23,7 +23,7 @@ import co.sellador.android.utils.widget.ProportionalImageView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_draw_photo as final fields. Each field is set once, by the
@@ -175,7 +175,7 @@ public abstract class DrawPhotoActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component. The inflated view is added to root only when
     // attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -189,7 +189,7 @@ public abstract class DrawPhotoActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static DrawPhotoActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -206,7 +206,7 @@ public abstract class DrawPhotoActivityBinding extends ViewDataBinding {
    * cast to this class.
    */
   public static DrawPhotoActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import co.sellador.android.presentation_layer.drawing.display.collection.Drawing
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_drawing_collection as final fields, set once by the
@@ -85,7 +85,7 @@ public abstract class DrawingCollectionActivityBinding extends ViewDataBinding {
   @NonNull
   public static DrawingCollectionActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class DrawingCollectionActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static DrawingCollectionActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class DrawingCollectionActivityBinding extends ViewDataBinding {
    * result is cast to this class.
    */
   public static DrawingCollectionActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DrawingCollectionActivityBindingImpl extends DrawingCollectionActivityBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 

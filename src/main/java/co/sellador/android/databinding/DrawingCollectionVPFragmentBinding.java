@@ -21,7 +21,7 @@ import co.sellador.android.presentation_layer.drawing.display.collection.Drawing
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.shuhart.bubblepagerindicator.BubblePageIndicator;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_drawing_collection_pager layout. Each view field is final and is
@@ -118,12 +118,12 @@ public abstract class DrawingCollectionVPFragmentBinding extends ViewDataBinding
   public static DrawingCollectionVPFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DrawingCollectionVPFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -153,7 +153,7 @@ public abstract class DrawingCollectionVPFragmentBinding extends ViewDataBinding
   }
 
   public static DrawingCollectionVPFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

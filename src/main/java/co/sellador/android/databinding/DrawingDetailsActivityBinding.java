@@ -25,7 +25,7 @@ import co.sellador.android.presentation_layer.drawing.display.details.DrawingDet
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class DrawingDetailsActivityBinding extends ViewDataBinding {
   @NonNull
@@ -123,13 +123,13 @@ public abstract class DrawingDetailsActivityBinding extends ViewDataBinding {
   public static DrawingDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The three-argument form is the one that attaches to a parent.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DrawingDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller has to add the returned root to a view tree.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -160,7 +160,7 @@ public abstract class DrawingDetailsActivityBinding extends ViewDataBinding {
 
   public static DrawingDetailsActivityBinding bind(@NonNull View view) {
     // The view should be the root of an inflated activity_drawing_details.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes the three button clicks to mListener by source id through the shared callback Listener

@@ -16,7 +16,7 @@ import co.sellador.android.R;
 import co.sellador.android.presentation_layer.drawing.display.DrawingDetailsFragment;
 import co.sellador.android.utils.widget.ForegroundImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_drawing_details layout. It has five final view fields, and a listener
@@ -70,12 +70,12 @@ public abstract class DrawingDetailsFragmentBinding extends ViewDataBinding {
   public static DrawingDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DrawingDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class DrawingDetailsFragmentBinding extends ViewDataBinding {
   }
 
   public static DrawingDetailsFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -16,7 +16,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_drawing_likes_details exposing five views; each field is final and
@@ -53,7 +53,7 @@ public abstract class DrawingLikesDetailsActivityBinding extends ViewDataBinding
     public static DrawingLikesDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class DrawingLikesDetailsActivityBinding extends ViewDataBinding
 
     @NonNull
     public static DrawingLikesDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class DrawingLikesDetailsActivityBinding extends ViewDataBinding
     }
 
     public static DrawingLikesDetailsActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

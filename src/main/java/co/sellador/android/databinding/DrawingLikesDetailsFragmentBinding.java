@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_drawing_likes_details exposing nine views, all final and non-null
@@ -70,7 +70,7 @@ public abstract class DrawingLikesDetailsFragmentBinding extends ViewDataBinding
     public static DrawingLikesDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class DrawingLikesDetailsFragmentBinding extends ViewDataBinding
 
     @NonNull
     public static DrawingLikesDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class DrawingLikesDetailsFragmentBinding extends ViewDataBinding
 
     public static DrawingLikesDetailsFragmentBinding bind(@NonNull View view) {
         // Binds an already inflated view with the default component.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

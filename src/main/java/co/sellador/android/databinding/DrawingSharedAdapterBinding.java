@@ -13,7 +13,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for adapter_drawing_shared exposing the profile image and two text views.
@@ -43,7 +43,7 @@ public abstract class DrawingSharedAdapterBinding extends ViewDataBinding {
     public static DrawingSharedAdapterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class DrawingSharedAdapterBinding extends ViewDataBinding {
 
     @NonNull
     public static DrawingSharedAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class DrawingSharedAdapterBinding extends ViewDataBinding {
     }
 
     public static DrawingSharedAdapterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -15,7 +15,7 @@ import co.sellador.android.R;
 import co.sellador.android.presentation_layer.drawing.draw_on_photo.utils.widget.DrawingView;
 import co.sellador.android.presentation_layer.drawing.draw_on_photo.utils.widget.MotionView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for drawing_view_layout exposing the DrawingView, MotionView, trash bin and
@@ -52,7 +52,7 @@ public abstract class DrawingViewLayoutBinding extends ViewDataBinding {
     public static DrawingViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class DrawingViewLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static DrawingViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class DrawingViewLayoutBinding extends ViewDataBinding {
 
     public static DrawingViewLayoutBinding bind(@NonNull View view) {
         // Binds an already inflated view with the default component.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

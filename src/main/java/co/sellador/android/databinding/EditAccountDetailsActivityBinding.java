@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.edit_own_profile.account.EditAccou
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_edit_account_details. Every view field is set once in the constructor and
@@ -71,7 +71,7 @@ public abstract class EditAccountDetailsActivityBinding extends ViewDataBinding 
   public static EditAccountDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The view is attached to root only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class EditAccountDetailsActivityBinding extends ViewDataBinding 
 
   @NonNull
   public static EditAccountDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class EditAccountDetailsActivityBinding extends ViewDataBinding 
   }
 
   public static EditAccountDetailsActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EditAccountDetailsActivityBindingImpl extends EditAccountDetailsActivityBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 

@@ -20,7 +20,7 @@ import co.sellador.android.presentation_layer.edit_own_profile.account.EditAccou
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_edit_account_details. Every view field is non-null after construction. The
@@ -172,7 +172,7 @@ public abstract class EditAccountDetailsFragmentBinding extends ViewDataBinding 
   public static EditAccountDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The view is attached to root only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -185,7 +185,7 @@ public abstract class EditAccountDetailsFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static EditAccountDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -197,7 +197,7 @@ public abstract class EditAccountDetailsFragmentBinding extends ViewDataBinding 
   }
 
   public static EditAccountDetailsFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EditAccountDetailsFragmentBindingImpl extends EditAccountDetailsFragmentBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 
@@ -195,10 +195,10 @@ public class EditAccountDetailsFragmentBindingImpl extends EditAccountDetailsFra
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.dateOfBirthEditTxt, userBirth_date);
-            TextBindingAdapter.setText(this.emailEditTxt, userEmail_address);
-            TextBindingAdapter.setText(this.fullNameEditTxt, userFullName);
-            TextBindingAdapter.setText(this.userNameEditTxt, userName_ForDataBinding);
+            TextViewBindingAdapter.setText(this.dateOfBirthEditTxt, userBirth_date);
+            TextViewBindingAdapter.setText(this.emailEditTxt, userEmail_address);
+            TextViewBindingAdapter.setText(this.fullNameEditTxt, userFullName);
+            TextViewBindingAdapter.setText(this.userNameEditTxt, userName_ForDataBinding);
         }
         // Only a full rebind attaches the click listeners. A user or listener change alone skips
         // this step.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_edit_email_address. It has no variables, and its only view field is the
@@ -31,7 +31,7 @@ public abstract class EditEmailAddressFragmentBinding extends ViewDataBinding {
   public static EditEmailAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The view is attached to root only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class EditEmailAddressFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static EditEmailAddressFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class EditEmailAddressFragmentBinding extends ViewDataBinding {
   }
 
   public static EditEmailAddressFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,11 +21,11 @@ public class EditEmailAddressFragmentBindingImpl extends EditEmailAddressFragmen
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EditEmailAddressFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public EditEmailAddressFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 holds the root layout and slot 1 the view pager, as mapped in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EditEmailAddressFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditEmailAddressFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]

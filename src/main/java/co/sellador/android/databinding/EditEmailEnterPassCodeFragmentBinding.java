@@ -151,17 +151,17 @@ public abstract class EditEmailEnterPassCodeFragmentBinding extends ViewDataBind
 
   public static EditEmailEnterPassCodeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // These short overloads pass the component from unnamed.DataBindingDefaults to the deprecated
+    // These short overloads pass the component from DataBindingUtil to the deprecated
     // overloads below.
-    return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static EditEmailEnterPassCodeFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, unnamed.DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static EditEmailEnterPassCodeFragmentBinding bind(View view) {
-    return bind(view, unnamed.DataBindingDefaults.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

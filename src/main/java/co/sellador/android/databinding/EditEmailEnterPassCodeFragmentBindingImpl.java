@@ -56,12 +56,12 @@ public class EditEmailEnterPassCodeFragmentBindingImpl extends EditEmailEnterPas
     private final android.view.View.OnClickListener mCallback83;
     private final android.view.View.OnClickListener mCallback81;
 
-    public EditEmailEnterPassCodeFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public EditEmailEnterPassCodeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 32 slots run as follows: slot 0 is the root, slots 1 to 13 the views with click
         // bindings, and slots 14 to 31 the views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private EditEmailEnterPassCodeFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditEmailEnterPassCodeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are tracked, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[13]

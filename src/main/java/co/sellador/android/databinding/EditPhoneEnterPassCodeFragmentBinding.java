@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_code.EditPhonePassCodeFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the pass-code entry layout. Holds one final reference per view that has an id, plus
@@ -186,7 +186,7 @@ public abstract class EditPhoneEnterPassCodeFragmentBinding extends ViewDataBind
   public static EditPhoneEnterPassCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class EditPhoneEnterPassCodeFragmentBinding extends ViewDataBind
 
   @NonNull
   public static EditPhoneEnterPassCodeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -212,7 +212,7 @@ public abstract class EditPhoneEnterPassCodeFragmentBinding extends ViewDataBind
   }
 
   public static EditPhoneEnterPassCodeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

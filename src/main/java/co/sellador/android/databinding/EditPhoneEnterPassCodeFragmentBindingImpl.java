@@ -17,7 +17,7 @@ import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_code.EditPhonePassCodeFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements OnClickListener.Listener so all 13 clickable views share one dispatch method, keyed

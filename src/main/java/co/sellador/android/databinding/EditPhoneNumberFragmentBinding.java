@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_edit_phone_number. Its only referenced view is the ViewPager, and it
@@ -33,7 +33,7 @@ public abstract class EditPhoneNumberFragmentBinding extends ViewDataBinding {
   @NonNull
   public static EditPhoneNumberFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class EditPhoneNumberFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static EditPhoneNumberFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class EditPhoneNumberFragmentBinding extends ViewDataBinding {
   }
 
   public static EditPhoneNumberFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or expressions, so binding work is limited to clearing dirty flags.

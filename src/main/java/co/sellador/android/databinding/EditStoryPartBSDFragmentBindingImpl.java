@@ -17,11 +17,11 @@ public class EditStoryPartBSDFragmentBindingImpl extends EditStoryPartBSDFragmen
         sViewsWithIds.put(R.id.story_part_edit_txt, 3);
     }
 
-    public EditStoryPartBSDFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public EditStoryPartBSDFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the array size: slot 0 for the root plus the three id-mapped views in slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EditStoryPartBSDFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditStoryPartBSDFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

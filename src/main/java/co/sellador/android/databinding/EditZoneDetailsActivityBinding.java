@@ -15,7 +15,7 @@ import co.sellador.android.presentation_layer.zone.edit.EditZoneDetailsActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_edit_own_zone layout; the view fields are fixed at construction and
@@ -63,11 +63,11 @@ public abstract class EditZoneDetailsActivityBinding extends ViewDataBinding {
    */
   public static EditZoneDetailsActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static EditZoneDetailsActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class EditZoneDetailsActivityBinding extends ViewDataBinding {
   }
 
   public static EditZoneDetailsActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

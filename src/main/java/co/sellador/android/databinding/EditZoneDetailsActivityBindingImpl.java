@@ -28,11 +28,11 @@ public class EditZoneDetailsActivityBindingImpl extends EditZoneDetailsActivityB
     private final android.view.View.OnClickListener mCallback59;
     private final android.view.View.OnClickListener mCallback60;
 
-    public EditZoneDetailsActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public EditZoneDetailsActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root, the two tagged buttons and the four id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private EditZoneDetailsActivityBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditZoneDetailsActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.Button) bindings[1]

@@ -19,7 +19,7 @@ import co.sellador.android.model.Zone;
 import co.sellador.android.presentation_layer.zone.edit.EditZoneDetailsFragment;
 import co.sellador.android.utils.widget.CustomCircleView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_edit_zone_details layout, with two variables: zone and listener.
@@ -129,11 +129,11 @@ public abstract class EditZoneDetailsFragmentBinding extends ViewDataBinding {
    */
   public static EditZoneDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static EditZoneDetailsFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -151,7 +151,7 @@ public abstract class EditZoneDetailsFragmentBinding extends ViewDataBinding {
   }
 
   public static EditZoneDetailsFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

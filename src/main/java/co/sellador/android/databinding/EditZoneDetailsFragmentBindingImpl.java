@@ -32,11 +32,11 @@ public class EditZoneDetailsFragmentBindingImpl extends EditZoneDetailsFragmentB
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public EditZoneDetailsFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public EditZoneDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 slots cover indexes 0 to 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private EditZoneDetailsFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditZoneDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[6]
@@ -153,8 +153,8 @@ public class EditZoneDetailsFragmentBindingImpl extends EditZoneDetailsFragmentB
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both fields are rewritten together, even if only one value changed.
-            unnamed.TextBindingAdapter.setText(this.descriptionOfZoneEditTxt, zoneDescription);
-            unnamed.TextBindingAdapter.setText(this.nameOfZoneEditTxt, zoneName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionOfZoneEditTxt, zoneDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameOfZoneEditTxt, zoneName);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the email-or-phone layout and routes clicks on its four buttons to an EmailOrPhoneFragment

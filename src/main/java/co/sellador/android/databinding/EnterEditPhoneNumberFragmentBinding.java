@@ -18,7 +18,7 @@ import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_phone
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_enter_edit_phone_number. It holds phone and password inputs plus cancel and

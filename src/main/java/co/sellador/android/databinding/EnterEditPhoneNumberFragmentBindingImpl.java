@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes cancel and send-code clicks to EditPhoneNumberFragment.

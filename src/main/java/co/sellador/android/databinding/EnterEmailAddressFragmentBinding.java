@@ -16,7 +16,7 @@ import co.sellador.android.presentation_layer.edit_own_profile.email.enter_email
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_enter_email_address. It holds email and password inputs plus cancel and

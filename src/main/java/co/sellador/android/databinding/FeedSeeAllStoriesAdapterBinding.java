@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the one view of adapter_feed_seel_all_stories: the card at its root.
@@ -29,13 +29,13 @@ public abstract class FeedSeeAllStoriesAdapterBinding extends ViewDataBinding {
   public static FeedSeeAllStoriesAdapterBinding bind(@NonNull View view) {
     // Binds with the default component; the view must come from adapter_feed_seel_all_stories for
     // the cast below to hold.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedSeeAllStoriesAdapterBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FeedSeeAllStoriesAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static FeedSeeAllStoriesAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

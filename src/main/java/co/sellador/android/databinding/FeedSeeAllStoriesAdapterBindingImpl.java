@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedSeeAllStoriesAdapterBindingImpl extends FeedSeeAllStoriesAdapterBinding  {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fields for adapter_user_feed_story: the root card plus title, type icon, view count and parts
@@ -53,13 +53,13 @@ public abstract class FeedStoryAdapterBinding extends ViewDataBinding {
   @NonNull
   public static FeedStoryAdapterBinding bind(@NonNull View view) {
     // Uses the default component; the view must be the root of adapter_user_feed_story.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedStoryAdapterBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class FeedStoryAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static FeedStoryAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

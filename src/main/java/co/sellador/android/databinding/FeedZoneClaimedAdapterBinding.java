@@ -17,7 +17,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fields for adapter_feed_zone_claimed: the root card, the claimed-zone content and the user
@@ -82,13 +82,13 @@ public abstract class FeedZoneClaimedAdapterBinding extends ViewDataBinding {
   @NonNull
   public static FeedZoneClaimedAdapterBinding bind(@NonNull View view) {
     // Uses the default component; the view must be the root of adapter_feed_zone_claimed.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedZoneClaimedAdapterBinding inflate(LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class FeedZoneClaimedAdapterBinding extends ViewDataBinding {
   @NonNull
   public static FeedZoneClaimedAdapterBinding inflate(LayoutInflater inflater) {
     // Short form: no parent, not attached, default component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,7 +22,7 @@ import co.sellador.android.presentation_layer.feedback_report.FeedbackOrReportAc
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_feedback_or_report. Each public field refers to a view of that
@@ -132,23 +132,23 @@ public abstract class FeedbackOrReportActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingDefaults. When attachToRoot is true, the inflated view is
+   * Uses the component from DataBindingUtil. When attachToRoot is true, the inflated view is
    * added to root.
    */
   @NonNull
   public static FeedbackOrReportActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedbackOrReportActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedbackOrReportActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

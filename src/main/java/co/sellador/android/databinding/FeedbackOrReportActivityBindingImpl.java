@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.feedback_report.FeedbackOrReportActivity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements OnClickListener.Listener so that all six click listeners report to

@@ -21,7 +21,7 @@ import co.sellador.android.presentation_layer.home.feed.following.FollowingFragm
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_following_details. It holds 21 view references, each assigned once
@@ -148,23 +148,23 @@ public abstract class FollowingFragmentDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from DataBindingDefaults. When attachToRoot is true, the inflated view is
+   * Uses the component from DataBindingUtil. When attachToRoot is true, the inflated view is
    * added to root.
    */
   @NonNull
   public static FollowingFragmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FollowingFragmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FollowingFragmentDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the following-feed details layout and sends taps on seven views to the FollowingFragment

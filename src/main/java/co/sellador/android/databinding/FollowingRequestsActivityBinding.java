@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_following_requests. It exposes only the content frame and has no variables
@@ -27,7 +27,7 @@ public abstract class FollowingRequestsActivityBinding extends ViewDataBinding {
      * that take the component explicitly.
      */
     public static FollowingRequestsActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingRequestsActivityBinding inflate(LayoutInflater inflater,
@@ -36,7 +36,7 @@ public abstract class FollowingRequestsActivityBinding extends ViewDataBinding {
         return (FollowingRequestsActivityBinding)inflateInternal(inflater, co.sellador.android.R.layout.activity_following_requests, root, attachToRoot, component);
     }
     public static FollowingRequestsActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingRequestsActivityBinding inflate(LayoutInflater inflater,
@@ -46,7 +46,7 @@ public abstract class FollowingRequestsActivityBinding extends ViewDataBinding {
         return (FollowingRequestsActivityBinding)inflateInternal(inflater, co.sellador.android.R.layout.activity_following_requests, null, false, component);
     }
     public static FollowingRequestsActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingRequestsActivityBinding bind(View view,

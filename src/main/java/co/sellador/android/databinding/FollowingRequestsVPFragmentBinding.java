@@ -13,7 +13,7 @@ import co.sellador.android.presentation_layer.following_request.FollowingRequest
 
 import com.rd.PageIndicatorView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_following_requests_vp: a toolbar with a cancel button, a view pager, its
@@ -55,7 +55,7 @@ public abstract class FollowingRequestsVPFragmentBinding extends ViewDataBinding
      * that take it explicitly.
      */
     public static FollowingRequestsVPFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingRequestsVPFragmentBinding inflate(LayoutInflater inflater,
@@ -64,7 +64,7 @@ public abstract class FollowingRequestsVPFragmentBinding extends ViewDataBinding
         return (FollowingRequestsVPFragmentBinding)inflateInternal(inflater, co.sellador.android.R.layout.fragment_following_requests_vp, root, attachToRoot, component);
     }
     public static FollowingRequestsVPFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingRequestsVPFragmentBinding inflate(LayoutInflater inflater,
@@ -74,7 +74,7 @@ public abstract class FollowingRequestsVPFragmentBinding extends ViewDataBinding
         return (FollowingRequestsVPFragmentBinding)inflateInternal(inflater, co.sellador.android.R.layout.fragment_following_requests_vp, null, false, component);
     }
     public static FollowingRequestsVPFragmentBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingRequestsVPFragmentBinding bind(View view,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.presentation_layer.story.collection.following.FollowingStoriesActivity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_following_stories: a toolbar with a title and a cancel button above a
@@ -54,7 +54,7 @@ public abstract class FollowingStoriesActivityBinding extends ViewDataBinding {
      * that take it explicitly.
      */
     public static FollowingStoriesActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingStoriesActivityBinding inflate(LayoutInflater inflater,
@@ -63,7 +63,7 @@ public abstract class FollowingStoriesActivityBinding extends ViewDataBinding {
         return (FollowingStoriesActivityBinding)inflateInternal(inflater, co.sellador.android.R.layout.activity_following_stories, root, attachToRoot, component);
     }
     public static FollowingStoriesActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingStoriesActivityBinding inflate(LayoutInflater inflater,
@@ -73,7 +73,7 @@ public abstract class FollowingStoriesActivityBinding extends ViewDataBinding {
         return (FollowingStoriesActivityBinding)inflateInternal(inflater, co.sellador.android.R.layout.activity_following_stories, null, false, component);
     }
     public static FollowingStoriesActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FollowingStoriesActivityBinding bind(View view,

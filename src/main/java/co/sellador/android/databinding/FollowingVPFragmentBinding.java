@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_following_view_pager. The swipe refresh layout is the root view, and the
@@ -62,20 +62,20 @@ public abstract class FollowingVPFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FollowingVPFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument inflate with the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Delegates to the four-argument inflate with the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FollowingVPFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and attachToRoot false, so no parent layout params are applied to the root.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FollowingVPFragmentBinding bind(@NonNull View view) {
     // Only valid for a view inflated from fragment_following_view_pager.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

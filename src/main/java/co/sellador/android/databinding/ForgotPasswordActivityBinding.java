@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_forgot_password. Only the content frame is exposed. The root
@@ -33,21 +33,21 @@ public abstract class ForgotPasswordActivityBinding extends ViewDataBinding {
   @NonNull
   public static ForgotPasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingDefaults. The deprecated overload takes it
+    // Uses the default component from DataBindingUtil. The deprecated overload takes it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForgotPasswordActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root gets no parent layout params, and the caller must attach it.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForgotPasswordActivityBinding bind(@NonNull View view) {
     // The view has to be the root of an inflated activity_forgot_password.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

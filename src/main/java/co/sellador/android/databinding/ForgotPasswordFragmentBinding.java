@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.utils.widget.NonSwipeableViewPager;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_forgot_password, exposing only the NonSwipeableViewPager.
@@ -32,20 +32,20 @@ public abstract class ForgotPasswordFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ForgotPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Delegates with the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForgotPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and attachToRoot false, so the caller must place the root.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForgotPasswordFragmentBinding bind(@NonNull View view) {
     // The view must be the root of a fragment_forgot_password layout for the cast to succeed.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

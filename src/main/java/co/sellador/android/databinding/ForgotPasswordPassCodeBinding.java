@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.forgot.passcode.EnterPassCodeFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_forgot_password_passcode. It holds six code text views, ten digit buttons,
@@ -174,20 +174,20 @@ public abstract class ForgotPasswordPassCodeBinding extends ViewDataBinding {
   @NonNull
   public static ForgotPasswordPassCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Delegates with the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForgotPasswordPassCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and attachToRoot false, so the caller must add the root to a container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ForgotPasswordPassCodeBinding bind(@NonNull View view) {
     // Works only on the root of an inflated fragment_forgot_password_passcode.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ import co.sellador.android.utils.widget.HorizontalCarouselRecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the fragment_explore_in_map layout and the ExploreInMapFragment listener.
@@ -183,19 +183,19 @@ public abstract class FragmentExploreInMapBinding extends ViewDataBinding {
   public static FragmentExploreInMapBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so layout params on the layout's root are not applied until it is
     // added to a container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentExploreInMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the root is added to parent. With parent null it must be false.
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Takes an explicit binding component. The other overloads pass
-   * DataBindingDefaults.getDefaultComponent().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -218,7 +218,7 @@ public abstract class FragmentExploreInMapBinding extends ViewDataBinding {
    * below to hold.
    */
   public static FragmentExploreInMapBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

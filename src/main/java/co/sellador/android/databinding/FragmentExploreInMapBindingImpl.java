@@ -9,7 +9,7 @@ import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 import co.sellador.android.presentation_layer.home.explore.ExploreInMapFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the explore map layout and sends five clicks to an ExploreInMapFragment listener. No other

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.presentation_layer.home.zone.ZonesInMapFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the fragment_zones_in_map layout, one final field per view with an id. Also
@@ -132,12 +132,12 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
     public static FragmentMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. When attachToRoot is true, the inflated view is
         // added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentMapBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and no attach, so the caller must add the returned root view
         // itself.
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMapBinding inflate(LayoutInflater inflater, Object component) {
@@ -146,7 +146,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
     }
     public static FragmentMapBinding bind(View view) {
         // The view must be the root of an inflated fragment_zones_in_map layout.
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 import co.sellador.android.presentation_layer.home.zone.ZonesInMapFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds fragment_zones_in_map and sends four clicks to a ZonesInMapFragment listener. No other

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the fragment_notification_view_pager layout. It declares no binding variable,
@@ -45,10 +45,10 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     public static FragmentNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. When attachToRoot is true, the inflated view is
         // added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentNotificationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentNotificationBinding inflate(LayoutInflater inflater, Object component) {
@@ -58,7 +58,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     }
     public static FragmentNotificationBinding bind(View view) {
         // The view must be the root of an inflated fragment_notification_view_pager layout.
-        return bind(view, DataBindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

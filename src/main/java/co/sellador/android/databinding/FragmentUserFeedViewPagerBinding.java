@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of fragment_user_feed_view_pager. Each field is assigned
@@ -57,9 +57,9 @@ public abstract class FragmentUserFeedViewPagerBinding extends ViewDataBinding {
 
   public static FragmentUserFeedViewPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component use DataBindingDefaults.getDefault(). The overloads that
+    // The overloads without a component use DataBindingUtil.getDefault(). The overloads that
     // take a component are deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentUserFeedViewPagerBinding extends ViewDataBinding {
   }
 
   public static FragmentUserFeedViewPagerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentUserFeedViewPagerBinding extends ViewDataBinding {
   }
 
   public static FragmentUserFeedViewPagerBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

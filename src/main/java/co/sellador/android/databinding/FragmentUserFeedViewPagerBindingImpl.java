@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables either. Binding work is limited to tracking whether a pass is

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed references to the views of fragment_language_setting. Each field is assigned once, in the
@@ -55,8 +55,8 @@ public abstract class LanguageSettingFragmentBinding extends ViewDataBinding {
   public static LanguageSettingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default-component overloads delegate to the deprecated forms with
-    // DataBindingDefaults.getDefault().
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    // DataBindingUtil.getDefault().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class LanguageSettingFragmentBinding extends ViewDataBinding {
   }
 
   public static LanguageSettingFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class LanguageSettingFragmentBinding extends ViewDataBinding {
   }
 
   public static LanguageSettingFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.login.LoginFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.fragment_login. The view fields are final and set once in
@@ -95,14 +95,14 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    */
   public static LoginFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * No parent is given, so the caller must attach the returned root view itself.
    */
   public static LoginFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +121,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
    * The cast holds only for a view inflated from R.layout.fragment_login.
    */
   public static LoginFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

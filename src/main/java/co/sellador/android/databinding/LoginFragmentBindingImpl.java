@@ -9,7 +9,7 @@ import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 import co.sellador.android.presentation_layer.login.LoginFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes the three clickable views of the login layout to LoginFragment through one callback type.

@@ -18,7 +18,7 @@ import co.sellador.android.presentation_layer.home.feed.memories.MemoriesFragmen
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.fragment_memories_details. All view fields are final and
@@ -127,11 +127,11 @@ public abstract class MemoriesFragmentBinding extends ViewDataBinding {
 
   /**
    * Inflates R.layout.fragment_memories_details into root with the default binding component from
-   * DataBindingDefaults. attachToRoot has the usual LayoutInflater meaning.
+   * DataBindingUtil. attachToRoot has the usual LayoutInflater meaning.
    */
   public static MemoriesFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class MemoriesFragmentBinding extends ViewDataBinding {
    * must attach the returned view itself.
    */
   public static MemoriesFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -158,7 +158,7 @@ public abstract class MemoriesFragmentBinding extends ViewDataBinding {
    * The cast holds only for a view inflated from R.layout.fragment_memories_details.
    */
   public static MemoriesFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

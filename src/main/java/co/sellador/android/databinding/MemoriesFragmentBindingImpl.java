@@ -10,7 +10,7 @@ import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 import co.sellador.android.presentation_layer.home.feed.memories.MemoriesFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes seven clickable views of the memories details layout to MemoriesFragment through one

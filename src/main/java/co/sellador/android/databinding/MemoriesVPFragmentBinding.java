@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of R.layout.fragment_memories_view_pager. This class declares no
@@ -52,14 +52,14 @@ public abstract class MemoriesVPFragmentBinding extends ViewDataBinding {
    */
   public static MemoriesVPFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With no parent, the caller must attach the returned root itself.
    */
   public static MemoriesVPFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class MemoriesVPFragmentBinding extends ViewDataBinding {
    * The cast holds only for a view inflated from R.layout.fragment_memories_view_pager.
    */
   public static MemoriesVPFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

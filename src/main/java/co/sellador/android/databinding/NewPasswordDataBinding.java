@@ -15,7 +15,7 @@ import co.sellador.android.presentation_layer.forgot.password.NewPasswordFragmen
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of fragment_forgot_password_new_password plus the listener variable. Subclasses wire the
@@ -70,11 +70,11 @@ public abstract class NewPasswordDataBinding extends ViewDataBinding {
    */
   public static NewPasswordDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NewPasswordDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class NewPasswordDataBinding extends ViewDataBinding {
    * Wraps a view already inflated from fragment_forgot_password_new_password.
    */
   public static NewPasswordDataBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

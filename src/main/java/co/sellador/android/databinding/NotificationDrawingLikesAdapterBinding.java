@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of adapter_user_notification_drawing_likes. The layout has no variables, so this class
@@ -52,11 +52,11 @@ public abstract class NotificationDrawingLikesAdapterBinding extends ViewDataBin
    */
   public static NotificationDrawingLikesAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NotificationDrawingLikesAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class NotificationDrawingLikesAdapterBinding extends ViewDataBin
    * Wraps an already inflated row view, such as one handed to a view holder.
    */
   public static NotificationDrawingLikesAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the adapter_user_notification_drawing_shares layout. Fields are final and set
@@ -57,14 +57,14 @@ public abstract class NotificationDrawingSharesAdapterBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // the parent for resolving layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NotificationDrawingSharesAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are not resolved and the view stays detached until
     // an adapter or caller adds it.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class NotificationDrawingSharesAdapterBinding extends ViewDataBi
    * The view must be the root of this layout, because the result is cast to this type.
    */
   public static NotificationDrawingSharesAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

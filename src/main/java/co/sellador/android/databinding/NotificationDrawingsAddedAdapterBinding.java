@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of adapter_user_notification_drawings_added. The count text comes before the
@@ -56,13 +56,13 @@ public abstract class NotificationDrawingsAddedAdapterBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default component. If attachToRoot is true, root receives the inflated
     // view. If it is false, root only lends its layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NotificationDrawingsAddedAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so parent-based layout params do not apply.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class NotificationDrawingsAddedAdapterBinding extends ViewDataBi
    * binding is cast to this type.
    */
   public static NotificationDrawingsAddedAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of adapter_user_notification_following_accepted. This layout has a fixed
@@ -57,7 +57,7 @@ public abstract class NotificationFollowingAcceptedAdapterBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used. The inflated view is added to root only when attachToRoot is
     // true. Otherwise root only resolves layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class NotificationFollowingAcceptedAdapterBinding extends ViewDa
       @NonNull LayoutInflater inflater) {
     // No parent is given, so the view comes back detached and parent layout params are not
     // applied.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class NotificationFollowingAcceptedAdapterBinding extends ViewDa
    * The view passed in must be this layout's root, since the result is cast to this class.
    */
   public static NotificationFollowingAcceptedAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of adapter_user_notification_following_requests. Fields sort by name, so the
@@ -57,14 +57,14 @@ public abstract class NotificationFollowingRequestsAdapterBinding extends ViewDa
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used. root receives the view only when attachToRoot is true, and
     // otherwise it only supplies layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NotificationFollowingRequestsAdapterBinding inflate(
       @NonNull LayoutInflater inflater) {
     // No parent is given, so the view is returned detached with unresolved parent layout params.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class NotificationFollowingRequestsAdapterBinding extends ViewDa
    * Expects this layout's root view, because the result is cast to this type.
    */
   public static NotificationFollowingRequestsAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

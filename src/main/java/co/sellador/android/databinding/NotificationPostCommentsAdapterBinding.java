@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of adapter_user_notification_post_comments. This layout has six views, including
@@ -60,13 +60,13 @@ public abstract class NotificationPostCommentsAdapterBinding extends ViewDataBin
   public static NotificationPostCommentsAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used. root takes the view only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NotificationPostCommentsAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the view is detached and its layout params are not resolved against one.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class NotificationPostCommentsAdapterBinding extends ViewDataBin
    * cast to this class.
    */
   public static NotificationPostCommentsAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

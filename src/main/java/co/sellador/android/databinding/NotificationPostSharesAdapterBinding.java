@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for R.layout.adapter_user_notification_post_shares. Parameters and fields are in
@@ -44,13 +44,13 @@ public abstract class NotificationPostSharesAdapterBinding extends ViewDataBindi
    * Goes through the default component. The view must be the root of the shares layout.
    */
   public static NotificationPostSharesAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static NotificationPostSharesAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated view is added to root before returning.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class NotificationPostSharesAdapterBinding extends ViewDataBindi
   }
 
   public static NotificationPostSharesAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

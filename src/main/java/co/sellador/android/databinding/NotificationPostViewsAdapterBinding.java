@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for R.layout.adapter_user_notification_post_views. Each is final and set once,
@@ -42,12 +42,12 @@ public abstract class NotificationPostViewsAdapterBinding extends ViewDataBindin
 
   public static NotificationPostViewsAdapterBinding bind(View view) {
     // Same as the deprecated overload, using the default component.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static NotificationPostViewsAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class NotificationPostViewsAdapterBinding extends ViewDataBindin
   public static NotificationPostViewsAdapterBinding inflate(LayoutInflater inflater) {
     // Inflates detached with no parent. Pass a container to the other overload to get its layout
     // params.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

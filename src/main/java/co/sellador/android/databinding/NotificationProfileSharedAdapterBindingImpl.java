@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationProfileSharedAdapterBindingImpl extends NotificationProfileSharedAdapterBinding  {
 
@@ -68,6 +68,13 @@ public class NotificationProfileSharedAdapterBindingImpl extends NotificationPro
         // No variables are stored. Every id is reported as set and nothing changes.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

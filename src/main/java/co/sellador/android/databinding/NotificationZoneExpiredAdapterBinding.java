@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for R.layout.adapter_user_notification_zone_expired. Fields are final and set
@@ -42,12 +42,12 @@ public abstract class NotificationZoneExpiredAdapterBinding extends ViewDataBind
   }
 
   public static NotificationZoneExpiredAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static NotificationZoneExpiredAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class NotificationZoneExpiredAdapterBinding extends ViewDataBind
 
   public static NotificationZoneExpiredAdapterBinding inflate(LayoutInflater inflater) {
     // Uses the default component and inflates with no parent, so the view comes back detached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables and no observed fields. It only exposes its views, so
@@ -27,7 +27,7 @@ public class NotificationZoneExpiredAdapterBindingImpl extends NotificationZoneE
         sViewsWithIds.put(R.id.divider_view, 4);
     }
 
-    public NotificationZoneExpiredAdapterBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public NotificationZoneExpiredAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private NotificationZoneExpiredAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

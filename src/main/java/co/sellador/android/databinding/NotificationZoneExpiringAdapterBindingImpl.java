@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observed fields, so executeBindings only clears the dirty flags.
@@ -26,7 +26,7 @@ public class NotificationZoneExpiringAdapterBindingImpl extends NotificationZone
         sViewsWithIds.put(R.id.divider_view, 4);
     }
 
-    public NotificationZoneExpiringAdapterBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public NotificationZoneExpiringAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private NotificationZoneExpiringAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observed fields, so executeBindings has nothing to set beyond clearing the
@@ -27,7 +27,7 @@ public class OwnPostedPhotosFragmentBindingImpl extends OwnPostedPhotosFragmentB
         sViewsWithIds.put(R.id.own_zone_photos_recycler_view, 4);
     }
 
-    public OwnPostedPhotosFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public OwnPostedPhotosFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private OwnPostedPhotosFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.home.profile.user_details.OwnProfileDetailsFragment;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of fragment_own_profile plus one variable, the listener that receives clicks from the

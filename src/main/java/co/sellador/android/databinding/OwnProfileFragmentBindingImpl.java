@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Attaches click handlers to five header views. Every click is routed through
@@ -46,7 +46,7 @@ public class OwnProfileFragmentBindingImpl extends OwnProfileFragmentBinding imp
     private final android.view.View.OnClickListener mCallback40;
     private final android.view.View.OnClickListener mCallback41;
 
-    public OwnProfileFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public OwnProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private OwnProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

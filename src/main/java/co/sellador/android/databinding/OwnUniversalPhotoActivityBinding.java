@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.activity_own_universal_photo. The view fields are set once in the
@@ -33,20 +33,20 @@ public abstract class OwnUniversalPhotoActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * These shorthands pass DataBindingDefaults.getDefault() as the binding component to the
+   * These shorthands pass DataBindingUtil.getDefault() as the binding component to the
    * deprecated overloads below.
    */
   public static OwnUniversalPhotoActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OwnUniversalPhotoActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static OwnUniversalPhotoActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

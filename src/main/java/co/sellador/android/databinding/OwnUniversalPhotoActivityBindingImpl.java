@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class OwnUniversalPhotoActivityBindingImpl extends OwnUniversalPhotoActivityBinding  {
 
@@ -20,11 +20,11 @@ public class OwnUniversalPhotoActivityBindingImpl extends OwnUniversalPhotoActiv
         sViewsWithIds.put(R.id.content_frame, 2);
     }
 
-    public OwnUniversalPhotoActivityBindingImpl(ld bindingComponent, View root) {
+    public OwnUniversalPhotoActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 3 covers the root plus the two views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OwnUniversalPhotoActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private OwnUniversalPhotoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

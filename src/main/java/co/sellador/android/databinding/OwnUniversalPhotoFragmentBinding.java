@@ -19,7 +19,7 @@ import co.sellador.android.presentation_layer.universal_photo.display.own.OwnUni
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.fragment_own_universal_photo, plus a listener variable whose
@@ -111,20 +111,20 @@ public abstract class OwnUniversalPhotoFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * These shorthands pass DataBindingDefaults.getDefault() as the binding component to the
+   * These shorthands pass DataBindingUtil.getDefault() as the binding component to the
    * deprecated overloads below.
    */
   public static OwnUniversalPhotoFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OwnUniversalPhotoFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static OwnUniversalPhotoFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes the four button clicks through numbered callbacks to mListener, which is read at click
@@ -40,11 +40,11 @@ public class OwnUniversalPhotoFragmentBindingImpl extends OwnUniversalPhotoFragm
     private final android.view.View.OnClickListener mCallback125;
     private final android.view.View.OnClickListener mCallback123;
 
-    public OwnUniversalPhotoFragmentBindingImpl(ld bindingComponent, View root) {
+    public OwnUniversalPhotoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 20 slots are the root, four tagged buttons and fifteen views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private OwnUniversalPhotoFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private OwnUniversalPhotoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the constructor's parameter order, not slot order. For example, backBtn
         // is slot 1, while countDislikesTxt, the third parameter, is slot 19.
         super(bindingComponent, root, 0

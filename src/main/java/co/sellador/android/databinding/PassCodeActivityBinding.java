@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.passcode.PassCodeActivity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.activity_pass_code_screen. mListener receives the cancel button's
@@ -45,20 +45,20 @@ public abstract class PassCodeActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * These shorthands pass DataBindingDefaults.getDefault() as the binding component to the
+   * These shorthands pass DataBindingUtil.getDefault() as the binding component to the
    * deprecated overloads below.
    */
   public static PassCodeActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PassCodeActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PassCodeActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class PassCodeActivityBindingImpl extends PassCodeActivityBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 
@@ -20,11 +20,11 @@ public class PassCodeActivityBindingImpl extends PassCodeActivityBinding impleme
     private final android.widget.LinearLayout mboundView0;
     private final android.view.View.OnClickListener mCallback210;
 
-    public PassCodeActivityBindingImpl(ld bindingComponent, View root) {
+    public PassCodeActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 slots are the root, cancelBtn, the toolbar and the content frame.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PassCodeActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private PassCodeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.FrameLayout) bindings[3]

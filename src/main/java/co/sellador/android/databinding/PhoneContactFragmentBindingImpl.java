@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding declares no variables and no expressions, so a rebind only clears the dirty state.
@@ -39,10 +39,10 @@ public class PhoneContactFragmentBindingImpl extends PhoneContactFragmentBinding
     // views
     private final LinearLayout mboundView0;
 
-    public PhoneContactFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhoneContactFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private PhoneContactFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhoneContactFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the swipe
         // refresh layout is slot 3 but is passed first. Renumbering the table means changing these
         // indexes too.

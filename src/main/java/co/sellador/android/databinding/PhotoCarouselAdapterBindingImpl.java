@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no expressions. Only the id lookups and the dirty flag are
@@ -30,10 +30,10 @@ public class PhotoCarouselAdapterBindingImpl extends PhotoCarouselAdapterBinding
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PhotoCarouselAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotoCarouselAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PhotoCarouselAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoCarouselAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -12,7 +12,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the five views of adapter_photo_comment that have ids. The fields are final and set once.
@@ -50,11 +50,11 @@ public abstract class PhotoCommentAdapterBinding extends ViewDataBinding {
    */
   public static PhotoCommentAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoCommentAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class PhotoCommentAdapterBinding extends ViewDataBinding {
    * view must be the top view of an adapter_photo_comment inflation.
    */
   public static PhotoCommentAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables or expressions, so only view lookup and the dirty flag remain.
@@ -32,10 +32,10 @@ public class PhotoCommentAdapterBindingImpl extends PhotoCommentAdapterBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PhotoCommentAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotoCommentAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PhotoCommentAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoCommentAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is by field name, so the slots arrive as 5, 2, 4, 1, 3. A wrong
         // TextView index still casts without error.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import co.sellador.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.isseiaoki.simplecropview.CropImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the six views of activity_photo_crop that have ids. Each field is final and set once.
@@ -55,11 +55,11 @@ public abstract class PhotoCropActivityBinding extends ViewDataBinding {
    */
   public static PhotoCropActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoCropActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class PhotoCropActivityBinding extends ViewDataBinding {
    * view must be the top view inflated from activity_photo_crop.
    */
   public static PhotoCropActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

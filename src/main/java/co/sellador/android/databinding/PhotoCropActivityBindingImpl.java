@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no expressions, so a rebind only resets the dirty flag.
@@ -32,10 +32,10 @@ public class PhotoCropActivityBindingImpl extends PhotoCropActivityBinding {
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public PhotoCropActivityBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotoCropActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PhotoCropActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoCropActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken in field order: cancel 2, crop 3, app bar 1, rotate 6, crop image 5,
         // root layout 4.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the six views of activity_photo_details that have ids. Each field is final and set once in
@@ -60,11 +60,11 @@ public abstract class PhotoDetailsActivityBinding extends ViewDataBinding {
    */
   public static PhotoDetailsActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoDetailsActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class PhotoDetailsActivityBinding extends ViewDataBinding {
    * view must be the top view of an activity_photo_details inflation.
    */
   public static PhotoDetailsActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_photo_details. The subclass resolves each view and passes it to the
@@ -105,7 +105,7 @@ public abstract class PhotoDetailsFragmentBinding extends ViewDataBinding {
     public static PhotoDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Goes through the default component rather than the deprecated overload's explicit
         // argument.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public abstract class PhotoDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PhotoDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root as part of inflation.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,13 +130,13 @@ public abstract class PhotoDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PhotoDetailsFragmentBinding bind(@NonNull View view) {
         // The view must come from fragment_photo_details; the layout id passed below is fixed.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
     @Deprecated
     public static PhotoDetailsFragmentBinding bind(@NonNull View view, @Nullable Object unused) {
         // Annotated nullable, unlike the one-argument overload that returns its result.
-        return ViewDataBinding.bind(unused, view, R.layout.fragment_photo_details);
+        return (PhotoDetailsFragmentBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_photo_details);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of fragment_photo_details_v2, plus the listener variable. The subclass routes
@@ -127,7 +127,7 @@ public abstract class PhotoDetailsV2FragmentBinding extends ViewDataBinding {
     @NonNull
     public static PhotoDetailsV2FragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component; the overload below with an explicit component is deprecated.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -141,7 +141,7 @@ public abstract class PhotoDetailsV2FragmentBinding extends ViewDataBinding {
     @NonNull
     public static PhotoDetailsV2FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root during inflation.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -155,7 +155,7 @@ public abstract class PhotoDetailsV2FragmentBinding extends ViewDataBinding {
     @NonNull
     public static PhotoDetailsV2FragmentBinding bind(@NonNull View view) {
         // The view must already come from fragment_photo_details_v2.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -163,6 +163,6 @@ public abstract class PhotoDetailsV2FragmentBinding extends ViewDataBinding {
     public static PhotoDetailsV2FragmentBinding bind(@NonNull View view, @Nullable Object unused) {
         // Annotated nullable, although the one-argument overload above returns this result as
         // non-null.
-        return ViewDataBinding.bind(unused, view, R.layout.fragment_photo_details_v2);
+        return (PhotoDetailsV2FragmentBinding) ViewDataBinding.bind(unused, view, R.layout.fragment_photo_details_v2);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the callback Listener so that each OnClickListener built in the constructor can

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout fragment_photo_details_vertical_view_pager. Each final field holds one view
@@ -37,14 +37,14 @@ public abstract class PhotoDetailsViewPagerFragmentBinding extends ViewDataBindi
   }
 
   public static PhotoDetailsViewPagerFragmentBinding inflate(LayoutInflater inflater) {
-    // Convenience overload that passes md.d() as the component, so callers only supply the
+    // Convenience overload that passes DataBindingUtil.getDefaultComponent() as the component, so callers only supply the
     // inflater. The result has no parent.
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoDetailsViewPagerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, md.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class PhotoDetailsViewPagerFragmentBinding extends ViewDataBindi
   }
 
   public static PhotoDetailsViewPagerFragmentBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

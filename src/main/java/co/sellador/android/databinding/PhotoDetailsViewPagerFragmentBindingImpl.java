@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables and no binding expressions. It only holds view references, so
@@ -31,10 +31,10 @@ public class PhotoDetailsViewPagerFragmentBindingImpl extends PhotoDetailsViewPa
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PhotoDetailsViewPagerFragmentBindingImpl(ld bindingComponent, View root) {
+    public PhotoDetailsViewPagerFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PhotoDetailsViewPagerFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private PhotoDetailsViewPagerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is watched. Arguments follow the superclass
         // parameter order, not the slot numbers.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout activity_photo_edit. It exposes the app bar, toolbar, both buttons, the
@@ -46,13 +46,13 @@ public abstract class PhotoEditActivityBinding extends ViewDataBinding {
   }
 
   public static PhotoEditActivityBinding inflate(LayoutInflater inflater) {
-    // Supplies md.d() as the component. The layout is inflated without a parent.
-    return inflate(inflater, md.d());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component. The layout is inflated without a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoEditActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, md.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class PhotoEditActivityBinding extends ViewDataBinding {
   }
 
   public static PhotoEditActivityBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

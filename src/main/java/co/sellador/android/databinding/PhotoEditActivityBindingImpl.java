@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds view references only; the layout declares no variables, so nothing is bound into the
@@ -33,10 +33,10 @@ public class PhotoEditActivityBindingImpl extends PhotoEditActivityBinding  {
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public PhotoEditActivityBindingImpl(ld bindingComponent, View root) {
+    public PhotoEditActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PhotoEditActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private PhotoEditActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked. The casts are ordered by constructor parameters; for
         // example, backBtn comes from slot 3 while toolbarLayout comes from slot 2.
         super(bindingComponent, root, 0

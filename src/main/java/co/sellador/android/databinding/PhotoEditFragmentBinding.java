@@ -15,7 +15,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout fragment_photo_edit. Its eight fields cover the progress bar, the empty-state
@@ -56,15 +56,15 @@ public abstract class PhotoEditFragmentBinding extends ViewDataBinding {
   }
 
   public static PhotoEditFragmentBinding inflate(LayoutInflater inflater) {
-    // Uses md.d() as the component and inflates without a parent.
-    return inflate(inflater, md.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and inflates without a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoEditFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with md.d(). If attachToRoot is true, the layout is added to root; otherwise root
+    // Delegates with DataBindingUtil.getDefaultComponent(). If attachToRoot is true, the layout is added to root; otherwise root
     // only supplies layout params.
-    return inflate(inflater, root, attachToRoot, md.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class PhotoEditFragmentBinding extends ViewDataBinding {
   }
 
   public static PhotoEditFragmentBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

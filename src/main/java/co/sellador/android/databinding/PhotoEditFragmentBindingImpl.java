@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or expressions: this class only wires the view references and tracks a single dirty
@@ -34,10 +34,10 @@ public class PhotoEditFragmentBindingImpl extends PhotoEditFragmentBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public PhotoEditFragmentBindingImpl(ld bindingComponent, View root) {
+    public PhotoEditFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PhotoEditFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private PhotoEditFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. For example, photoDetailsProgress is read
         // from slot 1 even though it is the fourth view argument.
         super(bindingComponent, root, 0

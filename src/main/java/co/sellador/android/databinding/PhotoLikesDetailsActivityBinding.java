@@ -14,7 +14,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout activity_photo_likes_details. It exposes the app bar, the toolbar with its
@@ -43,15 +43,15 @@ public abstract class PhotoLikesDetailsActivityBinding extends ViewDataBinding {
   }
 
   public static PhotoLikesDetailsActivityBinding inflate(LayoutInflater inflater) {
-    // Passes md.d() as the component; the result is inflated with no parent.
-    return inflate(inflater, md.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the result is inflated with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoLikesDetailsActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Routes through the deprecated overload with md.d(). attachToRoot true adds the layout under
+    // Routes through the deprecated overload with DataBindingUtil.getDefaultComponent(). attachToRoot true adds the layout under
     // root.
-    return inflate(inflater, root, attachToRoot, md.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class PhotoLikesDetailsActivityBinding extends ViewDataBinding {
   }
 
   public static PhotoLikesDetailsActivityBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A reference-only binding; with no variables, every binding pass is empty.
@@ -30,10 +30,10 @@ public class PhotoLikesDetailsActivityBindingImpl extends PhotoLikesDetailsActiv
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public PhotoLikesDetailsActivityBindingImpl(ld bindingComponent, View root) {
+    public PhotoLikesDetailsActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PhotoLikesDetailsActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private PhotoLikesDetailsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observables are watched. The casts follow the parameter order: contentFrame is slot
         // 5, but it is the third view argument.
         super(bindingComponent, root, 0

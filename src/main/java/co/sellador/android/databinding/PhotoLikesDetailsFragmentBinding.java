@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout fragment_photo_likes_details. It holds the likes count and photo views, a
@@ -60,14 +60,14 @@ public abstract class PhotoLikesDetailsFragmentBinding extends ViewDataBinding {
   }
 
   public static PhotoLikesDetailsFragmentBinding inflate(LayoutInflater inflater) {
-    // Uses md.d() as the component; the inflated tree has no parent.
-    return inflate(inflater, md.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the inflated tree has no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static PhotoLikesDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with md.d(). When attachToRoot is true, the layout is added as a child of root.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Delegates with DataBindingUtil.getDefaultComponent(). When attachToRoot is true, the layout is added as a child of root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class PhotoLikesDetailsFragmentBinding extends ViewDataBinding {
   }
 
   public static PhotoLikesDetailsFragmentBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

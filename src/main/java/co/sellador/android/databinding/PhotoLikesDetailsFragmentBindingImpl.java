@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the photo likes details layout. It only looks up its eight views and binds no values.
@@ -28,12 +28,12 @@ public class PhotoLikesDetailsFragmentBindingImpl extends PhotoLikesDetailsFragm
         sViewsWithIds.put(R.id.photo_likes_details_recycler_view, 7);
     }
 
-    public PhotoLikesDetailsFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotoLikesDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 8 must be one more than the highest slot in sViewsWithIds, or the top view has
         // nowhere to go.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PhotoLikesDetailsFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoLikesDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. bindings[0], the root
         // swipe refresh layout, lands in the sixth position.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds final references to every id'd view of photo_navigation_view_layout, so callers never
@@ -128,11 +128,11 @@ public abstract class PhotoNavigationViewLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from BindingUtil. With attachToRoot true the view is added to
+     * Uses the default component from DataBindingUtil. With attachToRoot true the view is added to
      * root; with false, root only supplies layout params.
      */
     public static PhotoNavigationViewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as the three-argument form but with an explicit component. The layout id here decides
@@ -147,7 +147,7 @@ public abstract class PhotoNavigationViewLayoutBinding extends ViewDataBinding {
      * container.
      */
     public static PhotoNavigationViewLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoNavigationViewLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -158,7 +158,7 @@ public abstract class PhotoNavigationViewLayoutBinding extends ViewDataBinding {
      * cast to this type.
      */
     public static PhotoNavigationViewLayoutBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoNavigationViewLayoutBinding bind(View view, Object bindingComponent) {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for photo_navigation_view_layout. The layout has no variables or expressions, so the
@@ -51,12 +51,12 @@ public class PhotoNavigationViewLayoutBindingImpl extends PhotoNavigationViewLay
         sViewsWithIds.put(R.id.location_not_available_txt, 30);
     }
 
-    public PhotoNavigationViewLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotoNavigationViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 31 is 30 ids plus the root. A new id in the layout needs a new slot here and a
         // larger size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private PhotoNavigationViewLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoNavigationViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view's type in the layout, and the order follows the parent
         // constructor's alphabetical order. bindings[0] goes to navigationMenuContent, the twelfth
         // argument.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for adapter_photo_shared. It exposes the profile image and two text views of a row.
@@ -38,7 +38,7 @@ public abstract class PhotoSharedAdapterBinding extends ViewDataBinding {
     }
 
     public static PhotoSharedAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoSharedAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -49,14 +49,14 @@ public abstract class PhotoSharedAdapterBinding extends ViewDataBinding {
      * built inside a list need the three-argument form with attachToRoot false to keep them.
      */
     public static PhotoSharedAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoSharedAdapterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return inflateInternal(inflater, R.layout.adapter_photo_shared, null, false, bindingComponent);
     }
     public static PhotoSharedAdapterBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoSharedAdapterBinding bind(View view, Object bindingComponent) {

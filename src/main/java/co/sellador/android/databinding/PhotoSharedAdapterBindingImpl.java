@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for adapter_photo_shared. It only locates the three views.
@@ -26,11 +26,11 @@ public class PhotoSharedAdapterBindingImpl extends PhotoSharedAdapterBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PhotoSharedAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotoSharedAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 is three ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PhotoSharedAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoSharedAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] goes to sharedTxt and bindings[2] to userFullNameTxt. The parent order is
         // alphabetical, not slot order.
         super(bindingComponent, root, 0

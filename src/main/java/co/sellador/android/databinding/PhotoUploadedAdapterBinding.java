@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for adapter_photo_uploaded. It exposes the profile image, the uploader's name and the
@@ -39,7 +39,7 @@ public abstract class PhotoUploadedAdapterBinding extends ViewDataBinding {
     }
 
     public static PhotoUploadedAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoUploadedAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
@@ -50,14 +50,14 @@ public abstract class PhotoUploadedAdapterBinding extends ViewDataBinding {
      * container. Adapters should use the three-argument form with attachToRoot false.
      */
     public static PhotoUploadedAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoUploadedAdapterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return inflateInternal(inflater, R.layout.adapter_photo_uploaded, null, false, bindingComponent);
     }
     public static PhotoUploadedAdapterBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoUploadedAdapterBinding bind(View view, Object bindingComponent) {

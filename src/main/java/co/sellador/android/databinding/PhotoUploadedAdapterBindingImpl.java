@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for adapter_photo_uploaded. It finds the three views and binds no data.
@@ -26,11 +26,11 @@ public class PhotoUploadedAdapterBindingImpl extends PhotoUploadedAdapterBinding
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PhotoUploadedAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotoUploadedAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the three ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PhotoUploadedAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoUploadedAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is uploadedTxt and bindings[2] is userFullNameTxt. Arguments follow the
         // alphabetical parent order, not slot order.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for adapter_photo_grid_view, which holds one SimpleDraweeView per grid cell.
@@ -35,14 +35,14 @@ public abstract class PhotosGridViewAdapterBinding extends ViewDataBinding {
      * sizing.
      */
     public static PhotosGridViewAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotosGridViewAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return inflateInternal(inflater, R.layout.adapter_photo_grid_view, root, attachToRoot, bindingComponent);
     }
     public static PhotosGridViewAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotosGridViewAdapterBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -53,7 +53,7 @@ public abstract class PhotosGridViewAdapterBinding extends ViewDataBinding {
      * to this type.
      */
     public static PhotosGridViewAdapterBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotosGridViewAdapterBinding bind(View view, Object bindingComponent) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with only the photo image as a bound view. It has no variables, so a
@@ -16,7 +16,7 @@ import unnamed.BindingComponent;
  */
 public class PhotosGridViewAdapterBindingImpl extends PhotosGridViewAdapterBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,11 +27,11 @@ public class PhotosGridViewAdapterBindingImpl extends PhotosGridViewAdapterBindi
     // views
     private final ConstraintLayout rootLayout;
 
-    public PhotosGridViewAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhotosGridViewAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 2 slots: slot 0 for the root and slot 1 for the photo image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PhotosGridViewAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotosGridViewAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             );

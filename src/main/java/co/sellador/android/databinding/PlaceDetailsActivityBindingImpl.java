@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes clicks on the notification icon to the current listener through the callback below.
  */
 public class PlaceDetailsActivityBindingImpl extends PlaceDetailsActivityBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class PlaceDetailsActivityBindingImpl extends PlaceDetailsActivityBinding
     // listeners
     private final View.OnClickListener mCallback10;
 
-    public PlaceDetailsActivityBindingImpl(BindingComponent bindingComponent, View root) {
+    public PlaceDetailsActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root, the icon and the five views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PlaceDetailsActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaceDetailsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of fragment_place_details: the map container, the progress bar and the two error messages.
@@ -44,11 +44,11 @@ public abstract class PlaceDetailsFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. When attachToRoot is false, root only supplies the
     // layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PlaceDetailsFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class PlaceDetailsFragmentBinding extends ViewDataBinding {
   }
 
   public static PlaceDetailsFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no expressions, so a binding pass only clears the pending flags.
  */
 public class PlaceDetailsFragmentBindingImpl extends PlaceDetailsFragmentBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +29,11 @@ public class PlaceDetailsFragmentBindingImpl extends PlaceDetailsFragmentBinding
     // views
     private final LinearLayout rootLayout;
 
-    public PlaceDetailsFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public PlaceDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PlaceDetailsFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlaceDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.privacy_policy.PrivacyPolicyActivi
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_privacy_policy plus the PrivacyPolicyActivity listener. The subclass
@@ -75,11 +75,11 @@ public abstract class PrivacyPolicyActivityBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The view is attached to root only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PrivacyPolicyActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class PrivacyPolicyActivityBinding extends ViewDataBinding {
   }
 
   public static PrivacyPolicyActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes clicks on the cancel button to the current listener through the callback below.
  */
 public class PrivacyPolicyActivityBindingImpl extends PrivacyPolicyActivityBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +36,11 @@ public class PrivacyPolicyActivityBindingImpl extends PrivacyPolicyActivityBindi
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public PrivacyPolicyActivityBindingImpl(BindingComponent bindingComponent, View root) {
+    public PrivacyPolicyActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root, the cancel button and the seven views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PrivacyPolicyActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PrivacyPolicyActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.ImageButton) bindings[1]

@@ -66,14 +66,14 @@ public class ProfileViewPagerBindingImpl extends ProfileViewPagerBinding impleme
         sViewsWithIds.put(R.id.own_profile_viewpager, 14);
     }
 
-    public ProfileViewPagerBindingImpl(@Nullable unnamed.DataBindingComponent component, @NonNull View root) {
+    public ProfileViewPagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         // There are 15 slots: the root at 0, tagged views at 1 and 2, and id-mapped views at 3 to
         // 14. Raising an index in the map without raising this count overruns the array.
         this(component, root, ViewDataBinding.mapBindings(component, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ProfileViewPagerBindingImpl(
-            unnamed.DataBindingComponent component,
+            androidx.databinding.DataBindingComponent component,
             @NonNull View root,
             @NonNull Object[] bindings
     ) {
@@ -108,6 +108,14 @@ public class ProfileViewPagerBindingImpl extends ProfileViewPagerBinding impleme
         mCallback28 = new co.sellador.android.generated.callback.OnClickListener(this, 1);
         mCallback29 = new co.sellador.android.generated.callback.OnClickListener(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

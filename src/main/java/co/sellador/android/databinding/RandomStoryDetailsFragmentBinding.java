@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for R.layout.fragment_random_story_details. Each field is a view from that layout
@@ -83,9 +83,9 @@ public abstract class RandomStoryDetailsFragmentBinding extends ViewDataBinding 
     @NonNull
     public static RandomStoryDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates using the component from DataBindingDefaults. The overloads that take a
+        // Delegates using the component from DataBindingUtil. The overloads that take a
         // component explicitly are deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class RandomStoryDetailsFragmentBinding extends ViewDataBinding 
 
     @NonNull
     public static RandomStoryDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -110,7 +110,7 @@ public abstract class RandomStoryDetailsFragmentBinding extends ViewDataBinding 
     }
 
     public static RandomStoryDetailsFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

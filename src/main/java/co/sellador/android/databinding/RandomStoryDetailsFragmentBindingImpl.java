@@ -47,12 +47,12 @@ public class RandomStoryDetailsFragmentBindingImpl extends RandomStoryDetailsFra
         sViewsWithIds.put(R.id.new_story_added_red_dot, 11);
     }
 
-    public RandomStoryDetailsFragmentBindingImpl(@Nullable unnamed.DataBindingComponent component,
+    public RandomStoryDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent component,
             @NonNull View root) {
         // There are 12 slots: the root at 0 plus the eleven id-mapped views.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
-    private RandomStoryDetailsFragmentBindingImpl(unnamed.DataBindingComponent component,
+    private RandomStoryDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent component,
             @NonNull View root, @NonNull Object[] bindings) {
         // Each cast must agree with the layout's view type for that slot, otherwise construction
         // throws ClassCastException.

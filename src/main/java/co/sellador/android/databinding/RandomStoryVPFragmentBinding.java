@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle for R.layout.fragment_random_stories_view_pager. Its four views are fixed at
@@ -51,8 +51,8 @@ public abstract class RandomStoryVPFragmentBinding extends ViewDataBinding {
     @NonNull
     public static RandomStoryVPFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates using the default component from DataBindingDefaults.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        // Delegates using the default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class RandomStoryVPFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static RandomStoryVPFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class RandomStoryVPFragmentBinding extends ViewDataBinding {
     }
 
     public static RandomStoryVPFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

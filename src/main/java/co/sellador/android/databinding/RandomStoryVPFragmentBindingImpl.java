@@ -28,12 +28,12 @@ public class RandomStoryVPFragmentBindingImpl extends RandomStoryVPFragmentBindi
         sViewsWithIds.put(R.id.random_story_vertical_view_pager, 3);
     }
 
-    public RandomStoryVPFragmentBindingImpl(@Nullable unnamed.DataBindingComponent component,
+    public RandomStoryVPFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent component,
             @NonNull View root) {
         // There are 4 slots: the root plus the three id-mapped views.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
-    private RandomStoryVPFragmentBindingImpl(unnamed.DataBindingComponent component,
+    private RandomStoryVPFragmentBindingImpl(androidx.databinding.DataBindingComponent component,
             @NonNull View root, @NonNull Object[] bindings) {
         // randomStorySwipeRefreshLayout comes from slot 0, so it is the same view as root.
         super(component, root, 0

@@ -54,12 +54,12 @@ public class SearchHistoryActivityBindingImpl extends SearchHistoryActivityBindi
         sViewsWithIds.put(R.id.content_frame, 7);
     }
 
-    public SearchHistoryActivityBindingImpl(@Nullable unnamed.DataBindingComponent component,
+    public SearchHistoryActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent component,
             @NonNull View root) {
         // There are 8 slots: the root at 0, tagged views at 1 to 3, and id-mapped views at 4 to 7.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
-    private SearchHistoryActivityBindingImpl(unnamed.DataBindingComponent component,
+    private SearchHistoryActivityBindingImpl(androidx.databinding.DataBindingComponent component,
             @NonNull View root, @NonNull Object[] bindings) {
         super(component, root, 0
             , (android.widget.ImageView) bindings[1]

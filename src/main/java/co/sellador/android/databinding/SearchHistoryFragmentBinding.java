@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views with ids in fragment_search_history. Every field is final and annotated
@@ -60,13 +60,13 @@ public abstract class SearchHistoryFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SearchHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses md.d() as the component, so callers of this overload never supply one.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so callers of this overload never supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class SearchHistoryFragmentBinding extends ViewDataBinding {
   }
 
   public static SearchHistoryFragmentBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables and observes no fields, so mDirtyFlags is its only state.
@@ -30,11 +30,11 @@ public class SearchHistoryFragmentBindingImpl extends SearchHistoryFragmentBindi
         sViewsWithIds.put(R.id.search_response_recycler_view, 5);
     }
 
-    public SearchHistoryFragmentBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public SearchHistoryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root in slot 0 plus the five ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchHistoryFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private SearchHistoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0 means nothing is observed. Slot 1 (search_history_sub_title_txt) lands in
         // searchHistorySubTitleTxt, and slot 0, the root, is the swipe-refresh layout.
         super(bindingComponent, root, 0

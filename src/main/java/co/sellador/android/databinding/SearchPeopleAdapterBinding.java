@@ -15,7 +15,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id'd views of adapter_search_people. The ConstraintLayout root has no public field
@@ -55,13 +55,13 @@ public abstract class SearchPeopleAdapterBinding extends ViewDataBinding {
   @NonNull
   public static SearchPeopleAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses md.d() as the component for this overload.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component for this overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchPeopleAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class SearchPeopleAdapterBinding extends ViewDataBinding {
   }
 
   public static SearchPeopleAdapterBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

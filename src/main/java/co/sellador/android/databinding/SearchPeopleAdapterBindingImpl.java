@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or observed fields; the dirty flag is the only state.
@@ -31,11 +31,11 @@ public class SearchPeopleAdapterBindingImpl extends SearchPeopleAdapterBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchPeopleAdapterBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public SearchPeopleAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five ids. Mapping a sixth id would need 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchPeopleAdapterBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private SearchPeopleAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 (follow_action_image_view) is passed first because constructor order follows the
         // field order, not slot order.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id'd views of fragment_search_photo_result. It mirrors the history binding but has no
@@ -55,13 +55,13 @@ public abstract class SearchPhotoResultFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SearchPhotoResultFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies md.d() as the component.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchPhotoResultFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class SearchPhotoResultFragmentBinding extends ViewDataBinding {
   }
 
   public static SearchPhotoResultFragmentBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

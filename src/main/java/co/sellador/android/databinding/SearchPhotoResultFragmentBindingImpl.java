@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables and watches no fields.
@@ -28,12 +28,12 @@ public class SearchPhotoResultFragmentBindingImpl extends SearchPhotoResultFragm
         sViewsWithIds.put(R.id.search_response_recycler_view, 4);
     }
 
-    public SearchPhotoResultFragmentBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public SearchPhotoResultFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus four ids. This is one less than the history layout because there is
         // no subtitle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SearchPhotoResultFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private SearchPhotoResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (empty_state_title_txt) fills emptyStateTitleTxt, and slot 0, the root, is the
         // SwipeRefreshLayout.
         super(bindingComponent, root, 0

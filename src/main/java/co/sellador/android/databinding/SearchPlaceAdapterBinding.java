@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id'd views of adapter_search_place. Its root has no public field.
@@ -51,13 +51,13 @@ public abstract class SearchPlaceAdapterBinding extends ViewDataBinding {
   @NonNull
   public static SearchPlaceAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies md.d() as the component.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchPlaceAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class SearchPlaceAdapterBinding extends ViewDataBinding {
   }
 
   public static SearchPlaceAdapterBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

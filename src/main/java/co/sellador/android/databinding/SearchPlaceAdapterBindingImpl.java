@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no observed fields.
@@ -31,11 +31,11 @@ public class SearchPlaceAdapterBindingImpl extends SearchPlaceAdapterBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchPlaceAdapterBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public SearchPlaceAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchPlaceAdapterBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private SearchPlaceAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two ImageViews go in here: slot 5 becomes followActionImageView and slot 1 becomes
         // placeImageView. Swapping them would still compile.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the tab layout and pager of fragment_search_response_view_pager.
@@ -39,13 +39,13 @@ public abstract class SearchResponseViewPagerBinding extends ViewDataBinding {
   @NonNull
   public static SearchResponseViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies md.d() as the component.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchResponseViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class SearchResponseViewPagerBinding extends ViewDataBinding {
   }
 
   public static SearchResponseViewPagerBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables and observes no fields.
@@ -28,11 +28,11 @@ public class SearchResponseViewPagerBindingImpl extends SearchResponseViewPagerB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchResponseViewPagerBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public SearchResponseViewPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SearchResponseViewPagerBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private SearchResponseViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (tabs) is passed before slot 1 (pager) to match the constructor order.
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[2]

@@ -18,7 +18,7 @@ import co.sellador.android.presentation_layer.search.result.SearchResultActivity
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_search_result. The view fields are fixed at construction,
@@ -86,17 +86,17 @@ public abstract class SearchResultActivityBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot true, the inflated layout is added to
     // root.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchResultActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchResultActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

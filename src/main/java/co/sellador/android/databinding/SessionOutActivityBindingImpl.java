@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements OnClickListener.Listener so clicks on sendCodeBtn return through

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.settings.SettingsFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.settings_about_us_layout. It holds thirteen view references and
@@ -111,17 +111,17 @@ public abstract class SettingsAboutUsLayoutBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot true, the inflated layout is added to
     // root.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SettingsAboutUsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SettingsAboutUsLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.settings.SettingsFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of settings_account_layout and the SettingsFragment that receives row clicks.
@@ -61,10 +61,10 @@ public abstract class SettingsAccountLayoutBinding extends ViewDataBinding {
      * Uses the default binding component. With attachToRoot true, the new view is added to root.
      */
     public static SettingsAccountLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SettingsAccountLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsAccountLayoutBinding inflate(LayoutInflater inflater, Object component) {
@@ -79,7 +79,7 @@ public abstract class SettingsAccountLayoutBinding extends ViewDataBinding {
      * The view must have been inflated from settings_account_layout.
      */
     public static SettingsAccountLayoutBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsAccountLayoutBinding bind(View view, Object component) {

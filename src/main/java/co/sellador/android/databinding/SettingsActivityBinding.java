@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_settings_screen: toolbar, cancel button, title and content frame. It
@@ -40,10 +40,10 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
      * Inflates with the default component and attaches to root only when attachToRoot is true.
      */
     public static SettingsActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SettingsActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsActivityBinding inflate(LayoutInflater inflater, Object component) {
@@ -58,7 +58,7 @@ public abstract class SettingsActivityBinding extends ViewDataBinding {
      * For a view already inflated from activity_settings_screen.
      */
     public static SettingsActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsActivityBinding bind(View view, Object component) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.settings.SettingsFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_settings. It exposes the four section layouts as their own bindings, plus
@@ -54,10 +54,10 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
      * Inflates with the default component and attaches only when attachToRoot is true.
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SettingsFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsFragmentBinding inflate(LayoutInflater inflater, Object component) {
@@ -72,7 +72,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
      * The view must come from fragment_settings.
      */
     public static SettingsFragmentBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SettingsFragmentBinding bind(View view, Object component) {

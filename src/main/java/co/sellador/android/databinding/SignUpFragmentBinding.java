@@ -19,7 +19,7 @@ import co.sellador.android.presentation_layer.signup.SignUpFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.fragment_signup. It holds the views and the two variables, and the

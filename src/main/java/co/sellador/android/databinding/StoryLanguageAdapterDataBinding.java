@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of adapter_select_story_language. Both fields are final and set once, by the
@@ -31,13 +31,13 @@ public abstract class StoryLanguageAdapterDataBinding extends ViewDataBinding {
      */
     public static StoryLanguageAdapterDataBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and never attaches, so the caller must add the root view itself.
      */
     public static StoryLanguageAdapterDataBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StoryLanguageAdapterDataBinding inflate(LayoutInflater inflater,
@@ -54,7 +54,7 @@ public abstract class StoryLanguageAdapterDataBinding extends ViewDataBinding {
      * layout's ids.
      */
     public static StoryLanguageAdapterDataBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StoryLanguageAdapterDataBinding bind(View view,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of adapter_story_part: card, position and body text, see-more link, like count,
@@ -55,11 +55,11 @@ public abstract class StoryPartAdapterBinding extends ViewDataBinding {
    */
   public static StoryPartAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static StoryPartAdapterBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class StoryPartAdapterBinding extends ViewDataBinding {
    * The view must have been inflated from adapter_story_part for its children to be found.
    */
   public static StoryPartAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

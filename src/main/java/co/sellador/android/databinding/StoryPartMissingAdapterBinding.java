@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of adapter_story_part_missing: a card with position and body text. The fields
@@ -38,10 +38,10 @@ public abstract class StoryPartMissingAdapterBinding extends ViewDataBinding {
      */
     public static StoryPartMissingAdapterBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static StoryPartMissingAdapterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The deprecated overloads accept the component as Object and do the actual inflating.
@@ -60,7 +60,7 @@ public abstract class StoryPartMissingAdapterBinding extends ViewDataBinding {
      * Works only on a view inflated from adapter_story_part_missing.
      */
     public static StoryPartMissingAdapterBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static StoryPartMissingAdapterBinding bind(View view,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StoryPartMissingAdapterBindingImpl extends StoryPartMissingAdapterBinding  {
 

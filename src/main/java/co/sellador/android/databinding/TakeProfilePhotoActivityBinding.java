@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of activity_take_profile_photo: app bar with toolbar, cancel and gallery
@@ -63,7 +63,7 @@ public abstract class TakeProfilePhotoActivityBinding extends ViewDataBinding {
      */
     public static TakeProfilePhotoActivityBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class TakeProfilePhotoActivityBinding extends ViewDataBinding {
      * setContentView.
      */
     public static TakeProfilePhotoActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class TakeProfilePhotoActivityBinding extends ViewDataBinding {
      * the slots.
      */
     public static TakeProfilePhotoActivityBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

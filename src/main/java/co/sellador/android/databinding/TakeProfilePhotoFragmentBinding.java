@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.utils.widget.AspectRatioFrameLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_take_profile_photo. Each view with an id is a final field, set
@@ -64,8 +64,8 @@ public abstract class TakeProfilePhotoFragmentBinding extends ViewDataBinding {
   @NonNull
   public static TakeProfilePhotoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Same as the four-argument overload, using the component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class TakeProfilePhotoFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static TakeProfilePhotoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class TakeProfilePhotoFragmentBinding extends ViewDataBinding {
   }
 
   public static TakeProfilePhotoFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

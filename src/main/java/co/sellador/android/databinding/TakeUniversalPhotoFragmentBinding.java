@@ -20,7 +20,7 @@ import co.sellador.android.utils.widget.AspectRatioFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_take_universal_photo. Unlike the profile photo binding, the root
@@ -102,8 +102,8 @@ public abstract class TakeUniversalPhotoFragmentBinding extends ViewDataBinding 
   @NonNull
   public static TakeUniversalPhotoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Same as the four-argument overload, using the component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class TakeUniversalPhotoFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static TakeUniversalPhotoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class TakeUniversalPhotoFragmentBinding extends ViewDataBinding 
   }
 
   public static TakeUniversalPhotoFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_take_photo. The fields cover the camera permission, location and
@@ -117,8 +117,8 @@ public abstract class TakeZonePhotoActivityBinding extends ViewDataBinding {
   @NonNull
   public static TakeZonePhotoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Same as the four-argument overload, using the component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class TakeZonePhotoActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static TakeZonePhotoActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class TakeZonePhotoActivityBinding extends ViewDataBinding {
   }
 
   public static TakeZonePhotoActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables or expressions, so binding only maps view ids to fields.
@@ -39,12 +39,12 @@ public class TakeZonePhotoFragmentBindingImpl extends TakeZonePhotoFragmentBindi
         sViewsWithIds.put(R.id.page_indicator_view, 13);
     }
 
-    public TakeZonePhotoFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TakeZonePhotoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 14 slots: the root at 0 and the 13 views with ids at 1 to 13. Adding a
         // view means raising this count and adding a map entry.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private TakeZonePhotoFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeZonePhotoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[10]
             , (co.sellador.android.utils.widget.AspectRatioFrameLayout) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements Listener so the OnClickListener created with source id 1 calls back into
@@ -44,11 +44,11 @@ public class TermsOfUseActivityBindingImpl extends TermsOfUseActivityBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback107;
 
-    public TermsOfUseActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TermsOfUseActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0, cancelBtn at 1, and the seven views with ids at 2 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private TermsOfUseActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TermsOfUseActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.ImageButton) bindings[1]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no variables or expressions. Binding only maps view ids to fields.
@@ -37,11 +37,11 @@ public class TextEditorLayoutBindingImpl extends TextEditorLayoutBinding {
         sViewsWithIds.put(R.id.text_font_size_minus_icon, 11);
     }
 
-    public TextEditorLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TextEditorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root plus eleven views with ids. The count must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TextEditorLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextEditorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[10]

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for adapter_feed_ad_unified, a list item that holds a UnifiedNativeAdView and its
@@ -77,11 +77,11 @@ public abstract class UnifiedNativeAdAdapterDataBinding extends ViewDataBinding 
    */
   public static UnifiedNativeAdAdapterDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UnifiedNativeAdAdapterDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class UnifiedNativeAdAdapterDataBinding extends ViewDataBinding 
   }
 
   public static UnifiedNativeAdAdapterDataBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

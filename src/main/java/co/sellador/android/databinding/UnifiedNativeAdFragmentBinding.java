@@ -15,7 +15,7 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for fragment_unified_native_ad_layout. It holds the same ad asset views as the list
@@ -81,11 +81,11 @@ public abstract class UnifiedNativeAdFragmentBinding extends ViewDataBinding {
    */
   public static UnifiedNativeAdFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UnifiedNativeAdFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class UnifiedNativeAdFragmentBinding extends ViewDataBinding {
   }
 
   public static UnifiedNativeAdFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

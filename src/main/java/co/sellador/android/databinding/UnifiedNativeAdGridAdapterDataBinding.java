@@ -17,7 +17,7 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds each view of R.layout.adapter_grid_ad_unified that carries an id as a final field, so
@@ -86,13 +86,13 @@ public abstract class UnifiedNativeAdGridAdapterDataBinding extends ViewDataBind
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, root only supplies layout
     // params and the view is not added to it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UnifiedNativeAdGridAdapterDataBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so layout params on the layout's root element
     // are not resolved against a container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class UnifiedNativeAdGridAdapterDataBinding extends ViewDataBind
    * cannot produce this binding.
    */
   public static UnifiedNativeAdGridAdapterDataBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class UnifiedNativeAdGridAdapterDataBindingImpl extends UnifiedNativeAdGridAdapterDataBinding {
 
@@ -42,12 +42,12 @@ public class UnifiedNativeAdGridAdapterDataBindingImpl extends UnifiedNativeAdGr
    */
   private long mDirtyFlags = -1L;
 
-  public UnifiedNativeAdGridAdapterDataBindingImpl(BindingComponent bindingComponent,
+  public UnifiedNativeAdGridAdapterDataBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The array needs 15 slots: the root at slot 0 plus the 14 ids listed above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
-  private UnifiedNativeAdGridAdapterDataBindingImpl(BindingComponent bindingComponent,
+  private UnifiedNativeAdGridAdapterDataBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[5]

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds each view of R.layout.fragment_unread_notification that carries an id as a final field,
@@ -72,13 +72,13 @@ public abstract class UnreadNotificationFragmentBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, root only supplies layout
     // params and the view is not added to it.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UnreadNotificationFragmentBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so layout params on the root element are not
     // resolved against a container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class UnreadNotificationFragmentBinding extends ViewDataBinding 
   public static UnreadNotificationFragmentBinding bind(View view) {
     // The view must be the root of an inflated fragment_unread_notification; a view from any other
     // layout cannot produce this binding.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class UnreadNotificationFragmentBindingImpl extends UnreadNotificationFragmentBinding {
 
@@ -36,12 +36,12 @@ public class UnreadNotificationFragmentBindingImpl extends UnreadNotificationFra
    */
   private long mDirtyFlags = -1L;
 
-  public UnreadNotificationFragmentBindingImpl(BindingComponent bindingComponent,
+  public UnreadNotificationFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The array needs 11 slots: the root SwipeRefreshLayout at slot 0 plus the 10 ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private UnreadNotificationFragmentBindingImpl(BindingComponent bindingComponent, View root,
+  private UnreadNotificationFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[8]

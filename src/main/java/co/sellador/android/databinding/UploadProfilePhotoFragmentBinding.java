@@ -12,7 +12,7 @@ import co.sellador.android.R;
 
 import com.rd.PageIndicatorView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_upload_profile_photo that carry an id.
@@ -41,13 +41,13 @@ public abstract class UploadProfilePhotoFragmentBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, root only supplies layout
     // params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UploadProfilePhotoFragmentBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and without attaching; root layout params are not resolved against a
     // container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class UploadProfilePhotoFragmentBinding extends ViewDataBinding 
 
   public static UploadProfilePhotoFragmentBinding bind(View view) {
     // The view must be the root of an inflated fragment_upload_profile_photo.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class UploadProfilePhotoFragmentBindingImpl extends UploadProfilePhotoFragmentBinding {
 
@@ -26,12 +26,12 @@ public class UploadProfilePhotoFragmentBindingImpl extends UploadProfilePhotoFra
    */
   private long mDirtyFlags = -1L;
 
-  public UploadProfilePhotoFragmentBindingImpl(BindingComponent bindingComponent,
+  public UploadProfilePhotoFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The array needs 3 slots: the root ConstraintLayout plus the two ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private UploadProfilePhotoFragmentBindingImpl(BindingComponent bindingComponent, View root,
+  private UploadProfilePhotoFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]

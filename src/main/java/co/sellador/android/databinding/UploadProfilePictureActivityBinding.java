@@ -14,7 +14,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_upload_profile_picture that carry an id, exposed as final
@@ -57,13 +57,13 @@ public abstract class UploadProfilePictureActivityBinding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, root only supplies layout
     // params.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UploadProfilePictureActivityBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and without attaching; root layout params are not resolved against a
     // container.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class UploadProfilePictureActivityBinding extends ViewDataBindin
 
   public static UploadProfilePictureActivityBinding bind(View view) {
     // The view must be the root of an inflated activity_upload_profile_picture.
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class UploadProfilePictureActivityBindingImpl extends UploadProfilePictureActivityBinding {
 
@@ -29,12 +29,12 @@ public class UploadProfilePictureActivityBindingImpl extends UploadProfilePictur
    */
   private long mDirtyFlags = -1L;
 
-  public UploadProfilePictureActivityBindingImpl(BindingComponent bindingComponent,
+  public UploadProfilePictureActivityBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The array needs 6 slots: the root CoordinatorLayout plus the five ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private UploadProfilePictureActivityBindingImpl(BindingComponent bindingComponent, View root,
+  private UploadProfilePictureActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes both buttons through one callback, where source id 1 is back and 2 is upload.

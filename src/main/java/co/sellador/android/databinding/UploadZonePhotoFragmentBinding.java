@@ -19,7 +19,7 @@ import co.sellador.android.presentation_layer.photo.upload.UploadPhotoFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_upload_photo layout, with UploadPhotoFragment as its listener. It
@@ -139,15 +139,15 @@ public abstract class UploadZonePhotoFragmentBinding extends ViewDataBinding {
    */
   public static UploadZonePhotoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UploadZonePhotoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static UploadZonePhotoFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -45,12 +45,12 @@ public class UploadZonePhotoFragmentBindingImpl extends UploadZonePhotoFragmentB
     private final android.view.View.OnClickListener mCallback175;
     private final android.view.View.OnClickListener mCallback174;
 
-    public UploadZonePhotoFragmentBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UploadZonePhotoFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots: the root at 0, the two tagged cards at 1 and 2, and sixteen id views
         // at 3 through 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private UploadZonePhotoFragmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UploadZonePhotoFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, because each slot is tied to
         // one id above. If they get out of step, a cast fails or a field holds the wrong view.
         super(bindingComponent, root, 0

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for adapter_feed_photo_uploaded. It exposes each view with an id as a final field.
@@ -124,7 +124,7 @@ public abstract class UploadedPhotoAdapterDataBinding extends ViewDataBinding {
   @NonNull
   public static UploadedPhotoAdapterDataBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -145,7 +145,7 @@ public abstract class UploadedPhotoAdapterDataBinding extends ViewDataBinding {
    */
   @NonNull
   public static UploadedPhotoAdapterDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -162,7 +162,7 @@ public abstract class UploadedPhotoAdapterDataBinding extends ViewDataBinding {
    * view is expected to be the root of an inflated adapter_feed_photo_uploaded layout.
    */
   public static UploadedPhotoAdapterDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -41,11 +41,11 @@ public class UploadedPhotoAdapterDataBindingImpl extends UploadedPhotoAdapterDat
         sViewsWithIds.put(R.id.like_image_button, 18);
     }
 
-    public UploadedPhotoAdapterDataBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UploadedPhotoAdapterDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots: the root at 0 plus 18 views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private UploadedPhotoAdapterDataBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UploadedPhotoAdapterDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for adapter_user_activity_drew_on_post, which has a root layout and two text views.
@@ -44,7 +44,7 @@ public abstract class UserActivityDrawOnPostViewAdapterBinding extends ViewDataB
   @NonNull
   public static UserActivityDrawOnPostViewAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class UserActivityDrawOnPostViewAdapterBinding extends ViewDataB
    */
   @NonNull
   public static UserActivityDrawOnPostViewAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class UserActivityDrawOnPostViewAdapterBinding extends ViewDataB
    * view is expected to be the root of adapter_user_activity_drew_on_post.
    */
   public static UserActivityDrawOnPostViewAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,11 +24,11 @@ public class UserActivityDrawOnPostViewAdapterBindingImpl extends UserActivityDr
         sViewsWithIds.put(R.id.drew_on_post_text_view, 2);
     }
 
-    public UserActivityDrawOnPostViewAdapterBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserActivityDrawOnPostViewAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root plus two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UserActivityDrawOnPostViewAdapterBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserActivityDrawOnPostViewAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

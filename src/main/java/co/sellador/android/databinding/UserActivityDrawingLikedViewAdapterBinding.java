@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for adapter_user_activity_drawing_liked, which has a root layout and two text
@@ -45,7 +45,7 @@ public abstract class UserActivityDrawingLikedViewAdapterBinding extends ViewDat
   @NonNull
   public static UserActivityDrawingLikedViewAdapterBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class UserActivityDrawingLikedViewAdapterBinding extends ViewDat
   @NonNull
   public static UserActivityDrawingLikedViewAdapterBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class UserActivityDrawingLikedViewAdapterBinding extends ViewDat
    * view is expected to be the root of adapter_user_activity_drawing_liked.
    */
   public static UserActivityDrawingLikedViewAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -24,11 +24,11 @@ public class UserActivityDrawingLikedViewAdapterBindingImpl extends UserActivity
         sViewsWithIds.put(R.id.drawing_liked_text_view, 2);
     }
 
-    public UserActivityDrawingLikedViewAdapterBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserActivityDrawingLikedViewAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root plus two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UserActivityDrawingLikedViewAdapterBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserActivityDrawingLikedViewAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for adapter_user_activity_following_accepted. The three views are set once at
@@ -44,7 +44,7 @@ public abstract class UserActivityFollowingAcceptedViewAdapterBinding extends Vi
   @NonNull
   public static UserActivityFollowingAcceptedViewAdapterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class UserActivityFollowingAcceptedViewAdapterBinding extends Vi
   @NonNull
   public static UserActivityFollowingAcceptedViewAdapterBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class UserActivityFollowingAcceptedViewAdapterBinding extends Vi
    * layout id decides which binding class is built.
    */
   public static UserActivityFollowingAcceptedViewAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

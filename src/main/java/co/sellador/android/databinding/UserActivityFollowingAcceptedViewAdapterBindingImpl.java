@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. The dirty flag only tracks the single initial pass, and
@@ -32,14 +32,14 @@ public class UserActivityFollowingAcceptedViewAdapterBindingImpl extends UserAct
         sViewsWithIds.put(R.id.following_accepted_liked_text_view, 2);
     }
 
-    public UserActivityFollowingAcceptedViewAdapterBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public UserActivityFollowingAcceptedViewAdapterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * Field order differs from slot order. For example, followingAcceptedLikedTextView is
      * bindings[2], the root layout is bindings[0] and the event text is bindings[1].
      */
-    private UserActivityFollowingAcceptedViewAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserActivityFollowingAcceptedViewAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (ConstraintLayout) bindings[0]

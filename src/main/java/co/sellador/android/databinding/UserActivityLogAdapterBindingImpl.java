@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. The dirty flag only tracks the single initial pass, and
@@ -32,14 +32,14 @@ public class UserActivityLogAdapterBindingImpl extends UserActivityLogAdapterBin
         sViewsWithIds.put(R.id.user_activity_log_text_view, 2);
     }
 
-    public UserActivityLogAdapterBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public UserActivityLogAdapterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * Here the event text comes first as bindings[1], the root layout is bindings[0] and the log
      * text is bindings[2].
      */
-    private UserActivityLogAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserActivityLogAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ConstraintLayout) bindings[0]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.activity_logs.UserActivityLogsActivity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_user_activity_logs. Unlike the row bindings, it carries one variable, the
@@ -67,7 +67,7 @@ public abstract class UserActivityLogsActivityBinding extends ViewDataBinding {
   @NonNull
   public static UserActivityLogsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class UserActivityLogsActivityBinding extends ViewDataBinding {
    */
   @NonNull
   public static UserActivityLogsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class UserActivityLogsActivityBinding extends ViewDataBinding {
    * decides which binding class is built.
    */
   public static UserActivityLogsActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

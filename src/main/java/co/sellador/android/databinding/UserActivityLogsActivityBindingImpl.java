@@ -16,7 +16,7 @@ import co.sellador.android.R;
 import co.sellador.android.generated.callback.OnClickListener;
 import co.sellador.android.presentation_layer.activity_logs.UserActivityLogsActivity;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * cancelBtn clicks go through an OnClickListener created with source id 1, which calls back into
@@ -42,10 +42,10 @@ public class UserActivityLogsActivityBindingImpl extends UserActivityLogsActivit
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    public UserActivityLogsActivityBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public UserActivityLogsActivityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UserActivityLogsActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserActivityLogsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (FrameLayout) bindings[4]

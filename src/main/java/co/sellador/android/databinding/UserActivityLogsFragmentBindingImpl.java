@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. The dirty flag only tracks the single initial pass, and
@@ -36,14 +36,14 @@ public class UserActivityLogsFragmentBindingImpl extends UserActivityLogsFragmen
         sViewsWithIds.put(R.id.user_activity_logs_recycler_view, 4);
     }
 
-    public UserActivityLogsFragmentBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public UserActivityLogsFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     /**
      * Field order differs from slot order. For example, emptyStateTitleTxt is bindings[2], the
      * progress bar is bindings[1] and the recycler view is bindings[4].
      */
-    private UserActivityLogsFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserActivityLogsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for adapter_user_activity_profile_shared. Its three view fields are looked up once when
@@ -35,12 +35,12 @@ public abstract class UserActivityProfileSharedViewAdapterBinding extends ViewDa
   public static UserActivityProfileSharedViewAdapterBinding inflate(
       LayoutInflater inflater) {
     // Uses the default component. The inflated view has no parent and is not attached to one.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static UserActivityProfileSharedViewAdapterBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class UserActivityProfileSharedViewAdapterBinding extends ViewDa
   }
 
   public static UserActivityProfileSharedViewAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for adapter_user_activity_zone_claimed. The view fields are final and are filled once,
@@ -36,12 +36,12 @@ public abstract class UserActivityZoneClaimedViewAdapterBinding extends ViewData
       LayoutInflater inflater) {
     // Uses the default component. The inflated view is created without a parent and stays
     // unattached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static UserActivityZoneClaimedViewAdapterBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class UserActivityZoneClaimedViewAdapterBinding extends ViewData
   }
 
   public static UserActivityZoneClaimedViewAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

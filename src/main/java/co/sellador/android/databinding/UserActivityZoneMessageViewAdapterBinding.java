@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for adapter_user_activity_zone_message. It holds three final views that are fixed when
@@ -34,12 +34,12 @@ public abstract class UserActivityZoneMessageViewAdapterBinding extends ViewData
 
   public static UserActivityZoneMessageViewAdapterBinding inflate(LayoutInflater inflater) {
     // Uses the default component. The inflated view has no parent and is not attached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static UserActivityZoneMessageViewAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class UserActivityZoneMessageViewAdapterBinding extends ViewData
   }
 
   public static UserActivityZoneMessageViewAdapterBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

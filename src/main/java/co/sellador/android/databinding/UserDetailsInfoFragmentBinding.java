@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.user.details.user_info.UserDetailsInfoFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_user_details_info. It exposes nineteen child views and a listener slot
@@ -96,12 +96,12 @@ public abstract class UserDetailsInfoFragmentBinding extends ViewDataBinding {
 
   public static UserDetailsInfoFragmentBinding inflate(LayoutInflater inflater) {
     // Uses the default component. The inflated view is created without a parent.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static UserDetailsInfoFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class UserDetailsInfoFragmentBinding extends ViewDataBinding {
   }
 
   public static UserDetailsInfoFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the info layout's six clickable views to one listener, which is the only variable. Each
@@ -41,11 +41,11 @@ public class UserDetailsInfoFragmentBindingImpl extends UserDetailsInfoFragmentB
     private final android.view.View.OnClickListener mCallback177;
     private final android.view.View.OnClickListener mCallback181;
 
-    public UserDetailsInfoFragmentBindingImpl(ld bindingComponent, View root) {
+    public UserDetailsInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is the bindings array length and must exceed the highest slot used (19).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private UserDetailsInfoFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserDetailsInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. The index chooses
         // the slot, so reordering either list swaps views between fields.
         super(bindingComponent, root, 0

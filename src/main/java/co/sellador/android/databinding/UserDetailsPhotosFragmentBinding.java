@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_user_details_photos. It exposes five views and has no variables.
@@ -44,7 +44,7 @@ public abstract class UserDetailsPhotosFragmentBinding extends ViewDataBinding {
    * Passes a null parent, so the root's layout_* attributes are not applied.
    */
   public static UserDetailsPhotosFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,11 +52,11 @@ public abstract class UserDetailsPhotosFragmentBinding extends ViewDataBinding {
    */
   public static UserDetailsPhotosFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, md.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes the binding component explicitly instead of using md.d().
+   * Takes the binding component explicitly instead of using DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static UserDetailsPhotosFragmentBinding inflate(LayoutInflater inflater,
@@ -75,7 +75,7 @@ public abstract class UserDetailsPhotosFragmentBinding extends ViewDataBinding {
    * The view must be the root of a fragment_user_details_photos layout.
    */
   public static UserDetailsPhotosFragmentBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

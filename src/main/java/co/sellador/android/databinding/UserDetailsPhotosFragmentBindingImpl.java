@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds only view references. It has no variables or click callbacks.
@@ -22,10 +22,10 @@ public class UserDetailsPhotosFragmentBindingImpl extends UserDetailsPhotosFragm
         sViewsWithIds.put(R.id.user_details_photos_recycler_view, 4);
     }
 
-    public UserDetailsPhotosFragmentBindingImpl(ld bindingComponent, View root) {
+    public UserDetailsPhotosFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UserDetailsPhotosFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserDetailsPhotosFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

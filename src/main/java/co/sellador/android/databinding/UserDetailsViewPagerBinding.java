@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rd.PageIndicatorView;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_user_details_vp. It exposes eight views and a listener variable.
@@ -76,7 +76,7 @@ public abstract class UserDetailsViewPagerBinding extends ViewDataBinding {
    * Passes a null parent, so the root's layout_* attributes are not applied.
    */
   public static UserDetailsViewPagerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class UserDetailsViewPagerBinding extends ViewDataBinding {
    */
   public static UserDetailsViewPagerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, md.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class UserDetailsViewPagerBinding extends ViewDataBinding {
   }
 
   /**
-   * Takes the binding component explicitly instead of using md.d().
+   * Takes the binding component explicitly instead of using DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   public static UserDetailsViewPagerBinding inflate(LayoutInflater inflater,
@@ -107,7 +107,7 @@ public abstract class UserDetailsViewPagerBinding extends ViewDataBinding {
    * The view must be the root of a fragment_user_details_vp layout.
    */
   public static UserDetailsViewPagerBinding bind(View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

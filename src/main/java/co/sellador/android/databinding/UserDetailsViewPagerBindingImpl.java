@@ -4,7 +4,7 @@ import android.view.View;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes the zone and cancel buttons' clicks to the listener.
@@ -29,10 +29,10 @@ public class UserDetailsViewPagerBindingImpl extends UserDetailsViewPagerBinding
     private final android.view.View.OnClickListener mCallback186;
     private final android.view.View.OnClickListener mCallback187;
 
-    public UserDetailsViewPagerBindingImpl(ld bindingComponent, View root) {
+    public UserDetailsViewPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private UserDetailsViewPagerBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserDetailsViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. A wrong index swaps views between
         // fields.
         super(bindingComponent, root, 0

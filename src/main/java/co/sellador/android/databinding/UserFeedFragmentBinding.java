@@ -22,7 +22,7 @@ import co.sellador.android.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_user_feeds. Each view with an id is a final field set once in the
@@ -120,8 +120,8 @@ public abstract class UserFeedFragmentBinding extends ViewDataBinding {
   @NonNull
   public static UserFeedFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the process-wide default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Uses the process-wide default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class UserFeedFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static UserFeedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class UserFeedFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static UserFeedFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,6 +157,6 @@ public abstract class UserFeedFragmentBinding extends ViewDataBinding {
   public static UserFeedFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fragment_user_feeds. The lookup checks the layout id,
     // and the result has the same shape as the one inflate returns.
-    return ViewDataBinding.<UserFeedFragmentBinding>bind(component, view, R.layout.fragment_user_feeds);
+    return (UserFeedFragmentBinding) ViewDataBinding.<UserFeedFragmentBinding>bind(component, view, R.layout.fragment_user_feeds);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.adapter_user_feed_latest_stories. Its only member is the included
@@ -30,8 +30,8 @@ public abstract class UserFeedLatestStoriesAdapterBinding extends ViewDataBindin
   @NonNull
   public static UserFeedLatestStoriesAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class UserFeedLatestStoriesAdapterBinding extends ViewDataBindin
 
   @NonNull
   public static UserFeedLatestStoriesAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class UserFeedLatestStoriesAdapterBinding extends ViewDataBindin
 
   @NonNull
   public static UserFeedLatestStoriesAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class UserFeedLatestStoriesAdapterBinding extends ViewDataBindin
   public static UserFeedLatestStoriesAdapterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated adapter_user_feed_latest_stories.
-    return ViewDataBinding.<UserFeedLatestStoriesAdapterBinding>bind(component, view, R.layout.adapter_user_feed_latest_stories);
+    return (UserFeedLatestStoriesAdapterBinding) ViewDataBinding.<UserFeedLatestStoriesAdapterBinding>bind(component, view, R.layout.adapter_user_feed_latest_stories);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.user_feed_most_recent_earth_memory. UserFeedFragmentBinding and
@@ -62,8 +62,8 @@ public abstract class UserFeedMostRecentEarthMemoryBinding extends ViewDataBindi
   @NonNull
   public static UserFeedMostRecentEarthMemoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class UserFeedMostRecentEarthMemoryBinding extends ViewDataBindi
 
   @NonNull
   public static UserFeedMostRecentEarthMemoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class UserFeedMostRecentEarthMemoryBinding extends ViewDataBindi
 
   @NonNull
   public static UserFeedMostRecentEarthMemoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class UserFeedMostRecentEarthMemoryBinding extends ViewDataBindi
   public static UserFeedMostRecentEarthMemoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated user_feed_most_recent_earth_memory.
-    return ViewDataBinding.<UserFeedMostRecentEarthMemoryBinding>bind(component, view, R.layout.user_feed_most_recent_earth_memory);
+    return (UserFeedMostRecentEarthMemoryBinding) ViewDataBinding.<UserFeedMostRecentEarthMemoryBinding>bind(component, view, R.layout.user_feed_most_recent_earth_memory);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses 7 slots: slot 0 is the root LinearLayout and slots 1 to 6 are the id'd views. There are no

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.adapter_user_feed_most_recent_public_photo. Its only member is the included
@@ -30,8 +30,8 @@ public abstract class UserFeedMostRecentPublicPhotoAdapterBinding extends ViewDa
   @NonNull
   public static UserFeedMostRecentPublicPhotoAdapterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class UserFeedMostRecentPublicPhotoAdapterBinding extends ViewDa
   @NonNull
   public static UserFeedMostRecentPublicPhotoAdapterBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class UserFeedMostRecentPublicPhotoAdapterBinding extends ViewDa
 
   @NonNull
   public static UserFeedMostRecentPublicPhotoAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class UserFeedMostRecentPublicPhotoAdapterBinding extends ViewDa
   public static UserFeedMostRecentPublicPhotoAdapterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of an inflated adapter_user_feed_most_recent_public_photo.
-    return ViewDataBinding.<UserFeedMostRecentPublicPhotoAdapterBinding>bind(component, view, R.layout.adapter_user_feed_most_recent_public_photo);
+    return (UserFeedMostRecentPublicPhotoAdapterBinding) ViewDataBinding.<UserFeedMostRecentPublicPhotoAdapterBinding>bind(component, view, R.layout.adapter_user_feed_most_recent_public_photo);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.cf;
-import unnamed.ld;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root LinearLayout wraps one included layout. It binds no variables
@@ -32,10 +32,10 @@ public class UserFeedMostRecentPublicPhotoAdapterBindingImpl extends UserFeedMos
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public UserFeedMostRecentPublicPhotoAdapterBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public UserFeedMostRecentPublicPhotoAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private UserFeedMostRecentPublicPhotoAdapterBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserFeedMostRecentPublicPhotoAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Its one field, id 0, is the included binding, and its
         // changes arrive through onFieldChange.
         super(bindingComponent, root, 1
@@ -80,7 +80,7 @@ public class UserFeedMostRecentPublicPhotoAdapterBindingImpl extends UserFeedMos
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable cf lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         recentEarthMemoryLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the four views that carry ids in user_feed_story. Each field is final and set once by the
@@ -46,8 +46,8 @@ public abstract class UserFeedStoryBinding extends ViewDataBinding {
   @NonNull
   public static UserFeedStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass md.d() as the component, so callers never supply one.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component, so callers never supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class UserFeedStoryBinding extends ViewDataBinding {
 
   @NonNull
   public static UserFeedStoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class UserFeedStoryBinding extends ViewDataBinding {
   }
 
   public static UserFeedStoryBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class UserFeedStoryBindingImpl extends UserFeedStoryBinding  {
 
@@ -29,10 +29,10 @@ public class UserFeedStoryBindingImpl extends UserFeedStoryBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public UserFeedStoryBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public UserFeedStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UserFeedStoryBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserFeedStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: card 3, progress 2,
         // recycler 4, button 1.
         super(bindingComponent, root, 0

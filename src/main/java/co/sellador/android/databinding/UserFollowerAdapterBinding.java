@@ -15,7 +15,7 @@ import co.sellador.android.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the eight views that carry ids in adapter_user_follower, one follower row. It declares
@@ -65,8 +65,8 @@ public abstract class UserFollowerAdapterBinding extends ViewDataBinding {
   @NonNull
   public static UserFollowerAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes md.d() as the component. The four-argument form that takes it directly is deprecated.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The four-argument form that takes it directly is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class UserFollowerAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static UserFollowerAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class UserFollowerAdapterBinding extends ViewDataBinding {
   }
 
   public static UserFollowerAdapterBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

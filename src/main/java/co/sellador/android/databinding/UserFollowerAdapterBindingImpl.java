@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class UserFollowerAdapterBindingImpl extends UserFollowerAdapterBinding  {
 
@@ -33,10 +33,10 @@ public class UserFollowerAdapterBindingImpl extends UserFollowerAdapterBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UserFollowerAdapterBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public UserFollowerAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private UserFollowerAdapterBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserFollowerAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slots appear out of order: accept 6,
         // divider 7, button layout 5, delete 8, profile 1.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.user.followers.UserFollowersActivi
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_user_followers. Besides five views it carries one variable, the listener.
@@ -57,8 +57,8 @@ public abstract class UserFollowersActivityBinding extends ViewDataBinding {
   @NonNull
   public static UserFollowersActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes md.d() as the component. The four-argument overload is deprecated.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The four-argument overload is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class UserFollowersActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static UserFollowersActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class UserFollowersActivityBinding extends ViewDataBinding {
   }
 
   public static UserFollowersActivityBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

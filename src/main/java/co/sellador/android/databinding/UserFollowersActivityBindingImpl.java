@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class UserFollowersActivityBindingImpl extends UserFollowersActivityBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 
@@ -32,10 +32,10 @@ public class UserFollowersActivityBindingImpl extends UserFollowersActivityBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
 
-    public UserFollowersActivityBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public UserFollowersActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private UserFollowersActivityBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserFollowersActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

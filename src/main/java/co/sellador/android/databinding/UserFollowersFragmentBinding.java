@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the five views of fragment_user_followers. The swipe refresh layout is also the root.
@@ -54,8 +54,8 @@ public abstract class UserFollowersFragmentBinding extends ViewDataBinding {
   @NonNull
   public static UserFollowersFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes md.d() as the component. The four-argument overload is deprecated.
-    return inflate(inflater, root, attachToRoot, md.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The four-argument overload is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class UserFollowersFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static UserFollowersFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, md.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class UserFollowersFragmentBinding extends ViewDataBinding {
   }
 
   public static UserFollowersFragmentBinding bind(@NonNull View view) {
-    return bind(view, md.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import co.sellador.android.R;
 
-import unnamed.ld;
+import androidx.databinding.DataBindingComponent;
 
 public class UserFollowersFragmentBindingImpl extends UserFollowersFragmentBinding  {
 
@@ -26,10 +26,10 @@ public class UserFollowersFragmentBindingImpl extends UserFollowersFragmentBindi
         sViewsWithIds.put(R.id.user_followers_recycler_view, 4);
     }
 
-    public UserFollowersFragmentBindingImpl(@Nullable ld bindingComponent, @NonNull View root) {
+    public UserFollowersFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UserFollowersFragmentBindingImpl(ld bindingComponent, View root, Object[] bindings) {
+    private UserFollowersFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes to the public swipe refresh field, so there is no private root field here.
         // The other slots follow parameter order, not slot order.
         super(bindingComponent, root, 0

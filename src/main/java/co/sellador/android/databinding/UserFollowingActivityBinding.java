@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.user.followings.UserFollowingsActi
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of activity_user_followings. Each view field is assigned once in the
@@ -74,17 +74,17 @@ public abstract class UserFollowingActivityBinding extends ViewDataBinding {
   public static UserFollowingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The short overloads forward to the deprecated ones and supply the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UserFollowingActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UserFollowingActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of fragment_user_followings. The layout has no bindable variable, so
@@ -56,17 +56,17 @@ public abstract class UserFollowingFragmentBinding extends ViewDataBinding {
   public static UserFollowingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads forward to the deprecated ones and use the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UserFollowingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UserFollowingFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import co.sellador.android.presentation_layer.user.zones.UserZonesActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for activity_user_zones. It exposes the layout's views as final fields; the
@@ -60,11 +60,11 @@ public abstract class UserZonesActivityBinding extends ViewDataBinding {
   public static UserZonesActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the overload it calls is the deprecated one taking an Object
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UserZonesActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class UserZonesActivityBinding extends ViewDataBinding {
   }
 
   public static UserZonesActivityBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.user.zones.UserZonesFragment;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_user_zones. It exposes the layout's views as final fields; the
@@ -68,11 +68,11 @@ public abstract class UserZonesFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the overload it calls is the deprecated one taking an Object
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static UserZonesFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class UserZonesFragmentBinding extends ViewDataBinding {
   }
 
   public static UserZonesFragmentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

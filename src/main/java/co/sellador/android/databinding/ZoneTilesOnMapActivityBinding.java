@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.zone.tiles.ZoneTilesOnMapActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for activity_zone_tiles_on_map. The views are fixed at construction, and the
@@ -75,12 +75,12 @@ public abstract class ZoneTilesOnMapActivityBinding extends ViewDataBinding {
   @NonNull
   public static ZoneTilesOnMapActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ZoneTilesOnMapActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ZoneTilesOnMapActivityBinding extends ViewDataBinding {
   }
 
   public static ZoneTilesOnMapActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ZoneTilesOnMapActivityBindingImpl extends ZoneTilesOnMapActivityBinding implements co.sellador.android.generated.callback.OnClickListener.Listener {
 
@@ -99,6 +99,13 @@ public class ZoneTilesOnMapActivityBindingImpl extends ZoneTilesOnMapActivityBin
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no variables, so this class only looks up views and tracks one dirty flag.

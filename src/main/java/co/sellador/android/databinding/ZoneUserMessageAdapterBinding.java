@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.sellador.android.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three TextViews in R.layout.adapter_zone_user_message that have ids. Each field is set
@@ -39,7 +39,7 @@ public abstract class ZoneUserMessageAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ZoneUserMessageAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ZoneUserMessageAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static ZoneUserMessageAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ZoneUserMessageAdapterBinding extends ViewDataBinding {
   }
 
   public static ZoneUserMessageAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

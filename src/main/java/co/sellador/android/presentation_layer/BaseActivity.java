@@ -14,7 +14,7 @@ import co.sellador.android.di.components.ApplicationComponent;
 import co.sellador.android.presentation_layer.dialog.MessageAlertDialog;
 import co.sellador.android.utils.NetworkUtils;
 
-import unnamed.ActivityInjector;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
 /**
  * Base for activities: applies the app locale and injection when the context is attached, sets the
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		// Relies on SelladorApplication.attachBaseContext having set localeManager, which happens
 		// before any activity starts.
 		super.attachBaseContext(SelladorApplication.localeManager.setLocale(newBase));
-		ActivityInjector.inject(this);
+		SplitCompat.installActivity(this);
 	}
 
 	/**
@@ -146,8 +146,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 	public void showHamburger() {
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.u(true);
-			actionBar.s(true);
+			actionBar.setHomeButtonEnabled(true);
+			actionBar.setDisplayShowHomeEnabled(true);
 		}
 	}
 
@@ -155,8 +155,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.r(true);
-			actionBar.s(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowHomeEnabled(true);
 		}
 	}
 

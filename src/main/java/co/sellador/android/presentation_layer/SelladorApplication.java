@@ -19,14 +19,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FirebaseInit;
-import unnamed.CrashReporter;
-import unnamed.ViewConfig;
-import unnamed.TokenTask;
-import unnamed.RemoteConfig;
-import unnamed.Engine;
-import unnamed.ClientOptions;
-import unnamed.Logger;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * Application object: builds the DI component, sets up crash reporting, remote config and
@@ -37,7 +37,7 @@ public class SelladorApplication extends MultiDexApplication {
     private static final String TAG = "SelladorApplication";
     private ApplicationComponent applicationComponent;
     private Location mCurrentLocation;
-    private RemoteConfig mFirebaseRemoteConfig;
+    private FirebaseRemoteConfig mFirebaseRemoteConfig;
     private static FirebaseAnalytics mFirebaseAnalytics;
 
     public static LocaleManager localeManager;
@@ -80,21 +80,21 @@ public class SelladorApplication extends MultiDexApplication {
         setFirebaseRemoteConfig();
         SelladorApplication.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        ClientOptions.Builder optionsBuilder = new ClientOptions.Builder();
-        optionsBuilder.setApiKey("");
-        optionsBuilder.setTimeout(0);
-        optionsBuilder.setRetries(0);
-        Engine.init(optionsBuilder.build());
-        Engine.setListener(this, tracker -> {
+        RequestConfiguration.Builder optionsBuilder = new RequestConfiguration.Builder();
+        optionsBuilder.setMaxAdContentRating("");
+        optionsBuilder.setTagForChildDirectedTreatment(0);
+        optionsBuilder.setTagForUnderAgeOfConsent(0);
+        MobileAds.setRequestConfiguration(optionsBuilder.build());
+        MobileAds.initialize(this, tracker -> {
 
         });
-        ViewConfig.Builder configBuilder = ViewConfig.builder(this);
-        configBuilder.setMode(1);
-        configBuilder.setPriority(1);
-        Logger.install(this, configBuilder.setDefaults().setEnabled(true).build());
+        ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(this);
+        configBuilder.setMemoryChunkType(1);
+        configBuilder.setImageTranscoderType(1);
+        Fresco.initialize(this, configBuilder.experiment().setNativeCodeDisabled(true).build());
     }
 
-    public RemoteConfig getFireBaseRemoteConfig() {
+    public FirebaseRemoteConfig getFireBaseRemoteConfig() {
 
         // Only null before onCreate has set it up; each call to setFirebaseRemoteConfig also
         // starts a new fetch.
@@ -123,7 +123,7 @@ public class SelladorApplication extends MultiDexApplication {
         mFirebaseAnalytics.setUserId(selladorUserID);
     }
 
-    private void onRemoteConfigFetched(TokenTask task) {
+    private void onRemoteConfigFetched(Task task) {
         // On a failed fetch, the defaults or the values activated earlier stay in effect.
         if (task.isSuccessful()) {
             // Once the config is successfully fetched it must be activated before newly fetched
@@ -134,8 +134,8 @@ public class SelladorApplication extends MultiDexApplication {
 
     public void setFirebaseCrashlytics() {
         // This and setFirebaseRemoteConfig both initialise first, so either can run on its own.
-        FirebaseInit.initialize(this);
-        CrashReporter crashReporter = CrashReporter.getInstance();
+        FirebaseApp.initializeApp(this);
+        FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
         crashReporter.setCrashlyticsCollectionEnabled(true);
         crashReporter.setCustomKey("Locale", Locale.getDefault().toString());
         crashReporter.setUserId(Utils.getDeviceID(getApplicationContext()));
@@ -147,11 +147,11 @@ public class SelladorApplication extends MultiDexApplication {
 
     private void setFirebaseRemoteConfig() {
 
-        FirebaseInit.initialize(this);
-        mFirebaseRemoteConfig = RemoteConfig.getInstance();
+        FirebaseApp.initializeApp(this);
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // These resource defaults are returned until a fetched config is activated. The fetch
         // below asks for values no older than 12 hours, i.e. TimeUnit gives 43200 seconds.
-        mFirebaseRemoteConfig.setDefaultsResource(R.xml.remote_config_defaults);
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
         // Fetch with a cache expiration of 12 hours.
         mFirebaseRemoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))

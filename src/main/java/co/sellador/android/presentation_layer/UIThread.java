@@ -2,8 +2,8 @@ package co.sellador.android.presentation_layer;
 
 import co.sellador.android.domain_layer.executor.PostExecutionThread;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 /**
  * MainThread (UI Thread) implementation based on {@link PostExecutionThread} interface.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the one shared factory, while get() builds a new UIThread on every call.

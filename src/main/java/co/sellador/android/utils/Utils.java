@@ -30,10 +30,10 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.VerifierFactory;
-import unnamed.VerifierParams;
-import unnamed.DrawableWrapper;
-import unnamed.DrawableLoader;
+import blake2b.VerifierFactory;
+import blake2b.VerifierParams;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.ContextCompat;
 
 public class Utils {
 
@@ -75,10 +75,10 @@ public class Utils {
      * @return Converts vector drawable to bitmap.
      */
     public static Bitmap getBitmapFromVectorDrawable(Context context, int drawableId) {
-        Drawable drawable = DrawableLoader.load(context, drawableId);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
 
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
-            drawable = DrawableWrapper.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
 
         // createBitmap throws if the drawable reports a non-positive intrinsic width or height.
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable

@@ -45,20 +45,20 @@ import co.sellador.android.model.http.request.UpdateSessionReqBody;
 import co.sellador.android.model.http.request.ViewRequest;
 import co.sellador.android.model.http.response.SearchHistoryResponse;
 
-import unnamed.Response;
-import unnamed.Headers;
-import unnamed.bk8;
-import unnamed.ResponseBody;
-import unnamed.e79;
-import unnamed.POST;
-import unnamed.g79;
-import unnamed.Header;
-import unnamed.HEAD;
-import unnamed.Body;
-import unnamed.DELETE;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.GET;
+import retrofit2.Response;
+import retrofit2.http.Headers;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Header;
+import retrofit2.http.HEAD;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * Retrofit-style declarations; each method describes one HTTP call. Paths starting with "/"
@@ -76,7 +76,7 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @HEAD("v1/account")
-    bk8<Response<Void>> checkSignUpAccountAvailability();
+    Observable<Response<Void>> checkSignUpAccountAvailability();
 
     /**
      * Two overloads reach the same endpoint. This one sends no X-User header, while the next sends
@@ -84,10 +84,10 @@ public interface ApiServiceInterface {
      * different.
      */
     @POST("/v1/account/")
-    bk8<VerifyUser> signUpNewUserAccount(@Body SignUpUserDetails signUpUserDetails);
+    Observable<VerifyUser> signUpNewUserAccount(@Body SignUpUserDetails signUpUserDetails);
 
     @POST("/v1/account/")
-    bk8<VerifyUser> signUpNewUserAccount(@Header("X-User") String userUuid,
+    Observable<VerifyUser> signUpNewUserAccount(@Header("X-User") String userUuid,
                                          @Body SignUpUserDetails signUpUserDetails);
 
     /**
@@ -95,52 +95,52 @@ public interface ApiServiceInterface {
      * becomes the segment "12345". The password reset code further down is a String and keeps
      * them.
      */
-    @g79("/v1/account/{user_uuid}/{verification_code}")
-    bk8<User> verifyUserAccount(@Path("user_uuid") String user_uuid,
+    @PUT("/v1/account/{user_uuid}/{verification_code}")
+    Observable<User> verifyUserAccount(@Path("user_uuid") String user_uuid,
                                 @Path("verification_code") int verification_code,
                                 @Body VerifyUserRequest verifyUserRequest);
 
-    @e79("/v1/account/{user_uuid}/")
-    bk8<VerifyUser> resendPassCodeRequest(@Path("user_uuid") String user_uuid);
+    @PATCH("/v1/account/{user_uuid}/")
+    Observable<VerifyUser> resendPassCodeRequest(@Path("user_uuid") String user_uuid);
 
     /**
      * The identifier is a path segment rather than a query parameter, so Retrofit percent-encodes
      * it into the URL path.
      */
     @GET("/v1/account/query/{email_or_phone}")
-    bk8<QueryUserDetails> queryUserDetails(@Path("email_or_phone") String email_or_phone);
+    Observable<QueryUserDetails> queryUserDetails(@Path("email_or_phone") String email_or_phone);
 
     /**
      * Same path as the handshake calls, but sends a session token header together with a body.
      */
-    @e79("/v1/session/")
-    bk8<Response<ResponseBody>> updateSessionRequest(@Header("X-Session") String session,
+    @PATCH("/v1/session/")
+    Observable<Response<ResponseBody>> updateSessionRequest(@Header("X-Session") String session,
                                                      @Body UpdateSessionReqBody updateSessionReqBody);
 
     @GET("/v1/account/{uuid}/")
-    bk8<Response<ResponseBody>> getUserDetailsRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getUserDetailsRequest(@Header("X-Session") String session,
                                                       @Path("uuid") String uuid);
 
     /**
      * One path, three verbs. This one sends a single follow body, the POST below sends an array,
      * and the call after that sends FindFollower entries.
      */
-    @g79("/v1/following/")
-    bk8<Following> sendUserFollowRequest(@Header("X-Session") String session,
+    @PUT("/v1/following/")
+    Observable<Following> sendUserFollowRequest(@Header("X-Session") String session,
                                          @Body FollowRequestBody followRequestBody);
 
     /**
      * The whole array goes out as one request body and the reply is parsed as an array.
      */
     @POST("/v1/following/")
-    bk8<Following[]> addFollowersRequest(@Header("X-Session") String session,
+    Observable<Following[]> addFollowersRequest(@Header("X-Session") String session,
                                          @Body AddFollowerRequest[] followings);
 
     /**
      * The reply is returned raw, so the caller parses the result of the contact lookup itself.
      */
-    @e79("/v1/following/")
-    bk8<Response<ResponseBody>> findFollowersFromPhoneLocalContacts(@Header("X-Session") String session,
+    @PATCH("/v1/following/")
+    Observable<Response<ResponseBody>> findFollowersFromPhoneLocalContacts(@Header("X-Session") String session,
                                                                     @Body FindFollower[] findFollowers);
 
     /**
@@ -148,14 +148,14 @@ public interface ApiServiceInterface {
      * dropped from the URL.
      */
     @GET("/v1/following/")
-    bk8<Response<ResponseBody>> getPaginatedFollowings(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedFollowings(@Header("X-Session") String session,
                                                        @Query("user_uuid") String userUuid,
                                                        @Query("status") int status,
                                                        @Query("page") int page,
                                                        @Query("limit") int limit);
 
     @GET("/v1/follower/request/")
-    bk8<Response<ResponseBody>> getRequestedFollowers(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getRequestedFollowers(@Header("X-Session") String session,
                                                       @Query("page") int page,
                                                       @Query("limit") int limit);
 
@@ -164,18 +164,18 @@ public interface ApiServiceInterface {
      * above.
      */
     @GET("/v1/follower/")
-    bk8<Response<ResponseBody>> getPaginatedFollowers(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedFollowers(@Header("X-Session") String session,
                                                       @Query("user_uuid") String userUuid,
                                                       @Query("status") int status,
                                                       @Query("page") int page,
                                                       @Query("limit") int limit);
 
-    @e79("/v1/follower/{uuid}/accept")
-    bk8<Response<ResponseBody>> acceptFollowerRequest(@Header("X-Session") String session,
+    @PATCH("/v1/follower/{uuid}/accept")
+    Observable<Response<ResponseBody>> acceptFollowerRequest(@Header("X-Session") String session,
                                                       @Path("uuid") String uuid);
 
-    @e79("/v1/follower/{uuid}/decline")
-    bk8<Response<ResponseBody>> declineFollowerRequest(@Header("X-Session") String session,
+    @PATCH("/v1/follower/{uuid}/decline")
+    Observable<Response<ResponseBody>> declineFollowerRequest(@Header("X-Session") String session,
                                                        @Path("uuid") String uuid);
 
     /**
@@ -183,52 +183,52 @@ public interface ApiServiceInterface {
      * difference between the two calls is the uuid the caller passes.
      */
     @DELETE("/v1/follower/{uuid}/")
-    bk8<Response<ResponseBody>> deleteFollowerRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteFollowerRequest(@Header("X-Session") String session,
                                                       @Path("uuid") String uuid);
 
     /**
      * Identical request to deleteFollowerRequest above; only the uuid decides what is removed.
      */
     @DELETE("/v1/follower/{uuid}/")
-    bk8<Response<ResponseBody>> deleteFollowingRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteFollowingRequest(@Header("X-Session") String session,
                                                        @Path("uuid") String uuid);
 
     /**
      * Acts on every pending request at once; it takes no uuid and no body.
      */
-    @e79("/v1/follower/request/accept")
-    bk8<Response<ResponseBody>> acceptAllFollowersRequest(@Header("X-Session") String session);
+    @PATCH("/v1/follower/request/accept")
+    Observable<Response<ResponseBody>> acceptAllFollowersRequest(@Header("X-Session") String session);
 
     /**
      * No leading slash, so this path resolves relative to the base URL's path.
      */
     @GET("v1/account/claim")
-    bk8<UserClaim> getUserClaimDetails(@Header("X-Session") String session);
+    Observable<UserClaim> getUserClaimDetails(@Header("X-Session") String session);
 
-    @e79("/v1/account/")
-    bk8<User> updateUserInformation(@Header("X-Session") String session, @Body UpdateUserProfile userProfile);
+    @PATCH("/v1/account/")
+    Observable<User> updateUserInformation(@Header("X-Session") String session, @Body UpdateUserProfile userProfile);
 
-    @e79("/v1/password/{user_uuid}/")
-    bk8<VerifyUser> passwordResendCodeRequest(@Path("user_uuid") String user_uuid);
+    @PATCH("/v1/password/{user_uuid}/")
+    Observable<VerifyUser> passwordResendCodeRequest(@Path("user_uuid") String user_uuid);
 
     /**
      * The code is a String here, so leading zeros survive, unlike the int codes used for sign-up
      * and account change.
      */
-    @g79("/v1/password/{user_uuid}/{code}")
-    bk8<Response<ResponseBody>> resetPasswordRequest(@Path("user_uuid") String user_uuid,
+    @PUT("/v1/password/{user_uuid}/{code}")
+    Observable<Response<ResponseBody>> resetPasswordRequest(@Path("user_uuid") String user_uuid,
                                                      @Path("code") String code,
                                                      @Body ResetPasswordReq resetPasswordReqBody);
 
     @POST("/v1/password/")
-    bk8<VerifyUser> forgotPasswordRequest(@Body ForgotPasswordRequest details);
+    Observable<VerifyUser> forgotPasswordRequest(@Body ForgotPasswordRequest details);
 
     /**
      * The verifier is a path segment here and in the next three calls. The change is confirmed
      * separately with the code through verifyChangeUserAccount.
      */
-    @e79("/v1/account/change/{verifier}/")
-    bk8<VerifyUser> changeAccountRequest(@Header("X-Session") String session,
+    @PATCH("/v1/account/change/{verifier}/")
+    Observable<VerifyUser> changeAccountRequest(@Header("X-Session") String session,
                                          @Path("verifier") String verifier,
                                          @Body ChangeAccountReqBody changeAccountReqBody);
 
@@ -236,46 +236,46 @@ public interface ApiServiceInterface {
      * Same int formatting as the sign-up code, so leading zeros are dropped from the path segment.
      * For example, 004211 is sent as "4211".
      */
-    @g79("/v1/account/change/{verifier}/{code}")
-    bk8<User> verifyChangeUserAccount(@Header("X-Session") String session,
+    @PUT("/v1/account/change/{verifier}/{code}")
+    Observable<User> verifyChangeUserAccount(@Header("X-Session") String session,
                                       @Path("verifier") String verifier,
                                       @Path("code") int code,
                                       @Body ChangeAccountReqBody changeAccountReqBody);
 
     @POST("/v1/password/change/{verifier}/")
-    bk8<Response<ResponseBody>> changePasswordRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> changePasswordRequest(@Header("X-Session") String session,
                                                       @Path("verifier") String verifier,
                                                       @Body ChangePasswordReq changePasswordReqBody);
 
     @DELETE("/v1/account/delete/{verifier}/")
-    bk8<Response<ResponseBody>> deleteUserAccountRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteUserAccountRequest(@Header("X-Session") String session,
                                                          @Path("verifier") String verifier);
 
     /**
      * Page and limit are always sent; a null query term is dropped from the URL.
      */
     @GET("/v1/search/peoples")
-    bk8<Response<ResponseBody>> getPaginatedPeopleSearchResult(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPeopleSearchResult(@Header("X-Session") String session,
                                                                @Query("query") String query_term,
                                                                @Query("page") int page,
                                                                @Query("limit") int limit);
 
     @POST("/v1/search/{uuid}/")
-    bk8<Response<ResponseBody>> addToSearchHistoryRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> addToSearchHistoryRequest(@Header("X-Session") String session,
                                                           @Path("uuid") String uuid,
                                                           @Body AddSearchHistoryReqBody searchHistoryReqBody);
 
     @GET("/v1/search/")
-    bk8<SearchHistoryResponse> getSearchHistoryRequest(@Header("X-Session") String session);
+    Observable<SearchHistoryResponse> getSearchHistoryRequest(@Header("X-Session") String session);
 
     @DELETE("/v1/search/")
-    bk8<Response<ResponseBody>> deleteSearchHistoryRequest(@Header("X-Session") String session);
+    Observable<Response<ResponseBody>> deleteSearchHistoryRequest(@Header("X-Session") String session);
 
     /**
      * Same paging and null rules as the people search.
      */
     @GET("/v1/search/photos")
-    bk8<Response<ResponseBody>> getPaginatedPhotoSearchResult(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPhotoSearchResult(@Header("X-Session") String session,
                                                               @Query("query") String query_term,
                                                               @Query("page") int page,
                                                               @Query("limit") int limit);
@@ -285,7 +285,7 @@ public interface ApiServiceInterface {
      * values are sent in scientific notation. Page and limit are always sent.
      */
     @GET("/v1/search/places")
-    bk8<Response<ResponseBody>> getPaginatedPlaceSearchResult(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPlaceSearchResult(@Header("X-Session") String session,
                                                               @Query("query") String query_term,
                                                               @Query("latitude") double latitude,
                                                               @Query("longitude") double longitude,
@@ -296,42 +296,42 @@ public interface ApiServiceInterface {
      * Authenticates a user and returns a user session.
      */
     @POST("/v1/session/")
-    bk8<SrpSession> getServerSessionKey(@Body SrpChallenge challenge);
+    Observable<SrpSession> getServerSessionKey(@Body SrpChallenge challenge);
 
     /**
      * Follows getServerSessionKey on the same path and carries the SRP client key exchange. It
      * belongs after the challenge step, not on its own.
      */
-    @g79("/v1/session/")
-    bk8<ServerKeyExchange> getServerKeyExchange(@Body SRPClientKeyExchange exchange);
+    @PUT("/v1/session/")
+    Observable<ServerKeyExchange> getServerKeyExchange(@Body SRPClientKeyExchange exchange);
 
     /**
      * Same path as the handshake; this ends the session named by the token.
      */
     @DELETE("/v1/session/")
-    bk8<Response<ResponseBody>> logoutUserRequest(@Header("X-Session") String session);
+    Observable<Response<ResponseBody>> logoutUserRequest(@Header("X-Session") String session);
 
     //***************************************************************************
     //    Photo Services
     //***************************************************************************
 
     @POST("/v1/photo/")
-    bk8<Photo> savePostPhotoMetadataReq(@Header("X-Session") String session,
+    Observable<Photo> savePostPhotoMetadataReq(@Header("X-Session") String session,
                                         @Body UploadPhotoMetaDataReq uploadPhotoMetaDataReq);
 
     /**
      * No trailing slash here, unlike the read and edit calls on the same photo path.
      */
     @DELETE("/v1/photo/{uuid}")
-    bk8<Response<ResponseBody>> deletePhotoRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deletePhotoRequest(@Header("X-Session") String session,
                                                    @Path("uuid") String uuid);
 
     @GET("/v1/photo/{uuid}/")
-    bk8<Response<ResponseBody>> getPhotoDetailsRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPhotoDetailsRequest(@Header("X-Session") String session,
                                                        @Path("uuid") String uuid);
 
-    @g79("/v1/photo/{uuid}/")
-    bk8<Photo> editPhotoDetailsRequest(@Header("X-Session") String session,
+    @PUT("/v1/photo/{uuid}/")
+    Observable<Photo> editPhotoDetailsRequest(@Header("X-Session") String session,
                                        @Path("uuid") String uuid,
                                        @Body EditPhotoRequest editPhotoRequest);
 
@@ -340,7 +340,7 @@ public interface ApiServiceInterface {
      * zone_uuid.
      */
     @GET("/v1/photo/")
-    bk8<Response<ResponseBody>> getPaginatedUserPhotos(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedUserPhotos(@Header("X-Session") String session,
                                                        @Query("user_uuid") String user_uuid,
                                                        @Query("page") int page,
                                                        @Query("limit") int limit);
@@ -349,14 +349,14 @@ public interface ApiServiceInterface {
      * friends_only is a primitive, so it is always sent as "true" or "false".
      */
     @GET("/v1/photo/")
-    bk8<Response<ResponseBody>> getPaginatedZonePhotos(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedZonePhotos(@Header("X-Session") String session,
                                                        @Query("zone_uuid") String zone_uuid,
                                                        @Query("friends_only") boolean friends_only,
                                                        @Query("page") int page,
                                                        @Query("limit") int limit);
 
     @GET("/v1/photo/public")
-    bk8<Response<ResponseBody>> getPaginatedPublicPhotos(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPublicPhotos(@Header("X-Session") String session,
                                                          @Query("page") int page,
                                                          @Query("limit") int limit);
 
@@ -366,7 +366,7 @@ public interface ApiServiceInterface {
      * radius parameter at all; the next one adds it.
      */
     @GET("/v2/photo/around")
-    bk8<Response<ResponseBody>> getPaginatedPhotosAroundMe(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPhotosAroundMe(@Header("X-Session") String session,
                                                            @Query("page") int page,
                                                            @Query("limit") int limit,
                                                            @Query("latitude") double latitude,
@@ -377,7 +377,7 @@ public interface ApiServiceInterface {
      * it is always sent, including 0.
      */
     @GET("/v2/photo/around")
-    bk8<Response<ResponseBody>> getPaginatedPhotosAroundMe(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPhotosAroundMe(@Header("X-Session") String session,
                                                            @Query("radius") int radius,
                                                            @Query("page") int page,
                                                            @Query("limit") int limit,
@@ -385,35 +385,35 @@ public interface ApiServiceInterface {
                                                            @Query("longitude") double longitude);
 
     @GET("/v1/photo/random")
-    bk8<Response<ResponseBody>> getPaginatedRandomPublicPhotos(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedRandomPublicPhotos(@Header("X-Session") String session,
                                                                @Query("page") int page,
                                                                @Query("limit") int limit);
 
     @POST("/v1/photo/{uuid}/comments")
-    bk8<Message> addPhotoCommentRequest(@Header("X-Session") String session,
+    Observable<Message> addPhotoCommentRequest(@Header("X-Session") String session,
                                         @Path("uuid") String uuid,
                                         @Body AddCommentReqBody addCommentReqBody);
 
-    @g79("/v1/photo/{uuid}/comments/{message_uuid}/")
-    bk8<Message> updatePhotoCommentRequest(@Header("X-Session") String session,
+    @PUT("/v1/photo/{uuid}/comments/{message_uuid}/")
+    Observable<Message> updatePhotoCommentRequest(@Header("X-Session") String session,
                                            @Path("uuid") String uuid,
                                            @Path("message_uuid") String message_uuid,
                                            @Body AddCommentReqBody addCommentReqBody);
 
     @DELETE("/v1/photo/{uuid}/comments/{message_uuid}/")
-    bk8<Response<ResponseBody>> deletePhotoCommentRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deletePhotoCommentRequest(@Header("X-Session") String session,
                                                           @Path("uuid") String uuid,
                                                           @Path("message_uuid") String message_uuid);
 
     @GET("/v1/photo/{uuid}/comments")
-    bk8<Response<ResponseBody>> getPaginatedPhotoComments(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPhotoComments(@Header("X-Session") String session,
                                                           @Path("uuid") String uuid,
                                                           @Query("page") int page,
                                                           @Query("limit") int limit);
 
 
     @GET("/v1/photo/{uuid}/likes")
-    bk8<Response<ResponseBody>> getPaginatedPhotoLikesPeople(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedPhotoLikesPeople(@Header("X-Session") String session,
                                                              @Path("uuid") String uuid,
                                                              @Query("page") int page,
                                                              @Query("limit") int limit);
@@ -424,7 +424,7 @@ public interface ApiServiceInterface {
      */
     @Headers("Content-Type: application/octet-stream")
     @POST("/v1/photo/{uuid}/")
-    bk8<Photo> uploadPostPhotoRequest(@Header("X-Session") String session,
+    Observable<Photo> uploadPostPhotoRequest(@Header("X-Session") String session,
                                       @Header("X-Checksum") String sha256,
                                       @Path("uuid") String uuid,
                                       @Body ProgressRequestBody image);
@@ -434,7 +434,7 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @POST("/v1/story/")
-    bk8<Story> addNewStoryRequest(@Header("X-Session") String session,
+    Observable<Story> addNewStoryRequest(@Header("X-Session") String session,
                                   @Body AddStoryRequestBody addStoryRequestBody);
 
     /**
@@ -442,11 +442,11 @@ public interface ApiServiceInterface {
      * path below.
      */
     @GET("v1/story/{uuid}")
-    bk8<Story> getStoryDetailsByUuid(@Header("X-Session") String session,
+    Observable<Story> getStoryDetailsByUuid(@Header("X-Session") String session,
                                      @Path("uuid") String uuid);
 
     @DELETE("/v1/story/{uuid}/")
-    bk8<Response<ResponseBody>> deleteStoryRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteStoryRequest(@Header("X-Session") String session,
                                                    @Path("uuid") String uuid);
 
     /**
@@ -455,7 +455,7 @@ public interface ApiServiceInterface {
      * "false".
      */
     @GET("/v1/story/")
-    bk8<Response<ResponseBody>> getPaginatedStories(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedStories(@Header("X-Session") String session,
                                                     @Query("page") int page,
                                                     @Query("limit") int limit,
                                                     @Query("unread_only") boolean unread_only,
@@ -467,7 +467,7 @@ public interface ApiServiceInterface {
      * sent at all.
      */
     @GET("/v1/story/")
-    bk8<Response<ResponseBody>> getLatestPaginatedStories(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getLatestPaginatedStories(@Header("X-Session") String session,
                                                           @Query("page") int page,
                                                           @Query("limit") int limit);
 
@@ -476,7 +476,7 @@ public interface ApiServiceInterface {
      * always sent, 0 included, and cannot be left out the way a null language can.
      */
     @GET("/v1/story/")
-    bk8<Response<ResponseBody>> getPaginatedStories(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedStories(@Header("X-Session") String session,
                                                     @Query("page") int page,
                                                     @Query("limit") int limit,
                                                     @Query("unread_only") boolean unread_only,
@@ -489,19 +489,19 @@ public interface ApiServiceInterface {
      * Same path again, with a language filter but no read or follow flags.
      */
     @GET("/v1/story/")
-    bk8<Response<ResponseBody>> getPaginatedStoriesByLanguage(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedStoriesByLanguage(@Header("X-Session") String session,
                                                               @Query("page") int page,
                                                               @Query("limit") int limit,
                                                               @Query("language") String language);
 
     @GET("/v1/story/feed")
-    bk8<Response<ResponseBody>> getRandomListOfStories(@Header("X-Session") String session);
+    Observable<Response<ResponseBody>> getRandomListOfStories(@Header("X-Session") String session);
 
     /**
      * Same path, with only the follow_only flag added to paging.
      */
     @GET("/v1/story/")
-    bk8<Response<ResponseBody>> getFollowingPaginatedStories(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getFollowingPaginatedStories(@Header("X-Session") String session,
                                                              @Query("page") int page,
                                                              @Query("limit") int limit,
                                                              @Query("follow_only") boolean follow_only);
@@ -509,52 +509,52 @@ public interface ApiServiceInterface {
     /**
      * Follow and unfollow share one path and differ only by verb.
      */
-    @g79("/v1/story/{uuid}/subscription")
-    bk8<Response<ResponseBody>> requestToFollowStory(@Header("X-Session") String session,
+    @PUT("/v1/story/{uuid}/subscription")
+    Observable<Response<ResponseBody>> requestToFollowStory(@Header("X-Session") String session,
                                                      @Path("uuid") String uuid);
 
     @DELETE("/v1/story/{uuid}/subscription")
-    bk8<Response<ResponseBody>> requestToUnfollowStory(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> requestToUnfollowStory(@Header("X-Session") String session,
                                                        @Path("uuid") String uuid);
 
     /**
      * Lock and unlock are separate paths, and neither sends a body.
      */
-    @g79("/v1/story/{uuid}/lock")
-    bk8<Response<ResponseBody>> requestToLockTheStory(@Header("X-Session") String session,
+    @PUT("/v1/story/{uuid}/lock")
+    Observable<Response<ResponseBody>> requestToLockTheStory(@Header("X-Session") String session,
                                                       @Path("uuid") String uuid);
 
-    @g79("/v1/story/{uuid}/unlock")
-    bk8<Response<ResponseBody>> requestToUnlockTheStory(@Header("X-Session") String session,
+    @PUT("/v1/story/{uuid}/unlock")
+    Observable<Response<ResponseBody>> requestToUnlockTheStory(@Header("X-Session") String session,
                                                         @Path("uuid") String uuid);
 
     /**
      * Story parts reuse the comment request body for both add and update.
      */
     @POST("/v1/story/{uuid}/parts")
-    bk8<StoryPart> addStoryPartRequest(@Header("X-Session") String session,
+    Observable<StoryPart> addStoryPartRequest(@Header("X-Session") String session,
                                           @Path("uuid") String uuid,
                                           @Body AddCommentReqBody addCommentReqBody);
 
-    @g79("/v1/story/{uuid}/parts/{part_uuid}/")
-    bk8<StoryPart> updateStoryPartRequest(@Header("X-Session") String session,
+    @PUT("/v1/story/{uuid}/parts/{part_uuid}/")
+    Observable<StoryPart> updateStoryPartRequest(@Header("X-Session") String session,
                                              @Path("uuid") String uuid,
                                              @Path("part_uuid") String part_uuid,
                                              @Body AddCommentReqBody addCommentReqBody);
 
     @DELETE("/v1/story/{uuid}/parts/{part_uuid}/")
-    bk8<Response<ResponseBody>> deleteStoryPartRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteStoryPartRequest(@Header("X-Session") String session,
                                                        @Path("uuid") String uuid,
                                                        @Path("part_uuid") String part_uuid);
 
     @GET("/v1/story/{uuid}/parts")
-    bk8<Response<ResponseBody>> getPaginatedStoryParts(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedStoryParts(@Header("X-Session") String session,
                                                        @Path("uuid") String uuid,
                                                        @Query("page") int page,
                                                        @Query("limit") int limit);
 
     @GET("/v1/sticker/")
-    bk8<Response<ResponseBody>> getPaginatedStickers(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedStickers(@Header("X-Session") String session,
                                                      @Query("page") int page,
                                                      @Query("limit") int limit);
 
@@ -563,7 +563,7 @@ public interface ApiServiceInterface {
      * headers are available. The account availability check at the top follows the same rule.
      */
     @HEAD("/v1/story/{uuid}/")
-    bk8<Response<Void>> checkStoryStatusRequest(@Header("X-Session") String session,
+    Observable<Response<Void>> checkStoryStatusRequest(@Header("X-Session") String session,
                                                 @Path("uuid") String uuid);
 
 
@@ -571,17 +571,17 @@ public interface ApiServiceInterface {
     //    Zone Services
     //***************************************************************************
 
-    @g79("/v1/zone/{uuid}/")
-    bk8<Zone> editZoneDetailsRequest(@Header("X-Session") String session,
+    @PUT("/v1/zone/{uuid}/")
+    Observable<Zone> editZoneDetailsRequest(@Header("X-Session") String session,
                                      @Path("uuid") String uuid,
                                      @Body UpdateZoneDetailsReq zoneDetailsReq);
 
     @GET("/v1/zone/{uuid}/")
-    bk8<Response<ResponseBody>> getZoneDetails(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getZoneDetails(@Header("X-Session") String session,
                                                @Path("uuid") String uuid);
 
     @GET("/v1/zone/")
-    bk8<Response<ResponseBody>> getPaginatedUserZones(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedUserZones(@Header("X-Session") String session,
                                                       @Query("user_uuid") String user_uuid,
                                                       @Query("page") int page,
                                                       @Query("limit") int limit);
@@ -592,7 +592,7 @@ public interface ApiServiceInterface {
      * NearByZone[].
      */
     @GET("/v1/zone/around")
-    bk8<NearByZone[]> getListOfZonesNearBy(@Header("X-Session") String session,
+    Observable<NearByZone[]> getListOfZonesNearBy(@Header("X-Session") String session,
                                            @Query("x") int x,
                                            @Query("y") int y,
                                            @Query("zoom") int zoom,
@@ -600,7 +600,7 @@ public interface ApiServiceInterface {
                                            @Query("limit") int limit);
 
     @GET("/v1/zone/cluster")
-    bk8<Response<ResponseBody>> getPaginatedZoneCluster(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedZoneCluster(@Header("X-Session") String session,
                                                         @Query("page") int page,
                                                         @Query("limit") int limit);
 
@@ -608,7 +608,7 @@ public interface ApiServiceInterface {
      * The zone is created from the request body; no uuid is in the path.
      */
     @POST("/v1/zone/")
-    bk8<Zone> claimCurrentLocationZone(@Header("X-Session") String session,
+    Observable<Zone> claimCurrentLocationZone(@Header("X-Session") String session,
                                        @Body ClaimZoneRequest claimZoneRequest);
 
     //***************************************************************************
@@ -616,23 +616,23 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @POST("/v1/message/{zone_uuid}/")
-    bk8<Message> addZoneMessage(@Header("X-Session") String session,
+    Observable<Message> addZoneMessage(@Header("X-Session") String session,
                                 @Path("zone_uuid") String zone_uuid,
                                 @Body ZoneMessageReq zoneMessageReq);
 
-    @g79("/v1/message/{zone_uuid}/{message_uuid}/")
-    bk8<Message> updateZoneMessageRequest(@Header("X-Session") String session,
+    @PUT("/v1/message/{zone_uuid}/{message_uuid}/")
+    Observable<Message> updateZoneMessageRequest(@Header("X-Session") String session,
                                           @Path("zone_uuid") String zone_uuid,
                                           @Path("message_uuid") String message_uuid,
                                           @Body ZoneMessageReq zoneMessageReq);
 
     @DELETE("/v1/message/{zone_uuid}/{message_uuid}/")
-    bk8<Response<ResponseBody>> deleteZoneMessageRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteZoneMessageRequest(@Header("X-Session") String session,
                                                          @Path("zone_uuid") String zone_uuid,
                                                          @Path("message_uuid") String message_uuid);
 
     @GET("/v1/message/{zone_uuid}/")
-    bk8<Response<ResponseBody>> getPaginatedZoneMessages(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedZoneMessages(@Header("X-Session") String session,
                                                          @Path("zone_uuid") String zone_uuid,
                                                          @Query("page") int page,
                                                          @Query("limit") int limit);
@@ -642,7 +642,7 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @POST("/v1/share/")
-    bk8<Response<ResponseBody>> sharePhotoWithAllFollowers(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> sharePhotoWithAllFollowers(@Header("X-Session") String session,
                                                            @Body ShareRequestBody shareRequestBody);
 
     //***************************************************************************
@@ -650,27 +650,27 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @POST("/v1/waitlist/")
-    bk8<Response<ResponseBody>> addWaitListUserDetails(@Body AddWaitListReqBody addWaitListReqBody);
+    Observable<Response<ResponseBody>> addWaitListUserDetails(@Body AddWaitListReqBody addWaitListReqBody);
 
     //***************************************************************************
     //    Block Services
     //***************************************************************************
 
     @POST("/v1/block/")
-    bk8<Response<ResponseBody>> blockRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> blockRequest(@Header("X-Session") String session,
                                                   @Body BlockRequest blockReqBody);
 
     /**
      * The type is a primitive int, so it is always sent, 0 included.
      */
     @GET("/v1/block/")
-    bk8<Response<ResponseBody>> getPaginatedBlocks(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedBlocks(@Header("X-Session") String session,
                                                    @Query("page") int page,
                                                    @Query("limit") int limit,
                                                    @Query("type") int type);
 
     @DELETE("/v1/block/{uuid}/")
-    bk8<Response<ResponseBody>> deleteBlockRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteBlockRequest(@Header("X-Session") String session,
                                                         @Path("uuid") String uuid);
 
     //***************************************************************************
@@ -678,7 +678,7 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @POST("/v1/drawing/{photo_uuid}/{uuid}/")
-    bk8<Drawing> uploadDrawingRequest(@Header("X-Session") String session,
+    Observable<Drawing> uploadDrawingRequest(@Header("X-Session") String session,
                                       @Path("photo_uuid") String photo_uuid,
                                       @Path("uuid") String uuid,
                                       @Header("X-Checksum") String sha256,
@@ -688,27 +688,27 @@ public interface ApiServiceInterface {
      * This path has a trailing slash, but the details read below does not.
      */
     @DELETE("/v1/drawing/{photo_uuid}/{uuid}/")
-    bk8<Response<ResponseBody>> deleteDrawingRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteDrawingRequest(@Header("X-Session") String session,
                                                          @Path("photo_uuid") String photo_uuid,
                                                          @Path("uuid") String uuid);
 
     @GET("/v1/drawing/{photo_uuid}/{uuid}")
-    bk8<Response<ResponseBody>> getDrawingDetailsRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getDrawingDetailsRequest(@Header("X-Session") String session,
                                                          @Path("photo_uuid") String photo_uuid,
                                                          @Path("uuid") String uuid);
 
     @GET("/v1/drawing/{photo_uuid}/")
-    bk8<Response<ResponseBody>> getPaginatedDrawings(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedDrawings(@Header("X-Session") String session,
                                                      @Path("photo_uuid") String photo_uuid,
                                                      @Query("page") int page,
                                                      @Query("limit") int limit);
 
     @POST("/v1/drawing/{photo_uuid}/")
-    bk8<Drawing> saveDrawingMetadataRequest(@Header("X-Session") String session,
+    Observable<Drawing> saveDrawingMetadataRequest(@Header("X-Session") String session,
                                             @Path("photo_uuid") String photo_uuid);
 
     @GET("/v1/drawing/{photo_uuid}/{uuid}/likes")
-    bk8<Response<ResponseBody>> getPaginatedDrawingsLikesUsers(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedDrawingsLikesUsers(@Header("X-Session") String session,
                                                                @Path("photo_uuid") String photo_uuid,
                                                                @Path("uuid") String uuid,
                                                                @Query("page") int page,
@@ -718,9 +718,9 @@ public interface ApiServiceInterface {
     //   Account Services
     //***************************************************************************
 
-    @g79("v1/account/")
+    @PUT("v1/account/")
     @Headers("Content-Type: application/octet-stream")
-    bk8<User> uploadProfilePictureRequest(@Header("X-Session") String session,
+    Observable<User> uploadProfilePictureRequest(@Header("X-Session") String session,
                                           @Header("X-Checksum") String sha256,
                                           @Body ProgressRequestBody image);
 
@@ -729,15 +729,15 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @POST("/v1/report/")
-    bk8<Report> sendReportRequest(@Header("X-Session") String session,
+    Observable<Report> sendReportRequest(@Header("X-Session") String session,
                                                   @Body ReportRequestBody reportRequestBody);
 
     //***************************************************************************
     //   View/Like Services
     //***************************************************************************
 
-    @e79("/v1/view/")
-    bk8<Response<ResponseBody>> viewRequest(@Header("X-Session") String session,
+    @PATCH("/v1/view/")
+    Observable<Response<ResponseBody>> viewRequest(@Header("X-Session") String session,
                                             @Body ViewRequest viewRequest);
 
     //***************************************************************************
@@ -745,7 +745,7 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @POST("/v1/rating/")
-    bk8<Response<ResponseBody>> addRatingRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> addRatingRequest(@Header("X-Session") String session,
                                                       @Body RatingRequest ratingRequest);
 
     //***************************************************************************
@@ -753,7 +753,7 @@ public interface ApiServiceInterface {
     //***************************************************************************
 
     @GET("/v1/notification/")
-    bk8<Response<ResponseBody>> getPaginatedUserNotification(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedUserNotification(@Header("X-Session") String session,
                                                              @Query("unread_only") boolean unread_only,
                                                              @Query("page") int page,
                                                              @Query("limit") int limit);
@@ -761,17 +761,17 @@ public interface ApiServiceInterface {
     /**
      * No trailing slash and no body; only the uuid in the path selects the notification.
      */
-    @g79("/v1/notification/{uuid}")
-    bk8<Response<ResponseBody>> markNotificationAsRead(@Header("X-Session") String session,
+    @PUT("/v1/notification/{uuid}")
+    Observable<Response<ResponseBody>> markNotificationAsRead(@Header("X-Session") String session,
                                                        @Path("uuid") String uuid);
 
     @GET("/v1/notification/quick")
-    bk8<Response<ResponseBody>> getPaginatedQuickNotifications(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedQuickNotifications(@Header("X-Session") String session,
                                                      @Query("page") int page,
                                                      @Query("limit") int limit);
 
     @GET("/v1/event/")
-    bk8<Response<ResponseBody>> getPaginatedEvents(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedEvents(@Header("X-Session") String session,
                                                    @Query("page") int page,
                                                    @Query("limit") int limit);
 
@@ -779,18 +779,18 @@ public interface ApiServiceInterface {
      * Removes one quick notification. The call below removes all of them and takes no uuid.
      */
     @DELETE("/v1/notification/quick/{uuid}/")
-    bk8<Response<ResponseBody>> deleteQuickNotificationRequest(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> deleteQuickNotificationRequest(@Header("X-Session") String session,
                                                                @Path("uuid") String uuid);
 
     @DELETE("/v1/notification/quick")
-    bk8<Response<ResponseBody>> deleteAllQuickNotificationRequest(@Header("X-Session") String session);
+    Observable<Response<ResponseBody>> deleteAllQuickNotificationRequest(@Header("X-Session") String session);
 
     //***************************************************************************
     //   Feed Services
     //***************************************************************************
 
     @GET("/v1/feed/")
-    bk8<Response<ResponseBody>> getPaginatedUserFeeds(@Header("X-Session") String session,
+    Observable<Response<ResponseBody>> getPaginatedUserFeeds(@Header("X-Session") String session,
                                                       @Query("page") int page,
                                                       @Query("limit") int limit);
 

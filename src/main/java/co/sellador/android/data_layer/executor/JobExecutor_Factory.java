@@ -1,9 +1,9 @@
 package co.sellador.android.data_layer.executor;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unused")
-public final class JobExecutor_Factory implements Provider {
+public final class JobExecutor_Factory implements Factory {
 
     /**
      * Always returns the one shared factory held by InstanceHolder.

@@ -8,8 +8,8 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Retrofit;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
 
 /**
  * Exposes application-wide objects to components that depend on it, such as the activity

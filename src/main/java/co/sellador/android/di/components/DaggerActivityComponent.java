@@ -5,9 +5,9 @@ import android.app.Activity;
 import co.sellador.android.di.modules.ActivityModule;
 import co.sellador.android.di.modules.ActivityModule_ProvidesActivityFactory;
 
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs both an ActivityModule and an ApplicationComponent. Here the ApplicationComponent is only

@@ -29,11 +29,11 @@ import co.sellador.android.presentation_layer.home.notification.all.AllNotificat
 import co.sellador.android.presentation_layer.home.notification.all.AllNotificationViewModule_ProvidesAllNotificationViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the all-notifications screen: its presenter, the account and notification repositories,
@@ -43,29 +43,29 @@ import unnamed.xi8;
 public final class DaggerAllNotificationFragmentComponent implements AllNotificationFragmentComponent {
   private final ApplicationComponent applicationComponent;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<NotificationDataSource> providesDiskNotificationDataSourceProvider;
+  private Provider<NotificationDataSource> providesDiskNotificationDataSourceProvider;
 
-  private ev8<NotificationDataSource> providesCloudNotificationDataSourceProvider;
+  private Provider<NotificationDataSource> providesCloudNotificationDataSourceProvider;
 
-  private ev8<NotificationRepositoryImpl> notificationRepositoryImplProvider;
+  private Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
 
-  private ev8<NotificationRepository> providesNotificationRepositoryImplProvider;
+  private Provider<NotificationRepository> providesNotificationRepositoryImplProvider;
 
-  private ev8<AllNotificationContract.View> providesAllNotificationViewProvider;
+  private Provider<AllNotificationContract.View> providesAllNotificationViewProvider;
 
   /**
    * The application component is stored before initialize runs, since the getter methods below
@@ -88,15 +88,15 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
   /**
    * Order matters here: each factory receives the provider fields as they are at that moment, and
    * a field not yet assigned is still null. Every provider is assigned before any later line
-   * passes it on, e.g. the SharedPreferencesHelper and e98 providers before both disk data
+   * passes it on, e.g. the SharedPreferencesHelper and Gson providers before both disk data
    * sources.
    */
   private void initialize(final AllNotificationViewModule allNotificationViewModuleParam,
       final NotificationModule notificationModuleParam,
       final AccountModule accountModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    this.providesAllNotificationViewProvider = wi8.a(AllNotificationViewModule_ProvidesAllNotificationViewFactory.create(allNotificationViewModuleParam));
-    // One adapter each for SharedPreferencesHelper, e98 and b69 is created here and shared by the
+    this.providesAllNotificationViewProvider = DoubleCheck.provider(AllNotificationViewModule_ProvidesAllNotificationViewFactory.create(allNotificationViewModuleParam));
+    // One adapter each for SharedPreferencesHelper, Gson and Retrofit is created here and shared by the
     // account and the notification data sources below.
     this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
     this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(applicationComponentParam);
@@ -106,11 +106,11 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
     // The disk source goes in first and the cloud source second; the notification repository below
     // takes its sources in the same order.
     this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
+    this.provideUserAccountRepositoryProvider = DoubleCheck.provider(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
     this.providesDiskNotificationDataSourceProvider = NotificationModule_ProvidesDiskNotificationDataSourceFactory.create(notificationModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
     this.providesCloudNotificationDataSourceProvider = NotificationModule_ProvidesCloudNotificationDataSourceFactory.create(notificationModuleParam, exposeRetrofitProvider);
     this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(providesDiskNotificationDataSourceProvider, providesCloudNotificationDataSourceProvider);
-    this.providesNotificationRepositoryImplProvider = wi8.a(NotificationModule_ProvidesNotificationRepositoryImplFactory.create(notificationModuleParam, notificationRepositoryImplProvider));
+    this.providesNotificationRepositoryImplProvider = DoubleCheck.provider(NotificationModule_ProvidesNotificationRepositoryImplFactory.create(notificationModuleParam, notificationRepositoryImplProvider));
   }
 
   /**
@@ -119,15 +119,15 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
    * time.
    */
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
-    return new GetLoggedInUserDetails(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
+    return new GetLoggedInUserDetails(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
   }
 
   private GetUserNotificationsUseCase getGetUserNotificationsUseCase() {
-    return new GetUserNotificationsUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesNotificationRepositoryImplProvider.get());
+    return new GetUserNotificationsUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesNotificationRepositoryImplProvider.get());
   }
 
   private MarkNotificationAsReadUseCase getMarkNotificationAsReadUseCase() {
-    return new MarkNotificationAsReadUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesNotificationRepositoryImplProvider.get());
+    return new MarkNotificationAsReadUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesNotificationRepositoryImplProvider.get());
   }
 
   /**
@@ -137,7 +137,7 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
   private AllNotificationPresenter getAllNotificationPresenter() {
     // The fifth argument is read straight from the application component, not through
     // exposeGsonProvider.
-    return injectAllNotificationPresenter(AllNotificationPresenter_Factory.newInstance(providesAllNotificationViewProvider.get(), getGetLoggedInUserDetails(), getGetUserNotificationsUseCase(), getMarkNotificationAsReadUseCase(), xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
+    return injectAllNotificationPresenter(AllNotificationPresenter_Factory.newInstance(providesAllNotificationViewProvider.get(), getGetLoggedInUserDetails(), getGetUserNotificationsUseCase(), getMarkNotificationAsReadUseCase(), Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private AllNotificationFragment injectAllNotificationFragment(AllNotificationFragment instance) {
@@ -176,22 +176,22 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
 
     public Builder allNotificationViewModule(
         AllNotificationViewModule allNotificationViewModule) {
-      this.allNotificationViewModule = xi8.b(allNotificationViewModule);
+      this.allNotificationViewModule = Preconditions.checkNotNull(allNotificationViewModule);
       return this;
     }
 
     public Builder notificationModule(NotificationModule notificationModule) {
-      this.notificationModule = xi8.b(notificationModule);
+      this.notificationModule = Preconditions.checkNotNull(notificationModule);
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      this.accountModule = xi8.b(accountModule);
+      this.accountModule = Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -201,14 +201,14 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
      * set.
      */
     public AllNotificationFragmentComponent build() {
-      xi8.a(allNotificationViewModule, AllNotificationViewModule.class);
+      Preconditions.checkBuilderRequirement(allNotificationViewModule, AllNotificationViewModule.class);
       if (notificationModule == null) {
         this.notificationModule = new NotificationModule();
       }
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerAllNotificationFragmentComponent(allNotificationViewModule, notificationModule, accountModule, applicationComponent);
     }
   }
@@ -217,7 +217,7 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
    * Asks the application component again on each get() instead of caching the value, and applies
    * the non-null check whose message states that component methods may not return null.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -226,11 +226,11 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -238,12 +238,12 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -251,8 +251,8 @@ public final class DaggerAllNotificationFragmentComponent implements AllNotifica
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,11 +19,11 @@ import co.sellador.android.presentation_layer.story.collection.all.AllStoriesVie
 import co.sellador.android.presentation_layer.story.collection.all.AllStoriesViewModule_ProvidesAllStoriesViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the all-stories screen: one story repository built from a disk and a cloud source, and a
@@ -32,21 +32,21 @@ import unnamed.xi8;
 public final class DaggerAllStoriesActivityComponent implements AllStoriesActivityComponent {
   private final ApplicationComponent applicationComponent;
 
-  private ev8<AllStoriesContract.View> providesAllStoriesViewProvider;
+  private Provider<AllStoriesContract.View> providesAllStoriesViewProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<StoryDataSource> provideDiskStoryDataSourceProvider;
+  private Provider<StoryDataSource> provideDiskStoryDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<StoryDataSource> provideCloudStoryDataSourceProvider;
+  private Provider<StoryDataSource> provideCloudStoryDataSourceProvider;
 
-  private ev8<StoryRepositoryImpl> storyRepositoryImplProvider;
+  private Provider<StoryRepositoryImpl> storyRepositoryImplProvider;
 
-  private ev8<StoryRepository> providesStoryRepositoryImplProvider;
+  private Provider<StoryRepository> providesStoryRepositoryImplProvider;
 
   private DaggerAllStoriesActivityComponent(AllStoriesViewModule allStoriesViewModuleParam,
       StoryModule storyModuleParam, ApplicationComponent applicationComponentParam) {
@@ -60,12 +60,12 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
 
   /**
    * Assignments follow dependency order; a factory handed a field not yet assigned would hold
-   * null. Both story data sources share the same SharedPreferencesHelper, e98 and b69 adapters.
+   * null. Both story data sources share the same SharedPreferencesHelper, Gson and Retrofit adapters.
    */
   private void initialize(final AllStoriesViewModule allStoriesViewModuleParam,
       final StoryModule storyModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    this.providesAllStoriesViewProvider = wi8.a(AllStoriesViewModule_ProvidesAllStoriesViewFactory.create(allStoriesViewModuleParam));
+    this.providesAllStoriesViewProvider = DoubleCheck.provider(AllStoriesViewModule_ProvidesAllStoriesViewFactory.create(allStoriesViewModuleParam));
     this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
     this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(applicationComponentParam);
     this.provideDiskStoryDataSourceProvider = StoryModule_ProvideDiskStoryDataSourceFactory.create(storyModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
@@ -73,7 +73,7 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
     this.provideCloudStoryDataSourceProvider = StoryModule_ProvideCloudStoryDataSourceFactory.create(storyModuleParam, exposeRetrofitProvider);
     // The disk source is the first argument and the cloud source the second.
     this.storyRepositoryImplProvider = StoryRepositoryImpl_Factory.create(provideDiskStoryDataSourceProvider, provideCloudStoryDataSourceProvider);
-    this.providesStoryRepositoryImplProvider = wi8.a(StoryModule_ProvidesStoryRepositoryImplFactory.create(storyModuleParam, storyRepositoryImplProvider));
+    this.providesStoryRepositoryImplProvider = DoubleCheck.provider(StoryModule_ProvidesStoryRepositoryImplFactory.create(storyModuleParam, storyRepositoryImplProvider));
   }
 
   /**
@@ -81,7 +81,7 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
    * from the application component each time.
    */
   private GetAllPaginatedStories getGetAllPaginatedStories() {
-    return new GetAllPaginatedStories(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesStoryRepositoryImplProvider.get());
+    return new GetAllPaginatedStories(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesStoryRepositoryImplProvider.get());
   }
 
   /**
@@ -123,17 +123,17 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
     }
 
     public Builder allStoriesViewModule(AllStoriesViewModule allStoriesViewModule) {
-      this.allStoriesViewModule = xi8.b(allStoriesViewModule);
+      this.allStoriesViewModule = Preconditions.checkNotNull(allStoriesViewModule);
       return this;
     }
 
     public Builder storyModule(StoryModule storyModule) {
-      this.storyModule = xi8.b(storyModule);
+      this.storyModule = Preconditions.checkNotNull(storyModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -142,11 +142,11 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
      * new StoryModule when none was given.
      */
     public AllStoriesActivityComponent build() {
-      xi8.a(allStoriesViewModule, AllStoriesViewModule.class);
+      Preconditions.checkBuilderRequirement(allStoriesViewModule, AllStoriesViewModule.class);
       if (storyModule == null) {
         this.storyModule = new StoryModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerAllStoriesActivityComponent(allStoriesViewModule, storyModule, applicationComponent);
     }
   }
@@ -155,7 +155,7 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
    * Looks up the application component on every get() and applies the non-null check named in the
    * message.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -164,11 +164,11 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -176,12 +176,12 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -189,8 +189,8 @@ public final class DaggerAllStoriesActivityComponent implements AllStoriesActivi
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

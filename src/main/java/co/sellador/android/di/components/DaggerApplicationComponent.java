@@ -33,17 +33,17 @@ import co.sellador.android.presentation_layer.UIThread_Factory;
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.CallAdapter;
-import unnamed.ConverterFactory;
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.HttpCache;
-import unnamed.Interceptor;
-import unnamed.LoggingInterceptor;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Application-wide object graph. Every binding is wrapped in DoubleCheck.provider, so each object
@@ -74,7 +74,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<PostExecutionThread> providePostExecutionThreadProvider;
 
-  private Provider<HttpCache> provideOkHttpCacheProvider;
+  private Provider<Cache> provideOkHttpCacheProvider;
 
   private Provider<Interceptor> provideHeaderInterceptorProvider;
 
@@ -83,11 +83,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<SignatureResponseInterceptor>
       provideSignatureVerifyInterceptorInterceptorProvider;
 
-  private Provider<LoggingInterceptor> provideHttpLoggingInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private Provider<ConverterFactory> provideGsonConverterFactoryProvider;
+  private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
   private Provider<CallAdapter.Factory> provideRxJavaCallAdapterFactoryProvider;
 

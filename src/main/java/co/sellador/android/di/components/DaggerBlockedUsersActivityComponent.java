@@ -23,11 +23,11 @@ import co.sellador.android.presentation_layer.blocked_users.BlockedUsersViewModu
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.DoubleCheck;
-import unnamed.Retrofit;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import retrofit2.Retrofit;
 
 /**
  * Per-screen graph for BlockedUsersActivity. It takes executors, Gson, Retrofit, preferences and
@@ -93,10 +93,10 @@ public final class DaggerBlockedUsersActivityComponent implements BlockedUsersAc
     ImageLoadingHelper imageLoadingHelper = applicationComponent.exposeImageLoadingHelper();
     // Application component methods are non-null. A null result fails here with this message
     // instead of surfacing later inside the presenter.
-    Preconditions.checkNotNullFromComponent(
+    Preconditions.checkNotNull(
         imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
     Gson gson = applicationComponent.exposeGson();
-    Preconditions.checkNotNullFromComponent(
+    Preconditions.checkNotNull(
         gson, "Cannot return null from a non-@Nullable component method");
     return injectBlockedUsersPresenter(
         BlockedUsersPresenter_Factory.newInstance(
@@ -113,10 +113,10 @@ public final class DaggerBlockedUsersActivityComponent implements BlockedUsersAc
    */
   private GetPaginatedBlocks getGetPaginatedBlocks() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.checkNotNullFromComponent(
+    Preconditions.checkNotNull(
         threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.checkNotNullFromComponent(
+    Preconditions.checkNotNull(
         postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetPaginatedBlocks(
         threadExecutor,
@@ -126,10 +126,10 @@ public final class DaggerBlockedUsersActivityComponent implements BlockedUsersAc
 
   private DeleteBlockRequest getDeleteBlockRequest() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.checkNotNullFromComponent(
+    Preconditions.checkNotNull(
         threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.checkNotNullFromComponent(
+    Preconditions.checkNotNull(
         postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new DeleteBlockRequest(
         threadExecutor,
@@ -248,7 +248,7 @@ public final class DaggerBlockedUsersActivityComponent implements BlockedUsersAc
     @Override
     public SharedPreferencesHelper get() {
       final SharedPreferencesHelper provided = applicationComponent.exposeSharedPreferencesHelper();
-      Preconditions.checkNotNullFromComponent(
+      Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
@@ -269,7 +269,7 @@ public final class DaggerBlockedUsersActivityComponent implements BlockedUsersAc
     @Override
     public Gson get() {
       final Gson provided = applicationComponent.exposeGson();
-      Preconditions.checkNotNullFromComponent(
+      Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
@@ -291,7 +291,7 @@ public final class DaggerBlockedUsersActivityComponent implements BlockedUsersAc
     @Override
     public Retrofit get() {
       final Retrofit provided = applicationComponent.exposeRetrofit();
-      Preconditions.checkNotNullFromComponent(
+      Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }

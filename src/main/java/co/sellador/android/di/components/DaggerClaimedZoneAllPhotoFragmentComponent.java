@@ -21,11 +21,11 @@ import co.sellador.android.presentation_layer.zone.claimed.photo.all.ClaimedZone
 import co.sellador.android.presentation_layer.zone.claimed.photo.all.ClaimedZoneAllPhotosFragment_MembersInjector;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
-import unnamed.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the presenter for ClaimedZoneAllPhotosFragment. Executors, SharedPreferencesHelper, Gson

@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.zone.claimed.photo.friends.Claimed
 import co.sellador.android.presentation_layer.zone.claimed.photo.friends.ClaimedZoneFriendsPhotoViewModule_ProvidesClaimedZoneFriendsPhotoViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
-import unnamed.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the presenter for ClaimedZoneFriendsPhotoFragment. It has the same photo wiring as the

@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.story.create.CreateNewStoryViewMod
 import co.sellador.android.presentation_layer.story.create.CreateNewStoryViewModule_ProvidesCreateNewStoryViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the create-story screen. Each inject call gets a new presenter, but the view, the account

@@ -24,11 +24,11 @@ import co.sellador.android.presentation_layer.delete_acc.DeleteAccountViewModule
 import co.sellador.android.presentation_layer.delete_acc.DeleteAccountViewModule_ProvideDeleteAccViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the delete-account screen. Each inject call builds a new presenter from four use cases,

@@ -74,11 +74,11 @@ import co.sellador.android.presentation_layer.drawing.display.details.DrawingDet
 import co.sellador.android.presentation_layer.drawing.display.details.DrawingDetailsViewModule_ProvidesDrawingDetailsViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component that builds the presenter for DrawingDetailsActivity. Every object it makes comes
@@ -89,38 +89,38 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
    * These provider fields are not final because they are assigned in initialize() rather than in
    * the constructor. After construction they are never reassigned.
    */
-  private ev8<DrawingDetailsContract.View> providesDrawingDetailsViewProvider;
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
-  private ev8<e98> exposeGsonProvider;
-  private ev8<PhotoDataSource> provideDiskPhotoDataSourceProvider;
-  private ev8<b69> exposeRetrofitProvider;
-  private ev8<PhotoDataSource> provideCloudPhotoDataSourceProvider;
-  private ev8<PhotoRepositoryImpl> photoRepositoryImplProvider;
-  private ev8<PhotoRepository> providePhotoRepositoryProvider;
-  private ev8<DrawingDataSource> providesDiskDrawingDataSourceProvider;
-  private ev8<DrawingDataSource> providesCloudDrawingDataSourceProvider;
-  private ev8<DrawingRepositoryImpl> drawingRepositoryImplProvider;
-  private ev8<DrawingRepository> providesDrawingRepositoryImplProvider;
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
-  private ev8<RatingDataSource> provideDiskRatingDataSourceProvider;
-  private ev8<RatingDataSource> provideCloudRatingDataSourceProvider;
-  private ev8<RatingRepositoryImpl> ratingRepositoryImplProvider;
-  private ev8<RatingRepository> provideRatingRepositoryImplProvider;
-  private ev8<BlockDataSource> provideDiskBlockDataSourceProvider;
-  private ev8<BlockDataSource> provideCloudBlockDataSourceProvider;
-  private ev8<BlockRepositoryImpl> blockRepositoryImplProvider;
-  private ev8<BlockRepository> provideBlockRepositoryImplProvider;
-  private ev8<ReportDataSource> provideDiskReportDataSourceProvider;
-  private ev8<ReportDataSource> provideCloudReportDataSourceProvider;
-  private ev8<ReportRepositoryImpl> reportRepositoryImplProvider;
-  private ev8<ReportRepository> provideReportRepositoryProvider;
-  private ev8<ShareDataSource> provideDiskShareDataSourceProvider;
-  private ev8<ShareDataSource> provideCloudShareDataSourceProvider;
-  private ev8<ShareRepositoryImpl> shareRepositoryImplProvider;
-  private ev8<ShareRepository> provideShareRepositoryProvider;
+  private Provider<DrawingDetailsContract.View> providesDrawingDetailsViewProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<Gson> exposeGsonProvider;
+  private Provider<PhotoDataSource> provideDiskPhotoDataSourceProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
+  private Provider<PhotoDataSource> provideCloudPhotoDataSourceProvider;
+  private Provider<PhotoRepositoryImpl> photoRepositoryImplProvider;
+  private Provider<PhotoRepository> providePhotoRepositoryProvider;
+  private Provider<DrawingDataSource> providesDiskDrawingDataSourceProvider;
+  private Provider<DrawingDataSource> providesCloudDrawingDataSourceProvider;
+  private Provider<DrawingRepositoryImpl> drawingRepositoryImplProvider;
+  private Provider<DrawingRepository> providesDrawingRepositoryImplProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<RatingDataSource> provideDiskRatingDataSourceProvider;
+  private Provider<RatingDataSource> provideCloudRatingDataSourceProvider;
+  private Provider<RatingRepositoryImpl> ratingRepositoryImplProvider;
+  private Provider<RatingRepository> provideRatingRepositoryImplProvider;
+  private Provider<BlockDataSource> provideDiskBlockDataSourceProvider;
+  private Provider<BlockDataSource> provideCloudBlockDataSourceProvider;
+  private Provider<BlockRepositoryImpl> blockRepositoryImplProvider;
+  private Provider<BlockRepository> provideBlockRepositoryImplProvider;
+  private Provider<ReportDataSource> provideDiskReportDataSourceProvider;
+  private Provider<ReportDataSource> provideCloudReportDataSourceProvider;
+  private Provider<ReportRepositoryImpl> reportRepositoryImplProvider;
+  private Provider<ReportRepository> provideReportRepositoryProvider;
+  private Provider<ShareDataSource> provideDiskShareDataSourceProvider;
+  private Provider<ShareDataSource> provideCloudShareDataSourceProvider;
+  private Provider<ShareRepositoryImpl> shareRepositoryImplProvider;
+  private Provider<ShareRepository> provideShareRepositoryProvider;
   private final ApplicationComponent applicationComponent;
 
   /**
@@ -139,9 +139,9 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
   @SuppressWarnings("unchecked")
   private void initialize(final DrawingDetailsViewModule drawingDetailsViewModuleParam,final AccountModule accountModuleParam,final PhotoModule photoModuleParam,final ShareModule shareModuleParam,final RatingModule ratingModuleParam,final BlockModule blockModuleParam,final ReportModule reportModuleParam,final DrawingModule drawingModuleParam,final ApplicationComponent applicationComponentParam) {
 
-    // The view provider and the seven module-level repository providers are wrapped by wi8.a. The
+    // The view provider and the seven module-level repository providers are wrapped by DoubleCheck.provider. The
     // data-source providers and the *Impl factories are not, so they are not wrapped the same way.
-    this.providesDrawingDetailsViewProvider = wi8.a(
+    this.providesDrawingDetailsViewProvider = DoubleCheck.provider(
         DrawingDetailsViewModule_ProvidesDrawingDetailsViewFactory.create(
             drawingDetailsViewModuleParam));
     // These three adapters give the data sources a provider view of ApplicationComponent. They are
@@ -159,7 +159,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
         photoModuleParam, exposeRetrofitProvider);
     this.photoRepositoryImplProvider = PhotoRepositoryImpl_Factory.create(
         provideDiskPhotoDataSourceProvider, provideCloudPhotoDataSourceProvider);
-    this.providePhotoRepositoryProvider = wi8.a(
+    this.providePhotoRepositoryProvider = DoubleCheck.provider(
         PhotoModule_ProvidePhotoRepositoryFactory.create(
             photoModuleParam, photoRepositoryImplProvider));
     this.providesDiskDrawingDataSourceProvider = DrawingModule_ProvidesDiskDrawingDataSourceFactory.create(
@@ -169,7 +169,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
     this.drawingRepositoryImplProvider = DrawingRepositoryImpl_Factory.create(
         providesDiskDrawingDataSourceProvider, providesCloudDrawingDataSourceProvider);
     // GetDrawingDetailsUseCase and DeleteDrawingRequestUCase both read from this one provider.
-    this.providesDrawingRepositoryImplProvider = wi8.a(
+    this.providesDrawingRepositoryImplProvider = DoubleCheck.provider(
         DrawingModule_ProvidesDrawingRepositoryImplFactory.create(
             drawingModuleParam, drawingRepositoryImplProvider));
     this.provideDiskUserAccountDataSourceProvider = AccountModule_ProvideDiskUserAccountDataSourceFactory.create(
@@ -178,7 +178,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
         accountModuleParam, exposeRetrofitProvider);
     this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(
         provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    this.provideUserAccountRepositoryProvider = wi8.a(
+    this.provideUserAccountRepositoryProvider = DoubleCheck.provider(
         AccountModule_ProvideUserAccountRepositoryFactory.create(
             accountModuleParam, accountRepositoryImplProvider));
     this.provideDiskRatingDataSourceProvider = RatingModule_ProvideDiskRatingDataSourceFactory.create(
@@ -187,7 +187,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
         ratingModuleParam, exposeRetrofitProvider);
     this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(
         provideDiskRatingDataSourceProvider, provideCloudRatingDataSourceProvider);
-    this.provideRatingRepositoryImplProvider = wi8.a(
+    this.provideRatingRepositoryImplProvider = DoubleCheck.provider(
         RatingModule_ProvideRatingRepositoryImplFactory.create(
             ratingModuleParam, ratingRepositoryImplProvider));
     this.provideDiskBlockDataSourceProvider = BlockModule_ProvideDiskBlockDataSourceFactory.create(
@@ -196,7 +196,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
         blockModuleParam, exposeRetrofitProvider);
     this.blockRepositoryImplProvider = BlockRepositoryImpl_Factory.create(
         provideDiskBlockDataSourceProvider, provideCloudBlockDataSourceProvider);
-    this.provideBlockRepositoryImplProvider = wi8.a(
+    this.provideBlockRepositoryImplProvider = DoubleCheck.provider(
         BlockModule_ProvideBlockRepositoryImplFactory.create(
             blockModuleParam, blockRepositoryImplProvider));
     this.provideDiskReportDataSourceProvider = ReportModule_ProvideDiskReportDataSourceFactory.create(
@@ -205,7 +205,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
         reportModuleParam, exposeRetrofitProvider);
     this.reportRepositoryImplProvider = ReportRepositoryImpl_Factory.create(
         provideDiskReportDataSourceProvider, provideCloudReportDataSourceProvider);
-    this.provideReportRepositoryProvider = wi8.a(
+    this.provideReportRepositoryProvider = DoubleCheck.provider(
         ReportModule_ProvideReportRepositoryFactory.create(
             reportModuleParam, reportRepositoryImplProvider));
     this.provideDiskShareDataSourceProvider = ShareModule_ProvideDiskShareDataSourceFactory.create(
@@ -214,41 +214,41 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
         shareModuleParam, exposeRetrofitProvider);
     this.shareRepositoryImplProvider = ShareRepositoryImpl_Factory.create(
         provideDiskShareDataSourceProvider, provideCloudShareDataSourceProvider);
-    this.provideShareRepositoryProvider = wi8.a(
+    this.provideShareRepositoryProvider = DoubleCheck.provider(
         ShareModule_ProvideShareRepositoryFactory.create(
             shareModuleParam, shareRepositoryImplProvider));
   }
 
   private AddRatingUseCase getAddRatingUseCase() {
-    return new AddRatingUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideRatingRepositoryImplProvider.get());
+    return new AddRatingUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideRatingRepositoryImplProvider.get());
   }
 
   private BlockRequestUseCase getBlockRequestUseCase() {
-    return new BlockRequestUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideBlockRepositoryImplProvider.get());
+    return new BlockRequestUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideBlockRepositoryImplProvider.get());
   }
 
   private DeleteDrawingRequestUCase getDeleteDrawingRequestUCase() {
-    return new DeleteDrawingRequestUCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesDrawingRepositoryImplProvider.get());
+    return new DeleteDrawingRequestUCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesDrawingRepositoryImplProvider.get());
   }
 
   private GetDrawingDetailsUseCase getGetDrawingDetailsUseCase() {
-    return new GetDrawingDetailsUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesDrawingRepositoryImplProvider.get());
+    return new GetDrawingDetailsUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesDrawingRepositoryImplProvider.get());
   }
 
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
-    return new GetLoggedInUserDetails(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
+    return new GetLoggedInUserDetails(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
   }
 
   private GetPhotoDetailsUseCase getGetPhotoDetailsUseCase() {
-    return new GetPhotoDetailsUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providePhotoRepositoryProvider.get());
+    return new GetPhotoDetailsUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providePhotoRepositoryProvider.get());
   }
 
   private SendReportRequestUseCase getSendReportRequestUseCase() {
-    return new SendReportRequestUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideReportRepositoryProvider.get());
+    return new SendReportRequestUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideReportRepositoryProvider.get());
   }
 
   private ShareWithAllMyFollowers getShareWithAllMyFollowers() {
-    return new ShareWithAllMyFollowers(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideShareRepositoryProvider.get());
+    return new ShareWithAllMyFollowers(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideShareRepositoryProvider.get());
   }
 
   /**
@@ -258,7 +258,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
    * applicationComponent, not through exposeGsonProvider.
    */
   private DrawingDetailsPresenter getDrawingDetailsPresenter() {
-    return injectDrawingDetailsPresenter(DrawingDetailsPresenter_Factory.newInstance(providesDrawingDetailsViewProvider.get(), getGetPhotoDetailsUseCase(), getGetDrawingDetailsUseCase(), getGetLoggedInUserDetails(), getAddRatingUseCase(), getBlockRequestUseCase(), getSendReportRequestUseCase(), getShareWithAllMyFollowers(), getDeleteDrawingRequestUCase(), xi8.c(applicationComponent.exposeImageLoadingHelper(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
+    return injectDrawingDetailsPresenter(DrawingDetailsPresenter_Factory.newInstance(providesDrawingDetailsViewProvider.get(), getGetPhotoDetailsUseCase(), getGetDrawingDetailsUseCase(), getGetLoggedInUserDetails(), getAddRatingUseCase(), getBlockRequestUseCase(), getSendReportRequestUseCase(), getShareWithAllMyFollowers(), getDeleteDrawingRequestUCase(), Preconditions.checkNotNull(applicationComponent.exposeImageLoadingHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -321,8 +321,8 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
      * new ones.
      */
     public DrawingDetailsActivityComponent build() {
-      // The view module has no default. A missing value is passed to xi8.a along with its class.
-      xi8.a(drawingDetailsViewModule, DrawingDetailsViewModule.class);
+      // The view module has no default. A missing value is passed to Preconditions.checkBuilderRequirement along with its class.
+      Preconditions.checkBuilderRequirement(drawingDetailsViewModule, DrawingDetailsViewModule.class);
       // A defaulted module is created here only when no setter supplied one. An explicitly set
       // module is never overwritten.
       if (accountModule == null) {
@@ -346,67 +346,67 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
       if (drawingModule == null) {
         this.drawingModule = new DrawingModule();
       }
-      // The ApplicationComponent is passed to xi8.a with its class, just as the view module is
+      // The ApplicationComponent is passed to Preconditions.checkBuilderRequirement with its class, just as the view module is
       // above. This happens after the defaults are filled.
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerDrawingDetailsActivityComponent(drawingDetailsViewModule, accountModule, photoModule, shareModule, ratingModule, blockModule, reportModule, drawingModule, applicationComponent);
     }
 
     /**
-     * Every setter passes its argument through xi8.b before storing it. Each returns the Builder
+     * Every setter passes its argument through Preconditions.checkNotNull before storing it. Each returns the Builder
      * so calls can be chained. Setting the same module twice keeps the last value.
      */
     public Builder drawingDetailsViewModule(DrawingDetailsViewModule drawingDetailsViewModule) {
-      this.drawingDetailsViewModule = xi8.b(drawingDetailsViewModule);
+      this.drawingDetailsViewModule = Preconditions.checkNotNull(drawingDetailsViewModule);
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      this.accountModule = xi8.b(accountModule);
+      this.accountModule = Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder photoModule(PhotoModule photoModule) {
-      this.photoModule = xi8.b(photoModule);
+      this.photoModule = Preconditions.checkNotNull(photoModule);
       return this;
     }
 
     public Builder shareModule(ShareModule shareModule) {
-      this.shareModule = xi8.b(shareModule);
+      this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }
 
     public Builder ratingModule(RatingModule ratingModule) {
-      this.ratingModule = xi8.b(ratingModule);
+      this.ratingModule = Preconditions.checkNotNull(ratingModule);
       return this;
     }
 
     public Builder blockModule(BlockModule blockModule) {
-      this.blockModule = xi8.b(blockModule);
+      this.blockModule = Preconditions.checkNotNull(blockModule);
       return this;
     }
 
     public Builder reportModule(ReportModule reportModule) {
-      this.reportModule = xi8.b(reportModule);
+      this.reportModule = Preconditions.checkNotNull(reportModule);
       return this;
     }
 
     public Builder drawingModule(DrawingModule drawingModule) {
-      this.drawingModule = xi8.b(drawingModule);
+      this.drawingModule = Preconditions.checkNotNull(drawingModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }
 
   /**
-   * Adapts ApplicationComponent.exposeSharedPreferencesHelper() to ev8. It holds only the
+   * Adapts ApplicationComponent.exposeSharedPreferencesHelper() to Provider. It holds only the
    * component, and get() asks the component again on every call.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -415,7 +415,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -423,7 +423,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
    * Same pattern for exposeGson(). The disk data sources take it through this adapter, while the
    * presenter calls exposeGson() directly.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -431,8 +431,8 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -440,7 +440,7 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
    * Same pattern for exposeRetrofit(). Each cloud data source factory across the seven features
    * takes this single adapter instance.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -448,8 +448,8 @@ public final class DaggerDrawingDetailsActivityComponent implements DrawingDetai
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

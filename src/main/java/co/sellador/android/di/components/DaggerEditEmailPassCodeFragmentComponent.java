@@ -20,11 +20,11 @@ import co.sellador.android.presentation_layer.edit_own_profile.email.enter_passc
 import co.sellador.android.presentation_layer.edit_own_profile.email.enter_passcode.EditEmailPassCodeViewModule_ProvidesEditEmailPassCodeViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the edit-email passcode screen. It keeps one view and one account repository per component

@@ -21,11 +21,11 @@ import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_phone
 import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_phone.EditPhoneNumberViewModule_ProvidesEditPhoneNumberViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the edit-phone-number screen. It keeps one view and one account repository per component

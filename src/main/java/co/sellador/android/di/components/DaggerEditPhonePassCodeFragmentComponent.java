@@ -22,11 +22,11 @@ import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_
 import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_code.EditPhonePassCodeViewModule_ProvidesEditPhonePassCodeViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component for one EditPhonePassCodeFragment. It builds its provider graph once in the
@@ -34,21 +34,21 @@ import unnamed.xi8;
  * since the constructor is private.
  */
 public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhonePassCodeFragmentComponent {
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<EditPhonePassCodeContract.View> providesEditPhonePassCodeViewProvider;
+  private Provider<EditPhonePassCodeContract.View> providesEditPhonePassCodeViewProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -75,9 +75,9 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
       final EditPhonePassCodeViewModule editPhonePassCodeViewModuleParam,
       final AccountModule accountModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    // wi8.a wraps a provider so that it is created once and cached
+    // DoubleCheck.provider wraps a provider so that it is created once and cached
     this.providesEditPhonePassCodeViewProvider =
-        wi8.a(
+        DoubleCheck.provider(
             EditPhonePassCodeViewModule_ProvidesEditPhonePassCodeViewFactory.create(
                 editPhonePassCodeViewModuleParam));
     this.exposeSharedPreferencesHelperProvider =
@@ -97,11 +97,11 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
     this.accountRepositoryImplProvider =
         AccountRepositoryImpl_Factory.create(
             provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    // This is wrapped in wi8.a like the view provider, so both use cases built by this component
+    // This is wrapped in DoubleCheck.provider like the view provider, so both use cases built by this component
     // get the same repository. The disk and cloud data source providers beneath it are not
     // wrapped.
     this.provideUserAccountRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             AccountModule_ProvideUserAccountRepositoryFactory.create(
                 accountModuleParam, accountRepositoryImplProvider));
   }
@@ -142,11 +142,11 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
 
   private VerifyChangeAccountReq getVerifyChangeAccountReq() {
     // The executor and post execution thread are fetched again from the application component for
-    // every use case and pass through xi8.c before use.
+    // every use case and pass through Preconditions.checkNotNull before use.
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new VerifyChangeAccountReq(
         threadExecutor,
         postExecutionThread,
@@ -155,9 +155,9 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
 
   private ChangeAccountRequest getChangeAccountRequest() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new ChangeAccountRequest(
         threadExecutor,
         postExecutionThread,
@@ -178,31 +178,31 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
      * AccountModule. The view module and the application component have no default.
      */
     public EditPhonePassCodeFragmentComponent build() {
-      // xi8.a fails when a required module or component was not set
-      xi8.a(editPhonePassCodeViewModule, EditPhonePassCodeViewModule.class);
+      // Preconditions.checkBuilderRequirement fails when a required module or component was not set
+      Preconditions.checkBuilderRequirement(editPhonePassCodeViewModule, EditPhonePassCodeViewModule.class);
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerEditPhonePassCodeFragmentComponent(
           editPhonePassCodeViewModule, accountModule, applicationComponent);
     }
 
     public Builder editPhonePassCodeViewModule(
         EditPhonePassCodeViewModule editPhonePassCodeViewModule) {
-      xi8.b(editPhonePassCodeViewModule);
+      Preconditions.checkNotNull(editPhonePassCodeViewModule);
       this.editPhonePassCodeViewModule = editPhonePassCodeViewModule;
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      xi8.b(accountModule);
+      Preconditions.checkNotNull(accountModule);
       this.accountModule = accountModule;
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      xi8.b(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
@@ -213,7 +213,7 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
    * helper comes from the application component itself.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper
-      implements ev8<SharedPreferencesHelper> {
+      implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(
@@ -224,13 +224,13 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-      xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }
 
   public static class co_sellador_android_di_components_ApplicationComponent_exposeGson
-      implements ev8<e98> {
+      implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(
@@ -239,15 +239,15 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
     }
 
     @Override
-    public e98 get() {
-      e98 gson = applicationComponent.exposeGson();
-      xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = applicationComponent.exposeGson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit
-      implements ev8<b69> {
+      implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(
@@ -256,9 +256,9 @@ public final class DaggerEditPhonePassCodeFragmentComponent implements EditPhone
     }
 
     @Override
-    public b69 get() {
-      b69 retrofit = applicationComponent.exposeRetrofit();
-      xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit retrofit = applicationComponent.exposeRetrofit();
+      Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }

@@ -31,11 +31,11 @@ import co.sellador.android.presentation_layer.zone.edit.EditZoneDetailsViewModul
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component for one EditZoneDetailsActivity. It wires two separate repositories, stickers and
@@ -43,29 +43,29 @@ import unnamed.xi8;
  * Instances come only from builder().
  */
 public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDetailsActivityComponent {
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<StickerDataSource> provideDiskStickerDataSourceProvider;
+  private Provider<StickerDataSource> provideDiskStickerDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<StickerDataSource> provideCloudStickerDataSourceProvider;
+  private Provider<StickerDataSource> provideCloudStickerDataSourceProvider;
 
-  private ev8<StickerRepositoryImpl> stickerRepositoryImplProvider;
+  private Provider<StickerRepositoryImpl> stickerRepositoryImplProvider;
 
-  private ev8<StickerRepository> provideStickerRepositoryProvider;
+  private Provider<StickerRepository> provideStickerRepositoryProvider;
 
-  private ev8<ZoneDataSource> provideDiskZoneDataSourceProvider;
+  private Provider<ZoneDataSource> provideDiskZoneDataSourceProvider;
 
-  private ev8<ZoneDataSource> provideCloudZoneDataSourceProvider;
+  private Provider<ZoneDataSource> provideCloudZoneDataSourceProvider;
 
-  private ev8<ZoneRepositoryImpl> zoneRepositoryImplProvider;
+  private Provider<ZoneRepositoryImpl> zoneRepositoryImplProvider;
 
-  private ev8<ZoneRepository> provideZoneRepositoryProvider;
+  private Provider<ZoneRepository> provideZoneRepositoryProvider;
 
-  private ev8<EditZoneDetailsContract.View> providesEditZoneDetailsViewProvider;
+  private Provider<EditZoneDetailsContract.View> providesEditZoneDetailsViewProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -95,9 +95,9 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
       final EditZoneDetailsViewModule editZoneDetailsViewModuleParam,
       final StickerModule stickerModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    // wi8.a wraps a provider so that it is created once and cached
+    // DoubleCheck.provider wraps a provider so that it is created once and cached
     this.providesEditZoneDetailsViewProvider =
-        wi8.a(
+        DoubleCheck.provider(
             EditZoneDetailsViewModule_ProvidesEditZoneDetailsViewFactory.create(
                 editZoneDetailsViewModuleParam));
     this.exposeSharedPreferencesHelperProvider =
@@ -117,10 +117,10 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
     this.stickerRepositoryImplProvider =
         StickerRepositoryImpl_Factory.create(
             provideDiskStickerDataSourceProvider, provideCloudStickerDataSourceProvider);
-    // This is wrapped in wi8.a, so every GetPaginatedStickers built by this component, across
+    // This is wrapped in DoubleCheck.provider, so every GetPaginatedStickers built by this component, across
     // repeated inject calls, gets the same sticker repository.
     this.provideStickerRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             StickerModule_ProvideStickerRepositoryFactory.create(
                 stickerModuleParam, stickerRepositoryImplProvider));
     // This reuses the preference and gson adapters made for the sticker source. Both data sources
@@ -137,7 +137,7 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
     // Like the sticker repository, this one is wrapped, so each EditZoneDetailsUseCase from this
     // component gets the same zone repository.
     this.provideZoneRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             ZoneModule_ProvideZoneRepositoryFactory.create(
                 zoneModuleParam, zoneRepositoryImplProvider));
   }
@@ -165,7 +165,7 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
     // The helper is fetched from the application component for every presenter and is not kept by
     // this component.
     ImageLoadingHelper imageLoadingHelper = applicationComponent.exposeImageLoadingHelper();
-    xi8.c(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
     return injectEditZoneDetailsPresenter(
         EditZoneDetailsPresenter_Factory.newInstance(
             view,
@@ -184,11 +184,11 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
 
   private GetPaginatedStickers getGetPaginatedStickers() {
     // Executor and post execution thread are fetched again for every use case and pass through
-    // xi8.c before use.
+    // Preconditions.checkNotNull before use.
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetPaginatedStickers(
         threadExecutor,
         postExecutionThread,
@@ -197,9 +197,9 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
 
   private EditZoneDetailsUseCase getEditZoneDetailsUseCase() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new EditZoneDetailsUseCase(
         threadExecutor,
         postExecutionThread,
@@ -226,37 +226,37 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
       if (zoneModule == null) {
         this.zoneModule = new ZoneModule();
       }
-      // xi8.a fails when a required module or component was not set
-      xi8.a(editZoneDetailsViewModule, EditZoneDetailsViewModule.class);
+      // Preconditions.checkBuilderRequirement fails when a required module or component was not set
+      Preconditions.checkBuilderRequirement(editZoneDetailsViewModule, EditZoneDetailsViewModule.class);
       if (stickerModule == null) {
         this.stickerModule = new StickerModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerEditZoneDetailsActivityComponent(
           zoneModule, editZoneDetailsViewModule, stickerModule, applicationComponent);
     }
 
     public Builder zoneModule(ZoneModule zoneModule) {
-      xi8.b(zoneModule);
+      Preconditions.checkNotNull(zoneModule);
       this.zoneModule = zoneModule;
       return this;
     }
 
     public Builder editZoneDetailsViewModule(
         EditZoneDetailsViewModule editZoneDetailsViewModule) {
-      xi8.b(editZoneDetailsViewModule);
+      Preconditions.checkNotNull(editZoneDetailsViewModule);
       this.editZoneDetailsViewModule = editZoneDetailsViewModule;
       return this;
     }
 
     public Builder stickerModule(StickerModule stickerModule) {
-      xi8.b(stickerModule);
+      Preconditions.checkNotNull(stickerModule);
       this.stickerModule = stickerModule;
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      xi8.b(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
@@ -267,7 +267,7 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
    * comes from the application component.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper
-      implements ev8<SharedPreferencesHelper> {
+      implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(
@@ -278,13 +278,13 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-      xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }
 
   public static class co_sellador_android_di_components_ApplicationComponent_exposeGson
-      implements ev8<e98> {
+      implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(
@@ -293,15 +293,15 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
     }
 
     @Override
-    public e98 get() {
-      e98 gson = applicationComponent.exposeGson();
-      xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = applicationComponent.exposeGson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit
-      implements ev8<b69> {
+      implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(
@@ -310,9 +310,9 @@ public final class DaggerEditZoneDetailsActivityComponent implements EditZoneDet
     }
 
     @Override
-    public b69 get() {
-      b69 retrofit = applicationComponent.exposeRetrofit();
-      xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit retrofit = applicationComponent.exposeRetrofit();
+      Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }

@@ -49,11 +49,11 @@ import co.sellador.android.presentation_layer.home.explore.ExploreInMapViewModul
 import co.sellador.android.presentation_layer.home.explore.ExploreInMapViewModule_ProvidesExploreInMapViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Retrofit;
-import unnamed.Gson;
-import unnamed.Provider;
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the object graph for the explore map screen. The four repositories and the map view are

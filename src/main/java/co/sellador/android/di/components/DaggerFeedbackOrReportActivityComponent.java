@@ -19,11 +19,11 @@ import co.sellador.android.presentation_layer.feedback_report.FeedbackOrReportVi
 import co.sellador.android.presentation_layer.feedback_report.FeedbackOrReportViewModule_ProvidesFeedbackOrReportViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for one feedback/report screen. The view and the account repository are shared

@@ -18,9 +18,9 @@ import co.sellador.android.presentation_layer.following_request.FollowingRequest
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsViewModule_ProvidesFollowingRequestsViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Object graph for one following-requests screen. The view and the shared-preference repository

@@ -82,11 +82,11 @@ import co.sellador.android.presentation_layer.home.feed.following.FollowingViewM
 import co.sellador.android.presentation_layer.home.feed.following.FollowingViewModule_ProvidesFollowingViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * This component builds the object graph for one FollowingVPFragment. It wires a presenter to

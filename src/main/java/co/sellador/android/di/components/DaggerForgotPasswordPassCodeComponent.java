@@ -18,11 +18,11 @@ import co.sellador.android.presentation_layer.forgot.passcode.EnterPassCodeViewM
 import co.sellador.android.presentation_layer.forgot.passcode.EnterPassCodeViewModule_ProvideEnterPassCodeViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
-import unnamed.Retrofit;
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the passcode step of forgot password. One component holds one shared view and one shared

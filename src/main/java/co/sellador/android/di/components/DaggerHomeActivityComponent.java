@@ -43,43 +43,43 @@ import co.sellador.android.presentation_layer.home.HomeActivity_MembersInjector;
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerHomeActivityComponent implements HomeActivityComponent {
-  private ev8<HomeActivityContract.View> providesHomeActivityViewProvider;
+  private Provider<HomeActivityContract.View> providesHomeActivityViewProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
+  private Provider<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
 
-  private ev8<SharedPreferenceRepositoryImpl>
+  private Provider<SharedPreferenceRepositoryImpl>
       sharedPreferenceRepositoryImplProvider;
 
-  private ev8<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
+  private Provider<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<SessionDataSource> provideDiskSessionDataSourceProvider;
+  private Provider<SessionDataSource> provideDiskSessionDataSourceProvider;
 
-  private ev8<SessionDataSource> provideCloudSessionDataSourceProvider;
+  private Provider<SessionDataSource> provideCloudSessionDataSourceProvider;
 
-  private ev8<SessionRepositoryImpl> sessionRepositoryImplProvider;
+  private Provider<SessionRepositoryImpl> sessionRepositoryImplProvider;
 
-  private ev8<SessionRepository> provideSessionRepositoryImplProvider;
+  private Provider<SessionRepository> provideSessionRepositoryImplProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -101,17 +101,17 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
 
   private ClearExpiredDiskSessions getClearExpiredDiskSessions() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new ClearExpiredDiskSessions(threadExecutor, postExecutionThread, provideUserAccountRepositoryProvider.get());
   }
 
   private IsContainSharedPrefVal getIsContainSharedPrefVal() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new IsContainSharedPrefVal(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
   }
 
@@ -123,41 +123,41 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
   private ReadStringSharedPref getReadStringSharedPref() {
     SharedPreferenceRepository repository = provideSharedPreferenceRepositoryProvider.get();
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new ReadStringSharedPref(repository, threadExecutor, postExecutionThread);
   }
 
   private ReadBooleanSharedPref getReadBooleanSharedPref() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new ReadBooleanSharedPref(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
   }
 
   private RemoveSharedPrefVal getRemoveSharedPrefVal() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new RemoveSharedPrefVal(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
   }
 
   private WriteBooleanSharedPref getWriteBooleanSharedPref() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new WriteBooleanSharedPref(threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
   }
 
   private UpdateFCMRegisteredToken getUpdateFCMRegisteredToken() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new UpdateFCMRegisteredToken(threadExecutor, postExecutionThread, provideSessionRepositoryImplProvider.get());
   }
 
@@ -175,11 +175,11 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
     WriteBooleanSharedPref writeBooleanSharedPref = getWriteBooleanSharedPref();
     UpdateFCMRegisteredToken updateFCMRegisteredToken = getUpdateFCMRegisteredToken();
     ImageLoadingHelper imageLoadingHelper = applicationComponent.exposeImageLoadingHelper();
-    xi8.c(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
     // Gson is read from the application component directly here rather than through
     // exposeGsonProvider. Both paths call the same exposeGson method.
-    e98 gson = applicationComponent.exposeGson();
-    xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    Gson gson = applicationComponent.exposeGson();
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
     // The constructor arguments are positional, so their order must match HomeActivityPresenter's
     // constructor. injectHomeActivityPresenter then runs on the finished instance.
     return injectHomeActivityPresenter(HomeActivityPresenter_Factory.newInstance(view, clearExpiredDiskSessions, isContainSharedPrefVal, readStringSharedPref, readBooleanSharedPref, removeSharedPrefVal, writeBooleanSharedPref, updateFCMRegisteredToken, imageLoadingHelper, gson));
@@ -194,11 +194,11 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
       final AccountModule accountModuleParam,
       final SharedPreferenceModule sharedPreferenceModuleParam,
       final SessionModule sessionModuleParam, final ApplicationComponent applicationComponentParam) {
-    this.providesHomeActivityViewProvider = wi8.a(HomeActivityViewModule_ProvidesHomeActivityViewFactory.create(homeActivityViewModuleParam));
+    this.providesHomeActivityViewProvider = DoubleCheck.provider(HomeActivityViewModule_ProvidesHomeActivityViewFactory.create(homeActivityViewModuleParam));
     this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
     this.provideDiskSharedPrefDataSourceProvider = SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory.create(sharedPreferenceModuleParam, exposeSharedPreferencesHelperProvider);
     this.sharedPreferenceRepositoryImplProvider = SharedPreferenceRepositoryImpl_Factory.create(provideDiskSharedPrefDataSourceProvider);
-    this.provideSharedPreferenceRepositoryProvider = wi8.a(SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(sharedPreferenceModuleParam, sharedPreferenceRepositoryImplProvider));
+    this.provideSharedPreferenceRepositoryProvider = DoubleCheck.provider(SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(sharedPreferenceModuleParam, sharedPreferenceRepositoryImplProvider));
     this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(applicationComponentParam);
     // The disk account source shares the SharedPreferencesHelper and Gson providers with the disk
     // session source set up below. Both read the same application-level objects.
@@ -208,15 +208,15 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
     // built from the same application-level value.
     this.provideCloudUserAccountDataSourceProvider = AccountModule_ProvideCloudUserAccountDataSourceFactory.create(accountModuleParam, exposeRetrofitProvider);
     this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    // Use cases read this field through get(), never accountRepositoryImplProvider, so the wi8.a
+    // Use cases read this field through get(), never accountRepositoryImplProvider, so the DoubleCheck.provider
     // wrapping applies to every account repository they receive.
-    this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
+    this.provideUserAccountRepositoryProvider = DoubleCheck.provider(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
     this.provideDiskSessionDataSourceProvider = SessionModule_ProvideDiskSessionDataSourceFactory.create(sessionModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
     this.provideCloudSessionDataSourceProvider = SessionModule_ProvideCloudSessionDataSourceFactory.create(sessionModuleParam, exposeRetrofitProvider);
     this.sessionRepositoryImplProvider = SessionRepositoryImpl_Factory.create(provideDiskSessionDataSourceProvider, provideCloudSessionDataSourceProvider);
     // The session repository follows the same disk-plus-cloud pattern as the account repository.
     // UpdateFCMRegisteredToken is the only use case here that reads it.
-    this.provideSessionRepositoryImplProvider = wi8.a(SessionModule_ProvideSessionRepositoryImplFactory.create(sessionModuleParam, sessionRepositoryImplProvider));
+    this.provideSessionRepositoryImplProvider = DoubleCheck.provider(SessionModule_ProvideSessionRepositoryImplFactory.create(sessionModuleParam, sessionRepositoryImplProvider));
   }
 
   /**
@@ -255,46 +255,46 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
     }
 
     /**
-     * Each setter passes its argument to xi8.b before storing it. A later call to the same setter
+     * Each setter passes its argument to Preconditions.checkNotNull before storing it. A later call to the same setter
      * replaces the earlier value.
      */
     public Builder homeActivityViewModule(HomeActivityViewModule homeActivityViewModule) {
-      xi8.b(homeActivityViewModule);
+      Preconditions.checkNotNull(homeActivityViewModule);
       this.homeActivityViewModule = homeActivityViewModule;
       return this;
     }
 
     public Builder sharedPreferenceModule(SharedPreferenceModule sharedPreferenceModule) {
-      xi8.b(sharedPreferenceModule);
+      Preconditions.checkNotNull(sharedPreferenceModule);
       this.sharedPreferenceModule = sharedPreferenceModule;
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      xi8.b(accountModule);
+      Preconditions.checkNotNull(accountModule);
       this.accountModule = accountModule;
       return this;
     }
 
     public Builder sessionModule(SessionModule sessionModule) {
-      xi8.b(sessionModule);
+      Preconditions.checkNotNull(sessionModule);
       this.sessionModule = sessionModule;
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      xi8.b(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
 
     /**
-     * homeActivityViewModule and applicationComponent have no default and are passed to xi8.a
+     * homeActivityViewModule and applicationComponent have no default and are passed to Preconditions.checkBuilderRequirement
      * together with their class. The other three modules fall back to new instances built with
      * their no-argument constructors when left unset.
      */
     public HomeActivityComponent build() {
-      xi8.a(homeActivityViewModule, HomeActivityViewModule.class);
+      Preconditions.checkBuilderRequirement(homeActivityViewModule, HomeActivityViewModule.class);
       if (sharedPreferenceModule == null) {
         this.sharedPreferenceModule = new SharedPreferenceModule();
       }
@@ -304,7 +304,7 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
       if (sessionModule == null) {
         this.sessionModule = new SessionModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       // The constructor takes accountModule before sharedPreferenceModule, which differs from the
       // order of the builder fields. Keep the argument order matched to the constructor.
       return new DaggerHomeActivityComponent(homeActivityViewModule, accountModule, sharedPreferenceModule, sessionModule, applicationComponent);
@@ -315,7 +315,7 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
    * This adapter calls exposeSharedPreferencesHelper on every get() and keeps nothing between
    * calls. Each call therefore reflects whatever the application component returns at that moment.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -325,7 +325,7 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-      xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }
@@ -334,7 +334,7 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
    * Like the other adapters, this one calls exposeGson anew on each get() and keeps only the
    * component reference.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -342,9 +342,9 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
     }
 
     @Override
-    public e98 get() {
-      e98 gson = applicationComponent.exposeGson();
-      xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = applicationComponent.exposeGson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -353,7 +353,7 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
    * This adapter calls exposeRetrofit on every get(), so both cloud data sources read it through
    * the same path.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -361,9 +361,9 @@ public final class DaggerHomeActivityComponent implements HomeActivityComponent 
     }
 
     @Override
-    public b69 get() {
-      b69 retrofit = applicationComponent.exposeRetrofit();
-      xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit retrofit = applicationComponent.exposeRetrofit();
+      Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }

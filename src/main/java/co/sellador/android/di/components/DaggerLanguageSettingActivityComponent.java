@@ -20,9 +20,9 @@ import co.sellador.android.presentation_layer.language_settings.LanguageSettingV
 import co.sellador.android.presentation_layer.language_settings.LanguageSettingViewModule_ProvidesLanguageSeetingViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires LanguageSettingActivity. Each inject call builds a new presenter and a new
@@ -30,17 +30,17 @@ import unnamed.xi8;
  */
 public final class DaggerLanguageSettingActivityComponent implements
     LanguageSettingActivityComponent {
-  private ev8<LanguageSettingContract.View> providesLanguageSeetingViewProvider;
+  private Provider<LanguageSettingContract.View> providesLanguageSeetingViewProvider;
 
-  private ev8<SharedPreferencesHelper>
+  private Provider<SharedPreferencesHelper>
       exposeSharedPreferencesHelperProvider;
 
-  private ev8<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
+  private Provider<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
 
-  private ev8<SharedPreferenceRepository>
+  private Provider<SharedPreferenceRepository>
       provideSharedPreferenceRepositoryProvider;
 
-  private ev8<SharedPreferenceRepositoryImpl>
+  private Provider<SharedPreferenceRepositoryImpl>
       sharedPreferenceRepositoryImplProvider;
 
   /**
@@ -79,15 +79,15 @@ public final class DaggerLanguageSettingActivityComponent implements
   }
 
   /**
-   * The message passed to xi8.c states the rule that these application component methods must not
+   * The message passed to Preconditions.checkNotNull states the rule that these application component methods must not
    * return null.
    */
   private WriteStringSharedPref getWriteStringSharedPref() {
     return new WriteStringSharedPref(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideSharedPreferenceRepositoryProvider.get());
@@ -99,7 +99,7 @@ public final class DaggerLanguageSettingActivityComponent implements
     // Order matters: each provider below takes the one assigned before it. Moving a line up would
     // pass a still-null field into create.
     this.providesLanguageSeetingViewProvider = 
-        wi8.a(LanguageSettingViewModule_ProvidesLanguageSeetingViewFactory.create(languageSettingViewModuleParam));
+        DoubleCheck.provider(LanguageSettingViewModule_ProvidesLanguageSeetingViewFactory.create(languageSettingViewModuleParam));
     this.exposeSharedPreferencesHelperProvider =
         new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(
             applicationComponentParam);
@@ -113,7 +113,7 @@ public final class DaggerLanguageSettingActivityComponent implements
             provideDiskSharedPrefDataSourceProvider);
 
     this.provideSharedPreferenceRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(
                 sharedPreferenceModuleParam, sharedPreferenceRepositoryImplProvider));
   }
@@ -151,27 +151,27 @@ public final class DaggerLanguageSettingActivityComponent implements
       if (sharedPreferenceModule == null) {
         this.sharedPreferenceModule = new SharedPreferenceModule();
       }
-      xi8.a(languageSettingViewModule, LanguageSettingViewModule.class);
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(languageSettingViewModule, LanguageSettingViewModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerLanguageSettingActivityComponent(sharedPreferenceModule, languageSettingViewModule, applicationComponent);
     }
 
     public Builder sharedPreferenceModule(
         SharedPreferenceModule sharedPreferenceModule) {
-      // Every setter stores its argument only after passing it through xi8.b.
-      this.sharedPreferenceModule = xi8.b(sharedPreferenceModule);
+      // Every setter stores its argument only after passing it through Preconditions.checkNotNull.
+      this.sharedPreferenceModule = Preconditions.checkNotNull(sharedPreferenceModule);
       return this;
     }
 
     public Builder languageSettingViewModule(
         LanguageSettingViewModule languageSettingViewModule) {
-      this.languageSettingViewModule = xi8.b(languageSettingViewModule);
+      this.languageSettingViewModule = Preconditions.checkNotNull(languageSettingViewModule);
       return this;
     }
 
     public Builder applicationComponent(
         ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }
@@ -181,7 +181,7 @@ public final class DaggerLanguageSettingActivityComponent implements
    * wiring time.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper
-      implements ev8<SharedPreferencesHelper> {
+      implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(
@@ -191,7 +191,7 @@ public final class DaggerLanguageSettingActivityComponent implements
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(
+      return Preconditions.checkNotNull(
           applicationComponent.exposeSharedPreferencesHelper(),
           "Cannot return null from a non-@Nullable component method");
     }

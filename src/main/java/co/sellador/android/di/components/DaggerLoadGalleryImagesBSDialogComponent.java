@@ -9,16 +9,16 @@ import co.sellador.android.presentation_layer.gallery_images.LoadGalleryImagesPr
 import co.sellador.android.presentation_layer.gallery_images.LoadGalleryImagesViewModule;
 import co.sellador.android.presentation_layer.gallery_images.LoadGalleryImagesViewModule_ProvidesLoadGalleryImagesViewFactory;
 
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires LoadGalleryImagesBSDialog. Each inject call builds a new presenter; the view provider is
  * the only provider created once, in initialize.
  */
 public final class DaggerLoadGalleryImagesBSDialogComponent implements LoadGalleryImagesBSDialogComponent {
-  private ev8<LoadGalleryImagesContract.View>
+  private Provider<LoadGalleryImagesContract.View>
       providesLoadGalleryImagesViewProvider;
 
   private final ApplicationComponent applicationComponent;
@@ -41,13 +41,13 @@ public final class DaggerLoadGalleryImagesBSDialogComponent implements LoadGalle
 
   /**
    * The image loading helper is fetched from the application component every time a presenter is
-   * built. The message passed to xi8.c states that this method must not return null.
+   * built. The message passed to Preconditions.checkNotNull states that this method must not return null.
    */
   private LoadGalleryImagesPresenter getLoadGalleryImagesPresenter() {
     return injectLoadGalleryImagesPresenter(
         LoadGalleryImagesPresenter_Factory.newInstance(
             providesLoadGalleryImagesViewProvider.get(),
-            xi8.c(
+            Preconditions.checkNotNull(
                 applicationComponent.exposeImageLoadingHelper(),
                 "Cannot return null from a non-@Nullable component method")));
   }
@@ -56,7 +56,7 @@ public final class DaggerLoadGalleryImagesBSDialogComponent implements LoadGalle
       LoadGalleryImagesViewModule loadGalleryImagesViewModuleParam,
       ApplicationComponent applicationComponentParam) {
     this.providesLoadGalleryImagesViewProvider = 
-        wi8.a(LoadGalleryImagesViewModule_ProvidesLoadGalleryImagesViewFactory.create(loadGalleryImagesViewModuleParam));
+        DoubleCheck.provider(LoadGalleryImagesViewModule_ProvidesLoadGalleryImagesViewFactory.create(loadGalleryImagesViewModuleParam));
   }
 
   private LoadGalleryImagesBSDialog injectLoadGalleryImagesBSDialog(
@@ -90,20 +90,20 @@ public final class DaggerLoadGalleryImagesBSDialogComponent implements LoadGalle
      * their class.
      */
     public LoadGalleryImagesBSDialogComponent build() {
-      xi8.a(loadGalleryImagesViewModule, LoadGalleryImagesViewModule.class);
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(loadGalleryImagesViewModule, LoadGalleryImagesViewModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerLoadGalleryImagesBSDialogComponent(loadGalleryImagesViewModule, applicationComponent);
     }
 
     public Builder loadGalleryImagesViewModule(
         LoadGalleryImagesViewModule loadGalleryImagesViewModule) {
-      this.loadGalleryImagesViewModule = xi8.b(loadGalleryImagesViewModule);
+      this.loadGalleryImagesViewModule = Preconditions.checkNotNull(loadGalleryImagesViewModule);
       return this;
     }
 
     public Builder applicationComponent(
         ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

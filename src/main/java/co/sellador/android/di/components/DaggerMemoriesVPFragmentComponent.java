@@ -74,11 +74,11 @@ import co.sellador.android.presentation_layer.home.feed.memories.MemoriesViewMod
 import co.sellador.android.presentation_layer.home.feed.memories.MemoriesViewModule_ProvidesMemoriesViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Retrofit;
-import unnamed.Gson;
-import unnamed.Provider;
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

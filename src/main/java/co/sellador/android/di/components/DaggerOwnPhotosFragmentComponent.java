@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.home.profile.user_photos.OwnPhotos
 import co.sellador.android.presentation_layer.home.profile.user_photos.OwnPhotosViewModule_ProvideOwnPhotosViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the object graph for OwnPhotosFragment. The view and both repositories are held once per

@@ -22,11 +22,11 @@ import co.sellador.android.presentation_layer.home.profile.user_details.OwnProfi
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the object graph for OwnProfileDetailsFragment. Only the view and the account repository

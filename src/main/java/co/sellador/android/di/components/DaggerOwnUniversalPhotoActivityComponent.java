@@ -29,11 +29,11 @@ import co.sellador.android.presentation_layer.universal_photo.display.own.OwnUni
 import co.sellador.android.presentation_layer.universal_photo.display.own.OwnUniversalPhotoViewModule_ProvideOwnUniversalPhotoViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the photo screen of the user's own photo: one presenter per inject call, backed by account

@@ -42,51 +42,51 @@ import co.sellador.android.presentation_layer.photo.comment.PhotoCommentViewModu
 import co.sellador.android.presentation_layer.photo.comment.PhotoCommentViewModule_ProvidesPhotoCommentViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the presenter and its use cases for a PhotoCommentBSDFragment. Scoped bindings come from
  * the modules passed to the Builder. Executors, the image loading helper, the shared preferences
- * helper, e98 and b69 are read from the ApplicationComponent.
+ * helper, Gson and Retrofit are read from the ApplicationComponent.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerPhotoCommentBSDFragmentComponent
     implements PhotoCommentBSDFragmentComponent {
-  private ev8<PhotoCommentContract.View> providesPhotoCommentViewProvider;
+  private Provider<PhotoCommentContract.View> providesPhotoCommentViewProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<PhotoDataSource> provideDiskPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideDiskPhotoDataSourceProvider;
 
-  private ev8<PhotoDataSource> provideCloudPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideCloudPhotoDataSourceProvider;
 
-  private ev8<PhotoRepositoryImpl> photoRepositoryImplProvider;
+  private Provider<PhotoRepositoryImpl> photoRepositoryImplProvider;
 
-  private ev8<PhotoRepository> providePhotoRepositoryProvider;
+  private Provider<PhotoRepository> providePhotoRepositoryProvider;
 
-  private ev8<ReportDataSource> provideDiskReportDataSourceProvider;
+  private Provider<ReportDataSource> provideDiskReportDataSourceProvider;
 
-  private ev8<ReportDataSource> provideCloudReportDataSourceProvider;
+  private Provider<ReportDataSource> provideCloudReportDataSourceProvider;
 
-  private ev8<ReportRepositoryImpl> reportRepositoryImplProvider;
+  private Provider<ReportRepositoryImpl> reportRepositoryImplProvider;
 
-  private ev8<ReportRepository> provideReportRepositoryProvider;
+  private Provider<ReportRepository> provideReportRepositoryProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -99,16 +99,16 @@ public final class DaggerPhotoCommentBSDFragmentComponent
 
   /**
    * Builds a new use case on every call. Both executors are read from the application component at
-   * that moment. The message passed to xi8.c states the rule that those component methods must not
+   * that moment. The message passed to Preconditions.checkNotNull states the rule that those component methods must not
    * return null.
    */
   private AddPhotoCommentRequest getAddPhotoCommentRequest() {
     ThreadExecutor threadExecutor =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method");
     // The same providePhotoRepositoryProvider is shared by the add, delete, paginated-fetch and
@@ -119,11 +119,11 @@ public final class DaggerPhotoCommentBSDFragmentComponent
 
   private DeletePhotoCommentUseCase getDeletePhotoCommentUseCase() {
     ThreadExecutor threadExecutor =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method");
     PhotoRepository photoRepository = providePhotoRepositoryProvider.get();
@@ -132,11 +132,11 @@ public final class DaggerPhotoCommentBSDFragmentComponent
 
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
     ThreadExecutor threadExecutor =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method");
     AccountRepository accountRepository = provideUserAccountRepositoryProvider.get();
@@ -145,11 +145,11 @@ public final class DaggerPhotoCommentBSDFragmentComponent
 
   private GetPaginatedPhotoComments getGetPaginatedPhotoComments() {
     ThreadExecutor threadExecutor =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method");
     PhotoRepository photoRepository = providePhotoRepositoryProvider.get();
@@ -172,18 +172,18 @@ public final class DaggerPhotoCommentBSDFragmentComponent
             getUpdatePhotoCommentUseCase(),
             getSendReportRequestUseCase(),
             getDeletePhotoCommentUseCase(),
-            xi8.c(
+            Preconditions.checkNotNull(
                 applicationComponent.exposeImageLoadingHelper(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
   private SendReportRequestUseCase getSendReportRequestUseCase() {
     ThreadExecutor threadExecutor =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method");
     ReportRepository reportRepository = provideReportRepositoryProvider.get();
@@ -192,11 +192,11 @@ public final class DaggerPhotoCommentBSDFragmentComponent
 
   private UpdatePhotoCommentUseCase getUpdatePhotoCommentUseCase() {
     ThreadExecutor threadExecutor =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread =
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method");
     PhotoRepository photoRepository = providePhotoRepositoryProvider.get();
@@ -215,17 +215,17 @@ public final class DaggerPhotoCommentBSDFragmentComponent
       final PhotoModule photoModuleParam,
       final ReportModule reportModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    // The view binding and the three repository bindings are wrapped in wi8.a. The data source and
+    // The view binding and the three repository bindings are wrapped in DoubleCheck.provider. The data source and
     // Impl factories are passed on unwrapped.
     this.providesPhotoCommentViewProvider =
-        wi8.a(
+        DoubleCheck.provider(
             PhotoCommentViewModule_ProvidesPhotoCommentViewFactory.create(
                 photoCommentViewModuleParam));
     this.exposeSharedPreferencesHelperProvider =
         new ExposeSharedPreferencesHelperProvider(applicationComponentParam);
     this.exposeGsonProvider = new ExposeGsonProvider(applicationComponentParam);
     // The disk data sources for account, photo and report all share the same shared preferences
-    // helper and e98 providers. The cloud data sources share the b69 provider.
+    // helper and Gson providers. The cloud data sources share the Retrofit provider.
     this.provideDiskUserAccountDataSourceProvider =
         AccountModule_ProvideDiskUserAccountDataSourceFactory.create(
             accountModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
@@ -236,12 +236,12 @@ public final class DaggerPhotoCommentBSDFragmentComponent
     this.accountRepositoryImplProvider =
         AccountRepositoryImpl_Factory.create(
             provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    // The Impl provider is cast to the raw ev8 type to fit the module factory's parameter. The
+    // The Impl provider is cast to the raw Provider type to fit the module factory's parameter. The
     // class-level @SuppressWarnings("unchecked") covers these raw casts.
     this.provideUserAccountRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             AccountModule_ProvideUserAccountRepositoryFactory.create(
-                accountModuleParam, (ev8) accountRepositoryImplProvider));
+                accountModuleParam, (Provider) accountRepositoryImplProvider));
     this.provideDiskPhotoDataSourceProvider =
         PhotoModule_ProvideDiskPhotoDataSourceFactory.create(
             photoModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
@@ -252,9 +252,9 @@ public final class DaggerPhotoCommentBSDFragmentComponent
         PhotoRepositoryImpl_Factory.create(
             provideDiskPhotoDataSourceProvider, provideCloudPhotoDataSourceProvider);
     this.providePhotoRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             PhotoModule_ProvidePhotoRepositoryFactory.create(
-                photoModuleParam, (ev8) photoRepositoryImplProvider));
+                photoModuleParam, (Provider) photoRepositoryImplProvider));
     this.provideDiskReportDataSourceProvider =
         ReportModule_ProvideDiskReportDataSourceFactory.create(
             reportModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
@@ -265,9 +265,9 @@ public final class DaggerPhotoCommentBSDFragmentComponent
         ReportRepositoryImpl_Factory.create(
             provideDiskReportDataSourceProvider, provideCloudReportDataSourceProvider);
     this.provideReportRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             ReportModule_ProvideReportRepositoryFactory.create(
-                reportModuleParam, (ev8) reportRepositoryImplProvider));
+                reportModuleParam, (Provider) reportRepositoryImplProvider));
   }
 
   /**
@@ -325,11 +325,11 @@ public final class DaggerPhotoCommentBSDFragmentComponent
 
     /**
      * The view module and the application component have no default. Both must be set before
-     * build, and they go through xi8.a with their class. The account, photo and report modules are
+     * build, and they go through Preconditions.checkBuilderRequirement with their class. The account, photo and report modules are
      * optional, and a fresh instance is created when one was not supplied.
      */
     public PhotoCommentBSDFragmentComponent build() {
-      xi8.a(photoCommentViewModule, PhotoCommentViewModule.class);
+      Preconditions.checkBuilderRequirement(photoCommentViewModule, PhotoCommentViewModule.class);
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
@@ -339,7 +339,7 @@ public final class DaggerPhotoCommentBSDFragmentComponent
       if (reportModule == null) {
         this.reportModule = new ReportModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerPhotoCommentBSDFragmentComponent(
           photoCommentViewModule,
           accountModule,
@@ -349,31 +349,31 @@ public final class DaggerPhotoCommentBSDFragmentComponent
     }
 
     /**
-     * Each setter passes its argument through xi8.b before storing it. Calling a setter again
+     * Each setter passes its argument through Preconditions.checkNotNull before storing it. Calling a setter again
      * overwrites the earlier value.
      */
     public Builder photoCommentViewModule(PhotoCommentViewModule photoCommentViewModule) {
-      this.photoCommentViewModule = xi8.b(photoCommentViewModule);
+      this.photoCommentViewModule = Preconditions.checkNotNull(photoCommentViewModule);
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      this.accountModule = xi8.b(accountModule);
+      this.accountModule = Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder photoModule(PhotoModule photoModule) {
-      this.photoModule = xi8.b(photoModule);
+      this.photoModule = Preconditions.checkNotNull(photoModule);
       return this;
     }
 
     public Builder reportModule(ReportModule reportModule) {
-      this.reportModule = xi8.b(reportModule);
+      this.reportModule = Preconditions.checkNotNull(reportModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }
@@ -383,7 +383,7 @@ public final class DaggerPhotoCommentBSDFragmentComponent
    * class keeps no cached value, so any reuse depends on what the component returns.
    */
   public static class ExposeSharedPreferencesHelperProvider
-      implements ev8<SharedPreferencesHelper> {
+      implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public ExposeSharedPreferencesHelperProvider(ApplicationComponent applicationComponent) {
@@ -392,17 +392,17 @@ public final class DaggerPhotoCommentBSDFragmentComponent
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(
+      return Preconditions.checkNotNull(
           applicationComponent.exposeSharedPreferencesHelper(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern as the shared preferences provider, but for e98. It is consumed by the three disk
+   * Same pattern as the shared preferences provider, but for Gson. It is consumed by the three disk
    * data sources.
    */
-  public static class ExposeGsonProvider implements ev8<e98> {
+  public static class ExposeGsonProvider implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public ExposeGsonProvider(ApplicationComponent applicationComponent) {
@@ -410,17 +410,17 @@ public final class DaggerPhotoCommentBSDFragmentComponent
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           applicationComponent.exposeGson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for b69. It is consumed by the three cloud data sources.
+   * Same pattern for Retrofit. It is consumed by the three cloud data sources.
    */
-  public static class ExposeRetrofitProvider implements ev8<b69> {
+  public static class ExposeRetrofitProvider implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public ExposeRetrofitProvider(ApplicationComponent applicationComponent) {
@@ -428,8 +428,8 @@ public final class DaggerPhotoCommentBSDFragmentComponent
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(
+    public Retrofit get() {
+      return Preconditions.checkNotNull(
           applicationComponent.exposeRetrofit(),
           "Cannot return null from a non-@Nullable component method");
     }

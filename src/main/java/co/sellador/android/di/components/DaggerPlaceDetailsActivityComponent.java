@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.place_details.PlaceDetailsViewModu
 import co.sellador.android.presentation_layer.place_details.PlaceDetailsViewModule_ProvidesPlaceDetailsViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
-import unnamed.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Component for PlaceDetailsActivity. The view and both repositories are held once per component

@@ -22,11 +22,11 @@ import co.sellador.android.presentation_layer.home.profile.ProfileViewPagerFragm
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
-import unnamed.DoubleCheck;
-import unnamed.Preconditions;
-import unnamed.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Component for ProfileViewPagerFragment. Only the profile view and the account repository are

@@ -35,41 +35,41 @@ import co.sellador.android.presentation_layer.push_notification.PushNotification
 import co.sellador.android.presentation_layer.push_notification.PushNotificationService_MembersInjector;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerPushNotificationServiceComponent implements PushNotificationServiceComponent {
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
+  private Provider<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
 
-  private ev8<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryImplProvider;
+  private Provider<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryImplProvider;
 
-  private ev8<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
+  private Provider<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
 
-  private ev8<SessionDataSource> provideDiskSessionDataSourceProvider;
+  private Provider<SessionDataSource> provideDiskSessionDataSourceProvider;
 
-  private ev8<SessionDataSource> provideCloudSessionDataSourceProvider;
+  private Provider<SessionDataSource> provideCloudSessionDataSourceProvider;
 
-  private ev8<SessionRepositoryImpl> sessionRepositoryImplProvider;
+  private Provider<SessionRepositoryImpl> sessionRepositoryImplProvider;
 
-  private ev8<SessionRepository> provideSessionRepositoryImplProvider;
+  private Provider<SessionRepository> provideSessionRepositoryImplProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -99,18 +99,18 @@ public final class DaggerPushNotificationServiceComponent implements PushNotific
     this.exposeRetrofitProvider = new co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(applicationComponentParam);
     this.provideCloudUserAccountDataSourceProvider = AccountModule_ProvideCloudUserAccountDataSourceFactory.create(accountModuleParam, exposeRetrofitProvider);
     this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    // Only the three repository providers go through wi8.a. The data-source and Impl providers are
+    // Only the three repository providers go through DoubleCheck.provider. The data-source and Impl providers are
     // kept exactly as their factories return them.
-    this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
+    this.provideUserAccountRepositoryProvider = DoubleCheck.provider(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
     this.provideDiskSharedPrefDataSourceProvider = SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory.create(sharedPreferenceModuleParam, exposeSharedPreferencesHelperProvider);
     this.sharedPreferenceRepositoryImplProvider = SharedPreferenceRepositoryImpl_Factory.create(provideDiskSharedPrefDataSourceProvider);
     // The IsContainSharedPrefVal, WriteStringSharedPref and WriteBooleanSharedPref use cases all
     // take their repository from this one provider.
-    this.provideSharedPreferenceRepositoryProvider = wi8.a(SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(sharedPreferenceModuleParam, sharedPreferenceRepositoryImplProvider));
+    this.provideSharedPreferenceRepositoryProvider = DoubleCheck.provider(SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(sharedPreferenceModuleParam, sharedPreferenceRepositoryImplProvider));
     this.provideDiskSessionDataSourceProvider = SessionModule_ProvideDiskSessionDataSourceFactory.create(sessionModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
     this.provideCloudSessionDataSourceProvider = SessionModule_ProvideCloudSessionDataSourceFactory.create(sessionModuleParam, exposeRetrofitProvider);
     this.sessionRepositoryImplProvider = SessionRepositoryImpl_Factory.create(provideDiskSessionDataSourceProvider, provideCloudSessionDataSourceProvider);
-    this.provideSessionRepositoryImplProvider = wi8.a(SessionModule_ProvideSessionRepositoryImplFactory.create(sessionModuleParam, sessionRepositoryImplProvider));
+    this.provideSessionRepositoryImplProvider = DoubleCheck.provider(SessionModule_ProvideSessionRepositoryImplFactory.create(sessionModuleParam, sessionRepositoryImplProvider));
   }
 
   @Override
@@ -127,23 +127,23 @@ public final class DaggerPushNotificationServiceComponent implements PushNotific
   }
 
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
-    return new GetLoggedInUserDetails(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
+    return new GetLoggedInUserDetails(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
   }
 
   private IsContainSharedPrefVal getIsContainSharedPrefVal() {
-    return new IsContainSharedPrefVal(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSharedPreferenceRepositoryProvider.get());
+    return new IsContainSharedPrefVal(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSharedPreferenceRepositoryProvider.get());
   }
 
   private WriteStringSharedPref getWriteStringSharedPref() {
-    return new WriteStringSharedPref(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSharedPreferenceRepositoryProvider.get());
+    return new WriteStringSharedPref(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSharedPreferenceRepositoryProvider.get());
   }
 
   private WriteBooleanSharedPref getWriteBooleanSharedPref() {
-    return new WriteBooleanSharedPref(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSharedPreferenceRepositoryProvider.get());
+    return new WriteBooleanSharedPref(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSharedPreferenceRepositoryProvider.get());
   }
 
   private UpdateFCMRegisteredToken getUpdateFCMRegisteredToken() {
-    return new UpdateFCMRegisteredToken(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSessionRepositoryImplProvider.get());
+    return new UpdateFCMRegisteredToken(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideSessionRepositoryImplProvider.get());
   }
 
   private PushNotificationPresenter getPushNotificationPresenter() {
@@ -181,27 +181,27 @@ public final class DaggerPushNotificationServiceComponent implements PushNotific
       }
       // applicationComponent is the only dependency with no default here, so it has to be set
       // through its builder method before build is called.
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerPushNotificationServiceComponent(sharedPreferenceModule, accountModule, sessionModule, applicationComponent);
     }
 
     public Builder sharedPreferenceModule(SharedPreferenceModule sharedPreferenceModule) {
-      this.sharedPreferenceModule = xi8.b(sharedPreferenceModule);
+      this.sharedPreferenceModule = Preconditions.checkNotNull(sharedPreferenceModule);
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      this.accountModule = xi8.b(accountModule);
+      this.accountModule = Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder sessionModule(SessionModule sessionModule) {
-      this.sessionModule = xi8.b(sessionModule);
+      this.sessionModule = Preconditions.checkNotNull(sessionModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }
@@ -210,7 +210,7 @@ public final class DaggerPushNotificationServiceComponent implements PushNotific
    * Holds no value of its own and reads from applicationComponent on every get call, so each
    * result is whatever that component returns at the time.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -219,14 +219,14 @@ public final class DaggerPushNotificationServiceComponent implements PushNotific
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(this.applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Like the helper adapter above, this defers to applicationComponent on every get call.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -234,15 +234,15 @@ public final class DaggerPushNotificationServiceComponent implements PushNotific
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(this.applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(this.applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Like the other adapters, this defers to applicationComponent on every get call.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -250,8 +250,8 @@ public final class DaggerPushNotificationServiceComponent implements PushNotific
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(this.applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      return Preconditions.checkNotNull(this.applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

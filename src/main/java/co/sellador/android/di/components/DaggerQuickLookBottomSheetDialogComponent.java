@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.quick.look.QuickLookViewModule;
 import co.sellador.android.presentation_layer.quick.look.QuickLookViewModule_ProvidesQuickLookViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class DaggerQuickLookBottomSheetDialogComponent implements QuickLookBottomSheetDialogComponent {
   private Provider<QuickLookContract.View> providesQuickLookViewProvider;

@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.quick.notification.QuickNotificati
 import co.sellador.android.presentation_layer.quick.notification.QuickNotificationViewModule_ProvidesQuickNotificationViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for the quick notification bottom sheet. One instance per built component: the view

@@ -31,36 +31,36 @@ import co.sellador.android.presentation_layer.home.feed.stories.RandomStoryViewM
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVPFragmentComponent {
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<StoryDataSource> provideDiskStoryDataSourceProvider;
+  private Provider<StoryDataSource> provideDiskStoryDataSourceProvider;
 
-  private ev8<StoryDataSource> provideCloudStoryDataSourceProvider;
+  private Provider<StoryDataSource> provideCloudStoryDataSourceProvider;
 
-  private ev8<StoryRepositoryImpl> storyRepositoryImplProvider;
+  private Provider<StoryRepositoryImpl> storyRepositoryImplProvider;
 
-  private ev8<StoryRepository> providesStoryRepositoryImplProvider;
+  private Provider<StoryRepository> providesStoryRepositoryImplProvider;
 
-  private ev8<RandomStoryContract.View> providesRandomStoryViewProvider;
+  private Provider<RandomStoryContract.View> providesRandomStoryViewProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -72,9 +72,9 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
     // Thread executor and post-execution thread are fetched fresh from the application component
     // for each use case. Each result is checked with the non-@Nullable message before use.
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetLoggedInUserDetails(
         threadExecutor,
         postExecutionThread,
@@ -83,9 +83,9 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
 
   private GetRandomListOfStories getGetRandomListOfStories() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetRandomListOfStories(
         threadExecutor,
         postExecutionThread,
@@ -102,7 +102,7 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
     GetLoggedInUserDetails getLoggedInUserDetails = getGetLoggedInUserDetails();
     GetRandomListOfStories getRandomListOfStories = getGetRandomListOfStories();
     ImageLoadingHelper imageLoadingHelper = applicationComponent.exposeImageLoadingHelper();
-    xi8.c(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
     // Member injection runs after construction, so injectSetupListeners sees a presenter whose
     // constructor arguments are already set.
     return injectRandomStoryPresenter(
@@ -127,7 +127,7 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
       final StoryModule storyModuleParam,
       final ApplicationComponent applicationComponentParam) {
     this.providesRandomStoryViewProvider =
-        wi8.a(
+        DoubleCheck.provider(
             RandomStoryViewModule_ProvidesRandomStoryViewFactory.create(
                 randomStoryViewModuleParam));
     this.exposeSharedPreferencesHelperProvider =
@@ -150,10 +150,10 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
     this.accountRepositoryImplProvider =
         AccountRepositoryImpl_Factory.create(
             provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    // The account repository binding is wrapped with wi8.a, unlike the data source and
+    // The account repository binding is wrapped with DoubleCheck.provider, unlike the data source and
     // AccountRepositoryImpl providers it is built from.
     this.provideUserAccountRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             AccountModule_ProvideUserAccountRepositoryFactory.create(
                 accountModuleParam, accountRepositoryImplProvider));
     this.provideDiskStoryDataSourceProvider =
@@ -165,10 +165,10 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
     this.storyRepositoryImplProvider =
         StoryRepositoryImpl_Factory.create(
             provideDiskStoryDataSourceProvider, provideCloudStoryDataSourceProvider);
-    // The story repository binding is wrapped with wi8.a, just as the account repository binding
+    // The story repository binding is wrapped with DoubleCheck.provider, just as the account repository binding
     // is.
     this.providesStoryRepositoryImplProvider =
-        wi8.a(
+        DoubleCheck.provider(
             StoryModule_ProvidesStoryRepositoryImplFactory.create(
                 storyModuleParam, storyRepositoryImplProvider));
   }
@@ -221,47 +221,47 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
      * when not supplied.
      */
     public RandomStoryVPFragmentComponent build() {
-      xi8.a(randomStoryViewModule, RandomStoryViewModule.class);
+      Preconditions.checkBuilderRequirement(randomStoryViewModule, RandomStoryViewModule.class);
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
       if (storyModule == null) {
         this.storyModule = new StoryModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerRandomStoryVPFragmentComponent(
           randomStoryViewModule, accountModule, storyModule, applicationComponent);
     }
 
     public Builder randomStoryViewModule(RandomStoryViewModule randomStoryViewModule) {
-      // The argument is passed to xi8.b before it is stored, so a later build never receives a
+      // The argument is passed to Preconditions.checkNotNull before it is stored, so a later build never receives a
       // value that skipped this check.
-      xi8.b(randomStoryViewModule);
+      Preconditions.checkNotNull(randomStoryViewModule);
       this.randomStoryViewModule = randomStoryViewModule;
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      xi8.b(accountModule);
+      Preconditions.checkNotNull(accountModule);
       this.accountModule = accountModule;
       return this;
     }
 
     public Builder storyModule(StoryModule storyModule) {
-      xi8.b(storyModule);
+      Preconditions.checkNotNull(storyModule);
       this.storyModule = storyModule;
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      xi8.b(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
   }
 
   public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit
-      implements ev8<b69> {
+      implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(
@@ -270,9 +270,9 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
     }
 
     @Override
-    public b69 get() {
-      b69 retrofit = applicationComponent.exposeRetrofit();
-      xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit retrofit = applicationComponent.exposeRetrofit();
+      Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
@@ -282,7 +282,7 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
    * check.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeGson
-      implements ev8<e98> {
+      implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(
@@ -291,9 +291,9 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
     }
 
     @Override
-    public e98 get() {
-      e98 gson = applicationComponent.exposeGson();
-      xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = applicationComponent.exposeGson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -302,7 +302,7 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
    * Same pattern for SharedPreferencesHelper. Both disk data sources read it through this adapter.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper
-      implements ev8<SharedPreferencesHelper> {
+      implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(
@@ -313,7 +313,7 @@ public final class DaggerRandomStoryVPFragmentComponent implements RandomStoryVP
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-      xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }

@@ -20,11 +20,11 @@ import co.sellador.android.presentation_layer.search.result.photo.SearchPhotoRes
 import co.sellador.android.presentation_layer.search.result.photo.SearchPhotoResultViewModule_ProvidesSearchPhotoResultViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the photo search result fragment. One view and one search repository live per component;

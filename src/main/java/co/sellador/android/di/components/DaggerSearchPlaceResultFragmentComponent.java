@@ -20,11 +20,11 @@ import co.sellador.android.presentation_layer.search.result.place.SearchPlaceRes
 import co.sellador.android.presentation_layer.search.result.place.SearchPlaceResultViewModule_ProvidesSearchPlaceResultViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Wires the place search result fragment the same way as the photo one. The difference is that the

@@ -21,11 +21,11 @@ import co.sellador.android.presentation_layer.signup.SignUpViewModule;
 import co.sellador.android.presentation_layer.signup.SignUpViewModule_ProvideSignUpViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 public final class DaggerSignUpActivityComponent implements SignUpActivityComponent {
   private Provider<SignUpContract.View> provideSignUpViewProvider;

@@ -76,78 +76,78 @@ import co.sellador.android.presentation_layer.story.details.StoryDetailsViewModu
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the object graph for one StoryDetailsActivity. It builds a StoryDetailsPresenter from six
  * feature modules and from objects taken from ApplicationComponent: the SharedPreferencesHelper,
- * e98, b69, ImageLoadingHelper, thread executor and post-execution thread.
+ * Gson, Retrofit, ImageLoadingHelper, thread executor and post-execution thread.
  */
 public final class DaggerStoryDetailsActivityComponent implements StoryDetailsActivityComponent {
   /**
    * Each feature (account, story, view management, rating, share, report) has a disk data source
-   * and a cloud data source. Disk sources are built from SharedPreferencesHelper and e98, cloud
-   * sources from b69. Both feed that feature's repository implementation.
+   * and a cloud data source. Disk sources are built from SharedPreferencesHelper and Gson, cloud
+   * sources from Retrofit. Both feed that feature's repository implementation.
    */
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<StoryDataSource> provideDiskStoryDataSourceProvider;
+  private Provider<StoryDataSource> provideDiskStoryDataSourceProvider;
 
-  private ev8<StoryDataSource> provideCloudStoryDataSourceProvider;
+  private Provider<StoryDataSource> provideCloudStoryDataSourceProvider;
 
-  private ev8<StoryRepositoryImpl> storyRepositoryImplProvider;
+  private Provider<StoryRepositoryImpl> storyRepositoryImplProvider;
 
-  private ev8<StoryRepository> providesStoryRepositoryImplProvider;
+  private Provider<StoryRepository> providesStoryRepositoryImplProvider;
 
-  private ev8<ViewManagementDataSource> providesDiskViewManagementDataSourceProvider;
+  private Provider<ViewManagementDataSource> providesDiskViewManagementDataSourceProvider;
 
-  private ev8<ViewManagementDataSource> providesCloudViewManagementDataSourceProvider;
+  private Provider<ViewManagementDataSource> providesCloudViewManagementDataSourceProvider;
 
-  private ev8<ViewManagementRepositoryImpl> viewManagementRepositoryImplProvider;
+  private Provider<ViewManagementRepositoryImpl> viewManagementRepositoryImplProvider;
 
-  private ev8<ViewManagementRepository> providesViewManagementRepositoryImplProvider;
+  private Provider<ViewManagementRepository> providesViewManagementRepositoryImplProvider;
 
-  private ev8<RatingDataSource> provideDiskRatingDataSourceProvider;
+  private Provider<RatingDataSource> provideDiskRatingDataSourceProvider;
 
-  private ev8<RatingDataSource> provideCloudRatingDataSourceProvider;
+  private Provider<RatingDataSource> provideCloudRatingDataSourceProvider;
 
-  private ev8<RatingRepositoryImpl> ratingRepositoryImplProvider;
+  private Provider<RatingRepositoryImpl> ratingRepositoryImplProvider;
 
-  private ev8<RatingRepository> provideRatingRepositoryImplProvider;
+  private Provider<RatingRepository> provideRatingRepositoryImplProvider;
 
-  private ev8<ShareDataSource> provideDiskShareDataSourceProvider;
+  private Provider<ShareDataSource> provideDiskShareDataSourceProvider;
 
-  private ev8<ShareDataSource> provideCloudShareDataSourceProvider;
+  private Provider<ShareDataSource> provideCloudShareDataSourceProvider;
 
-  private ev8<ShareRepositoryImpl> shareRepositoryImplProvider;
+  private Provider<ShareRepositoryImpl> shareRepositoryImplProvider;
 
-  private ev8<ShareRepository> provideShareRepositoryProvider;
+  private Provider<ShareRepository> provideShareRepositoryProvider;
 
-  private ev8<ReportDataSource> provideDiskReportDataSourceProvider;
+  private Provider<ReportDataSource> provideDiskReportDataSourceProvider;
 
-  private ev8<ReportDataSource> provideCloudReportDataSourceProvider;
+  private Provider<ReportDataSource> provideCloudReportDataSourceProvider;
 
-  private ev8<ReportRepositoryImpl> reportRepositoryImplProvider;
+  private Provider<ReportRepositoryImpl> reportRepositoryImplProvider;
 
-  private ev8<ReportRepository> provideReportRepositoryProvider;
+  private Provider<ReportRepository> provideReportRepositoryProvider;
 
-  private ev8<StoryDetailsContract.View> providesStoryDetailsViewProvider;
+  private Provider<StoryDetailsContract.View> providesStoryDetailsViewProvider;
 
   /**
    * Kept as a field because every use-case getter and the presenter getter read from it long after
@@ -206,11 +206,11 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
       final ShareModule shareModuleParam,
       final ReportModule reportModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    // Wrapped in wi8.a, like the repository providers below; the data source and repository-impl
+    // Wrapped in DoubleCheck.provider, like the repository providers below; the data source and repository-impl
     // providers are not wrapped. Keep the wrapping when rearranging, so the choice of which
     // providers are wrapped stays the same.
     this.providesStoryDetailsViewProvider =
-        wi8.a(
+        DoubleCheck.provider(
             StoryDetailsViewModule_ProvidesStoryDetailsViewFactory.create(
                 storyDetailsViewModuleParam));
     // These three adapters do no work at construction. They read from the application component
@@ -240,7 +240,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
     // Consumers read the repository through this wrapped provider, typed as the domain interface.
     // They never use accountRepositoryImplProvider directly.
     this.provideUserAccountRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             AccountModule_ProvideUserAccountRepositoryFactory.create(
                 accountModuleParam, accountRepositoryImplProvider));
     this.provideDiskStoryDataSourceProvider =
@@ -255,7 +255,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
     // The story repository provider is shared by nine of the use cases built below. Changing how
     // it is wrapped affects all of them at once.
     this.providesStoryRepositoryImplProvider =
-        wi8.a(
+        DoubleCheck.provider(
             StoryModule_ProvidesStoryRepositoryImplFactory.create(
                 storyModuleParam, storyRepositoryImplProvider));
     this.providesDiskViewManagementDataSourceProvider =
@@ -271,7 +271,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
             providesDiskViewManagementDataSourceProvider,
             providesCloudViewManagementDataSourceProvider);
     this.providesViewManagementRepositoryImplProvider =
-        wi8.a(
+        DoubleCheck.provider(
             ViewManagementModule_ProvidesViewManagementRepositoryImplFactory.create(
                 viewManagementModuleParam, viewManagementRepositoryImplProvider));
     this.provideDiskRatingDataSourceProvider =
@@ -284,7 +284,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
         RatingRepositoryImpl_Factory.create(
             provideDiskRatingDataSourceProvider, provideCloudRatingDataSourceProvider);
     this.provideRatingRepositoryImplProvider =
-        wi8.a(
+        DoubleCheck.provider(
             RatingModule_ProvideRatingRepositoryImplFactory.create(
                 ratingModuleParam, ratingRepositoryImplProvider));
     this.provideDiskShareDataSourceProvider =
@@ -297,7 +297,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
         ShareRepositoryImpl_Factory.create(
             provideDiskShareDataSourceProvider, provideCloudShareDataSourceProvider);
     this.provideShareRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             ShareModule_ProvideShareRepositoryFactory.create(
                 shareModuleParam, shareRepositoryImplProvider));
     this.provideDiskReportDataSourceProvider =
@@ -310,7 +310,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
         ReportRepositoryImpl_Factory.create(
             provideDiskReportDataSourceProvider, provideCloudReportDataSourceProvider);
     this.provideReportRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             ReportModule_ProvideReportRepositoryFactory.create(
                 reportModuleParam, reportRepositoryImplProvider));
   }
@@ -318,10 +318,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
   /**
    * Builds a new presenter, with new use-case objects, on every call. Arguments are positional and
    * must stay in the order of the presenter's constructor: the view first, then fifteen use cases,
-   * then ImageLoadingHelper, then e98. Listener setup runs only after the constructor returns.
+   * then ImageLoadingHelper, then Gson. Listener setup runs only after the constructor returns.
    */
   private StoryDetailsPresenter getStoryDetailsPresenter() {
-    // The ImageLoadingHelper and e98 are fetched from the application component at this moment,
+    // The ImageLoadingHelper and Gson are fetched from the application component at this moment,
     // not through the exposeGsonProvider adapter.
     return injectStoryDetailsPresenter(
         StoryDetailsPresenter_Factory.newInstance(
@@ -341,10 +341,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
             getRequestToUnlockTheStory(),
             getDeleteStoryPartRequest(),
             getUpdateStoryPartRequest(),
-            xi8.c(
+            Preconditions.checkNotNull(
                 applicationComponent.exposeImageLoadingHelper(),
                 "Cannot return null from a non-@Nullable component method"),
-            xi8.c(
+            Preconditions.checkNotNull(
                 applicationComponent.exposeGson(),
                 "Cannot return null from a non-@Nullable component method")));
   }
@@ -356,10 +356,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
    */
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
     return new GetLoggedInUserDetails(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideUserAccountRepositoryProvider.get());
@@ -371,10 +371,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
    */
   private GetStoryDetailsByUuidUseCase getGetStoryDetailsByUuidUseCase() {
     return new GetStoryDetailsByUuidUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -382,10 +382,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private GetPaginatedStoryParts getGetPaginatedStoryParts() {
     return new GetPaginatedStoryParts(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -393,10 +393,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private ViewRequestUseCase getViewRequestUseCase() {
     return new ViewRequestUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesViewManagementRepositoryImplProvider.get());
@@ -404,10 +404,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private AddRatingUseCase getAddRatingUseCase() {
     return new AddRatingUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideRatingRepositoryImplProvider.get());
@@ -415,10 +415,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private RequestToFollowOrUnfollowStory getRequestToFollowOrUnfollowStory() {
     return new RequestToFollowOrUnfollowStory(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -426,10 +426,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private ShareWithAllMyFollowers getShareWithAllMyFollowers() {
     return new ShareWithAllMyFollowers(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideShareRepositoryProvider.get());
@@ -437,10 +437,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private SendReportRequestUseCase getSendReportRequestUseCase() {
     return new SendReportRequestUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideReportRepositoryProvider.get());
@@ -448,10 +448,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private DeleteStoryRequestUseCase getDeleteStoryRequestUseCase() {
     return new DeleteStoryRequestUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -459,10 +459,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private CheckStoryStatusRequest getCheckStoryStatusRequest() {
     return new CheckStoryStatusRequest(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -470,10 +470,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private RequestToLockTheStory getRequestToLockTheStory() {
     return new RequestToLockTheStory(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -481,10 +481,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private AddNewStoryPartRequest getAddNewStoryPartRequest() {
     return new AddNewStoryPartRequest(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -492,10 +492,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private RequestToUnlockTheStory getRequestToUnlockTheStory() {
     return new RequestToUnlockTheStory(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -503,10 +503,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private DeleteStoryPartRequest getDeleteStoryPartRequest() {
     return new DeleteStoryPartRequest(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -514,10 +514,10 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
   private UpdateStoryPartRequest getUpdateStoryPartRequest() {
     return new UpdateStoryPartRequest(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providesStoryRepositoryImplProvider.get());
@@ -551,7 +551,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
   }
 
   /**
-   * Collects the modules before the component is built. Setters pass each value through xi8.b. A
+   * Collects the modules before the component is built. Setters pass each value through Preconditions.checkNotNull. A
    * later call to the same setter replaces the earlier value.
    */
   public static final class Builder {
@@ -574,48 +574,48 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
     private Builder() {}
 
     public Builder accountModule(AccountModule accountModule) {
-      this.accountModule = xi8.b(accountModule);
+      this.accountModule = Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder storyDetailsViewModule(StoryDetailsViewModule storyDetailsViewModule) {
-      this.storyDetailsViewModule = xi8.b(storyDetailsViewModule);
+      this.storyDetailsViewModule = Preconditions.checkNotNull(storyDetailsViewModule);
       return this;
     }
 
     public Builder storyModule(StoryModule storyModule) {
-      this.storyModule = xi8.b(storyModule);
+      this.storyModule = Preconditions.checkNotNull(storyModule);
       return this;
     }
 
     public Builder viewManagementModule(ViewManagementModule viewManagementModule) {
-      this.viewManagementModule = xi8.b(viewManagementModule);
+      this.viewManagementModule = Preconditions.checkNotNull(viewManagementModule);
       return this;
     }
 
     public Builder ratingModule(RatingModule ratingModule) {
-      this.ratingModule = xi8.b(ratingModule);
+      this.ratingModule = Preconditions.checkNotNull(ratingModule);
       return this;
     }
 
     public Builder shareModule(ShareModule shareModule) {
-      this.shareModule = xi8.b(shareModule);
+      this.shareModule = Preconditions.checkNotNull(shareModule);
       return this;
     }
 
     public Builder reportModule(ReportModule reportModule) {
-      this.reportModule = xi8.b(reportModule);
+      this.reportModule = Preconditions.checkNotNull(reportModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
     /**
      * Five modules fall back to a new instance when not supplied. StoryDetailsViewModule and
-     * ApplicationComponent have no fallback and are handed to xi8.a with their class, because
+     * ApplicationComponent have no fallback and are handed to Preconditions.checkBuilderRequirement with their class, because
      * neither can be created here. Defaults are stored back into the builder, so a second build()
      * reuses the same default module objects.
      */
@@ -625,7 +625,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
       }
       // The view module supplies the StoryDetailsContract.View, which cannot be created here, so a
       // default instance would have no view to give.
-      xi8.a(
+      Preconditions.checkBuilderRequirement(
           storyDetailsViewModule, StoryDetailsViewModule.class);
       if (storyModule == null) {
         this.storyModule = new StoryModule();
@@ -642,9 +642,9 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
       if (reportModule == null) {
         this.reportModule = new ReportModule();
       }
-      // The application component provides the shared e98, b69, preferences helper, image helper
+      // The application component provides the shared Gson, Retrofit, preferences helper, image helper
       // and threads. Without it none of the data sources or use cases could be built.
-      xi8.a(
+      Preconditions.checkBuilderRequirement(
           applicationComponent, ApplicationComponent.class);
       return new DaggerStoryDetailsActivityComponent(
           accountModule,
@@ -659,11 +659,11 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
   }
 
   /**
-   * Adapter that lets the factories read e98 from the application component. It keeps no value of
+   * Adapter that lets the factories read Gson from the application component. It keeps no value of
    * its own, so each get() asks the component again.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeGson
-      implements ev8<e98> {
+      implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(
@@ -672,18 +672,18 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           applicationComponent.exposeGson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same adapter pattern for b69, which every cloud data source is built from.
+   * Same adapter pattern for Retrofit, which every cloud data source is built from.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit
-      implements ev8<b69> {
+      implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(
@@ -692,8 +692,8 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(
+    public Retrofit get() {
+      return Preconditions.checkNotNull(
           applicationComponent.exposeRetrofit(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -703,7 +703,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
    * Same adapter pattern for SharedPreferencesHelper, which every disk data source is built from.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper
-      implements ev8<SharedPreferencesHelper> {
+      implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(
@@ -713,7 +713,7 @@ public final class DaggerStoryDetailsActivityComponent implements StoryDetailsAc
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(
+      return Preconditions.checkNotNull(
           applicationComponent.exposeSharedPreferencesHelper(),
           "Cannot return null from a non-@Nullable component method");
     }

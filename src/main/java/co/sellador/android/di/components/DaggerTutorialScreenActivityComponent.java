@@ -31,38 +31,38 @@ import co.sellador.android.presentation_layer.tutorial.TutorialScreenViewModule_
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the injection graph for the tutorial screen: one presenter per inject call, with shared
  * objects read from ApplicationComponent when they are needed.
  */
 public final class DaggerTutorialScreenActivityComponent implements TutorialScreenActivityComponent {
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
+  private Provider<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
 
-  private ev8<SessionDataSource> provideDiskSessionDataSourceProvider;
+  private Provider<SessionDataSource> provideDiskSessionDataSourceProvider;
 
-  private ev8<SessionDataSource> provideCloudSessionDataSourceProvider;
+  private Provider<SessionDataSource> provideCloudSessionDataSourceProvider;
 
-  private ev8<SessionRepositoryImpl> sessionRepositoryImplProvider;
+  private Provider<SessionRepositoryImpl> sessionRepositoryImplProvider;
 
-  private ev8<SessionRepository> provideSessionRepositoryImplProvider;
+  private Provider<SessionRepository> provideSessionRepositoryImplProvider;
 
-  private ev8<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryImplProvider;
+  private Provider<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryImplProvider;
 
-  private ev8<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
+  private Provider<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
 
-  private ev8<TutorialScreenContract.View> providesTutorialScreenViewProvider;
+  private Provider<TutorialScreenContract.View> providesTutorialScreenViewProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
   /**
    * Kept because the getters below read the thread executor, post-execution thread and image
@@ -76,9 +76,9 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
    */
   private GetSRPServerSessionKey getGetSRPServerSessionKey() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     SessionRepository repository = provideSessionRepositoryImplProvider.get();
     return new GetSRPServerSessionKey(threadExecutor, postExecutionThread, repository);
   }
@@ -89,9 +89,9 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
    */
   private WriteBooleanSharedPref getWriteBooleanSharedPref() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     SharedPreferenceRepository repository = provideSharedPreferenceRepositoryProvider.get();
     return new WriteBooleanSharedPref(threadExecutor, postExecutionThread, repository);
   }
@@ -106,7 +106,7 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
     GetSRPServerSessionKey getSRPServerSessionKey = getGetSRPServerSessionKey();
     WriteBooleanSharedPref writeBooleanSharedPref = getWriteBooleanSharedPref();
     ImageLoadingHelper imageLoadingHelper = applicationComponent.exposeImageLoadingHelper();
-    xi8.c(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
     return injectTutorialScreenPresenter(
             TutorialScreenPresenter_Factory.newInstance(
                     view,
@@ -126,10 +126,10 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
           final TutorialScreenViewModule tutorialScreenViewModuleParam,
           final SessionModule sessionModuleParam,
           final ApplicationComponent applicationComponentParam) {
-    // Only this view provider and the two repository providers go through wi8.a. The data-source
+    // Only this view provider and the two repository providers go through DoubleCheck.provider. The data-source
     // and Impl providers are passed on unwrapped.
     this.providesTutorialScreenViewProvider =
-            wi8.a(
+            DoubleCheck.provider(
                     TutorialScreenViewModule_ProvidesTutorialScreenViewFactory.create(
                             tutorialScreenViewModuleParam));
     this.exposeSharedPreferencesHelperProvider =
@@ -148,7 +148,7 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
             SessionRepositoryImpl_Factory.create(
                     provideDiskSessionDataSourceProvider, provideCloudSessionDataSourceProvider);
     this.provideSessionRepositoryImplProvider =
-            wi8.a(
+            DoubleCheck.provider(
                     SessionModule_ProvideSessionRepositoryImplFactory.create(
                             sessionModuleParam, sessionRepositoryImplProvider));
     // Reuses the helper provider made for the session disk source rather than creating a second
@@ -159,7 +159,7 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
     this.sharedPreferenceRepositoryImplProvider =
             SharedPreferenceRepositoryImpl_Factory.create(provideDiskSharedPrefDataSourceProvider);
     this.provideSharedPreferenceRepositoryProvider =
-            wi8.a(
+            DoubleCheck.provider(
                     SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(
                             sharedPreferenceModuleParam, sharedPreferenceRepositoryImplProvider));
   }
@@ -222,17 +222,17 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
 
     /**
      * The two plain modules get a default instance when unset. The view module and application
-     * component have no default and are passed to xi8.a instead.
+     * component have no default and are passed to Preconditions.checkBuilderRequirement instead.
      */
     public TutorialScreenActivityComponent build() {
       if (sharedPreferenceModule == null) {
         this.sharedPreferenceModule = new SharedPreferenceModule();
       }
-      xi8.a(tutorialScreenViewModule, TutorialScreenViewModule.class);
+      Preconditions.checkBuilderRequirement(tutorialScreenViewModule, TutorialScreenViewModule.class);
       if (sessionModule == null) {
         this.sessionModule = new SessionModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerTutorialScreenActivityComponent(
               sharedPreferenceModule,
               tutorialScreenViewModule,
@@ -244,19 +244,19 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
      * The last value set wins. build only replaces a module that is still null.
      */
     public Builder sharedPreferenceModule(SharedPreferenceModule sharedPreferenceModule) {
-      xi8.b(sharedPreferenceModule);
+      Preconditions.checkNotNull(sharedPreferenceModule);
       this.sharedPreferenceModule = sharedPreferenceModule;
       return this;
     }
 
     public Builder tutorialScreenViewModule(TutorialScreenViewModule tutorialScreenViewModule) {
-      xi8.b(tutorialScreenViewModule);
+      Preconditions.checkNotNull(tutorialScreenViewModule);
       this.tutorialScreenViewModule = tutorialScreenViewModule;
       return this;
     }
 
     public Builder sessionModule(SessionModule sessionModule) {
-      xi8.b(sessionModule);
+      Preconditions.checkNotNull(sessionModule);
       this.sessionModule = sessionModule;
       return this;
     }
@@ -266,12 +266,12 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
      */
     @Deprecated
     public Builder accountModule(AccountModule accountModule) {
-      xi8.b(accountModule);
+      Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      xi8.b(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
@@ -281,7 +281,7 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
    * Calls exposeGson on every get. This class keeps no copy, so any reuse depends on the
    * application component.
    */
-  public static class GsonProvider implements ev8<e98> {
+  public static class GsonProvider implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public GsonProvider(ApplicationComponent applicationComponent) {
@@ -289,14 +289,14 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
     }
 
     @Override
-    public e98 get() {
-      e98 gson = applicationComponent.exposeGson();
-      xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = applicationComponent.exposeGson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  public static class RetrofitProvider implements ev8<b69> {
+  public static class RetrofitProvider implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public RetrofitProvider(ApplicationComponent applicationComponent) {
@@ -304,9 +304,9 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
     }
 
     @Override
-    public b69 get() {
-      b69 retrofit = applicationComponent.exposeRetrofit();
-      xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit retrofit = applicationComponent.exposeRetrofit();
+      Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
@@ -316,7 +316,7 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
    * shared-preference data sources share this one instance.
    */
   public static class SharedPreferencesHelperProvider
-          implements ev8<SharedPreferencesHelper> {
+          implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public SharedPreferencesHelperProvider(ApplicationComponent applicationComponent) {
@@ -326,7 +326,7 @@ public final class DaggerTutorialScreenActivityComponent implements TutorialScre
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-      xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }

@@ -21,11 +21,11 @@ import co.sellador.android.presentation_layer.zone.unclaimed.tabs.all.UnclaimedZ
 import co.sellador.android.presentation_layer.zone.unclaimed.tabs.all.UnclaimedZoneAllViewModule_ProvideUnclaimedZoneAllViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * A dagger component class to form the injection graph for the unclaimed zone "all" tab
@@ -36,22 +36,22 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
    * Holds the same application-level providers as the tutorial component, each as its own
    * instance.
    */
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<PhotoDataSource> provideDiskPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideDiskPhotoDataSourceProvider;
 
-  private ev8<PhotoDataSource> provideCloudPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideCloudPhotoDataSourceProvider;
 
-  private ev8<PhotoRepositoryImpl> photoRepositoryImplProvider;
+  private Provider<PhotoRepositoryImpl> photoRepositoryImplProvider;
 
-  private ev8<PhotoRepository> providePhotoRepositoryProvider;
+  private Provider<PhotoRepository> providePhotoRepositoryProvider;
 
-  private ev8<UnclaimedZoneAllContract.View>
+  private Provider<UnclaimedZoneAllContract.View>
           provideUnclaimedZoneAllViewProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -61,9 +61,9 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
    */
   private GetZonePaginatedPhotos getGetZonePaginatedPhotos() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     PhotoRepository repository = providePhotoRepositoryProvider.get();
     return new GetZonePaginatedPhotos(threadExecutor, postExecutionThread, repository);
   }
@@ -88,8 +88,8 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
           UnclaimedZoneAllViewModule unclaimedZoneAllViewModuleParam,
           PhotoModule photoModuleParam,
           ApplicationComponent applicationComponentParam) {
-    // Only this view provider and the repository provider pass through wi8.a.
-    this.provideUnclaimedZoneAllViewProvider = wi8.a(
+    // Only this view provider and the repository provider pass through DoubleCheck.provider.
+    this.provideUnclaimedZoneAllViewProvider = DoubleCheck.provider(
                     UnclaimedZoneAllViewModule_ProvideUnclaimedZoneAllViewFactory.create(
                             unclaimedZoneAllViewModuleParam));
     // Used only by the disk photo source in this component.
@@ -109,7 +109,7 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
             PhotoRepositoryImpl_Factory.create(
                     provideDiskPhotoDataSourceProvider, provideCloudPhotoDataSourceProvider);
     this.providePhotoRepositoryProvider =
-            wi8.a(
+            DoubleCheck.provider(
                     PhotoModule_ProvidePhotoRepositoryFactory.create(
                             photoModuleParam, photoRepositoryImplProvider));
   }
@@ -161,14 +161,14 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
 
     /**
      * Only the photo module has a default. The view module and application component have none and
-     * go through xi8.a.
+     * go through Preconditions.checkBuilderRequirement.
      */
     public UnclaimedZoneAllFragmentComponent build() {
-      xi8.a(unclaimedZoneAllViewModule, UnclaimedZoneAllViewModule.class);
+      Preconditions.checkBuilderRequirement(unclaimedZoneAllViewModule, UnclaimedZoneAllViewModule.class);
       if (photoModule == null) {
         this.photoModule = new PhotoModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerUnclaimedZoneAllFragmentComponent(
               unclaimedZoneAllViewModule,
               photoModule,
@@ -177,7 +177,7 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
     }
 
     public Builder unclaimedZoneAllViewModule(UnclaimedZoneAllViewModule unclaimedZoneAllViewModule) {
-      xi8.b(unclaimedZoneAllViewModule);
+      Preconditions.checkNotNull(unclaimedZoneAllViewModule);
       this.unclaimedZoneAllViewModule = unclaimedZoneAllViewModule;
       return this;
     }
@@ -186,13 +186,13 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
      * Replaces the default PhotoModule that build would otherwise create. The last call wins.
      */
     public Builder photoModule(PhotoModule photoModule) {
-      xi8.b(photoModule);
+      Preconditions.checkNotNull(photoModule);
       this.photoModule = photoModule;
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      xi8.b(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
@@ -201,7 +201,7 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
   /**
    * Reads exposeGson on each get and caches nothing here.
    */
-  public static class GsonProvider implements ev8<e98> {
+  public static class GsonProvider implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public GsonProvider(ApplicationComponent applicationComponent) {
@@ -209,9 +209,9 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
     }
 
     @Override
-    public e98 get() {
-      e98 gson = applicationComponent.exposeGson();
-      xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = applicationComponent.exposeGson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -219,7 +219,7 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
   /**
    * Reads exposeRetrofit on each get. The cloud photo source is its only user in this component.
    */
-  public static class RetrofitProvider implements ev8<b69> {
+  public static class RetrofitProvider implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public RetrofitProvider(ApplicationComponent applicationComponent) {
@@ -227,15 +227,15 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
     }
 
     @Override
-    public b69 get() {
-      b69 retrofit = applicationComponent.exposeRetrofit();
-      xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit retrofit = applicationComponent.exposeRetrofit();
+      Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
 
   public static class SharedPreferencesHelperProvider
-          implements ev8<SharedPreferencesHelper> {
+          implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public SharedPreferencesHelperProvider(ApplicationComponent applicationComponent) {
@@ -245,7 +245,7 @@ public final class DaggerUnclaimedZoneAllFragmentComponent
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-      xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
   }

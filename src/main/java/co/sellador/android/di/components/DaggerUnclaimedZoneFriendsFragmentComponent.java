@@ -30,36 +30,36 @@ import co.sellador.android.presentation_layer.zone.unclaimed.tabs.friends.Unclai
 import co.sellador.android.presentation_layer.zone.unclaimed.tabs.friends.UnclaimedZoneFriendsViewModule_ProvidesUnclaimedZoneFriendsViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerUnclaimedZoneFriendsFragmentComponent implements UnclaimedZoneFriendsFragmentComponent {
-  private ev8<UnclaimedZoneFriendsContract.View> providesUnclaimedZoneFriendsViewProvider;
+  private Provider<UnclaimedZoneFriendsContract.View> providesUnclaimedZoneFriendsViewProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<PhotoDataSource> provideDiskPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideDiskPhotoDataSourceProvider;
 
-  private ev8<PhotoDataSource> provideCloudPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideCloudPhotoDataSourceProvider;
 
-  private ev8<PhotoRepositoryImpl> photoRepositoryImplProvider;
+  private Provider<PhotoRepositoryImpl> photoRepositoryImplProvider;
 
-  private ev8<PhotoRepository> providePhotoRepositoryProvider;
+  private Provider<PhotoRepository> providePhotoRepositoryProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -86,9 +86,9 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
    */
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
     return new GetLoggedInUserDetails(
-        xi8.c(applicationComponent.exposeThreadExecutor(),
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(applicationComponent.exposePostExecutionThread(),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideUserAccountRepositoryProvider.get());
   }
@@ -99,9 +99,9 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
    */
   private GetZonePaginatedPhotos getGetZonePaginatedPhotos() {
     return new GetZonePaginatedPhotos(
-        xi8.c(applicationComponent.exposeThreadExecutor(),
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(applicationComponent.exposePostExecutionThread(),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         providePhotoRepositoryProvider.get());
   }
@@ -125,7 +125,7 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
       final PhotoModule photoModuleParam,
       final AccountModule accountModuleParam,
       ApplicationComponent applicationComponentParam) {
-    this.providesUnclaimedZoneFriendsViewProvider = wi8.a(UnclaimedZoneFriendsViewModule_ProvidesUnclaimedZoneFriendsViewFactory.create(unclaimedZoneFriendsViewModuleParam));
+    this.providesUnclaimedZoneFriendsViewProvider = DoubleCheck.provider(UnclaimedZoneFriendsViewModule_ProvidesUnclaimedZoneFriendsViewFactory.create(unclaimedZoneFriendsViewModuleParam));
     this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
     this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(applicationComponentParam);
     // The disk data sources for accounts and photos share the same preferences helper and Gson
@@ -134,11 +134,11 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
     this.exposeRetrofitProvider = new co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(applicationComponentParam);
     this.provideCloudUserAccountDataSourceProvider = AccountModule_ProvideCloudUserAccountDataSourceFactory.create(accountModuleParam, exposeRetrofitProvider);
     this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
+    this.provideUserAccountRepositoryProvider = DoubleCheck.provider(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
     this.provideDiskPhotoDataSourceProvider = PhotoModule_ProvideDiskPhotoDataSourceFactory.create(photoModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
     this.provideCloudPhotoDataSourceProvider = PhotoModule_ProvideCloudPhotoDataSourceFactory.create(photoModuleParam, exposeRetrofitProvider);
     this.photoRepositoryImplProvider = PhotoRepositoryImpl_Factory.create(provideDiskPhotoDataSourceProvider, provideCloudPhotoDataSourceProvider);
-    this.providePhotoRepositoryProvider = wi8.a(PhotoModule_ProvidePhotoRepositoryFactory.create(photoModuleParam, photoRepositoryImplProvider));
+    this.providePhotoRepositoryProvider = DoubleCheck.provider(PhotoModule_ProvidePhotoRepositoryFactory.create(photoModuleParam, photoRepositoryImplProvider));
   }
 
   private UnclaimedZoneFriendsFragment injectUnclaimedZoneFriendsFragment(
@@ -182,22 +182,22 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
 
     public Builder unclaimedZoneFriendsViewModule(
         UnclaimedZoneFriendsViewModule unclaimedZoneFriendsViewModuleParam) {
-      this.unclaimedZoneFriendsViewModule = xi8.b(unclaimedZoneFriendsViewModuleParam);
+      this.unclaimedZoneFriendsViewModule = Preconditions.checkNotNull(unclaimedZoneFriendsViewModuleParam);
       return this;
     }
 
     public Builder photoModule(PhotoModule photoModuleParam) {
-      this.photoModule = xi8.b(photoModuleParam);
+      this.photoModule = Preconditions.checkNotNull(photoModuleParam);
       return this;
     }
 
     public Builder accountModule(AccountModule accountModuleParam) {
-      this.accountModule = xi8.b(accountModuleParam);
+      this.accountModule = Preconditions.checkNotNull(accountModuleParam);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponentParam) {
-      this.applicationComponent = xi8.b(applicationComponentParam);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponentParam);
       return this;
     }
 
@@ -206,7 +206,7 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
      * account modules are optional and get a fresh default instance when absent.
      */
     public UnclaimedZoneFriendsFragmentComponent build() {
-      xi8.a(unclaimedZoneFriendsViewModule, UnclaimedZoneFriendsViewModule.class);
+      Preconditions.checkBuilderRequirement(unclaimedZoneFriendsViewModule, UnclaimedZoneFriendsViewModule.class);
       // Modules left unset are created here, so a module passed to the builder replaces the
       // default entirely.
       if (photoModule == null) {
@@ -215,7 +215,7 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerUnclaimedZoneFriendsFragmentComponent(unclaimedZoneFriendsViewModule, photoModule, accountModule, applicationComponent);
     }
   }
@@ -225,7 +225,7 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
    * stored between calls; each result is checked against the non-null component contract named in
    * the message.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -233,12 +233,12 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -246,12 +246,12 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -260,7 +260,7 @@ public final class DaggerUnclaimedZoneFriendsFragmentComponent implements Unclai
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

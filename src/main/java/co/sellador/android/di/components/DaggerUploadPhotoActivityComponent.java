@@ -29,11 +29,11 @@ import co.sellador.android.presentation_layer.photo.upload.UploadPhotoViewModule
 import co.sellador.android.presentation_layer.photo.upload.UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for one UploadPhotoActivity. Executors, Retrofit, the preferences helper and Gson

@@ -19,11 +19,11 @@ import co.sellador.android.presentation_layer.profile.upload.UploadProfilePhotoV
 import co.sellador.android.presentation_layer.profile.upload.UploadProfilePhotoViewModule_ProvidesProfilePictureViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for one UploadProfilePhotoActivity. It uses only the account side: the view module,

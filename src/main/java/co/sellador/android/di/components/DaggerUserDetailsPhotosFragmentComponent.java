@@ -21,11 +21,11 @@ import co.sellador.android.presentation_layer.user.details.user_photos.UserDetai
 import co.sellador.android.presentation_layer.user.details.user_photos.UserDetailsPhotosViewModule_ProvidesUserPhotosViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for the user photos screen. It takes shared objects from ApplicationComponent and
@@ -38,14 +38,14 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
      * thread executor and the post execution thread on every call.
      */
     private final ApplicationComponent applicationComponent;
-    private ev8<e98> exposeGsonProvider;
-    private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
-    private ev8<PhotoDataSource> provideDiskPhotoDataSourceProvider;
-    private ev8<b69> exposeRetrofitProvider;
-    private ev8<PhotoDataSource> provideCloudPhotoDataSourceProvider;
-    private ev8<PhotoRepositoryImpl> photoRepositoryImplProvider;
-    private ev8<PhotoRepository> providePhotoRepositoryProvider;
-    private ev8<UserDetailsPhotosContract.View> providesUserPhotosViewProvider;
+    private Provider<Gson> exposeGsonProvider;
+    private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+    private Provider<PhotoDataSource> provideDiskPhotoDataSourceProvider;
+    private Provider<Retrofit> exposeRetrofitProvider;
+    private Provider<PhotoDataSource> provideCloudPhotoDataSourceProvider;
+    private Provider<PhotoRepositoryImpl> photoRepositoryImplProvider;
+    private Provider<PhotoRepository> providePhotoRepositoryProvider;
+    private Provider<UserDetailsPhotosContract.View> providesUserPhotosViewProvider;
 
     private DaggerUserDetailsPhotosFragmentComponent(Builder builder) {
         this.applicationComponent = builder.applicationComponent;
@@ -62,7 +62,7 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
      * factory a null provider.
      */
     private void initialize(final Builder builder) {
-        this.providesUserPhotosViewProvider = wi8.a(UserDetailsPhotosViewModule_ProvidesUserPhotosViewFactory.create(builder.userDetailsPhotosViewModule));
+        this.providesUserPhotosViewProvider = DoubleCheck.provider(UserDetailsPhotosViewModule_ProvidesUserPhotosViewFactory.create(builder.userDetailsPhotosViewModule));
         this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(builder.applicationComponent);
         this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(builder.applicationComponent);
         // The disk data source needs both the shared preferences helper and the gson provider, so
@@ -73,7 +73,7 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
         // The repository combines the disk and cloud sources, so it has to come after both of
         // them.
         this.photoRepositoryImplProvider = PhotoRepositoryImpl_Factory.create(provideDiskPhotoDataSourceProvider, provideCloudPhotoDataSourceProvider);
-        this.providePhotoRepositoryProvider = wi8.a(PhotoModule_ProvidePhotoRepositoryFactory.create(builder.photoModule, photoRepositoryImplProvider));
+        this.providePhotoRepositoryProvider = DoubleCheck.provider(PhotoModule_ProvidePhotoRepositoryFactory.create(builder.photoModule, photoRepositoryImplProvider));
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
      */
     private GetUserPaginatedPhotos getGetUserPaginatedPhotos() {
         ThreadExecutor executor = applicationComponent.exposeThreadExecutor();
-        xi8.c(executor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread thread = applicationComponent.exposePostExecutionThread();
-        xi8.c(thread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(thread, "Cannot return null from a non-@Nullable component method");
         return new GetUserPaginatedPhotos(executor, thread, providePhotoRepositoryProvider.get());
     }
 
@@ -119,7 +119,7 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
      * This adapter only holds the application component. Nothing is read until get() is called,
      * and each call asks the component again.
      */
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -127,14 +127,14 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
         }
 
         @Override
-        public e98 get() {
-            e98 gson = applicationComponent.exposeGson();
-            xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            Gson gson = applicationComponent.exposeGson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -142,14 +142,14 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
         }
 
         @Override
-        public b69 get() {
-            b69 retrofit = applicationComponent.exposeRetrofit();
-            xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+        public Retrofit get() {
+            Retrofit retrofit = applicationComponent.exposeRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
     }
 
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -159,7 +159,7 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
         @Override
         public SharedPreferencesHelper get() {
             SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-            xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
             return helper;
         }
     }
@@ -177,28 +177,28 @@ public final class DaggerUserDetailsPhotosFragmentComponent implements UserDetai
          * module falls back to a default instance when it is left unset.
          */
         public UserDetailsPhotosFragmentComponent build() {
-            xi8.a(userDetailsPhotosViewModule, UserDetailsPhotosViewModule.class);
+            Preconditions.checkBuilderRequirement(userDetailsPhotosViewModule, UserDetailsPhotosViewModule.class);
             if (photoModule == null) {
                 this.photoModule = new PhotoModule();
             }
-            xi8.a(applicationComponent, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
             return new DaggerUserDetailsPhotosFragmentComponent(this);
         }
 
         public Builder userDetailsPhotosViewModule(UserDetailsPhotosViewModule userDetailsPhotosViewModule) {
-            xi8.b(userDetailsPhotosViewModule);
+            Preconditions.checkNotNull(userDetailsPhotosViewModule);
             this.userDetailsPhotosViewModule = userDetailsPhotosViewModule;
             return this;
         }
 
         public Builder photoModule(PhotoModule photoModule) {
-            xi8.b(photoModule);
+            Preconditions.checkNotNull(photoModule);
             this.photoModule = photoModule;
             return this;
         }
 
         public Builder applicationComponent(ApplicationComponent applicationComponent) {
-            xi8.b(applicationComponent);
+            Preconditions.checkNotNull(applicationComponent);
             this.applicationComponent = applicationComponent;
             return this;
         }

@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.home.feed.UserFeedVPViewModule;
 import co.sellador.android.presentation_layer.home.feed.UserFeedVPViewModule_ProvidesUserFeedVPViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Object graph for the feed view pager screen. Besides the account repository chain it builds a
@@ -47,17 +47,17 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
      * executor and the post execution thread from it directly.
      */
     private final ApplicationComponent applicationComponent;
-    private ev8<e98> exposeGsonProvider;
-    private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
-    private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
-    private ev8<b69> exposeRetrofitProvider;
-    private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
-    private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
-    private ev8<AccountRepository> provideUserAccountRepositoryProvider;
-    private ev8<UserFeedVPContract.View> providesUserFeedVPViewProvider;
-    private ev8<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
-    private ev8<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryImplProvider;
-    private ev8<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
+    private Provider<Gson> exposeGsonProvider;
+    private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+    private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+    private Provider<Retrofit> exposeRetrofitProvider;
+    private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+    private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+    private Provider<AccountRepository> provideUserAccountRepositoryProvider;
+    private Provider<UserFeedVPContract.View> providesUserFeedVPViewProvider;
+    private Provider<SharedPrefDataSource> provideDiskSharedPrefDataSourceProvider;
+    private Provider<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryImplProvider;
+    private Provider<SharedPreferenceRepository> provideSharedPreferenceRepositoryProvider;
 
     private DaggerUserFeedVPFragmentComponent(Builder builder) {
         this.applicationComponent = builder.applicationComponent;
@@ -73,7 +73,7 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
      * therefore be assigned before the line that passes it on, or a null provider is captured.
      */
     private void initialize(final Builder builder) {
-        this.providesUserFeedVPViewProvider = wi8.a(UserFeedVPViewModule_ProvidesUserFeedVPViewFactory.create(builder.userFeedVPViewModule));
+        this.providesUserFeedVPViewProvider = DoubleCheck.provider(UserFeedVPViewModule_ProvidesUserFeedVPViewFactory.create(builder.userFeedVPViewModule));
         // A single shared preferences helper provider feeds both the disk account source and the
         // disk shared preference source further down.
         this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(builder.applicationComponent);
@@ -84,12 +84,12 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
         // The account repository combines the disk and cloud sources, so it must follow both of
         // them.
         this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-        this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(builder.accountModule, accountRepositoryImplProvider));
+        this.provideUserAccountRepositoryProvider = DoubleCheck.provider(AccountModule_ProvideUserAccountRepositoryFactory.create(builder.accountModule, accountRepositoryImplProvider));
         // The shared preference chain depends only on the helper provider, not on gson or
         // retrofit. It could move, but only while staying below the helper assignment.
         this.provideDiskSharedPrefDataSourceProvider = SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory.create(builder.sharedPreferenceModule, exposeSharedPreferencesHelperProvider);
         this.sharedPreferenceRepositoryImplProvider = SharedPreferenceRepositoryImpl_Factory.create(provideDiskSharedPrefDataSourceProvider);
-        this.provideSharedPreferenceRepositoryProvider = wi8.a(SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(builder.sharedPreferenceModule, sharedPreferenceRepositoryImplProvider));
+        this.provideSharedPreferenceRepositoryProvider = DoubleCheck.provider(SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(builder.sharedPreferenceModule, sharedPreferenceRepositoryImplProvider));
     }
 
     @Override
@@ -117,9 +117,9 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
      */
     private GetLoggedInUserDetails getGetLoggedInUserDetails() {
         ThreadExecutor executor = applicationComponent.exposeThreadExecutor();
-        xi8.c(executor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread thread = applicationComponent.exposePostExecutionThread();
-        xi8.c(thread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(thread, "Cannot return null from a non-@Nullable component method");
         return new GetLoggedInUserDetails(executor, thread, provideUserAccountRepositoryProvider.get());
     }
 
@@ -129,17 +129,17 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
      */
     private ReadBooleanSharedPref getReadBooleanSharedPref() {
         ThreadExecutor executor = applicationComponent.exposeThreadExecutor();
-        xi8.c(executor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread thread = applicationComponent.exposePostExecutionThread();
-        xi8.c(thread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(thread, "Cannot return null from a non-@Nullable component method");
         return new ReadBooleanSharedPref(executor, thread, provideSharedPreferenceRepositoryProvider.get());
     }
 
     private WriteBooleanSharedPref getWriteBooleanSharedPref() {
         ThreadExecutor executor = applicationComponent.exposeThreadExecutor();
-        xi8.c(executor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread thread = applicationComponent.exposePostExecutionThread();
-        xi8.c(thread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(thread, "Cannot return null from a non-@Nullable component method");
         return new WriteBooleanSharedPref(executor, thread, provideSharedPreferenceRepositoryProvider.get());
     }
 
@@ -153,7 +153,7 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
      * call. A null from that component therefore shows up when the value is first requested, not
      * when this component is built.
      */
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -161,14 +161,14 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
         }
 
         @Override
-        public e98 get() {
-            e98 gson = applicationComponent.exposeGson();
-            xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            Gson gson = applicationComponent.exposeGson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -176,14 +176,14 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
         }
 
         @Override
-        public b69 get() {
-            b69 retrofit = applicationComponent.exposeRetrofit();
-            xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+        public Retrofit get() {
+            Retrofit retrofit = applicationComponent.exposeRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
     }
 
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -193,7 +193,7 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
         @Override
         public SharedPreferencesHelper get() {
             SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-            xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
             return helper;
         }
     }
@@ -213,41 +213,41 @@ public final class DaggerUserFeedVPFragmentComponent implements UserFeedVPFragme
          * the default.
          */
         public UserFeedVPFragmentComponent build() {
-            xi8.a(userFeedVPViewModule, UserFeedVPViewModule.class);
+            Preconditions.checkBuilderRequirement(userFeedVPViewModule, UserFeedVPViewModule.class);
             if (sharedPreferenceModule == null) {
                 this.sharedPreferenceModule = new SharedPreferenceModule();
             }
             if (accountModule == null) {
                 this.accountModule = new AccountModule();
             }
-            xi8.a(applicationComponent, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
             return new DaggerUserFeedVPFragmentComponent(this);
         }
 
         public Builder userFeedVPViewModule(UserFeedVPViewModule userFeedVPViewModule) {
-            xi8.b(userFeedVPViewModule);
+            Preconditions.checkNotNull(userFeedVPViewModule);
             this.userFeedVPViewModule = userFeedVPViewModule;
             return this;
         }
 
         public Builder sharedPreferenceModule(SharedPreferenceModule sharedPreferenceModule) {
-            xi8.b(sharedPreferenceModule);
+            Preconditions.checkNotNull(sharedPreferenceModule);
             this.sharedPreferenceModule = sharedPreferenceModule;
             return this;
         }
 
         /**
-         * The argument is handed to xi8.b before it is stored, so it is checked at set time rather
+         * The argument is handed to Preconditions.checkNotNull before it is stored, so it is checked at set time rather
          * than at build time.
          */
         public Builder accountModule(AccountModule accountModule) {
-            xi8.b(accountModule);
+            Preconditions.checkNotNull(accountModule);
             this.accountModule = accountModule;
             return this;
         }
 
         public Builder applicationComponent(ApplicationComponent applicationComponent) {
-            xi8.b(applicationComponent);
+            Preconditions.checkNotNull(applicationComponent);
             this.applicationComponent = applicationComponent;
             return this;
         }

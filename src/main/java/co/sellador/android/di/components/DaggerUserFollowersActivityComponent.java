@@ -42,44 +42,44 @@ import co.sellador.android.presentation_layer.user.followers.UserFollowersViewMo
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class DaggerUserFollowersActivityComponent implements UserFollowersActivityComponent {
-    private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+    private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-    private ev8<e98> exposeGsonProvider;
+    private Provider<Gson> exposeGsonProvider;
 
-    private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+    private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-    private ev8<b69> exposeRetrofitProvider;
+    private Provider<Retrofit> exposeRetrofitProvider;
 
-    private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+    private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-    private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+    private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-    private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+    private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-    private ev8<FollowerDataSource> providesDiskFollowDataSourceProvider;
+    private Provider<FollowerDataSource> providesDiskFollowDataSourceProvider;
 
-    private ev8<FollowerDataSource> providesCloudFollowDataSourceProvider;
+    private Provider<FollowerDataSource> providesCloudFollowDataSourceProvider;
 
-    private ev8<FollowerRepositoryImpl> followerRepositoryImplProvider;
+    private Provider<FollowerRepositoryImpl> followerRepositoryImplProvider;
 
-    private ev8<FollowerRepository> providesFollowRepositoryImplProvider;
+    private Provider<FollowerRepository> providesFollowRepositoryImplProvider;
 
-    private ev8<FollowingDataSource> providesDiskFollowingDataSourceProvider;
+    private Provider<FollowingDataSource> providesDiskFollowingDataSourceProvider;
 
-    private ev8<FollowingDataSource> providesCloudFollowingDataSourceProvider;
+    private Provider<FollowingDataSource> providesCloudFollowingDataSourceProvider;
 
-    private ev8<FollowingRepositoryImpl> followingRepositoryImplProvider;
+    private Provider<FollowingRepositoryImpl> followingRepositoryImplProvider;
 
-    private ev8<FollowingRepository> providesFollowingRepositoryImpleProvider;
+    private Provider<FollowingRepository> providesFollowingRepositoryImpleProvider;
 
-    private ev8<UserFollowersContract.View> providesUserFollowersViewProvider;
+    private Provider<UserFollowersContract.View> providesUserFollowersViewProvider;
 
     private final ApplicationComponent applicationComponent;
 
@@ -90,47 +90,47 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
      */
     private GetLoggedInUserDetails getGetLoggedInUserDetails() {
         ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-        xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-        xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         return new GetLoggedInUserDetails(threadExecutor, postExecutionThread, provideUserAccountRepositoryProvider.get());
     }
 
     private GetPaginatedFollowers getGetPaginatedFollowers() {
         ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-        xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-        xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         return new GetPaginatedFollowers(threadExecutor, postExecutionThread, providesFollowRepositoryImplProvider.get());
     }
 
     private SendUserFollowingRequest getSendUserFollowingRequest() {
         ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-        xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-        xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         return new SendUserFollowingRequest(threadExecutor, postExecutionThread, providesFollowingRepositoryImpleProvider.get());
     }
 
     private DeleteFollowingUseCase getDeleteFollowingUseCase() {
         ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-        xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-        xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         return new DeleteFollowingUseCase(threadExecutor, postExecutionThread, providesFollowingRepositoryImpleProvider.get());
     }
 
     private DeleteFollowerUseCase getDeleteFollowerUseCase() {
         ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-        xi8.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
         PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-        xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
         return new DeleteFollowerUseCase(threadExecutor, postExecutionThread, providesFollowRepositoryImplProvider.get());
     }
 
     /**
      * This runs once per inject call, so each injected activity gets its own presenter and its own
-     * five use cases. The e98 value is read here straight from the application component, not
+     * five use cases. The Gson value is read here straight from the application component, not
      * through exposeGsonProvider.
      */
     private UserFollowersPresenter getUserFollowersPresenter() {
@@ -141,9 +141,9 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
         DeleteFollowingUseCase deleteFollowingUseCase = getDeleteFollowingUseCase();
         DeleteFollowerUseCase deleteFollowerUseCase = getDeleteFollowerUseCase();
         ImageLoadingHelper imageLoadingHelper = applicationComponent.exposeImageLoadingHelper();
-        xi8.c(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
-        e98 gson = applicationComponent.exposeGson();
-        xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(imageLoadingHelper, "Cannot return null from a non-@Nullable component method");
+        Gson gson = applicationComponent.exposeGson();
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         // The presenter is fully constructed before its member injection runs, so
         // injectSetupListeners sees every constructor argument already set.
         return injectUserFollowersPresenter(UserFollowersPresenter_Factory.newInstance(view, getLoggedInUserDetails, getPaginatedFollowers, sendUserFollowingRequest, deleteFollowingUseCase, deleteFollowerUseCase, imageLoadingHelper, gson));
@@ -157,11 +157,11 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AccountModule accountModule, final FollowingModule followingModule, final FollowerModule followerModule, final UserFollowersViewModule userFollowersViewModule, final ApplicationComponent applicationComponentParam) {
-        this.providesUserFollowersViewProvider = wi8.a(UserFollowersViewModule_ProvidesUserFollowersViewFactory.create(userFollowersViewModule));
+        this.providesUserFollowersViewProvider = DoubleCheck.provider(UserFollowersViewModule_ProvidesUserFollowersViewFactory.create(userFollowersViewModule));
         this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
         this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(applicationComponentParam);
-        // Disk data sources take the shared-preferences helper and the e98 value, and cloud data
-        // sources take the b69 value. The same three adapter instances feed the account, follower
+        // Disk data sources take the shared-preferences helper and the Gson value, and cloud data
+        // sources take the Retrofit value. The same three adapter instances feed the account, follower
         // and following data sources.
         this.provideDiskUserAccountDataSourceProvider = AccountModule_ProvideDiskUserAccountDataSourceFactory.create(accountModule, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
         this.exposeRetrofitProvider = new co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(applicationComponentParam);
@@ -170,18 +170,18 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
         // cloud source feed a repository implementation, which the module then exposes as the
         // domain repository interface.
         this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-        this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModule, accountRepositoryImplProvider));
+        this.provideUserAccountRepositoryProvider = DoubleCheck.provider(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModule, accountRepositoryImplProvider));
         this.providesDiskFollowDataSourceProvider = FollowerModule_ProvidesDiskFollowDataSourceFactory.create(followerModule, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
         this.providesCloudFollowDataSourceProvider = FollowerModule_ProvidesCloudFollowDataSourceFactory.create(followerModule, exposeRetrofitProvider);
         this.followerRepositoryImplProvider = FollowerRepositoryImpl_Factory.create(providesDiskFollowDataSourceProvider, providesCloudFollowDataSourceProvider);
         // GetPaginatedFollowers and DeleteFollowerUseCase both read from this provider, as do
         // SendUserFollowingRequest and DeleteFollowingUseCase from the following one. Changing how
         // it is wrapped changes what those use cases share.
-        this.providesFollowRepositoryImplProvider = wi8.a(FollowerModule_ProvidesFollowRepositoryImplFactory.create(followerModule, followerRepositoryImplProvider));
+        this.providesFollowRepositoryImplProvider = DoubleCheck.provider(FollowerModule_ProvidesFollowRepositoryImplFactory.create(followerModule, followerRepositoryImplProvider));
         this.providesDiskFollowingDataSourceProvider = FollowingModule_ProvidesDiskFollowingDataSourceFactory.create(followingModule, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
         this.providesCloudFollowingDataSourceProvider = FollowingModule_ProvidesCloudFollowingDataSourceFactory.create(followingModule, exposeRetrofitProvider);
         this.followingRepositoryImplProvider = FollowingRepositoryImpl_Factory.create(providesDiskFollowingDataSourceProvider, providesCloudFollowingDataSourceProvider);
-        this.providesFollowingRepositoryImpleProvider = wi8.a(FollowingModule_ProvidesFollowingRepositoryImpleFactory.create(followingModule, followingRepositoryImplProvider));
+        this.providesFollowingRepositoryImpleProvider = DoubleCheck.provider(FollowingModule_ProvidesFollowingRepositoryImpleFactory.create(followingModule, followingRepositoryImplProvider));
     }
 
     /**
@@ -239,31 +239,31 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
          * in is the one used.
          */
         public Builder accountModule(AccountModule accountModule) {
-            xi8.b(accountModule);
+            Preconditions.checkNotNull(accountModule);
             this.accountModule = accountModule;
             return this;
         }
 
         public Builder followingModule(FollowingModule followingModule) {
-            xi8.b(followingModule);
+            Preconditions.checkNotNull(followingModule);
             this.followingModule = followingModule;
             return this;
         }
 
         public Builder followerModule(FollowerModule followerModule) {
-            xi8.b(followerModule);
+            Preconditions.checkNotNull(followerModule);
             this.followerModule = followerModule;
             return this;
         }
 
         public Builder userFollowersViewModule(UserFollowersViewModule userFollowersViewModule) {
-            xi8.b(userFollowersViewModule);
+            Preconditions.checkNotNull(userFollowersViewModule);
             this.userFollowersViewModule = userFollowersViewModule;
             return this;
         }
 
         public Builder applicationComponent(ApplicationComponent applicationComponent) {
-            xi8.b(applicationComponent);
+            Preconditions.checkNotNull(applicationComponent);
             this.applicationComponent = applicationComponent;
             return this;
         }
@@ -284,8 +284,8 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
             }
             // Unlike the modules above, these two are never created here, so the caller must
             // supply them before build().
-            xi8.a(userFollowersViewModule, UserFollowersViewModule.class);
-            xi8.a(applicationComponent, ApplicationComponent.class);
+            Preconditions.checkBuilderRequirement(userFollowersViewModule, UserFollowersViewModule.class);
+            Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
             return new DaggerUserFollowersActivityComponent(accountModule, followingModule, followerModule, userFollowersViewModule, applicationComponent);
         }
     }
@@ -294,7 +294,7 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
      * This adapter keeps no value of its own. Every get() calls back into the application
      * component, so the component alone decides whether callers share one helper.
      */
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -304,7 +304,7 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
         @Override
         public SharedPreferencesHelper get() {
             SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-            xi8.c(helper, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable component method");
             return helper;
         }
     }
@@ -313,7 +313,7 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
      * Every get() calls exposeGson on the application component again. Nothing is held between
      * calls.
      */
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -321,9 +321,9 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
         }
 
         @Override
-        public e98 get() {
-            e98 gson = applicationComponent.exposeGson();
-            xi8.c(gson, "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            Gson gson = applicationComponent.exposeGson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -332,7 +332,7 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
      * Every get() calls exposeRetrofit on the application component again. Nothing is held between
      * calls.
      */
-    public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+    public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
         private final ApplicationComponent applicationComponent;
 
         public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -340,9 +340,9 @@ public final class DaggerUserFollowersActivityComponent implements UserFollowers
         }
 
         @Override
-        public b69 get() {
-            b69 retrofit = applicationComponent.exposeRetrofit();
-            xi8.c(retrofit, "Cannot return null from a non-@Nullable component method");
+        public Retrofit get() {
+            Retrofit retrofit = applicationComponent.exposeRetrofit();
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
     }

@@ -30,11 +30,11 @@ import co.sellador.android.presentation_layer.user.followings.UserFollowingsView
 import co.sellador.android.presentation_layer.user.followings.UserFollowingsViewModule_ProvidesUserFollowingViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the object graph for UserFollowingsActivity. The account and following modules may be
@@ -44,29 +44,29 @@ public final class DaggerUserFollowingsActivityComponent
     implements UserFollowingsActivityComponent {
   private final ApplicationComponent applicationComponent;
 
-  private ev8<UserFollowingsContract.View> providesUserFollowingViewProvider;
+  private Provider<UserFollowingsContract.View> providesUserFollowingViewProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<FollowingDataSource> providesDiskFollowingDataSourceProvider;
+  private Provider<FollowingDataSource> providesDiskFollowingDataSourceProvider;
 
-  private ev8<FollowingDataSource> providesCloudFollowingDataSourceProvider;
+  private Provider<FollowingDataSource> providesCloudFollowingDataSourceProvider;
 
-  private ev8<FollowingRepositoryImpl> followingRepositoryImplProvider;
+  private Provider<FollowingRepositoryImpl> followingRepositoryImplProvider;
 
-  private ev8<FollowingRepository> providesFollowingRepositoryImpleProvider;
+  private Provider<FollowingRepository> providesFollowingRepositoryImpleProvider;
 
   private DaggerUserFollowingsActivityComponent(
       AccountModule accountModuleParam,
@@ -86,26 +86,26 @@ public final class DaggerUserFollowingsActivityComponent
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
     // Arguments go in this order: thread executor, post-execution thread, repository. The other
     // use-case getters below pass their arguments in the same order.
-    return new GetLoggedInUserDetails(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
+    return new GetLoggedInUserDetails(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), provideUserAccountRepositoryProvider.get());
   }
 
   private GetPaginatedFollowings getGetPaginatedFollowings() {
-    return new GetPaginatedFollowings(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesFollowingRepositoryImpleProvider.get());
+    return new GetPaginatedFollowings(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesFollowingRepositoryImpleProvider.get());
   }
 
   private SendUserFollowingRequest getSendUserFollowingRequest() {
-    return new SendUserFollowingRequest(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesFollowingRepositoryImpleProvider.get());
+    return new SendUserFollowingRequest(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesFollowingRepositoryImpleProvider.get());
   }
 
   private DeleteFollowingUseCase getDeleteFollowingUseCase() {
-    return new DeleteFollowingUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesFollowingRepositoryImpleProvider.get());
+    return new DeleteFollowingUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesFollowingRepositoryImpleProvider.get());
   }
 
   private UserFollowingsPresentation getUserFollowingsPresentation() {
     // Every call builds a new presenter and four new use cases. Only the view and the two
     // repositories come from the providers set up in initialize. Gson is read straight from the
     // ApplicationComponent here, not through exposeGsonProvider.
-    return injectUserFollowingsPresentation(UserFollowingsPresentation_Factory.newInstance(providesUserFollowingViewProvider.get(), getGetLoggedInUserDetails(), getGetPaginatedFollowings(), getSendUserFollowingRequest(), getDeleteFollowingUseCase(), xi8.c(applicationComponent.exposeImageLoadingHelper(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
+    return injectUserFollowingsPresentation(UserFollowingsPresentation_Factory.newInstance(providesUserFollowingViewProvider.get(), getGetLoggedInUserDetails(), getGetPaginatedFollowings(), getSendUserFollowingRequest(), getDeleteFollowingUseCase(), Preconditions.checkNotNull(applicationComponent.exposeImageLoadingHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -119,7 +119,7 @@ public final class DaggerUserFollowingsActivityComponent
       final FollowingModule followingModuleParam,
       final UserFollowingsViewModule userFollowingsViewModuleParam,
       final ApplicationComponent applicationComponentParam) {
-    this.providesUserFollowingViewProvider = wi8.a(UserFollowingsViewModule_ProvidesUserFollowingViewFactory.create(userFollowingsViewModuleParam));
+    this.providesUserFollowingViewProvider = DoubleCheck.provider(UserFollowingsViewModule_ProvidesUserFollowingViewFactory.create(userFollowingsViewModuleParam));
 
     this.exposeSharedPreferencesHelperProvider = new SharedPreferencesHelperProvider(applicationComponentParam);
 
@@ -135,9 +135,9 @@ public final class DaggerUserFollowingsActivityComponent
 
     this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
 
-    // Only the view and the two repository providers are wrapped with wi8.a. The data source and
+    // Only the view and the two repository providers are wrapped with DoubleCheck.provider. The data source and
     // Impl providers are used as create returns them.
-    this.provideUserAccountRepositoryProvider = wi8.a(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
+    this.provideUserAccountRepositoryProvider = DoubleCheck.provider(AccountModule_ProvideUserAccountRepositoryFactory.create(accountModuleParam, accountRepositoryImplProvider));
 
     this.providesDiskFollowingDataSourceProvider = FollowingModule_ProvidesDiskFollowingDataSourceFactory.create(followingModuleParam, exposeSharedPreferencesHelperProvider, exposeGsonProvider);
 
@@ -145,7 +145,7 @@ public final class DaggerUserFollowingsActivityComponent
 
     this.followingRepositoryImplProvider = FollowingRepositoryImpl_Factory.create(providesDiskFollowingDataSourceProvider, providesCloudFollowingDataSourceProvider);
 
-    this.providesFollowingRepositoryImpleProvider = wi8.a(FollowingModule_ProvidesFollowingRepositoryImpleFactory.create(followingModuleParam, followingRepositoryImplProvider));
+    this.providesFollowingRepositoryImpleProvider = DoubleCheck.provider(FollowingModule_ProvidesFollowingRepositoryImpleFactory.create(followingModuleParam, followingRepositoryImplProvider));
   }
 
   private UserFollowingsActivity injectUserFollowingsActivity(
@@ -181,25 +181,25 @@ public final class DaggerUserFollowingsActivityComponent
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      // Each setter passes its argument through xi8.b before storing it, and returns the builder
+      // Each setter passes its argument through Preconditions.checkNotNull before storing it, and returns the builder
       // so calls can be chained.
-      this.accountModule = xi8.b(accountModule);
+      this.accountModule = Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder followingModule(FollowingModule followingModule) {
-      this.followingModule = xi8.b(followingModule);
+      this.followingModule = Preconditions.checkNotNull(followingModule);
       return this;
     }
 
     public Builder userFollowingsViewModule(
         UserFollowingsViewModule userFollowingsViewModule) {
-      this.userFollowingsViewModule = xi8.b(userFollowingsViewModule);
+      this.userFollowingsViewModule = Preconditions.checkNotNull(userFollowingsViewModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -212,10 +212,10 @@ public final class DaggerUserFollowingsActivityComponent
       if (followingModule == null) {
         this.followingModule = new FollowingModule();
       }
-      // The view module and the ApplicationComponent have no default. Both are handed to xi8.a
+      // The view module and the ApplicationComponent have no default. Both are handed to Preconditions.checkBuilderRequirement
       // together with their class.
-      xi8.a(userFollowingsViewModule, UserFollowingsViewModule.class);
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(userFollowingsViewModule, UserFollowingsViewModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerUserFollowingsActivityComponent(accountModule, followingModule, userFollowingsViewModule, applicationComponent);
     }
   }
@@ -224,7 +224,7 @@ public final class DaggerUserFollowingsActivityComponent
    * The helper is fetched from the ApplicationComponent on every get call, not once at
    * construction.
    */
-  public static class SharedPreferencesHelperProvider implements ev8<SharedPreferencesHelper> {
+  public static class SharedPreferencesHelperProvider implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public SharedPreferencesHelperProvider(ApplicationComponent applicationComponent) {
@@ -233,7 +233,7 @@ public final class DaggerUserFollowingsActivityComponent
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -241,7 +241,7 @@ public final class DaggerUserFollowingsActivityComponent
    * Supplies Gson to the disk data sources, reading it from the ApplicationComponent on each get
    * call.
    */
-  public static class GsonProvider implements ev8<e98> {
+  public static class GsonProvider implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public GsonProvider(ApplicationComponent applicationComponent) {
@@ -249,8 +249,8 @@ public final class DaggerUserFollowingsActivityComponent
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -258,7 +258,7 @@ public final class DaggerUserFollowingsActivityComponent
    * Supplies Retrofit to the cloud data sources, reading it from the ApplicationComponent on each
    * get call.
    */
-  public static class RetrofitProvider implements ev8<b69> {
+  public static class RetrofitProvider implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public RetrofitProvider(ApplicationComponent applicationComponent) {
@@ -266,8 +266,8 @@ public final class DaggerUserFollowingsActivityComponent
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      return Preconditions.checkNotNull(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

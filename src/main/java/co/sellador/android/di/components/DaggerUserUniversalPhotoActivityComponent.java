@@ -40,11 +40,11 @@ import co.sellador.android.presentation_layer.universal_photo.display.user.UserU
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for UserUniversalPhotoActivity. The view and the three repositories are cached per

@@ -21,11 +21,11 @@ import co.sellador.android.presentation_layer.user.zones.UserZonesViewModule;
 import co.sellador.android.presentation_layer.user.zones.UserZonesViewModule_ProvideUserZonesViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Object graph for UserZonesActivity. The view and the zone repository are cached per component

@@ -19,28 +19,28 @@ import co.sellador.android.presentation_layer.waiting_list.WaitingListViewModule
 import co.sellador.android.presentation_layer.waiting_list.WaitingListViewModule_ProvideWaitingListViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
 public final class DaggerWaitingListActivityComponent implements WaitingListActivityComponent {
   private final ApplicationComponent applicationComponent;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<WaitListDataSource> provideDiskWaitListDataSourceProvider;
+  private Provider<WaitListDataSource> provideDiskWaitListDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<WaitListDataSource> provideCloudWaitListDataSourceProvider;
+  private Provider<WaitListDataSource> provideCloudWaitListDataSourceProvider;
 
-  private ev8<WaitListRepositoryImpl> waitListRepositoryImplProvider;
+  private Provider<WaitListRepositoryImpl> waitListRepositoryImplProvider;
 
-  private ev8<WaitingListContract.View> provideWaitingListViewProvider;
+  private Provider<WaitingListContract.View> provideWaitingListViewProvider;
 
-  private ev8<WaitListRepository> providesWaitListRepositoryImplProvider;
+  private Provider<WaitListRepository> providesWaitListRepositoryImplProvider;
 
   /**
    * The application component is kept because the use case and presenter below call it directly on
@@ -62,7 +62,7 @@ public final class DaggerWaitingListActivityComponent implements WaitingListActi
    * of the application component each time, and only the repository comes from a field provider.
    */
   private AddWaitListUserDetailsUseCase getAddWaitListUserDetailsUseCase() {
-    return new AddWaitListUserDetailsUseCase(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesWaitListRepositoryImplProvider.get());
+    return new AddWaitListUserDetailsUseCase(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providesWaitListRepositoryImplProvider.get());
   }
 
   /**
@@ -70,7 +70,7 @@ public final class DaggerWaitingListActivityComponent implements WaitingListActi
    * are injected only after the constructor has the view, the use case and Gson.
    */
   private WaitingListPresenter getWaitingListPresenter() {
-    return injectWaitingListPresenter(WaitingListPresenter_Factory.newInstance(provideWaitingListViewProvider.get(), getAddWaitListUserDetailsUseCase(), xi8.c(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
+    return injectWaitingListPresenter(WaitingListPresenter_Factory.newInstance(provideWaitingListViewProvider.get(), getAddWaitListUserDetailsUseCase(), Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -80,16 +80,16 @@ public final class DaggerWaitingListActivityComponent implements WaitingListActi
   @SuppressWarnings("unchecked")
   private void initialize(final WaitingListViewModule waitingListViewModuleParam,
       final WaitListModule waitListModuleParam, final ApplicationComponent applicationComponentParam) {
-    this.provideWaitingListViewProvider = wi8.a(WaitingListViewModule_ProvideWaitingListViewFactory.create(waitingListViewModuleParam));
+    this.provideWaitingListViewProvider = DoubleCheck.provider(WaitingListViewModule_ProvideWaitingListViewFactory.create(waitingListViewModuleParam));
     this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
     this.provideDiskWaitListDataSourceProvider = WaitListModule_ProvideDiskWaitListDataSourceFactory.create(waitListModuleParam, exposeSharedPreferencesHelperProvider);
     this.exposeRetrofitProvider = new co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(applicationComponentParam);
     this.provideCloudWaitListDataSourceProvider = WaitListModule_ProvideCloudWaitListDataSourceFactory.create(waitListModuleParam, exposeRetrofitProvider);
     this.waitListRepositoryImplProvider = WaitListRepositoryImpl_Factory.create(provideDiskWaitListDataSourceProvider, provideCloudWaitListDataSourceProvider);
-    // Only this provider and the view provider are wrapped in wi8.a.
+    // Only this provider and the view provider are wrapped in DoubleCheck.provider.
     // waitListRepositoryImplProvider is read nowhere but here, so it is reached only through the
     // wrapped provider.
-    this.providesWaitListRepositoryImplProvider = wi8.a(WaitListModule_ProvidesWaitListRepositoryImplFactory.create(waitListModuleParam, waitListRepositoryImplProvider));
+    this.providesWaitListRepositoryImplProvider = DoubleCheck.provider(WaitListModule_ProvidesWaitListRepositoryImplFactory.create(waitListModuleParam, waitListRepositoryImplProvider));
   }
 
   private WaitingListActivity injectWaitingListActivity(WaitingListActivity instance) {
@@ -118,17 +118,17 @@ public final class DaggerWaitingListActivityComponent implements WaitingListActi
     }
 
     public Builder waitingListViewModule(WaitingListViewModule waitingListViewModule) {
-      this.waitingListViewModule = xi8.b(waitingListViewModule);
+      this.waitingListViewModule = Preconditions.checkNotNull(waitingListViewModule);
       return this;
     }
 
     public Builder waitListModule(WaitListModule waitListModule) {
-      this.waitListModule = xi8.b(waitListModule);
+      this.waitListModule = Preconditions.checkNotNull(waitListModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -138,20 +138,20 @@ public final class DaggerWaitingListActivityComponent implements WaitingListActi
      * default.
      */
     public WaitingListActivityComponent build() {
-      xi8.a(waitingListViewModule, WaitingListViewModule.class);
+      Preconditions.checkBuilderRequirement(waitingListViewModule, WaitingListViewModule.class);
       if (waitListModule == null) {
         this.waitListModule = new WaitListModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerWaitingListActivityComponent(waitingListViewModule, waitListModule, applicationComponent);
     }
   }
 
   /**
    * Asks the application component again on every get and stores nothing itself. The message given
-   * to xi8.c states the rule that the component must not return null here.
+   * to Preconditions.checkNotNull states the rule that the component must not return null here.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -159,16 +159,16 @@ public final class DaggerWaitingListActivityComponent implements WaitingListActi
     }
 
     @Override
-    public b69 get() {
-      b69 provided = applicationComponent.exposeRetrofit();
-      return xi8.c(provided, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit provided = applicationComponent.exposeRetrofit();
+      return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern as the Retrofit adapter, for the shared preferences helper.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -178,7 +178,7 @@ public final class DaggerWaitingListActivityComponent implements WaitingListActi
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper provided = applicationComponent.exposeSharedPreferencesHelper();
-      return xi8.c(provided, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,31 +19,31 @@ import co.sellador.android.presentation_layer.zone.photos.ZonePhotosPresenter_Fa
 import co.sellador.android.presentation_layer.zone.photos.ZonePhotosPresenter_MembersInjector;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.wi8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("all")
 public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZonePhotosBottomSheetFragmentComponent {
   private final ApplicationComponent applicationComponent;
 
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<PhotoDataSource> provideDiskPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideDiskPhotoDataSourceProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<PhotoDataSource> provideCloudPhotoDataSourceProvider;
+  private Provider<PhotoDataSource> provideCloudPhotoDataSourceProvider;
 
-  private ev8<PhotoRepositoryImpl> photoRepositoryImplProvider;
+  private Provider<PhotoRepositoryImpl> photoRepositoryImplProvider;
 
-  private ev8<ZonePhotosContract.View> providesZonePhotosProvider;
+  private Provider<ZonePhotosContract.View> providesZonePhotosProvider;
 
-  private ev8<PhotoRepository> providePhotoRepositoryProvider;
+  private Provider<PhotoRepository> providePhotoRepositoryProvider;
 
   /**
    * The application component is kept for the direct thread executor and post-execution thread
@@ -65,7 +65,7 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
    * two thread objects are fetched from the application component each time.
    */
   private GetZonePaginatedPhotos getGetZonePaginatedPhotos() {
-    return new GetZonePaginatedPhotos(xi8.c(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), xi8.c(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providePhotoRepositoryProvider.get());
+    return new GetZonePaginatedPhotos(Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(), "Cannot return null from a non-@Nullable component method"), providePhotoRepositoryProvider.get());
   }
 
   /**
@@ -84,7 +84,7 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
   @SuppressWarnings("unchecked")
   private void initialize(final ZonePhotoViewModule zonePhotoViewModuleParam,
       final PhotoModule photoModuleParam, final ApplicationComponent applicationComponentParam) {
-    this.providesZonePhotosProvider = wi8.a(ZonePhotoViewModule_ProvidesZonePhotosFactory.create(zonePhotoViewModuleParam));
+    this.providesZonePhotosProvider = DoubleCheck.provider(ZonePhotoViewModule_ProvidesZonePhotosFactory.create(zonePhotoViewModuleParam));
     this.exposeSharedPreferencesHelperProvider = new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponentParam);
     // Gson is needed here only by the disk photo source. The presenter in this component takes no
     // Gson.
@@ -93,9 +93,9 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
     this.exposeRetrofitProvider = new co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(applicationComponentParam);
     this.provideCloudPhotoDataSourceProvider = PhotoModule_ProvideCloudPhotoDataSourceFactory.create(photoModuleParam, exposeRetrofitProvider);
     this.photoRepositoryImplProvider = PhotoRepositoryImpl_Factory.create(provideDiskPhotoDataSourceProvider, provideCloudPhotoDataSourceProvider);
-    // Only this provider and the view provider are wrapped in wi8.a. photoRepositoryImplProvider
+    // Only this provider and the view provider are wrapped in DoubleCheck.provider. photoRepositoryImplProvider
     // is read nowhere else, so it is reached only through this one.
-    this.providePhotoRepositoryProvider = wi8.a(PhotoModule_ProvidePhotoRepositoryFactory.create(photoModuleParam, photoRepositoryImplProvider));
+    this.providePhotoRepositoryProvider = DoubleCheck.provider(PhotoModule_ProvidePhotoRepositoryFactory.create(photoModuleParam, photoRepositoryImplProvider));
   }
 
   private ZonePhotosBSheetDialog injectZonePhotosBSheetDialog(ZonePhotosBSheetDialog instance) {
@@ -124,17 +124,17 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
     }
 
     public Builder zonePhotoViewModule(ZonePhotoViewModule zonePhotoViewModule) {
-      this.zonePhotoViewModule = xi8.b(zonePhotoViewModule);
+      this.zonePhotoViewModule = Preconditions.checkNotNull(zonePhotoViewModule);
       return this;
     }
 
     public Builder photoModule(PhotoModule photoModule) {
-      this.photoModule = xi8.b(photoModule);
+      this.photoModule = Preconditions.checkNotNull(photoModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -143,20 +143,20 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
      * by a new default instance. The view module and application component have no default.
      */
     public ZonePhotosBottomSheetFragmentComponent build() {
-      xi8.a(zonePhotoViewModule, ZonePhotoViewModule.class);
+      Preconditions.checkBuilderRequirement(zonePhotoViewModule, ZonePhotoViewModule.class);
       if (photoModule == null) {
         this.photoModule = new PhotoModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerZonePhotosBottomSheetFragmentComponent(zonePhotoViewModule, photoModule, applicationComponent);
     }
   }
 
   /**
    * Fetches from the application component on every get and caches nothing. The message passed to
-   * xi8.c states that the component may not return null.
+   * Preconditions.checkNotNull states that the component may not return null.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -164,9 +164,9 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
     }
 
     @Override
-    public b69 get() {
-      b69 provided = applicationComponent.exposeRetrofit();
-      return xi8.c(provided, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit provided = applicationComponent.exposeRetrofit();
+      return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,7 +174,7 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
    * Same pattern as the Retrofit adapter, for Gson. It is used only by the disk photo source
    * factory.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -182,9 +182,9 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
     }
 
     @Override
-    public e98 get() {
-      e98 provided = applicationComponent.exposeGson();
-      return xi8.c(provided, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson provided = applicationComponent.exposeGson();
+      return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
    * Same pattern as the Retrofit adapter, for the shared preferences helper. It is used only by
    * the disk photo source.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements ev8<SharedPreferencesHelper> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -202,7 +202,7 @@ public final class DaggerZonePhotosBottomSheetFragmentComponent implements ZoneP
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper provided = applicationComponent.exposeSharedPreferencesHelper();
-      return xi8.c(provided, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -42,44 +42,44 @@ import co.sellador.android.presentation_layer.zone.claimed.talk.ZoneTalkViewModu
 import co.sellador.android.presentation_layer.zone.claimed.talk.ZoneTalkViewModule_ProvideZoneTalkViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.e98;
-import unnamed.wi8;
-import unnamed.ev8;
-import unnamed.b69;
-import unnamed.xi8;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentComponent {
-  private ev8<e98> exposeGsonProvider;
+  private Provider<Gson> exposeGsonProvider;
 
-  private ev8<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
+  private Provider<SharedPreferencesHelper> exposeSharedPreferencesHelperProvider;
 
-  private ev8<ZoneTalkContract.View> provideZoneTalkViewProvider;
+  private Provider<ZoneTalkContract.View> provideZoneTalkViewProvider;
 
-  private ev8<b69> exposeRetrofitProvider;
+  private Provider<Retrofit> exposeRetrofitProvider;
 
-  private ev8<AccountDataSource> provideDiskUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideDiskUserAccountDataSourceProvider;
 
-  private ev8<AccountDataSource> provideCloudUserAccountDataSourceProvider;
+  private Provider<AccountDataSource> provideCloudUserAccountDataSourceProvider;
 
-  private ev8<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-  private ev8<AccountRepository> provideUserAccountRepositoryProvider;
+  private Provider<AccountRepository> provideUserAccountRepositoryProvider;
 
-  private ev8<MessageDataSource> provideDiskMessageDataSourceProvider;
+  private Provider<MessageDataSource> provideDiskMessageDataSourceProvider;
 
-  private ev8<MessageDataSource> provideCloudMessageDataSourceProvider;
+  private Provider<MessageDataSource> provideCloudMessageDataSourceProvider;
 
-  private ev8<MessageRepositoryImpl> messageRepositoryImplProvider;
+  private Provider<MessageRepositoryImpl> messageRepositoryImplProvider;
 
-  private ev8<MessageRepository> provideMessageRepositoryImplProvider;
+  private Provider<MessageRepository> provideMessageRepositoryImplProvider;
 
-  private ev8<ReportDataSource> provideDiskReportDataSourceProvider;
+  private Provider<ReportDataSource> provideDiskReportDataSourceProvider;
 
-  private ev8<ReportDataSource> provideCloudReportDataSourceProvider;
+  private Provider<ReportDataSource> provideCloudReportDataSourceProvider;
 
-  private ev8<ReportRepositoryImpl> reportRepositoryImplProvider;
+  private Provider<ReportRepositoryImpl> reportRepositoryImplProvider;
 
-  private ev8<ReportRepository> provideReportRepositoryProvider;
+  private Provider<ReportRepository> provideReportRepositoryProvider;
 
   private final ApplicationComponent applicationComponent;
 
@@ -91,10 +91,10 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
     // The message passed with each executor names the rule that these component methods are not
     // @Nullable.
     return new AddZoneMessageUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideMessageRepositoryImplProvider.get());
@@ -105,10 +105,10 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
    */
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
     return new GetLoggedInUserDetails(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideUserAccountRepositoryProvider.get());
@@ -116,10 +116,10 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
 
   private GetZonePaginatedMessage getGetZonePaginatedMessage() {
     return new GetZonePaginatedMessage(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideMessageRepositoryImplProvider.get());
@@ -130,10 +130,10 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
    */
   private SendReportRequestUseCase getSendReportRequestUseCase() {
     return new SendReportRequestUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideReportRepositoryProvider.get());
@@ -141,10 +141,10 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
 
   private DeleteZoneOwnMessageUseCase getDeleteZoneOwnMessageUseCase() {
     return new DeleteZoneOwnMessageUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideMessageRepositoryImplProvider.get());
@@ -152,10 +152,10 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
 
   private UpdateZoneMessageUseCase getUpdateZoneMessageUseCase() {
     return new UpdateZoneMessageUseCase(
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
-        xi8.c(
+        Preconditions.checkNotNull(
             applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
         provideMessageRepositoryImplProvider.get());
@@ -189,7 +189,7 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
     // null into that factory. The shared-preferences, Gson and Retrofit providers therefore come
     // before the disk and cloud data sources that need them.
     this.provideZoneTalkViewProvider =
-        wi8.a(ZoneTalkViewModule_ProvideZoneTalkViewFactory.create(zoneTalkViewModule));
+        DoubleCheck.provider(ZoneTalkViewModule_ProvideZoneTalkViewFactory.create(zoneTalkViewModule));
     this.exposeSharedPreferencesHelperProvider =
         new co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(applicationComponent);
     this.exposeGsonProvider = new co_sellador_android_di_components_ApplicationComponent_exposeGson(applicationComponent);
@@ -203,11 +203,11 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
     this.accountRepositoryImplProvider =
         AccountRepositoryImpl_Factory.create(
             provideDiskUserAccountDataSourceProvider, provideCloudUserAccountDataSourceProvider);
-    // Only the view provider and the three repository providers go through wi8.a. The data-source
+    // Only the view provider and the three repository providers go through DoubleCheck.provider. The data-source
     // and Impl providers are passed on unwrapped, and the use cases reach each repository only
     // through the wrapped provider.
     this.provideUserAccountRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             AccountModule_ProvideUserAccountRepositoryFactory.create(
                 accountModule, accountRepositoryImplProvider));
     this.provideDiskMessageDataSourceProvider =
@@ -220,7 +220,7 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
         MessageRepositoryImpl_Factory.create(
             provideDiskMessageDataSourceProvider, provideCloudMessageDataSourceProvider);
     this.provideMessageRepositoryImplProvider =
-        wi8.a(
+        DoubleCheck.provider(
             MessageModule_ProvideMessageRepositoryImplFactory.create(
                 messageModule, messageRepositoryImplProvider));
     this.provideDiskReportDataSourceProvider =
@@ -233,7 +233,7 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
         ReportRepositoryImpl_Factory.create(
             provideDiskReportDataSourceProvider, provideCloudReportDataSourceProvider);
     this.provideReportRepositoryProvider =
-        wi8.a(
+        DoubleCheck.provider(
             ReportModule_ProvideReportRepositoryFactory.create(
                 reportModule, reportRepositoryImplProvider));
   }
@@ -299,52 +299,52 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
     private Builder() {}
 
     /**
-     * The argument goes through xi8.b before it is stored. Calling a setter again keeps only the
+     * The argument goes through Preconditions.checkNotNull before it is stored. Calling a setter again keeps only the
      * last value.
      */
     public Builder messageModule(MessageModule messageModule) {
-      this.messageModule = xi8.b(messageModule);
+      this.messageModule = Preconditions.checkNotNull(messageModule);
       return this;
     }
 
     public Builder zoneTalkViewModule(ZoneTalkViewModule zoneTalkViewModule) {
-      this.zoneTalkViewModule = xi8.b(zoneTalkViewModule);
+      this.zoneTalkViewModule = Preconditions.checkNotNull(zoneTalkViewModule);
       return this;
     }
 
     public Builder reportModule(ReportModule reportModule) {
-      this.reportModule = xi8.b(reportModule);
+      this.reportModule = Preconditions.checkNotNull(reportModule);
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      this.accountModule = xi8.b(accountModule);
+      this.accountModule = Preconditions.checkNotNull(accountModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = xi8.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
     /**
      * Message, report and account modules fall back to a new default instance when no setter was
      * called. The view module and the application component have no default and are handed to
-     * xi8.a with their class instead. So every build needs zoneTalkViewModule and
+     * Preconditions.checkBuilderRequirement with their class instead. So every build needs zoneTalkViewModule and
      * applicationComponent to be set.
      */
     public ZoneTalkFragmentComponent build() {
       if (messageModule == null) {
         this.messageModule = new MessageModule();
       }
-      xi8.a(zoneTalkViewModule, ZoneTalkViewModule.class);
+      Preconditions.checkBuilderRequirement(zoneTalkViewModule, ZoneTalkViewModule.class);
       if (reportModule == null) {
         this.reportModule = new ReportModule();
       }
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
-      xi8.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerZoneTalkFragmentComponent(
           messageModule,
           zoneTalkViewModule,
@@ -358,7 +358,7 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
    * get() asks the application component on every call and keeps nothing. The value is fetched
    * when the provider is used, not when it is created in initialize.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements ev8<e98> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeGson implements Provider<Gson> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeGson(ApplicationComponent applicationComponent) {
@@ -366,8 +366,8 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
     }
 
     @Override
-    public e98 get() {
-      return xi8.c(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -375,7 +375,7 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
   /**
    * Like the Gson provider, get() defers to the application component on each call.
    */
-  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements ev8<b69> {
+  public static class co_sellador_android_di_components_ApplicationComponent_exposeRetrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeRetrofit(ApplicationComponent applicationComponent) {
@@ -383,8 +383,8 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
     }
 
     @Override
-    public b69 get() {
-      return xi8.c(
+    public Retrofit get() {
+      return Preconditions.checkNotNull(
           applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -393,7 +393,7 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
    * Like the Gson provider, get() defers to the application component on each call.
    */
   public static class co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper
-      implements ev8<SharedPreferencesHelper> {
+      implements Provider<SharedPreferencesHelper> {
     private final ApplicationComponent applicationComponent;
 
     public co_sellador_android_di_components_ApplicationComponent_exposeSharedPreferencesHelper(ApplicationComponent applicationComponent) {
@@ -402,7 +402,7 @@ public final class DaggerZoneTalkFragmentComponent implements ZoneTalkFragmentCo
 
     @Override
     public SharedPreferencesHelper get() {
-      return xi8.c(
+      return Preconditions.checkNotNull(
           applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }

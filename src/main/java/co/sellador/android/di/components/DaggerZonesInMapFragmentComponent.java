@@ -40,11 +40,11 @@ import co.sellador.android.presentation_layer.home.zone.ZonesInMapViewModule;
 import co.sellador.android.presentation_layer.home.zone.ZonesInMapViewModule_ProvideZonesInMapViewFactory;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.DoubleCheck;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.DoubleCheck;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Component that injects a ZonesInMapFragment. It builds the presenter and its use cases from four
@@ -106,54 +106,54 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
    */
   private ClearExpiredDiskSessions getClearExpiredDiskSessions() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new ClearExpiredDiskSessions(
         threadExecutor, postExecutionThread, provideUserAccountRepositoryProvider.get());
   }
 
   private GetListOfZonesNearBy getGetListOfZonesNearBy() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetListOfZonesNearBy(
         threadExecutor, postExecutionThread, provideZoneRepositoryProvider.get());
   }
 
   private GetLoggedInUserDetails getGetLoggedInUserDetails() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetLoggedInUserDetails(
         threadExecutor, postExecutionThread, provideUserAccountRepositoryProvider.get());
   }
 
   private GetUserClaimDetailsUseCase getGetUserClaimDetailsUseCase() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new GetUserClaimDetailsUseCase(
         threadExecutor, postExecutionThread, provideUserAccountRepositoryProvider.get());
   }
 
   private ReadBooleanSharedPref getReadBooleanSharedPref() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new ReadBooleanSharedPref(
         threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
   }
 
   private WriteBooleanSharedPref getWriteBooleanSharedPref() {
     ThreadExecutor threadExecutor = applicationComponent.exposeThreadExecutor();
-    Preconditions.c(threadExecutor, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable component method");
     PostExecutionThread postExecutionThread = applicationComponent.exposePostExecutionThread();
-    Preconditions.c(postExecutionThread, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable component method");
     return new WriteBooleanSharedPref(
         threadExecutor, postExecutionThread, provideSharedPreferenceRepositoryProvider.get());
   }
@@ -184,7 +184,7 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
       ApplicationComponent applicationComponent) {
 
     this.provideZonesInMapViewProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ZonesInMapViewModule_ProvideZonesInMapViewFactory.create(
                 zonesInMapViewModule));
 
@@ -213,7 +213,7 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
     // Only the view provider and the three repository providers are wrapped in DoubleCheck. The
     // data source and Impl providers are used as they are.
     this.provideUserAccountRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             AccountModule_ProvideUserAccountRepositoryFactory.create(
                 accountModule, accountRepositoryImplProvider));
 
@@ -228,7 +228,7 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
 
     this.provideZoneRepositoryProvider =
         DoubleCheck
-            .a(
+            .provider(
                 ZoneModule_ProvideZoneRepositoryFactory.create(
                     zoneModule, zoneRepositoryImplProvider));
 
@@ -240,7 +240,7 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
         SharedPreferenceRepositoryImpl_Factory.create(provideDiskSharedPrefDataSourceProvider);
 
     this.provideSharedPreferenceRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory.create(
                 sharedPreferenceModule, sharedPreferenceRepositoryImplProvider));
   }
@@ -295,44 +295,44 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
       }
       // Unlike the other modules, no default is created for the view module or the application
       // component. They come only from their setters.
-      Preconditions.a(zonesInMapViewModule, ZonesInMapViewModule.class);
+      Preconditions.checkBuilderRequirement(zonesInMapViewModule, ZonesInMapViewModule.class);
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
       if (sharedPreferenceModule == null) {
         this.sharedPreferenceModule = new SharedPreferenceModule();
       }
-      Preconditions.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new DaggerZonesInMapFragmentComponent(zoneModule, zonesInMapViewModule, accountModule,
           sharedPreferenceModule, applicationComponent);
     }
 
     public Builder zoneModule(ZoneModule zoneModule) {
-      Preconditions.b(zoneModule);
+      Preconditions.checkNotNull(zoneModule);
       this.zoneModule = zoneModule;
       return this;
     }
 
     public Builder zonesInMapViewModule(ZonesInMapViewModule zonesInMapViewModule) {
-      Preconditions.b(zonesInMapViewModule);
+      Preconditions.checkNotNull(zonesInMapViewModule);
       this.zonesInMapViewModule = zonesInMapViewModule;
       return this;
     }
 
     public Builder accountModule(AccountModule accountModule) {
-      Preconditions.b(accountModule);
+      Preconditions.checkNotNull(accountModule);
       this.accountModule = accountModule;
       return this;
     }
 
     public Builder sharedPreferenceModule(SharedPreferenceModule sharedPreferenceModule) {
-      Preconditions.b(sharedPreferenceModule);
+      Preconditions.checkNotNull(sharedPreferenceModule);
       this.sharedPreferenceModule = sharedPreferenceModule;
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      Preconditions.b(applicationComponent);
+      Preconditions.checkNotNull(applicationComponent);
       this.applicationComponent = applicationComponent;
       return this;
     }
@@ -352,7 +352,7 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
     @Override
     public Gson get() {
       Gson gson = applicationComponent.exposeGson();
-      Preconditions.c(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -370,7 +370,7 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
     @Override
     public Retrofit get() {
       Retrofit retrofit = applicationComponent.exposeRetrofit();
-      Preconditions.c(retrofit, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
@@ -391,7 +391,7 @@ public final class DaggerZonesInMapFragmentComponent implements ZonesInMapFragme
     @Override
     public SharedPreferencesHelper get() {
       SharedPreferencesHelper helper = applicationComponent.exposeSharedPreferencesHelper();
-      Preconditions.c(
+      Preconditions.checkNotNull(
           helper,
           "Cannot return null from a non-@Nullable component method");
       return helper;

@@ -2,15 +2,16 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.account.AccountDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Provider for the Remote account data source. Nothing is cached here, so each get() builds a new
  * CloudAccountDataSource.
  */
-public final class AccountModule_ProvideCloudUserAccountDataSourceFactory implements Provider {
+public final class AccountModule_ProvideCloudUserAccountDataSourceFactory implements Factory {
   private final AccountModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -3,15 +3,16 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.account.AccountDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the Local account data source. No instance is kept, so each get() yields a new
  * DiskAccountDataSource.
  */
-public final class AccountModule_ProvideDiskUserAccountDataSourceFactory implements Provider {
+public final class AccountModule_ProvideDiskUserAccountDataSourceFactory implements Factory {
   private final AccountModule module;
 
   private final Provider<SharedPreferencesHelper> preferencesHelperProvider;

@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.account.AccountRepositoryImpl;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the AccountRepository binding. get() calls through every time, so any per-activity
  * reuse must come from the component that wraps this factory.
  */
-public final class AccountModule_ProvideUserAccountRepositoryFactory implements Provider {
+public final class AccountModule_ProvideUserAccountRepositoryFactory implements Factory {
   private final AccountModule module;
 
   private final Provider<AccountRepositoryImpl> userAccountRepositoryProvider;

@@ -2,14 +2,15 @@ package co.sellador.android.di.modules;
 
 import android.app.Activity;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the activity held by an ActivityModule. Nothing new is created; the module's stored
  * reference is returned.
  */
-public final class ActivityModule_ProvidesActivityFactory implements Provider {
+public final class ActivityModule_ProvidesActivityFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityModule_ProvidesActivityFactory(ActivityModule module) {

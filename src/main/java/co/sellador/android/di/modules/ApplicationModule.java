@@ -20,16 +20,16 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ConverterFactory;
-import unnamed.Gson;
-import unnamed.GsonBuilder;
-import unnamed.HttpCache;
-import unnamed.Interceptor;
-import unnamed.LoggingInterceptor;
-import unnamed.OkHttpClient;
-import unnamed.Request;
-import unnamed.Retrofit;
-import unnamed.RxJavaCallAdapterFactories;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.CallAdapter;
 
 /**
  * A module to wrap the Application state and expose it to the users graph.
@@ -45,7 +45,8 @@ public class ApplicationModule {
      */
     public ApplicationModule(Context context) {
         mContext = context;
-        mBaseUrl = "https://api.backend.example/";
+        // The system property sellador.api.base_url, where set, points the app at another server.
+        mBaseUrl = System.getProperty("sellador.api.base_url", "https://api.backend.example/");
     }
 
     public Context provideContext() {
@@ -97,12 +98,12 @@ public class ApplicationModule {
         return new GsonBuilder().create();
     }
 
-    public ConverterFactory provideGsonConverterFactory(Gson gson) {
-        return ConverterFactory.create(gson);
+    public GsonConverterFactory provideGsonConverterFactory(Gson gson) {
+        return GsonConverterFactory.create(gson);
     }
 
     //----------------------------------------Rx---------------------------------------------------
-    public RxJavaCallAdapterFactories.CallAdapterFactory provideRxJavaCallAdapterFactory() {
+    public CallAdapter.Factory provideRxJavaCallAdapterFactory() {
         return RxErrorHandlingCallAdapterFactory.create();
     }
 
@@ -125,9 +126,9 @@ public class ApplicationModule {
         };
     }
 
-    public LoggingInterceptor provideHttpLoggingInterceptor(){
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new JsonFormatHttpLogging());
-        loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+    public HttpLoggingInterceptor provideHttpLoggingInterceptor(){
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new JsonFormatHttpLogging());
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return loggingInterceptor;
     }
 
@@ -139,16 +140,16 @@ public class ApplicationModule {
         return new SignatureResponseInterceptor(context);
     }
     //--------------------------------------OkHttpClient-------------------------------------------
-    public HttpCache provideOkHttpCache(final Context context) {
+    public Cache provideOkHttpCache(final Context context) {
         // Install an HTTP cache in the application cache directory.
         int cacheSize = 10 * 1024 * 1024; //in bytes (10MB)
 
         // 10 * 1024 * 1024 = 10,485,760 bytes, kept under the app cache directory, which the
         // system may clear.
-        return new HttpCache(context.getCacheDir(), cacheSize);
+        return new Cache(context.getCacheDir(), cacheSize);
     }
 
-    public OkHttpClient provideOkHttpClient(HttpCache cache, Interceptor headerInterceptor, SignatureRequestInterceptor signatureRequestInterceptor, SignatureResponseInterceptor signatureResponseInterceptor , LoggingInterceptor loggingInterceptor) {
+    public OkHttpClient provideOkHttpClient(Cache cache, Interceptor headerInterceptor, SignatureRequestInterceptor signatureRequestInterceptor, SignatureResponseInterceptor signatureResponseInterceptor , HttpLoggingInterceptor loggingInterceptor) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         client.cache(cache);
         // Application interceptors run in the order added. The common headers are attached first,
@@ -166,7 +167,7 @@ public class ApplicationModule {
         return client.build();
     }
     //-------------------------------------Retrofit------------------------------------------------
-    public Retrofit provideRetrofit(OkHttpClient okHttpClient, ConverterFactory converterFactory, RxJavaCallAdapterFactories.CallAdapterFactory rxJavaCallAdapterFactory) {
+    public Retrofit provideRetrofit(OkHttpClient okHttpClient, GsonConverterFactory converterFactory, CallAdapter.Factory rxJavaCallAdapterFactory) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(mBaseUrl);
         builder.addConverterFactory(converterFactory);

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import co.sellador.android.data_layer.database.DBHelper;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for DBHelper. Nothing is cached, so each get() builds a new helper from the current
  * Context.
  */
-public final class ApplicationModule_ProvideDBHelperFactory implements Provider {
+public final class ApplicationModule_ProvideDBHelperFactory implements Factory {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.database.DBHelper;
 import co.sellador.android.data_layer.database.DataBaseManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for DataBaseManager. Each get() builds a new manager around whatever helper the
  * DBHelper provider returns at that moment.
  */
-public final class ApplicationModule_ProvideDataBaseManagerFactory implements Provider {
+public final class ApplicationModule_ProvideDataBaseManagerFactory implements Factory {
   private final ApplicationModule module;
 
   private final Provider<DBHelper> dbHelperProvider;

@@ -1,15 +1,16 @@
 package co.sellador.android.di.modules;
 
-import unnamed.ConverterFactory;
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the converter factory. Each get() asks the Gson provider again and wraps the
  * result.
  */
-public final class ApplicationModule_ProvideGsonConverterFactoryFactory implements Provider {
+public final class ApplicationModule_ProvideGsonConverterFactoryFactory implements Factory {
   private final ApplicationModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -28,15 +29,15 @@ public final class ApplicationModule_ProvideGsonConverterFactoryFactory implemen
   /**
    * Throws if the module returns null.
    */
-  public static ConverterFactory provideGsonConverterFactory(ApplicationModule instance,
+  public static GsonConverterFactory provideGsonConverterFactory(ApplicationModule instance,
       Gson gson) {
-    ConverterFactory converterFactory = instance.provideGsonConverterFactory(gson);
+    GsonConverterFactory converterFactory = instance.provideGsonConverterFactory(gson);
     Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return converterFactory;
   }
 
   @Override
-  public ConverterFactory get() {
+  public GsonConverterFactory get() {
     return provideGsonConverterFactory(module, gsonProvider.get());
   }
 }

@@ -1,14 +1,15 @@
 package co.sellador.android.di.modules;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the default Gson. Every get() calls the module, so instances are shared only if the
  * surrounding component caches them.
  */
-public final class ApplicationModule_ProvideGsonFactory implements Provider {
+public final class ApplicationModule_ProvideGsonFactory implements Factory {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideGsonFactory(ApplicationModule module) {

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Interceptor;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import okhttp3.Interceptor;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the header interceptor. The preferences helper and Context passed in here are
  * captured by the lambda and used on every request.
  */
-public final class ApplicationModule_ProvideHeaderInterceptorFactory implements Provider {
+public final class ApplicationModule_ProvideHeaderInterceptorFactory implements Factory {
   private final ApplicationModule module;
 
   private final Provider<SharedPreferencesHelper> sharedPreferencesHelperProvider;

@@ -1,14 +1,15 @@
 package co.sellador.android.di.modules;
 
-import unnamed.LoggingInterceptor;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the logging interceptor. It takes no dependencies, and each get() builds a new
  * instance with body-level logging.
  */
-public final class ApplicationModule_ProvideHttpLoggingInterceptorFactory implements Provider {
+public final class ApplicationModule_ProvideHttpLoggingInterceptorFactory implements Factory {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideHttpLoggingInterceptorFactory(ApplicationModule module) {
@@ -23,14 +24,14 @@ public final class ApplicationModule_ProvideHttpLoggingInterceptorFactory implem
   /**
    * A null from the module throws here.
    */
-  public static LoggingInterceptor provideHttpLoggingInterceptor(ApplicationModule instance) {
-    LoggingInterceptor loggingInterceptor = instance.provideHttpLoggingInterceptor();
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(ApplicationModule instance) {
+    HttpLoggingInterceptor loggingInterceptor = instance.provideHttpLoggingInterceptor();
     Preconditions.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return loggingInterceptor;
   }
 
   @Override
-  public LoggingInterceptor get() {
+  public HttpLoggingInterceptor get() {
     return provideHttpLoggingInterceptor(module);
   }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for ImageLoadingHelper. Nothing is cached, so every get() builds a new helper from the
  * Context provider.
  */
-public final class ApplicationModule_ProvideImageLoadingHelperFactory implements Provider {
+public final class ApplicationModule_ProvideImageLoadingHelperFactory implements Factory {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

@@ -2,14 +2,15 @@ package co.sellador.android.di.modules;
 
 import android.content.Context;
 
-import unnamed.HttpCache;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import okhttp3.Cache;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the HTTP cache. Each get() creates a new cache object over the app cache directory.
  */
-public final class ApplicationModule_ProvideOkHttpCacheFactory implements Provider {
+public final class ApplicationModule_ProvideOkHttpCacheFactory implements Factory {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
@@ -28,14 +29,14 @@ public final class ApplicationModule_ProvideOkHttpCacheFactory implements Provid
   /**
    * Throws if the module returns null.
    */
-  public static HttpCache provideOkHttpCache(ApplicationModule instance, Context context) {
-    HttpCache cache = instance.provideOkHttpCache(context);
+  public static Cache provideOkHttpCache(ApplicationModule instance, Context context) {
+    Cache cache = instance.provideOkHttpCache(context);
     Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 
   @Override
-  public HttpCache get() {
+  public Cache get() {
     return provideOkHttpCache(module, contextProvider.get());
   }
 }

@@ -3,22 +3,23 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.api.interceptor.SignatureRequestInterceptor;
 import co.sellador.android.data_layer.api.interceptor.SignatureResponseInterceptor;
 
-import unnamed.HttpCache;
-import unnamed.Interceptor;
-import unnamed.LoggingInterceptor;
-import unnamed.OkHttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for the HTTP client. Each get() resolves all five dependencies and builds a new client.
  * Sharing one client, and with it one cache and connection pool, depends on the component that
  * scopes this factory.
  */
-public final class ApplicationModule_ProvideOkHttpClientFactory implements Provider {
+public final class ApplicationModule_ProvideOkHttpClientFactory implements Factory {
   private final ApplicationModule module;
 
-  private final Provider<HttpCache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   private final Provider<Interceptor> headerInterceptorProvider;
 
@@ -26,13 +27,13 @@ public final class ApplicationModule_ProvideOkHttpClientFactory implements Provi
 
   private final Provider<SignatureResponseInterceptor> signatureResponseInterceptorProvider;
 
-  private final Provider<LoggingInterceptor> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   public ApplicationModule_ProvideOkHttpClientFactory(ApplicationModule module,
-      Provider<HttpCache> cacheProvider, Provider<Interceptor> headerInterceptorProvider,
+      Provider<Cache> cacheProvider, Provider<Interceptor> headerInterceptorProvider,
       Provider<SignatureRequestInterceptor> signatureRequestInterceptorProvider,
       Provider<SignatureResponseInterceptor> signatureResponseInterceptorProvider,
-      Provider<LoggingInterceptor> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
@@ -42,10 +43,10 @@ public final class ApplicationModule_ProvideOkHttpClientFactory implements Provi
   }
 
   public static ApplicationModule_ProvideOkHttpClientFactory create(ApplicationModule module,
-      Provider<HttpCache> cacheProvider, Provider<Interceptor> headerInterceptorProvider,
+      Provider<Cache> cacheProvider, Provider<Interceptor> headerInterceptorProvider,
       Provider<SignatureRequestInterceptor> signatureRequestInterceptorProvider,
       Provider<SignatureResponseInterceptor> signatureResponseInterceptorProvider,
-      Provider<LoggingInterceptor> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new ApplicationModule_ProvideOkHttpClientFactory(module, cacheProvider, headerInterceptorProvider, signatureRequestInterceptorProvider, signatureResponseInterceptorProvider, httpLoggingInterceptorProvider);
   }
 
@@ -54,11 +55,11 @@ public final class ApplicationModule_ProvideOkHttpClientFactory implements Provi
    * interceptor, signature response interceptor, logging interceptor. Throws if the module returns
    * null.
    */
-  public static OkHttpClient provideOkHttpClient(ApplicationModule instance, HttpCache cache,
+  public static OkHttpClient provideOkHttpClient(ApplicationModule instance, Cache cache,
       Interceptor headerInterceptor,
       SignatureRequestInterceptor signatureRequestInterceptor,
       SignatureResponseInterceptor signatureResponseInterceptor,
-      LoggingInterceptor loggingInterceptor) {
+      HttpLoggingInterceptor loggingInterceptor) {
     OkHttpClient client = instance.provideOkHttpClient(cache, headerInterceptor, signatureRequestInterceptor, signatureResponseInterceptor, loggingInterceptor);
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;

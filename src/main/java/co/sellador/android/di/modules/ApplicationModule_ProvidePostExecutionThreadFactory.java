@@ -3,20 +3,21 @@ package co.sellador.android.di.modules;
 import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.presentation_layer.UIThread;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PostExecutionThread by letting the module map a UIThread onto it. The UIThread comes
  * from uiThreadProvider.
  */
-public final class ApplicationModule_ProvidePostExecutionThreadFactory implements ev8<PostExecutionThread> {
+public final class ApplicationModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
   private final ApplicationModule module;
 
-  private final ev8<UIThread> uiThreadProvider;
+  private final Provider<UIThread> uiThreadProvider;
 
   public ApplicationModule_ProvidePostExecutionThreadFactory(ApplicationModule module,
-      ev8<UIThread> uiThreadProvider) {
+      Provider<UIThread> uiThreadProvider) {
     this.module = module;
     this.uiThreadProvider = uiThreadProvider;
   }
@@ -29,7 +30,7 @@ public final class ApplicationModule_ProvidePostExecutionThreadFactory implement
   }
 
   public static ApplicationModule_ProvidePostExecutionThreadFactory create(ApplicationModule module,
-      ev8<UIThread> uiThreadProvider) {
+      Provider<UIThread> uiThreadProvider) {
     return new ApplicationModule_ProvidePostExecutionThreadFactory(module, uiThreadProvider);
   }
 
@@ -40,7 +41,7 @@ public final class ApplicationModule_ProvidePostExecutionThreadFactory implement
   public static PostExecutionThread providePostExecutionThread(ApplicationModule instance,
       UIThread uiThread) {
     PostExecutionThread postExecutionThread = instance.providePostExecutionThread(uiThread);
-    xi8.c(postExecutionThread, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(postExecutionThread, "Cannot return null from a non-@Nullable @Provides method");
     return postExecutionThread;
   }
 }

@@ -1,29 +1,30 @@
 package co.sellador.android.di.modules;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.l59;
-import unnamed.o69;
-import unnamed.x09;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 
 /**
- * Builds the b69 value from three parts, each with its own provider: the x09 client, the o69
- * converter factory and the l59.a adapter factory.
+ * Builds the Retrofit value from three parts, each with its own provider: the OkHttpClient client, the GsonConverterFactory
+ * converter factory and the CallAdapter.Factory adapter factory.
  */
-public final class ApplicationModule_ProvideRetrofitFactory implements ev8<b69> {
+public final class ApplicationModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final ApplicationModule module;
 
-  private final ev8<x09> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final ev8<o69> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-  private final ev8<l59.a> adapterFactoryProvider;
+  private final Provider<CallAdapter.Factory> adapterFactoryProvider;
 
   public ApplicationModule_ProvideRetrofitFactory(ApplicationModule module,
-      ev8<x09> okHttpClientProvider,
-      ev8<o69> gsonConverterFactoryProvider,
-      ev8<l59.a> adapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<CallAdapter.Factory> adapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
@@ -31,25 +32,25 @@ public final class ApplicationModule_ProvideRetrofitFactory implements ev8<b69> 
   }
 
   @Override
-  public b69 get() {
+  public Retrofit get() {
     // Every get() asks all three providers again. None of the parts is kept here between calls.
     return provideRetrofit(module, okHttpClientProvider.get(), gsonConverterFactoryProvider.get(), adapterFactoryProvider.get());
   }
 
   public static ApplicationModule_ProvideRetrofitFactory create(ApplicationModule module,
-      ev8<x09> okHttpClientProvider,
-      ev8<o69> gsonConverterFactoryProvider,
-      ev8<l59.a> adapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider,
+      Provider<CallAdapter.Factory> adapterFactoryProvider) {
     return new ApplicationModule_ProvideRetrofitFactory(module, okHttpClientProvider, gsonConverterFactoryProvider, adapterFactoryProvider);
   }
 
   /**
    * Arguments are passed on in the same order as instance.provideRetrofit declares them.
    */
-  public static b69 provideRetrofit(ApplicationModule instance, x09 okHTTPClient,
-      o69 converterFactory, l59.a adapterFactory) {
-    b69 retrofit = instance.provideRetrofit(okHTTPClient, converterFactory, adapterFactory);
-    xi8.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit provideRetrofit(ApplicationModule instance, OkHttpClient okHTTPClient,
+      GsonConverterFactory converterFactory, CallAdapter.Factory adapterFactory) {
+    Retrofit retrofit = instance.provideRetrofit(okHTTPClient, converterFactory, adapterFactory);
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

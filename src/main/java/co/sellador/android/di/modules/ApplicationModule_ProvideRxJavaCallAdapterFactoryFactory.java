@@ -1,13 +1,13 @@
 package co.sellador.android.di.modules;
 
-import unnamed.ev8;
-import unnamed.l59;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import retrofit2.CallAdapter;
+import dagger.internal.Preconditions;
 
 /**
- * Needs only the module, since the l59.a adapter factory takes no injected inputs.
+ * Needs only the module, since the CallAdapter.Factory adapter factory takes no injected inputs.
  */
-public final class ApplicationModule_ProvideRxJavaCallAdapterFactoryFactory implements ev8<l59.a> {
+public final class ApplicationModule_ProvideRxJavaCallAdapterFactoryFactory implements Factory<CallAdapter.Factory> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideRxJavaCallAdapterFactoryFactory(ApplicationModule module) {
@@ -15,7 +15,7 @@ public final class ApplicationModule_ProvideRxJavaCallAdapterFactoryFactory impl
   }
 
   @Override
-  public l59.a get() {
+  public CallAdapter.Factory get() {
     // Calls the module on every get(), so repeated calls return one instance only if the module
     // reuses it.
     return provideRxJavaCallAdapterFactory(module);
@@ -25,9 +25,9 @@ public final class ApplicationModule_ProvideRxJavaCallAdapterFactoryFactory impl
     return new ApplicationModule_ProvideRxJavaCallAdapterFactoryFactory(module);
   }
 
-  public static l59.a provideRxJavaCallAdapterFactory(ApplicationModule instance) {
-    l59.a adapterFactory = instance.provideRxJavaCallAdapterFactory();
-    xi8.c(adapterFactory, "Cannot return null from a non-@Nullable @Provides method");
+  public static CallAdapter.Factory provideRxJavaCallAdapterFactory(ApplicationModule instance) {
+    CallAdapter.Factory adapterFactory = instance.provideRxJavaCallAdapterFactory();
+    Preconditions.checkNotNull(adapterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return adapterFactory;
   }
 }

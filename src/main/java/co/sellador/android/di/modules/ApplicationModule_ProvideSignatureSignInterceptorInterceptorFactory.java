@@ -4,19 +4,20 @@ import android.content.Context;
 
 import co.sellador.android.data_layer.api.interceptor.SignatureRequestInterceptor;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the request-side SignatureRequestInterceptor, built by the module from a Context.
  */
-public final class ApplicationModule_ProvideSignatureSignInterceptorInterceptorFactory implements ev8<SignatureRequestInterceptor> {
+public final class ApplicationModule_ProvideSignatureSignInterceptorInterceptorFactory implements Factory<SignatureRequestInterceptor> {
   private final ApplicationModule module;
 
-  private final ev8<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideSignatureSignInterceptorInterceptorFactory(
-      ApplicationModule module, ev8<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +30,7 @@ public final class ApplicationModule_ProvideSignatureSignInterceptorInterceptorF
   }
 
   public static ApplicationModule_ProvideSignatureSignInterceptorInterceptorFactory create(
-      ApplicationModule module, ev8<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideSignatureSignInterceptorInterceptorFactory(module, contextProvider);
   }
 
@@ -38,7 +39,7 @@ public final class ApplicationModule_ProvideSignatureSignInterceptorInterceptorF
    */
   public static SignatureRequestInterceptor provideSignatureSignInterceptorInterceptor(ApplicationModule instance, Context context) {
     SignatureRequestInterceptor interceptor = instance.provideSignatureSignInterceptorInterceptor(context);
-    xi8.c(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

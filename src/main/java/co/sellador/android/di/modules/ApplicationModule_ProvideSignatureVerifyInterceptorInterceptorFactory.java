@@ -4,20 +4,21 @@ import android.content.Context;
 
 import co.sellador.android.data_layer.api.interceptor.SignatureResponseInterceptor;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the response-side SignatureResponseInterceptor. It uses the same kind of Context
  * provider as the request-side factory, and the two interceptors are built separately.
  */
-public final class ApplicationModule_ProvideSignatureVerifyInterceptorInterceptorFactory implements ev8<SignatureResponseInterceptor> {
+public final class ApplicationModule_ProvideSignatureVerifyInterceptorInterceptorFactory implements Factory<SignatureResponseInterceptor> {
   private final ApplicationModule module;
 
-  private final ev8<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideSignatureVerifyInterceptorInterceptorFactory(
-      ApplicationModule module, ev8<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +31,7 @@ public final class ApplicationModule_ProvideSignatureVerifyInterceptorIntercepto
   }
 
   public static ApplicationModule_ProvideSignatureVerifyInterceptorInterceptorFactory create(
-      ApplicationModule module, ev8<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideSignatureVerifyInterceptorInterceptorFactory(module, contextProvider);
   }
 
@@ -39,7 +40,7 @@ public final class ApplicationModule_ProvideSignatureVerifyInterceptorIntercepto
    */
   public static SignatureResponseInterceptor provideSignatureVerifyInterceptorInterceptor(ApplicationModule instance, Context context) {
     SignatureResponseInterceptor interceptor = instance.provideSignatureVerifyInterceptorInterceptor(context);
-    xi8.c(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -3,20 +3,21 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.executor.JobExecutor;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a JobExecutor under the ThreadExecutor type. How the two are mapped is decided by
  * instance.provideThreadExecutor.
  */
-public final class ApplicationModule_ProvideThreadExecutorFactory implements ev8<ThreadExecutor> {
+public final class ApplicationModule_ProvideThreadExecutorFactory implements Factory<ThreadExecutor> {
   private final ApplicationModule module;
 
-  private final ev8<JobExecutor> jobExecutorProvider;
+  private final Provider<JobExecutor> jobExecutorProvider;
 
   public ApplicationModule_ProvideThreadExecutorFactory(ApplicationModule module,
-      ev8<JobExecutor> jobExecutorProvider) {
+      Provider<JobExecutor> jobExecutorProvider) {
     this.module = module;
     this.jobExecutorProvider = jobExecutorProvider;
   }
@@ -29,7 +30,7 @@ public final class ApplicationModule_ProvideThreadExecutorFactory implements ev8
   }
 
   public static ApplicationModule_ProvideThreadExecutorFactory create(ApplicationModule module,
-      ev8<JobExecutor> jobExecutorProvider) {
+      Provider<JobExecutor> jobExecutorProvider) {
     return new ApplicationModule_ProvideThreadExecutorFactory(module, jobExecutorProvider);
   }
 
@@ -39,7 +40,7 @@ public final class ApplicationModule_ProvideThreadExecutorFactory implements ev8
   public static ThreadExecutor provideThreadExecutor(ApplicationModule instance,
       JobExecutor jobExecutor) {
     ThreadExecutor threadExecutor = instance.provideThreadExecutor(jobExecutor);
-    xi8.c(threadExecutor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(threadExecutor, "Cannot return null from a non-@Nullable @Provides method");
     return threadExecutor;
   }
 }

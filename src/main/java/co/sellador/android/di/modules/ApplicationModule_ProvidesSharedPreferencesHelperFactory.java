@@ -4,19 +4,20 @@ import android.content.Context;
 
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferencesHelper, built by the module from a Context.
  */
-public final class ApplicationModule_ProvidesSharedPreferencesHelperFactory implements ev8<SharedPreferencesHelper> {
+public final class ApplicationModule_ProvidesSharedPreferencesHelperFactory implements Factory<SharedPreferencesHelper> {
   private final ApplicationModule module;
 
-  private final ev8<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvidesSharedPreferencesHelperFactory(ApplicationModule module,
-      ev8<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +30,7 @@ public final class ApplicationModule_ProvidesSharedPreferencesHelperFactory impl
   }
 
   public static ApplicationModule_ProvidesSharedPreferencesHelperFactory create(
-      ApplicationModule module, ev8<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     return new ApplicationModule_ProvidesSharedPreferencesHelperFactory(module, contextProvider);
   }
 
@@ -38,7 +39,7 @@ public final class ApplicationModule_ProvidesSharedPreferencesHelperFactory impl
    */
   public static SharedPreferencesHelper providesSharedPreferencesHelper(ApplicationModule instance, Context context) {
     SharedPreferencesHelper helper = instance.providesSharedPreferencesHelper(context);
-    xi8.c(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

@@ -10,8 +10,8 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.BlockRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
 
 /**
  * Binds the block data sources and repository. Disk and cloud sources share the BlockDataSource
@@ -21,12 +21,12 @@ public class BlockModule {
 
 
 @Remote
-    public BlockDataSource provideCloudBlockDataSource(b69 retrofit) {
+    public BlockDataSource provideCloudBlockDataSource(Retrofit retrofit) {
         return new CloudBlockDataSource(retrofit);
     }
 
     @Local
-    public BlockDataSource provideDiskBlockDataSource(SharedPreferencesHelper sharedPreferencesHelper, e98 gson) {
+    public BlockDataSource provideDiskBlockDataSource(SharedPreferencesHelper sharedPreferencesHelper, Gson gson) {
         return new DiskBlockDataSource(sharedPreferencesHelper, gson);
     }
 

@@ -3,19 +3,20 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.block.BlockRepositoryImpl;
 import co.sellador.android.domain_layer.repository.BlockRepository;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes BlockRepositoryImpl as BlockRepository through the module.
  */
-public final class BlockModule_ProvideBlockRepositoryImplFactory implements ev8<BlockRepository> {
+public final class BlockModule_ProvideBlockRepositoryImplFactory implements Factory<BlockRepository> {
   private final BlockModule module;
 
-  private final ev8<BlockRepositoryImpl> blockRepositoryProvider;
+  private final Provider<BlockRepositoryImpl> blockRepositoryProvider;
 
   public BlockModule_ProvideBlockRepositoryImplFactory(BlockModule module,
-      ev8<BlockRepositoryImpl> blockRepositoryProvider) {
+      Provider<BlockRepositoryImpl> blockRepositoryProvider) {
     this.module = module;
     this.blockRepositoryProvider = blockRepositoryProvider;
   }
@@ -28,7 +29,7 @@ public final class BlockModule_ProvideBlockRepositoryImplFactory implements ev8<
   }
 
   public static BlockModule_ProvideBlockRepositoryImplFactory create(BlockModule module,
-      ev8<BlockRepositoryImpl> blockRepositoryProvider) {
+      Provider<BlockRepositoryImpl> blockRepositoryProvider) {
     return new BlockModule_ProvideBlockRepositoryImplFactory(module, blockRepositoryProvider);
   }
 
@@ -38,7 +39,7 @@ public final class BlockModule_ProvideBlockRepositoryImplFactory implements ev8<
   public static BlockRepository provideBlockRepositoryImpl(BlockModule instance,
       BlockRepositoryImpl repository) {
     BlockRepository blockRepository = instance.provideBlockRepositoryImpl(repository);
-    xi8.c(blockRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(blockRepository, "Cannot return null from a non-@Nullable @Provides method");
     return blockRepository;
   }
 }

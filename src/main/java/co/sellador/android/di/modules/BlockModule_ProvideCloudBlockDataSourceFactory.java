@@ -2,17 +2,18 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.block.BlockDataSource;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class BlockModule_ProvideCloudBlockDataSourceFactory implements ev8<BlockDataSource> {
+public final class BlockModule_ProvideCloudBlockDataSourceFactory implements Factory<BlockDataSource> {
   private final BlockModule module;
 
-  private final ev8<b69> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public BlockModule_ProvideCloudBlockDataSourceFactory(BlockModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,13 +25,13 @@ public final class BlockModule_ProvideCloudBlockDataSourceFactory implements ev8
   }
 
   public static BlockModule_ProvideCloudBlockDataSourceFactory create(BlockModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new BlockModule_ProvideCloudBlockDataSourceFactory(module, retrofitProvider);
   }
 
-  public static BlockDataSource provideCloudBlockDataSource(BlockModule instance, b69 retrofit) {
+  public static BlockDataSource provideCloudBlockDataSource(BlockModule instance, Retrofit retrofit) {
     BlockDataSource source = instance.provideCloudBlockDataSource(retrofit);
-    xi8.c(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 }

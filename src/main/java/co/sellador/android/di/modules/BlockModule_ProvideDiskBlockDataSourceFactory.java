@@ -3,19 +3,20 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.block.BlockDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.xi8;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class BlockModule_ProvideDiskBlockDataSourceFactory implements ev8<BlockDataSource> {
+public final class BlockModule_ProvideDiskBlockDataSourceFactory implements Factory<BlockDataSource> {
   private final BlockModule module;
 
-  private final ev8<SharedPreferencesHelper> preferencesHelperProvider;
+  private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public BlockModule_ProvideDiskBlockDataSourceFactory(BlockModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider, ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.gsonProvider = gsonProvider;
@@ -29,7 +30,7 @@ public final class BlockModule_ProvideDiskBlockDataSourceFactory implements ev8<
   }
 
   public static BlockModule_ProvideDiskBlockDataSourceFactory create(BlockModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider, ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     return new BlockModule_ProvideDiskBlockDataSourceFactory(module, preferencesHelperProvider, gsonProvider);
   }
 
@@ -37,9 +38,9 @@ public final class BlockModule_ProvideDiskBlockDataSourceFactory implements ev8<
    * Argument order matches instance.provideDiskBlockDataSource: helper first, then gson.
    */
   public static BlockDataSource provideDiskBlockDataSource(BlockModule instance,
-      SharedPreferencesHelper sharedPreferencesHelper, e98 gson) {
+      SharedPreferencesHelper sharedPreferencesHelper, Gson gson) {
     BlockDataSource source = instance.provideDiskBlockDataSource(sharedPreferencesHelper, gson);
-    xi8.c(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 }

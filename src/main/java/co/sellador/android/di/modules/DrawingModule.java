@@ -10,8 +10,8 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
 
 /**
  * Binds the drawing data sources and repository. Disk and cloud sources share the
@@ -20,13 +20,13 @@ import unnamed.e98;
 public class DrawingModule {
 
     @Remote
-    public DrawingDataSource providesCloudDrawingDataSource(b69 retrofit) {
+    public DrawingDataSource providesCloudDrawingDataSource(Retrofit retrofit) {
         return new CloudDrawingDataSource(retrofit);
     }
 
 
     @Local
-    public DrawingDataSource providesDiskDrawingDataSource(SharedPreferencesHelper sharedPreferencesHelper, e98 gson) {
+    public DrawingDataSource providesDiskDrawingDataSource(SharedPreferencesHelper sharedPreferencesHelper, Gson gson) {
         return new DiskDrawingDataSource(sharedPreferencesHelper, gson);
     }
 

@@ -2,17 +2,18 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.drawing.DrawingDataSource;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class DrawingModule_ProvidesCloudDrawingDataSourceFactory implements ev8<DrawingDataSource> {
+public final class DrawingModule_ProvidesCloudDrawingDataSourceFactory implements Factory<DrawingDataSource> {
   private final DrawingModule module;
 
-  private final ev8<b69> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public DrawingModule_ProvidesCloudDrawingDataSourceFactory(DrawingModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,14 +25,14 @@ public final class DrawingModule_ProvidesCloudDrawingDataSourceFactory implement
   }
 
   public static DrawingModule_ProvidesCloudDrawingDataSourceFactory create(DrawingModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DrawingModule_ProvidesCloudDrawingDataSourceFactory(module, retrofitProvider);
   }
 
   public static DrawingDataSource providesCloudDrawingDataSource(DrawingModule instance,
-      b69 retrofit) {
+      Retrofit retrofit) {
     DrawingDataSource source = instance.providesCloudDrawingDataSource(retrofit);
-    xi8.c(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 }

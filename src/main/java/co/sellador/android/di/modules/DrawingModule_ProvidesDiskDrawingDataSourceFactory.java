@@ -3,19 +3,20 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.drawing.DrawingDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.xi8;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class DrawingModule_ProvidesDiskDrawingDataSourceFactory implements ev8<DrawingDataSource> {
+public final class DrawingModule_ProvidesDiskDrawingDataSourceFactory implements Factory<DrawingDataSource> {
   private final DrawingModule module;
 
-  private final ev8<SharedPreferencesHelper> preferencesHelperProvider;
+  private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public DrawingModule_ProvidesDiskDrawingDataSourceFactory(DrawingModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider, ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.gsonProvider = gsonProvider;
@@ -29,7 +30,7 @@ public final class DrawingModule_ProvidesDiskDrawingDataSourceFactory implements
   }
 
   public static DrawingModule_ProvidesDiskDrawingDataSourceFactory create(DrawingModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider, ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider, Provider<Gson> gsonProvider) {
     return new DrawingModule_ProvidesDiskDrawingDataSourceFactory(module, preferencesHelperProvider, gsonProvider);
   }
 
@@ -37,9 +38,9 @@ public final class DrawingModule_ProvidesDiskDrawingDataSourceFactory implements
    * Argument order matches instance.providesDiskDrawingDataSource: helper first, then gson.
    */
   public static DrawingDataSource providesDiskDrawingDataSource(DrawingModule instance,
-      SharedPreferencesHelper sharedPreferencesHelper, e98 gson) {
+      SharedPreferencesHelper sharedPreferencesHelper, Gson gson) {
     DrawingDataSource source = instance.providesDiskDrawingDataSource(sharedPreferencesHelper, gson);
-    xi8.c(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 }

@@ -3,19 +3,20 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.drawing.DrawingRepositoryImpl;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DrawingRepositoryImpl as DrawingRepository through the module.
  */
-public final class DrawingModule_ProvidesDrawingRepositoryImplFactory implements ev8<DrawingRepository> {
+public final class DrawingModule_ProvidesDrawingRepositoryImplFactory implements Factory<DrawingRepository> {
   private final DrawingModule module;
 
-  private final ev8<DrawingRepositoryImpl> drawingRepositoryProvider;
+  private final Provider<DrawingRepositoryImpl> drawingRepositoryProvider;
 
   public DrawingModule_ProvidesDrawingRepositoryImplFactory(DrawingModule module,
-      ev8<DrawingRepositoryImpl> drawingRepositoryProvider) {
+      Provider<DrawingRepositoryImpl> drawingRepositoryProvider) {
     this.module = module;
     this.drawingRepositoryProvider = drawingRepositoryProvider;
   }
@@ -28,7 +29,7 @@ public final class DrawingModule_ProvidesDrawingRepositoryImplFactory implements
   }
 
   public static DrawingModule_ProvidesDrawingRepositoryImplFactory create(DrawingModule module,
-      ev8<DrawingRepositoryImpl> drawingRepositoryProvider) {
+      Provider<DrawingRepositoryImpl> drawingRepositoryProvider) {
     return new DrawingModule_ProvidesDrawingRepositoryImplFactory(module, drawingRepositoryProvider);
   }
 
@@ -38,7 +39,7 @@ public final class DrawingModule_ProvidesDrawingRepositoryImplFactory implements
   public static DrawingRepository providesDrawingRepositoryImpl(DrawingModule instance,
       DrawingRepositoryImpl repository) {
     DrawingRepository drawingRepository = instance.providesDrawingRepositoryImpl(repository);
-    xi8.c(drawingRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(drawingRepository, "Cannot return null from a non-@Nullable @Provides method");
     return drawingRepository;
   }
 }

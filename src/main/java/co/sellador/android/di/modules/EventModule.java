@@ -10,8 +10,8 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.EventRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
 
 /**
  * Binds the event data sources and repository. Disk and cloud sources share the EventDataSource
@@ -20,13 +20,13 @@ import unnamed.e98;
 public final class EventModule {
 
     @Remote
-    public EventDataSource provideCloudEventDataSource(b69 retrofit) {
+    public EventDataSource provideCloudEventDataSource(Retrofit retrofit) {
         return new CloudEventDataSource(retrofit);
     }
 
 
     @Local
-    public EventDataSource provideDiskEventDataSource(SharedPreferencesHelper sharedPreferencesHelper, e98 gson) {
+    public EventDataSource provideDiskEventDataSource(SharedPreferencesHelper sharedPreferencesHelper, Gson gson) {
         return new DiskEventDataSource(sharedPreferencesHelper, gson);
     }
 

@@ -2,17 +2,18 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.event.EventDataSource;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class EventModule_ProvideCloudEventDataSourceFactory implements ev8<EventDataSource> {
+public final class EventModule_ProvideCloudEventDataSourceFactory implements Factory<EventDataSource> {
   private final EventModule module;
 
-  private final ev8<b69> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public EventModule_ProvideCloudEventDataSourceFactory(EventModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,14 +25,14 @@ public final class EventModule_ProvideCloudEventDataSourceFactory implements ev8
   }
 
   public static EventModule_ProvideCloudEventDataSourceFactory create(EventModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new EventModule_ProvideCloudEventDataSourceFactory(module, retrofitProvider);
   }
 
   public static EventDataSource provideCloudEventDataSource(EventModule instance,
-      b69 retrofit) {
+      Retrofit retrofit) {
     EventDataSource source = instance.provideCloudEventDataSource(retrofit);
-    xi8.c(source, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     return source;
   }
 }

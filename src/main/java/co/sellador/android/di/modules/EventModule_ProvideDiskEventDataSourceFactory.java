@@ -3,15 +3,16 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.event.EventDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the local event data source by passing SharedPreferencesHelper and Gson, each read from
  * its own provider, to EventModule.
  */
-public final class EventModule_ProvideDiskEventDataSourceFactory implements Provider<EventDataSource> {
+public final class EventModule_ProvideDiskEventDataSourceFactory implements Factory<EventDataSource> {
     private final EventModule module;
 
     private final Provider<SharedPreferencesHelper> preferencesHelperProvider;

@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.event.EventRepositoryImpl;
 import co.sellador.android.domain_layer.repository.EventRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Binds the EventRepository interface to whatever EventModule.provideEventRepositoryImpl returns
  * for the given implementation.
  */
-public final class EventModule_ProvideEventRepositoryImplFactory implements Provider<EventRepository> {
+public final class EventModule_ProvideEventRepositoryImplFactory implements Factory<EventRepository> {
     private final EventModule module;
 
     private final Provider<EventRepositoryImpl> eventRepositoryProvider;

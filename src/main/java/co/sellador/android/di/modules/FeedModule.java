@@ -10,8 +10,8 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.FeedRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Retrofit;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
 
 public class FeedModule {
 

@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.feed.FeedDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class FeedModule_ProvideCloudFeedDataSourceFactory implements Provider<FeedDataSource> {
+public final class FeedModule_ProvideCloudFeedDataSourceFactory implements Factory<FeedDataSource> {
     private final FeedModule module;
 
     private final Provider<Retrofit> retrofitProvider;

@@ -3,11 +3,12 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.feed.FeedDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FeedModule_ProvideDiskFeedDataSourceFactory implements Provider<FeedDataSource> {
+public final class FeedModule_ProvideDiskFeedDataSourceFactory implements Factory<FeedDataSource> {
     private final FeedModule module;
 
     private final Provider<SharedPreferencesHelper> preferencesHelperProvider;

@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.feed.FeedRepositoryImpl;
 import co.sellador.android.domain_layer.repository.FeedRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Maps FeedRepository to FeedRepositoryImpl. FeedModule returns its argument as is, so callers get
  * exactly the object the implementation provider yields.
  */
-public final class FeedModule_ProvideFeedRepositoryImplFactory implements Provider<FeedRepository> {
+public final class FeedModule_ProvideFeedRepositoryImplFactory implements Factory<FeedRepository> {
     private final FeedModule module;
 
     private final Provider<FeedRepositoryImpl> feedRepositoryProvider;

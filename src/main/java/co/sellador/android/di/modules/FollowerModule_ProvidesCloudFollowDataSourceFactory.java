@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.follower.FollowerDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class FollowerModule_ProvidesCloudFollowDataSourceFactory implements Provider<FollowerDataSource> {
+public final class FollowerModule_ProvidesCloudFollowDataSourceFactory implements Factory<FollowerDataSource> {
     private final FollowerModule module;
 
     private final Provider<Retrofit> retrofitProvider;

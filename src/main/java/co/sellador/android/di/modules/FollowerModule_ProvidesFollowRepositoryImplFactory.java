@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.follower.FollowerRepositoryImpl;
 import co.sellador.android.domain_layer.repository.FollowerRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Maps FollowerRepository to FollowerRepositoryImpl through FollowerModule, which returns the
  * implementation unchanged.
  */
-public final class FollowerModule_ProvidesFollowRepositoryImplFactory implements Provider<FollowerRepository> {
+public final class FollowerModule_ProvidesFollowRepositoryImplFactory implements Factory<FollowerRepository> {
     private final FollowerModule module;
 
     private final Provider<FollowerRepositoryImpl> followRepositoryProvider;

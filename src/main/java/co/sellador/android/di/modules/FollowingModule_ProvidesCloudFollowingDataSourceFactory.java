@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.following.FollowingDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class FollowingModule_ProvidesCloudFollowingDataSourceFactory implements Provider<FollowingDataSource> {
+public final class FollowingModule_ProvidesCloudFollowingDataSourceFactory implements Factory<FollowingDataSource> {
     private final FollowingModule module;
 
     private final Provider<Retrofit> retrofitProvider;

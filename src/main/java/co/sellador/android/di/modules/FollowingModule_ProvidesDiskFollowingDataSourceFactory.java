@@ -3,11 +3,12 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.following.FollowingDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FollowingModule_ProvidesDiskFollowingDataSourceFactory implements Provider<FollowingDataSource> {
+public final class FollowingModule_ProvidesDiskFollowingDataSourceFactory implements Factory<FollowingDataSource> {
     private final FollowingModule module;
 
     private final Provider<SharedPreferencesHelper> preferencesHelperProvider;

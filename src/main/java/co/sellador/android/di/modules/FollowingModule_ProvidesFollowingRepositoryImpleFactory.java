@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.following.FollowingRepositoryImpl;
 import co.sellador.android.domain_layer.repository.FollowingRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Maps FollowingRepository to FollowingRepositoryImpl through FollowingModule, which returns the
  * implementation unchanged. The "Imple" spelling mirrors the module method name.
  */
-public final class FollowingModule_ProvidesFollowingRepositoryImpleFactory implements Provider<FollowingRepository> {
+public final class FollowingModule_ProvidesFollowingRepositoryImpleFactory implements Factory<FollowingRepository> {
     private final FollowingModule module;
 
     private final Provider<FollowingRepositoryImpl> followingRepositoryProvider;

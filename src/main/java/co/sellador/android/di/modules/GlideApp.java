@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import unnamed.Glide;
-import unnamed.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Static entry points that delegate to Glide and return the app's GlideRequests.

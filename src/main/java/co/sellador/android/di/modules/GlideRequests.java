@@ -8,13 +8,13 @@ import android.net.Uri;
 import java.io.File;
 import java.net.URL;
 
-import unnamed.Lifecycle;
-import unnamed.RequestListener;
-import unnamed.RequestManager;
-import unnamed.RequestManagerTreeNode;
-import unnamed.RequestOptions;
-import unnamed.GifDrawable;
-import unnamed.Glide;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.Glide;
 
 /**
  * Request manager whose builders are typed as GlideRequest and whose option setters return

@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.message.MessageDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class MessageModule_ProvideCloudMessageDataSourceFactory implements Provider<MessageDataSource> {
+public final class MessageModule_ProvideCloudMessageDataSourceFactory implements Factory<MessageDataSource> {
   private final MessageModule module;
   private final Provider<Retrofit> retrofitProvider;
   public MessageModule_ProvideCloudMessageDataSourceFactory(MessageModule module, Provider<Retrofit> retrofitProvider) {

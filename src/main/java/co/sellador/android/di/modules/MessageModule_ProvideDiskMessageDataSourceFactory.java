@@ -3,11 +3,12 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.message.MessageDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MessageModule_ProvideDiskMessageDataSourceFactory implements Provider<MessageDataSource> {
+public final class MessageModule_ProvideDiskMessageDataSourceFactory implements Factory<MessageDataSource> {
   private final MessageModule module;
   private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
   private final Provider<Gson> gsonProvider;

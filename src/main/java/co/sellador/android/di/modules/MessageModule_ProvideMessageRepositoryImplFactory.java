@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.message.MessageRepositoryImpl;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for MessageRepository. It hands back whatever MessageRepositoryImpl the inner provider
  * yields, so its lifetime follows that provider.
  */
-public final class MessageModule_ProvideMessageRepositoryImplFactory implements Provider<MessageRepository> {
+public final class MessageModule_ProvideMessageRepositoryImplFactory implements Factory<MessageRepository> {
   private final MessageModule module;
   private final Provider<MessageRepositoryImpl> messageRepositoryProvider;
   public MessageModule_ProvideMessageRepositoryImplFactory(MessageModule module, Provider<MessageRepositoryImpl> messageRepositoryProvider) {

@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.notification.NotificationDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class NotificationModule_ProvidesCloudNotificationDataSourceFactory implements Provider<NotificationDataSource> {
+public final class NotificationModule_ProvidesCloudNotificationDataSourceFactory implements Factory<NotificationDataSource> {
   private final NotificationModule module;
   private final Provider<Retrofit> retrofitProvider;
   public NotificationModule_ProvidesCloudNotificationDataSourceFactory(NotificationModule module, Provider<Retrofit> retrofitProvider) {

@@ -3,11 +3,12 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.notification.NotificationDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class NotificationModule_ProvidesDiskNotificationDataSourceFactory implements Provider<NotificationDataSource> {
+public final class NotificationModule_ProvidesDiskNotificationDataSourceFactory implements Factory<NotificationDataSource> {
   private final NotificationModule module;
   private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
   private final Provider<Gson> gsonProvider;

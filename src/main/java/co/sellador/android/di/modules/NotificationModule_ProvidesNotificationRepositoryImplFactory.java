@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.notification.NotificationRepositoryImpl;
 import co.sellador.android.domain_layer.repository.NotificationRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for NotificationRepository. It returns whatever NotificationRepositoryImpl the inner
  * provider yields, so instance reuse depends on that provider.
  */
-public final class NotificationModule_ProvidesNotificationRepositoryImplFactory implements Provider<NotificationRepository> {
+public final class NotificationModule_ProvidesNotificationRepositoryImplFactory implements Factory<NotificationRepository> {
   private final NotificationModule module;
   private final Provider<NotificationRepositoryImpl> notificationRepositoryProvider;
   public NotificationModule_ProvidesNotificationRepositoryImplFactory(NotificationModule module, Provider<NotificationRepositoryImpl> notificationRepositoryProvider) {

@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.password.PasswordDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class PasswordModule_ProvideCloudPasswordDataSourceFactory implements Provider<PasswordDataSource> {
+public final class PasswordModule_ProvideCloudPasswordDataSourceFactory implements Factory<PasswordDataSource> {
   private final PasswordModule module;
   private final Provider<Retrofit> retrofitProvider;
   public PasswordModule_ProvideCloudPasswordDataSourceFactory(PasswordModule module, Provider<Retrofit> retrofitProvider) {

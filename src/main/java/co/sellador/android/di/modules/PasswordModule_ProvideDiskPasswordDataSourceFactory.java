@@ -3,11 +3,12 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.password.PasswordDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PasswordModule_ProvideDiskPasswordDataSourceFactory implements Provider<PasswordDataSource> {
+public final class PasswordModule_ProvideDiskPasswordDataSourceFactory implements Factory<PasswordDataSource> {
   private final PasswordModule module;
   private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
   private final Provider<Gson> gsonProvider;

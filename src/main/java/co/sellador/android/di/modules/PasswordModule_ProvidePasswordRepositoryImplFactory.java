@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.password.PasswordRepositoryImpl;
 import co.sellador.android.domain_layer.repository.PasswordRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for PasswordRepository. It returns whatever PasswordRepositoryImpl the inner provider
  * yields, so instance reuse depends on that provider.
  */
-public final class PasswordModule_ProvidePasswordRepositoryImplFactory implements Provider<PasswordRepository> {
+public final class PasswordModule_ProvidePasswordRepositoryImplFactory implements Factory<PasswordRepository> {
   private final PasswordModule module;
   private final Provider<PasswordRepositoryImpl> passwordRepositoryProvider;
   public PasswordModule_ProvidePasswordRepositoryImplFactory(PasswordModule module, Provider<PasswordRepositoryImpl> passwordRepositoryProvider) {

@@ -2,15 +2,16 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.photo.PhotoDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the remote photo data source on every get() call. No instance is cached, so any reuse
  * depends on whatever wraps this provider.
  */
-public final class PhotoModule_ProvideCloudPhotoDataSourceFactory implements Provider {
+public final class PhotoModule_ProvideCloudPhotoDataSourceFactory implements Factory {
   private final PhotoModule module;
   private final Provider<Retrofit> retrofitProvider;
 

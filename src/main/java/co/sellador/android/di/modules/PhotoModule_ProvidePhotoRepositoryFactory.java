@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.photo.PhotoRepositoryImpl;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the photo repository as its interface type by passing the provided PhotoRepositoryImpl
  * through the module.
  */
-public final class PhotoModule_ProvidePhotoRepositoryFactory implements Provider {
+public final class PhotoModule_ProvidePhotoRepositoryFactory implements Factory {
   private final PhotoModule module;
   private final Provider<PhotoRepositoryImpl> photoRepositoryProvider;
 

@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.rating.RatingRepositoryImpl;
 import co.sellador.android.domain_layer.repository.RatingRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the rating repository as its interface type by passing the provided
  * RatingRepositoryImpl through the module.
  */
-public final class RatingModule_ProvideRatingRepositoryImplFactory implements Provider {
+public final class RatingModule_ProvideRatingRepositoryImplFactory implements Factory {
   private final RatingModule module;
   private final Provider<RatingRepositoryImpl> ratingRepositoryProvider;
 

@@ -2,15 +2,16 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.report.ReportDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the remote report data source on every get() call. No instance is cached, so any reuse
  * depends on whatever wraps this provider.
  */
-public final class ReportModule_ProvideCloudReportDataSourceFactory implements Provider {
+public final class ReportModule_ProvideCloudReportDataSourceFactory implements Factory {
   private final ReportModule module;
   private final Provider<Retrofit> retrofitProvider;
 

@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.report.ReportRepositoryImpl;
 import co.sellador.android.domain_layer.repository.ReportRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the report repository as its interface type by passing the provided
  * ReportRepositoryImpl through the module.
  */
-public final class ReportModule_ProvideReportRepositoryFactory implements Provider {
+public final class ReportModule_ProvideReportRepositoryFactory implements Factory {
   private final ReportModule module;
   private final Provider<ReportRepositoryImpl> reportRepositoryProvider;
 

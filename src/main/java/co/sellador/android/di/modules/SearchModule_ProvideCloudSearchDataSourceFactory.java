@@ -2,15 +2,16 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.search.SearchDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the remote search data source on every get() call. No instance is cached, so any reuse
  * depends on whatever wraps this provider.
  */
-public final class SearchModule_ProvideCloudSearchDataSourceFactory implements Provider {
+public final class SearchModule_ProvideCloudSearchDataSourceFactory implements Factory {
   private final SearchModule module;
   private final Provider<Retrofit> retrofitProvider;
 

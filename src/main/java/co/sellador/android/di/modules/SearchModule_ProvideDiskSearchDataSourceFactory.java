@@ -3,15 +3,16 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.search.SearchDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the local search data source from the preferences helper and Gson on every get() call. No
  * instance is kept between calls.
  */
-public final class SearchModule_ProvideDiskSearchDataSourceFactory implements Provider {
+public final class SearchModule_ProvideDiskSearchDataSourceFactory implements Factory {
   private final SearchModule module;
   private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
   private final Provider<Gson> gsonProvider;

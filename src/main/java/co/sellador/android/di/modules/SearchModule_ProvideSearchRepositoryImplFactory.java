@@ -3,14 +3,15 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.search.SearchRepositoryImpl;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the search repository as its interface type by passing the provided
  * SearchRepositoryImpl through the module.
  */
-public final class SearchModule_ProvideSearchRepositoryImplFactory implements Provider {
+public final class SearchModule_ProvideSearchRepositoryImplFactory implements Factory {
   private final SearchModule module;
   private final Provider<SearchRepositoryImpl> searchRepositoryProvider;
 

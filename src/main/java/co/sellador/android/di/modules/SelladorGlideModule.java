@@ -7,26 +7,26 @@ import co.sellador.android.utils.JsonFormatHttpLogging;
 
 import java.io.InputStream;
 
-import unnamed.AppGlideModule;
-import unnamed.BaseRequestOptions;
-import unnamed.DecodeFormat;
-import unnamed.DiskLruCacheFactory;
-import unnamed.Glide;
-import unnamed.GlideBuilder;
-import unnamed.GlideUrl;
-import unnamed.HttpLoggingInterceptor;
-import unnamed.LruResourceCache;
-import unnamed.MemorySizeCalculator;
-import unnamed.OkHttpClient;
-import unnamed.OkHttpUrlLoader;
-import unnamed.Registry;
-import unnamed.RequestOptions;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import okhttp3.logging.HttpLoggingInterceptor;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import okhttp3.OkHttpClient;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.request.RequestOptions;
 
 public class SelladorGlideModule extends AppGlideModule {
   @Override
   public void applyOptions(Context context, GlideBuilder builder) {
     // The disk cache limit is 40 * 1024 * 1024 = 41,943,040 bytes (40 MiB).
-    builder.setDiskCache(new DiskLruCacheFactory(context, 40 * 1024 * 1024));
+    builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 40 * 1024 * 1024));
 
     MemorySizeCalculator.Builder memorySizeBuilder = new MemorySizeCalculator.Builder(context);
     // The bitmap pool is sized for two screens' worth of pixels. The memory cache below takes the
@@ -61,7 +61,7 @@ public class SelladorGlideModule extends AppGlideModule {
         new OkHttpClient.Builder()).build();
 
     // Network image loads keyed by GlideUrl use this OkHttp client to produce the InputStream.
-    registry.register(GlideUrl.class, InputStream.class,
+    registry.replace(GlideUrl.class, InputStream.class,
         new OkHttpUrlLoader.Factory(okHttpClient));
   }
 }

@@ -2,15 +2,16 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.session.SessionDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the remote session data source from Retrofit on every get() call. No instance is cached,
  * so any reuse depends on whatever wraps this provider.
  */
-public final class SessionModule_ProvideCloudSessionDataSourceFactory implements Provider {
+public final class SessionModule_ProvideCloudSessionDataSourceFactory implements Factory {
   private final SessionModule module;
   private final Provider<Retrofit> retrofitProvider;
 

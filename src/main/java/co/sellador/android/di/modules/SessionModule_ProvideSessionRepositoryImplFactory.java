@@ -3,21 +3,22 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.session.SessionRepositoryImpl;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the instance from the SessionRepositoryImpl provider as SessionRepository through
  * SessionModule.
  */
-public final class SessionModule_ProvideSessionRepositoryImplFactory implements ev8 {
+public final class SessionModule_ProvideSessionRepositoryImplFactory implements Factory {
   private final SessionModule module;
 
-  private final ev8<SessionRepositoryImpl> sessionRepositoryProvider;
+  private final Provider<SessionRepositoryImpl> sessionRepositoryProvider;
 
   public SessionModule_ProvideSessionRepositoryImplFactory(
       SessionModule module,
-      ev8<SessionRepositoryImpl> sessionRepositoryProvider) {
+      Provider<SessionRepositoryImpl> sessionRepositoryProvider) {
     this.module = module;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
@@ -31,7 +32,7 @@ public final class SessionModule_ProvideSessionRepositoryImplFactory implements 
 
   public static SessionModule_ProvideSessionRepositoryImplFactory create(
       SessionModule module,
-      ev8<SessionRepositoryImpl> sessionRepositoryProvider) {
+      Provider<SessionRepositoryImpl> sessionRepositoryProvider) {
     return new SessionModule_ProvideSessionRepositoryImplFactory(module, sessionRepositoryProvider);
   }
 
@@ -40,7 +41,7 @@ public final class SessionModule_ProvideSessionRepositoryImplFactory implements 
       SessionRepositoryImpl sessionRepository) {
     SessionRepository provided = instance.provideSessionRepositoryImpl(sessionRepository);
     // The same non-null check as the other module factories.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -10,18 +10,18 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.ShareRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
 
 public class ShareModule {
 
     @Remote
-    public ShareDataSource provideCloudShareDataSource(b69 retrofit) {
+    public ShareDataSource provideCloudShareDataSource(Retrofit retrofit) {
         return new CloudShareDataSource(retrofit);
     }
 
     @Local
-    public ShareDataSource provideDiskShareDataSource(SharedPreferencesHelper preferencesHelper, e98 gson) {
+    public ShareDataSource provideDiskShareDataSource(SharedPreferencesHelper preferencesHelper, Gson gson) {
         return new DiskShareDataSource(preferencesHelper, gson);
     }
 

@@ -2,18 +2,19 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.share.ShareDataSource;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ShareModule_ProvideCloudShareDataSourceFactory implements ev8 {
+public final class ShareModule_ProvideCloudShareDataSourceFactory implements Factory {
   private final ShareModule module;
 
-  private final ev8<b69> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ShareModule_ProvideCloudShareDataSourceFactory(
       ShareModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,16 +26,16 @@ public final class ShareModule_ProvideCloudShareDataSourceFactory implements ev8
 
   public static ShareModule_ProvideCloudShareDataSourceFactory create(
       ShareModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ShareModule_ProvideCloudShareDataSourceFactory(module, retrofitProvider);
   }
 
   public static ShareDataSource provideCloudShareDataSource(
       ShareModule instance,
-      b69 retrofit) {
+      Retrofit retrofit) {
     ShareDataSource provided = instance.provideCloudShareDataSource(retrofit);
     // A null from the module method is checked here with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -3,21 +3,22 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.share.ShareDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.xi8;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ShareModule_ProvideDiskShareDataSourceFactory implements ev8 {
+public final class ShareModule_ProvideDiskShareDataSourceFactory implements Factory {
   private final ShareModule module;
 
-  private final ev8<SharedPreferencesHelper> preferencesHelperProvider;
+  private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ShareModule_ProvideDiskShareDataSourceFactory(
       ShareModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.gsonProvider = gsonProvider;
@@ -32,17 +33,17 @@ public final class ShareModule_ProvideDiskShareDataSourceFactory implements ev8 
 
   public static ShareModule_ProvideDiskShareDataSourceFactory create(
       ShareModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider,
+      Provider<Gson> gsonProvider) {
     return new ShareModule_ProvideDiskShareDataSourceFactory(module, preferencesHelperProvider, gsonProvider);
   }
 
   public static ShareDataSource provideDiskShareDataSource(
       ShareModule instance,
       SharedPreferencesHelper preferencesHelper,
-      e98 gson) {
+      Gson gson) {
     ShareDataSource provided = instance.provideDiskShareDataSource(preferencesHelper, gson);
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

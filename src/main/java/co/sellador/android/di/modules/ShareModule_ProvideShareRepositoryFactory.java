@@ -3,21 +3,22 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.share.ShareRepositoryImpl;
 import co.sellador.android.domain_layer.repository.ShareRepository;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ShareRepository to the instance from the ShareRepositoryImpl provider, which the module
  * returns as-is.
  */
-public final class ShareModule_ProvideShareRepositoryFactory implements ev8 {
+public final class ShareModule_ProvideShareRepositoryFactory implements Factory {
   private final ShareModule module;
 
-  private final ev8<ShareRepositoryImpl> shareRepositoryProvider;
+  private final Provider<ShareRepositoryImpl> shareRepositoryProvider;
 
   public ShareModule_ProvideShareRepositoryFactory(
       ShareModule module,
-      ev8<ShareRepositoryImpl> shareRepositoryProvider) {
+      Provider<ShareRepositoryImpl> shareRepositoryProvider) {
     this.module = module;
     this.shareRepositoryProvider = shareRepositoryProvider;
   }
@@ -31,7 +32,7 @@ public final class ShareModule_ProvideShareRepositoryFactory implements ev8 {
 
   public static ShareModule_ProvideShareRepositoryFactory create(
       ShareModule module,
-      ev8<ShareRepositoryImpl> shareRepositoryProvider) {
+      Provider<ShareRepositoryImpl> shareRepositoryProvider) {
     return new ShareModule_ProvideShareRepositoryFactory(module, shareRepositoryProvider);
   }
 
@@ -40,7 +41,7 @@ public final class ShareModule_ProvideShareRepositoryFactory implements ev8 {
       ShareRepositoryImpl shareRepository) {
     ShareRepository provided = instance.provideShareRepository(shareRepository);
     // The same non-null check as the other module factories.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -3,17 +3,18 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.shared_pref.SharedPrefDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory implements ev8 {
+public final class SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory implements Factory {
   private final SharedPreferenceModule module;
 
-  private final ev8<SharedPreferencesHelper> preferencesHelperProvider;
+  private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
 
   public SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory(
       SharedPreferenceModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
   }
@@ -27,7 +28,7 @@ public final class SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory
 
   public static SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory create(
       SharedPreferenceModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider) {
     return new SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory(module, preferencesHelperProvider);
   }
 
@@ -36,7 +37,7 @@ public final class SharedPreferenceModule_ProvideDiskSharedPrefDataSourceFactory
       SharedPreferencesHelper preferencesHelper) {
     SharedPrefDataSource provided = instance.provideDiskSharedPrefDataSource(preferencesHelper);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -3,21 +3,22 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.shared_pref.SharedPreferenceRepositoryImpl;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SharedPreferenceRepository to the instance from the SharedPreferenceRepositoryImpl
  * provider, which the module returns unchanged.
  */
-public final class SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory implements ev8 {
+public final class SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory implements Factory {
   private final SharedPreferenceModule module;
 
-  private final ev8<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryProvider;
+  private final Provider<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryProvider;
 
   public SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory(
       SharedPreferenceModule module,
-      ev8<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryProvider) {
+      Provider<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryProvider) {
     this.module = module;
     this.sharedPreferenceRepositoryProvider = sharedPreferenceRepositoryProvider;
   }
@@ -30,7 +31,7 @@ public final class SharedPreferenceModule_ProvideSharedPreferenceRepositoryFacto
 
   public static SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory create(
       SharedPreferenceModule module,
-      ev8<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryProvider) {
+      Provider<SharedPreferenceRepositoryImpl> sharedPreferenceRepositoryProvider) {
     return new SharedPreferenceModule_ProvideSharedPreferenceRepositoryFactory(module, sharedPreferenceRepositoryProvider);
   }
 
@@ -43,7 +44,7 @@ public final class SharedPreferenceModule_ProvideSharedPreferenceRepositoryFacto
       SharedPreferenceRepositoryImpl sharedPreferenceRepository) {
     SharedPreferenceRepository provided = instance.provideSharedPreferenceRepository(sharedPreferenceRepository);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

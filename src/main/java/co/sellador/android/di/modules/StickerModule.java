@@ -10,18 +10,18 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.StickerRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
 
 public class StickerModule {
 
     @Remote
-    public StickerDataSource provideCloudStickerDataSource(b69 retrofit) {
+    public StickerDataSource provideCloudStickerDataSource(Retrofit retrofit) {
         return new CloudStickerDataSource(retrofit);
     }
 
     @Local
-    public StickerDataSource provideDiskStickerDataSource(SharedPreferencesHelper preferencesHelper, e98 gson) {
+    public StickerDataSource provideDiskStickerDataSource(SharedPreferencesHelper preferencesHelper, Gson gson) {
         return new DiskStickerDataSource(preferencesHelper, gson);
     }
 

@@ -2,19 +2,20 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.sticker.StickerDataSource;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class StickerModule_ProvideCloudStickerDataSourceFactory 
-implements ev8 {
+implements Factory {
   private final StickerModule module;
 
-  private final ev8<b69> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public StickerModule_ProvideCloudStickerDataSourceFactory(
       StickerModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,16 +27,16 @@ implements ev8 {
 
   public static StickerModule_ProvideCloudStickerDataSourceFactory create(
       StickerModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StickerModule_ProvideCloudStickerDataSourceFactory(module, retrofitProvider);
   }
 
   public static StickerDataSource provideCloudStickerDataSource(
       StickerModule instance,
-      b69 retrofit) {
+      Retrofit retrofit) {
     StickerDataSource provided = instance.provideCloudStickerDataSource(retrofit);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

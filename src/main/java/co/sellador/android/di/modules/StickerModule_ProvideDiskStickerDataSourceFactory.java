@@ -3,22 +3,23 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.sticker.StickerDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.xi8;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class StickerModule_ProvideDiskStickerDataSourceFactory 
-implements ev8 {
+implements Factory {
   private final StickerModule module;
 
-  private final ev8<SharedPreferencesHelper> preferencesHelperProvider;
+  private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public StickerModule_ProvideDiskStickerDataSourceFactory(
       StickerModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.gsonProvider = gsonProvider;
@@ -32,18 +33,18 @@ implements ev8 {
 
   public static StickerModule_ProvideDiskStickerDataSourceFactory create(
       StickerModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider,
+      Provider<Gson> gsonProvider) {
     return new StickerModule_ProvideDiskStickerDataSourceFactory(module, preferencesHelperProvider, gsonProvider);
   }
 
   public static StickerDataSource provideDiskStickerDataSource(
       StickerModule instance,
       SharedPreferencesHelper preferencesHelper,
-      e98 gson) {
+      Gson gson) {
     StickerDataSource provided = instance.provideDiskStickerDataSource(preferencesHelper, gson);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -3,21 +3,22 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.sticker.StickerRepositoryImpl;
 import co.sellador.android.domain_layer.repository.StickerRepository;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds StickerRepository to the instance from the StickerRepositoryImpl provider, which the
  * module returns as-is.
  */
-public final class StickerModule_ProvideStickerRepositoryFactory implements ev8 {
+public final class StickerModule_ProvideStickerRepositoryFactory implements Factory {
   private final StickerModule module;
 
-  private final ev8<StickerRepositoryImpl> stickerRepositoryProvider;
+  private final Provider<StickerRepositoryImpl> stickerRepositoryProvider;
 
   public StickerModule_ProvideStickerRepositoryFactory(
       StickerModule module,
-      ev8<StickerRepositoryImpl> stickerRepositoryProvider) {
+      Provider<StickerRepositoryImpl> stickerRepositoryProvider) {
     this.module = module;
     this.stickerRepositoryProvider = stickerRepositoryProvider;
   }
@@ -31,7 +32,7 @@ public final class StickerModule_ProvideStickerRepositoryFactory implements ev8 
 
   public static StickerModule_ProvideStickerRepositoryFactory create(
       StickerModule module,
-      ev8<StickerRepositoryImpl> stickerRepositoryProvider) {
+      Provider<StickerRepositoryImpl> stickerRepositoryProvider) {
     return new StickerModule_ProvideStickerRepositoryFactory(module, stickerRepositoryProvider);
   }
 
@@ -40,7 +41,7 @@ public final class StickerModule_ProvideStickerRepositoryFactory implements ev8 
       StickerRepositoryImpl stickerRepository) {
     StickerRepository provided = instance.provideStickerRepository(stickerRepository);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -10,18 +10,18 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.b69;
-import unnamed.e98;
+import retrofit2.Retrofit;
+import com.google.gson.Gson;
 
 public class StoryModule {
 
     @Remote
-    public StoryDataSource provideCloudStoryDataSource(b69 retrofit) {
+    public StoryDataSource provideCloudStoryDataSource(Retrofit retrofit) {
         return new CloudStoryDataSource(retrofit);
     }
 
     @Local
-    public StoryDataSource provideDiskStoryDataSource(SharedPreferencesHelper preferencesHelper, e98 gson) {
+    public StoryDataSource provideDiskStoryDataSource(SharedPreferencesHelper preferencesHelper, Gson gson) {
         return new DiskStoryDataSource(preferencesHelper, gson);
     }
 

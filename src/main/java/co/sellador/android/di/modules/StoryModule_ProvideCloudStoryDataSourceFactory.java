@@ -2,18 +2,19 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.story.StoryDataSource;
 
-import unnamed.b69;
-import unnamed.ev8;
-import unnamed.xi8;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class StoryModule_ProvideCloudStoryDataSourceFactory implements ev8 {
+public final class StoryModule_ProvideCloudStoryDataSourceFactory implements Factory {
   private final StoryModule module;
 
-  private final ev8<b69> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public StoryModule_ProvideCloudStoryDataSourceFactory(
       StoryModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,16 +26,16 @@ public final class StoryModule_ProvideCloudStoryDataSourceFactory implements ev8
 
   public static StoryModule_ProvideCloudStoryDataSourceFactory create(
       StoryModule module,
-      ev8<b69> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new StoryModule_ProvideCloudStoryDataSourceFactory(module, retrofitProvider);
   }
 
   public static StoryDataSource provideCloudStoryDataSource(
       StoryModule instance,
-      b69 retrofit) {
+      Retrofit retrofit) {
     StoryDataSource provided = instance.provideCloudStoryDataSource(retrofit);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

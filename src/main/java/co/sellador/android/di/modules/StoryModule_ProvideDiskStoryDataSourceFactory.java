@@ -3,21 +3,22 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.story.StoryDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
-import unnamed.xi8;
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class StoryModule_ProvideDiskStoryDataSourceFactory implements ev8 {
+public final class StoryModule_ProvideDiskStoryDataSourceFactory implements Factory {
   private final StoryModule module;
 
-  private final ev8<SharedPreferencesHelper> preferencesHelperProvider;
+  private final Provider<SharedPreferencesHelper> preferencesHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public StoryModule_ProvideDiskStoryDataSourceFactory(
       StoryModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.gsonProvider = gsonProvider;
@@ -32,18 +33,18 @@ public final class StoryModule_ProvideDiskStoryDataSourceFactory implements ev8 
 
   public static StoryModule_ProvideDiskStoryDataSourceFactory create(
       StoryModule module,
-      ev8<SharedPreferencesHelper> preferencesHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<SharedPreferencesHelper> preferencesHelperProvider,
+      Provider<Gson> gsonProvider) {
     return new StoryModule_ProvideDiskStoryDataSourceFactory(module, preferencesHelperProvider, gsonProvider);
   }
 
   public static StoryDataSource provideDiskStoryDataSource(
       StoryModule instance,
       SharedPreferencesHelper preferencesHelper,
-      e98 gson) {
+      Gson gson) {
     StoryDataSource provided = instance.provideDiskStoryDataSource(preferencesHelper, gson);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

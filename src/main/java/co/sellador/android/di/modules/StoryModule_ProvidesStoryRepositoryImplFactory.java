@@ -3,21 +3,22 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.story.StoryRepositoryImpl;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds StoryRepository to the instance from the StoryRepositoryImpl provider, which the module
  * returns unchanged.
  */
-public final class StoryModule_ProvidesStoryRepositoryImplFactory implements ev8 {
+public final class StoryModule_ProvidesStoryRepositoryImplFactory implements Factory {
   private final StoryModule module;
 
-  private final ev8<StoryRepositoryImpl> storyRepositoryProvider;
+  private final Provider<StoryRepositoryImpl> storyRepositoryProvider;
 
   public StoryModule_ProvidesStoryRepositoryImplFactory(
       StoryModule module,
-      ev8<StoryRepositoryImpl> storyRepositoryProvider) {
+      Provider<StoryRepositoryImpl> storyRepositoryProvider) {
     this.module = module;
     this.storyRepositoryProvider = storyRepositoryProvider;
   }
@@ -30,7 +31,7 @@ public final class StoryModule_ProvidesStoryRepositoryImplFactory implements ev8
 
   public static StoryModule_ProvidesStoryRepositoryImplFactory create(
       StoryModule module,
-      ev8<StoryRepositoryImpl> storyRepositoryProvider) {
+      Provider<StoryRepositoryImpl> storyRepositoryProvider) {
     return new StoryModule_ProvidesStoryRepositoryImplFactory(module, storyRepositoryProvider);
   }
 
@@ -39,7 +40,7 @@ public final class StoryModule_ProvidesStoryRepositoryImplFactory implements ev8
       StoryRepositoryImpl storyRepository) {
     StoryRepository provided = instance.providesStoryRepositoryImpl(storyRepository);
     // The same non-null check with the stated message.
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.view.ViewManagementDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class ViewManagementModule_ProvidesCloudViewManagementDataSourceFactory implements Provider {
+public final class ViewManagementModule_ProvidesCloudViewManagementDataSourceFactory implements Factory {
   private final ViewManagementModule module;
 
   private final Provider<Retrofit> retrofitProvider;

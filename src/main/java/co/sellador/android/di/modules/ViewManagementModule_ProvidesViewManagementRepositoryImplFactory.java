@@ -3,13 +3,14 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.view.ViewManagementRepositoryImpl;
 import co.sellador.android.domain_layer.repository.ViewManagementRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that exposes ViewManagementRepositoryImpl under the ViewManagementRepository interface.
  */
-public final class ViewManagementModule_ProvidesViewManagementRepositoryImplFactory implements Provider {
+public final class ViewManagementModule_ProvidesViewManagementRepositoryImplFactory implements Factory {
   private final ViewManagementModule module;
 
   private final Provider<ViewManagementRepositoryImpl> viewManagementRepositoryProvider;

@@ -10,7 +10,7 @@ import co.sellador.android.di.PerActivity;
 import co.sellador.android.domain_layer.repository.WaitListRepository;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the wait-list repository and its data sources. Unlike the view and zone modules, the

@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.wait_list.WaitListDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class WaitListModule_ProvideCloudWaitListDataSourceFactory implements Provider {
+public final class WaitListModule_ProvideCloudWaitListDataSourceFactory implements Factory {
   private final WaitListModule module;
 
   private final Provider<Retrofit> retrofitProvider;

@@ -3,10 +3,11 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.wait_list.WaitListDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WaitListModule_ProvideDiskWaitListDataSourceFactory implements Provider {
+public final class WaitListModule_ProvideDiskWaitListDataSourceFactory implements Factory {
   private final WaitListModule module;
 
   private final Provider<SharedPreferencesHelper> preferencesHelperProvider;

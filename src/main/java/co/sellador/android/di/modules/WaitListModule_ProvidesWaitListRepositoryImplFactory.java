@@ -3,13 +3,14 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.wait_list.WaitListRepositoryImpl;
 import co.sellador.android.domain_layer.repository.WaitListRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes WaitListRepositoryImpl as WaitListRepository.
  */
-public final class WaitListModule_ProvidesWaitListRepositoryImplFactory implements Provider {
+public final class WaitListModule_ProvidesWaitListRepositoryImplFactory implements Factory {
   private final WaitListModule module;
 
   private final Provider<WaitListRepositoryImpl> waitListRepositoryProvider;

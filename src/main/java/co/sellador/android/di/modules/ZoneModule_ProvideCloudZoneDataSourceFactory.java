@@ -2,11 +2,12 @@ package co.sellador.android.di.modules;
 
 import co.sellador.android.data_layer.source.zone.ZoneDataSource;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
-import unnamed.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class ZoneModule_ProvideCloudZoneDataSourceFactory implements Provider {
+public final class ZoneModule_ProvideCloudZoneDataSourceFactory implements Factory {
   private final ZoneModule module;
 
   private final Provider<Retrofit> retrofitProvider;

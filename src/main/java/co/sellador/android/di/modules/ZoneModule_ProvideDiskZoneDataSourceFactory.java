@@ -3,11 +3,12 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.zone.ZoneDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ZoneModule_ProvideDiskZoneDataSourceFactory implements Provider {
+public final class ZoneModule_ProvideDiskZoneDataSourceFactory implements Factory {
   private final ZoneModule module;
 
   private final Provider<SharedPreferencesHelper> preferencesHelperProvider;

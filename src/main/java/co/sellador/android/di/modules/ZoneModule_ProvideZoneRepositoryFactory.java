@@ -3,13 +3,14 @@ package co.sellador.android.di.modules;
 import co.sellador.android.data_layer.source.zone.ZoneRepositoryImpl;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Exposes ZoneRepositoryImpl as ZoneRepository.
  */
-public final class ZoneModule_ProvideZoneRepositoryFactory implements Provider {
+public final class ZoneModule_ProvideZoneRepositoryFactory implements Factory {
   private final ZoneModule module;
 
   private final Provider<ZoneRepositoryImpl> zoneRepositoryImplProvider;

@@ -1,6 +1,6 @@
 package co.sellador.android.domain_layer.executor;
 
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /*****************************************************************
  * A specific implementation of an Interactor (AsynTask), needs a

@@ -3,12 +3,12 @@ package co.sellador.android.domain_layer.interactor;
 import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.DisposableObserver;
-import unnamed.Observable;
-import unnamed.Preconditions;
-import unnamed.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import dagger.internal.Preconditions;
+import io.reactivex.schedulers.Schedulers;
 
 /*************************************************************************
  * Defines the base class for a {@link UseCase}, which is blue print for

@@ -9,60 +9,60 @@ import co.sellador.android.model.User;
 import co.sellador.android.model.UserClaim;
 import co.sellador.android.model.http.request.ChangeAccountReqBody;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Account sign-up, verification, profile and stored SRP values; each result, even a local key or
- * salt read, comes back wrapped in bk8.
+ * salt read, comes back wrapped in Observable.
  */
 public interface AccountRepository {
 
-    bk8<VerifyUser> signUpNewUserAccount(String oldAccUUID, SignUpUserDetails user);
+    Observable<VerifyUser> signUpNewUserAccount(String oldAccUUID, SignUpUserDetails user);
 
-    bk8<User> verifyUserAccount(VerifyUser user);
+    Observable<User> verifyUserAccount(VerifyUser user);
 
-    bk8<VerifyUser> resendPassCodeRequest(String accountId);
+    Observable<VerifyUser> resendPassCodeRequest(String accountId);
 
-    bk8<UserClaim> getUserClaimDetails();
+    Observable<UserClaim> getUserClaimDetails();
 
-    bk8<a69<Void>> checkSignUpAccountAvailability();
+    Observable<Response<Void>> checkSignUpAccountAvailability();
 
-    bk8<VerifyUser> changeAccountRequest(String oldAccUUID, ChangeAccountReqBody changeAccountReqBody);
+    Observable<VerifyUser> changeAccountRequest(String oldAccUUID, ChangeAccountReqBody changeAccountReqBody);
 
     /**
      * passCode is an int while the account ids are Strings, so it cannot be passed in the String
      * slots by mistake.
      */
-    bk8<User> verifyChangeUserAccount(String oldAccUUID, int passCode, ChangeAccountReqBody changeAccountReqBody);
+    Observable<User> verifyChangeUserAccount(String oldAccUUID, int passCode, ChangeAccountReqBody changeAccountReqBody);
 
-    bk8<User> getLoggedInUserDetails(boolean queryFromServer);
+    Observable<User> getLoggedInUserDetails(boolean queryFromServer);
 
-    bk8<QueryUserDetails> queryUserDetails(String queryTerm);
+    Observable<QueryUserDetails> queryUserDetails(String queryTerm);
 
-    bk8<a69<d19>> deleteUserAccountRequest(String accountId);
+    Observable<Response<ResponseBody>> deleteUserAccountRequest(String accountId);
 
-    bk8<User> uploadProfilePictureRequest(ProfilePictureUploadReq profilePictureUploadReq);
+    Observable<User> uploadProfilePictureRequest(ProfilePictureUploadReq profilePictureUploadReq);
 
     /**
-     * Returns a69<d19>, the same type as the delete calls, not a User model.
+     * Returns Response<ResponseBody>, the same type as the delete calls, not a User model.
      */
-    bk8<a69<d19>> getUserDetailsByUuid(boolean queryFromServer, String userProfileUUID);
+    Observable<Response<ResponseBody>> getUserDetailsByUuid(boolean queryFromServer, String userProfileUUID);
 
-    bk8<User> updateUserProfileRequest(UpdateUserProfile updateUserProfile);
+    Observable<User> updateUserProfileRequest(UpdateUserProfile updateUserProfile);
 
     /**
      * The key and salt have separate save and read calls; a caller that needs both must set each
      * one.
      */
-    bk8<Boolean> saveSRPClientKeyValue(String clientKeyValue);
+    Observable<Boolean> saveSRPClientKeyValue(String clientKeyValue);
 
-    bk8<String> getSRPClientKeyValue();
+    Observable<String> getSRPClientKeyValue();
 
-    bk8<Boolean> saveSRPClientSaltValue(String saltValue);
+    Observable<Boolean> saveSRPClientSaltValue(String saltValue);
 
-    bk8<String> getSRPClientSaltValue();
+    Observable<String> getSRPClientSaltValue();
 
-    bk8<Boolean> clearExpiredSessionRequest(boolean clearSession);
+    Observable<Boolean> clearExpiredSessionRequest(boolean clearSession);
 }

@@ -6,28 +6,28 @@ import co.sellador.android.model.http.request.DrawingUploadRequest;
 import co.sellador.android.model.http.response.PaginatedDrawings;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface DrawingRepository {
 
-    bk8<Drawing> uploadDrawingRequest(DrawingUploadRequest drawingUploadRequest);
+    Observable<Drawing> uploadDrawingRequest(DrawingUploadRequest drawingUploadRequest);
 
-    bk8<PaginatedDrawings> getPaginatedDrawings(String accountID, boolean queryFromServer, int pageNumber, int offset);
+    Observable<PaginatedDrawings> getPaginatedDrawings(String accountID, boolean queryFromServer, int pageNumber, int offset);
 
-    bk8<a69<d19>> deleteDrawingRequest(DeleteDrawingRequest deleteDrawingRequest);
+    Observable<Response<ResponseBody>> deleteDrawingRequest(DeleteDrawingRequest deleteDrawingRequest);
 
     /**
      * accountId comes before drawingUUID; both are Strings, so a swapped pair compiles silently.
      */
-    bk8<PaginatedUsers> getPaginatedDrawingLikedUsers(String accountId, String drawingUUID, boolean likeType, int pageNumber, int offset);
+    Observable<PaginatedUsers> getPaginatedDrawingLikedUsers(String accountId, String drawingUUID, boolean likeType, int pageNumber, int offset);
 
     /**
-     * The flag comes first here but second in getPaginatedDrawings; the result is a69<d19>, not
+     * The flag comes first here but second in getPaginatedDrawings; the result is Response<ResponseBody>, not
      * Drawing.
      */
-    bk8<a69<d19>> getDrawingDetailsRequest(boolean queryFromServer, String accountID, String drawingUUID);
+    Observable<Response<ResponseBody>> getDrawingDetailsRequest(boolean queryFromServer, String accountID, String drawingUUID);
 
-    bk8<Drawing> saveDrawingMetadataRequest(String accountID);
+    Observable<Drawing> saveDrawingMetadataRequest(String accountID);
 }

@@ -2,12 +2,12 @@ package co.sellador.android.domain_layer.repository;
 
 import co.sellador.android.model.http.response.PaginatedFeeds;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public interface FeedRepository {
 
     /**
      * pageNumber and offset are both ints; passing them swapped still compiles.
      */
-    bk8<PaginatedFeeds> getPaginatedUserFeeds(boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedFeeds> getPaginatedUserFeeds(boolean queryFormServer, int pageNumber, int offset);
 }

@@ -7,28 +7,28 @@ import co.sellador.android.model.http.request.FollowRequestBody;
 import co.sellador.android.model.http.response.PaginatedFollowings;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface FollowingRepository {
 
     /**
      * Takes and returns arrays, so several follows are added in one call.
      */
-    bk8<Following[]> addFollowersRequest(AddFollowerRequest[] addFollowerRequests);
+    Observable<Following[]> addFollowersRequest(AddFollowerRequest[] addFollowerRequests);
 
     /**
      * Same argument order as getPaginatedFollowers: queryTerm, filter, flag, pageNumber, offset.
      */
-    bk8<PaginatedFollowings> getPaginatedFollowings(String queryTerm, int filter, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedFollowings> getPaginatedFollowings(String queryTerm, int filter, boolean queryFormServer, int pageNumber, int offset);
 
-    bk8<Following> sendUserFollowRequest(FollowRequestBody followRequestBody);
+    Observable<Following> sendUserFollowRequest(FollowRequestBody followRequestBody);
 
-    bk8<a69<d19>> deleteFollowingRequest(String followerUUID);
+    Observable<Response<ResponseBody>> deleteFollowingRequest(String followerUUID);
 
     /**
      * Returns PaginatedUsers, not Following, for the contact lookup.
      */
-    bk8<PaginatedUsers> findFollowersFromPhoneLocalContacts(FindFollower[] findFollowerRequest);
+    Observable<PaginatedUsers> findFollowersFromPhoneLocalContacts(FindFollower[] findFollowerRequest);
 }

@@ -3,22 +3,22 @@ package co.sellador.android.domain_layer.repository;
 import co.sellador.android.model.http.response.PaginatedQuickNotifications;
 import co.sellador.android.model.http.response.PaginatedUserNotifications;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface NotificationRepository {
 
-    bk8<a69<d19>> markNotificationAsRead(String notificationID);
+    Observable<Response<ResponseBody>> markNotificationAsRead(String notificationID);
 
     /**
      * There is no pageNumber: two flags come first, then notificationType and offset.
      */
-    bk8<PaginatedUserNotifications> getPaginatedUserNotification(boolean queryFormServer, boolean queryFromDB, int notificationType, int offset);
+    Observable<PaginatedUserNotifications> getPaginatedUserNotification(boolean queryFormServer, boolean queryFromDB, int notificationType, int offset);
 
-    bk8<PaginatedQuickNotifications> getPaginatedQuickNotifications(boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedQuickNotifications> getPaginatedQuickNotifications(boolean queryFormServer, int pageNumber, int offset);
 
-    bk8<a69<d19>> deleteQuickNotificationRequest(String quickNotificationUUID);
+    Observable<Response<ResponseBody>> deleteQuickNotificationRequest(String quickNotificationUUID);
 
-    bk8<a69<d19>> deleteAllQuickNotificationRequest();
+    Observable<Response<ResponseBody>> deleteAllQuickNotificationRequest();
 }

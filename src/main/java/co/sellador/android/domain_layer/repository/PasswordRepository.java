@@ -5,23 +5,23 @@ import co.sellador.android.data_layer.api.response.VerifyUser;
 import co.sellador.android.model.ChangePassword;
 import co.sellador.android.model.ResetPassword;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface PasswordRepository {
 
-    bk8<a69<d19>> changePasswordRequest(ChangePassword changePassword);
+    Observable<Response<ResponseBody>> changePasswordRequest(ChangePassword changePassword);
 
     /**
      * Returns VerifyUser, the same type sign-up and passcode resend return.
      */
-    bk8<VerifyUser> getPasswordChangeServerKey(ForgotPasswordRequest forgotPasswordRequest);
+    Observable<VerifyUser> getPasswordChangeServerKey(ForgotPasswordRequest forgotPasswordRequest);
 
-    bk8<a69<d19>> resetPasswordRequest(ResetPassword resetPassword);
+    Observable<Response<ResponseBody>> resetPasswordRequest(ResetPassword resetPassword);
 
     /**
      * Takes one emailPhone string.
      */
-    bk8<VerifyUser> passwordResendCodeRequest(String emailPhone);
+    Observable<VerifyUser> passwordResendCodeRequest(String emailPhone);
 }

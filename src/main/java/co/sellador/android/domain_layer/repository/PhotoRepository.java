@@ -9,56 +9,56 @@ import co.sellador.android.model.http.response.PaginatedMessage;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface PhotoRepository {
 
     /**
      * Photo upload, listing, comments and likes.
      */
-    bk8<Photo> uploadPostPhotoRequest(PhotoUploadReq photoUploadReq);
+    Observable<Photo> uploadPostPhotoRequest(PhotoUploadReq photoUploadReq);
 
-    bk8<PaginatedPhotos> getPaginatedUserPhotos(String queryTerm, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedPhotos> getPaginatedUserPhotos(String queryTerm, boolean queryFormServer, int pageNumber, int offset);
 
-    bk8<PaginatedPhotos> getPaginatedZonePhotos(String queryTerm, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedPhotos> getPaginatedZonePhotos(String queryTerm, boolean queryFormServer, int pageNumber, int offset);
 
-    bk8<a69<d19>> deletePhotoRequest(String photoUUID);
+    Observable<Response<ResponseBody>> deletePhotoRequest(String photoUUID);
 
-    bk8<Photo> editPhotoDetailsRequest(String photoUUID, EditPhotoRequest editPhotoRequest);
+    Observable<Photo> editPhotoDetailsRequest(String photoUUID, EditPhotoRequest editPhotoRequest);
 
-    bk8<PaginatedPhotos> getPaginatedPublicPhotos(boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedPhotos> getPaginatedPublicPhotos(boolean queryFormServer, int pageNumber, int offset);
 
     /**
      * count and filter stand in place of pageNumber and offset, yet the result is still
      * PaginatedPhotos.
      */
-    bk8<PaginatedPhotos> getPaginatedRandomPublicPhotos(boolean queryFormServer, int count, int filter);
+    Observable<PaginatedPhotos> getPaginatedRandomPublicPhotos(boolean queryFormServer, int count, int filter);
 
     /**
      * After distance, longitude comes before latitude; both are doubles, so a swapped pair
      * compiles.
      */
-    bk8<PaginatedPhotos> getPaginatedPhotosAroundMe(boolean queryFormServer, int pageNumber, int offset, int distance, double longitude, double latitude);
+    Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(boolean queryFormServer, int pageNumber, int offset, int distance, double longitude, double latitude);
 
-    bk8<a69<d19>> getPhotoDetailsRequest(boolean queryFormServer, String photoUUID);
+    Observable<Response<ResponseBody>> getPhotoDetailsRequest(boolean queryFormServer, String photoUUID);
 
-    bk8<PaginatedMessage> getPaginatedPhotoComments(String photoID, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedMessage> getPaginatedPhotoComments(String photoID, boolean queryFormServer, int pageNumber, int offset);
 
-    bk8<Message> addPhotoCommentRequest(String photoID, String messageBody);
+    Observable<Message> addPhotoCommentRequest(String photoID, String messageBody);
 
-    bk8<Photo> savePostPhotoMetadataReq(UploadPhotoMetaDataReq uploadPhotoMetaDataReq);
+    Observable<Photo> savePostPhotoMetadataReq(UploadPhotoMetaDataReq uploadPhotoMetaDataReq);
 
     /**
      * Unlike getPaginatedPhotoComments, this takes no queryFormServer flag.
      */
-    bk8<PaginatedUsers> getPaginatedPhotoLikesUsers(String photoID, boolean likeType, int pageNumber, int offset);
+    Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String photoID, boolean likeType, int pageNumber, int offset);
 
     /**
      * Three Strings in the order photo, comment, text; a swap compiles.
      */
-    bk8<Message> updatePhotoComment(String photoUUID, String commentUUID, String message);
+    Observable<Message> updatePhotoComment(String photoUUID, String commentUUID, String message);
 
-    bk8<a69<d19>> deletePhotoComment(String photoUUID, String commentUUID);
+    Observable<Response<ResponseBody>> deletePhotoComment(String photoUUID, String commentUUID);
 }

@@ -2,14 +2,14 @@ package co.sellador.android.domain_layer.repository;
 
 import co.sellador.android.model.http.request.RatingRequest;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface RatingRepository {
 
     /**
      * A single call that sends a RatingRequest.
      */
-    bk8<a69<d19>> addRatingRequest(RatingRequest ratingRequest);
+    Observable<Response<ResponseBody>> addRatingRequest(RatingRequest ratingRequest);
 }

@@ -6,31 +6,31 @@ import co.sellador.android.model.http.response.PaginatedPhotos;
 import co.sellador.android.model.http.response.PaginatedPlaces;
 import co.sellador.android.model.http.response.SearchHistoryResponse;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface SearchRepository {
 
-    bk8<SearchHistoryResponse> getSearchHistoryRequest();
+    Observable<SearchHistoryResponse> getSearchHistoryRequest();
 
-    bk8<a69<d19>> addToSearchHistoryRequest(String searchTerm, AddSearchHistoryReqBody addSearchHistoryReqBody);
+    Observable<Response<ResponseBody>> addToSearchHistoryRequest(String searchTerm, AddSearchHistoryReqBody addSearchHistoryReqBody);
 
-    bk8<a69<d19>> deleteSearchHistoryRequest();
+    Observable<Response<ResponseBody>> deleteSearchHistoryRequest();
 
     /**
      * The flag here is named queryDB, and it comes second, after the keyword.
      */
-    bk8<PaginatedPeoples> getPaginatedPeopleSearchResult(String keyword, boolean queryDB, int pageNumber, int offset);
+    Observable<PaginatedPeoples> getPaginatedPeopleSearchResult(String keyword, boolean queryDB, int pageNumber, int offset);
 
     /**
      * longitude precedes latitude, as in getPaginatedPhotosAroundMe; both are doubles, so a swap
      * compiles.
      */
-    bk8<PaginatedPlaces> getPaginatedPlaceSearchResult(String queryTerm, double longitude, double latitude, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedPlaces> getPaginatedPlaceSearchResult(String queryTerm, double longitude, double latitude, boolean queryFormServer, int pageNumber, int offset);
     
     /**
      * Same order as the people search: term, queryDB, pageNumber, offset.
      */
-    bk8<PaginatedPhotos> getPaginatedPhotoSearchResult(String queryString, boolean queryDB, int pageNumber, int offset);
+    Observable<PaginatedPhotos> getPaginatedPhotoSearchResult(String queryString, boolean queryDB, int pageNumber, int offset);
 }

@@ -6,9 +6,9 @@ import co.sellador.android.data_layer.api.response.ServerKeyExchange;
 import co.sellador.android.data_layer.api.response.SrpSession;
 import co.sellador.android.model.http.request.UpdateSessionReqBody;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface SessionRepository {
 
@@ -16,15 +16,15 @@ public interface SessionRepository {
      * SRP step one: the server's key exchange reply has to come back before the challenge can be
      * built.
      */
-    bk8<ServerKeyExchange> requestServerKeyExchange(SRPClientKeyExchange srpClientKeyExchange);
+    Observable<ServerKeyExchange> requestServerKeyExchange(SRPClientKeyExchange srpClientKeyExchange);
 
     /**
      * SRP step two runs only after requestServerKeyExchange, since the challenge depends on that
      * reply.
      */
-    bk8<SrpSession> requestServerSessionKey(SrpChallenge srpChallenge);
+    Observable<SrpSession> requestServerSessionKey(SrpChallenge srpChallenge);
 
-    bk8<a69<d19>> updateSessionRequest(UpdateSessionReqBody updateSessionReqBody);
+    Observable<Response<ResponseBody>> updateSessionRequest(UpdateSessionReqBody updateSessionReqBody);
 
-    bk8<a69<d19>> logoutUserRequest();
+    Observable<Response<ResponseBody>> logoutUserRequest();
 }

@@ -2,14 +2,14 @@ package co.sellador.android.domain_layer.repository;
 
 import co.sellador.android.data_layer.api.request.ShareRequestBody;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public interface ShareRepository {
 
     /**
      * Shares one photo with all followers in one call.
      */
-    bk8<a69<d19>> sharePhotoWithAllFollowers(ShareRequestBody shareRequestBody);
+    Observable<Response<ResponseBody>> sharePhotoWithAllFollowers(ShareRequestBody shareRequestBody);
 }

@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the activity log fragment in content_frame. Its presenter is set on the public mPresenter

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.activity_logs;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes a presenter from the provider into the activity; every injectMembers call asks the

@@ -28,8 +28,8 @@ import co.sellador.android.presentation_layer.zone.photos.ZonePhotosBSheetDialog
 
 import java.util.Arrays;
 
-import unnamed.DataBindingUtil;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows paged events with pull to refresh and load on scroll. Tapping an event opens a screen
@@ -114,7 +114,7 @@ public class UserActivityLogsFragment extends Fragment implements UserActivityLo
      * so only one spinner shows.
      */
     private void showLoadingLayout() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         emptyStateTitleTxt.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class UserActivityLogsFragment extends Fragment implements UserActivityLo
 
     @Override
     public void displayPaginatedEvents(Event[] events) {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         loadingProgress.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class UserActivityLogsFragment extends Fragment implements UserActivityLo
 
     @Override
     public void displayNoInternetMessage() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         emptyStateTitleTxt.setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class UserActivityLogsFragment extends Fragment implements UserActivityLo
 
     @Override
     public void displayEmptyMessage() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         emptyStateTitleTxt.setVisibility(View.VISIBLE);

@@ -112,7 +112,7 @@ public class UserActivityLogsPresenter implements UserActivityLogsContract.Prese
                 apiError = ((RetrofitException) e).getErrorBodyAs(APIError.class);
 
                 if (((RetrofitException) e).getResponse() != null)
-                    ((RetrofitException) e).getResponse().b();
+                    ((RetrofitException) e).getResponse().code();
 
             } catch (IOException ex) {
                 ex.printStackTrace();

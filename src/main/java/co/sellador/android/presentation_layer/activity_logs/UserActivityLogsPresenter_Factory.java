@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.activity_logs;
 
 import co.sellador.android.domain_layer.interactor.event.GetPaginatedEventsUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter from the view and use case providers. It passes the presenter

@@ -22,14 +22,14 @@ import co.sellador.android.presentation_layer.adapter.diff_util.StoryListDiffCal
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CompositeDisposable;
-import unnamed.DataBindingDefaults;
-import unnamed.Disposable;
-import unnamed.DiffUtilHelper;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
-import unnamed.Observable;
-import unnamed.ResultObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows stories followed by a "see all" cell. The element type alone picks the cell: a Story gives
@@ -112,12 +112,12 @@ public class FeedLatestStoryRVAdapter
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_STORY) {
             FeedStoryAdapterBinding itemView =
-                    (FeedStoryAdapterBinding) DataBindingDefaults.inflate(layoutInflater,
+                    (FeedStoryAdapterBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.adapter_user_feed_story, parent, false);
             viewHolder = new FeedStoryRecyclerViewHolder(itemView);
         } else if (viewType == VIEW_SEE_ALL) {
             FeedSeeAllStoriesAdapterBinding itemView =
-                    (FeedSeeAllStoriesAdapterBinding) DataBindingDefaults.inflate(layoutInflater,
+                    (FeedSeeAllStoriesAdapterBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.adapter_feed_seel_all_stories, parent, false);
             viewHolder = new SeeAllStoriesViewHolder(itemView);
         } else {
@@ -145,21 +145,21 @@ public class FeedLatestStoryRVAdapter
         }
 
         // The diff is calculated off the main thread and applied back on it
-        Observable<DiffUtilHelper.DiffResult> calculateDiffObservable = Observable.just(
+        Observable<DiffUtil.DiffResult> calculateDiffObservable = Observable.just(
                 currentStoryList).flatMap(
                 stories -> {
                     final StoryListDiffCallback storyListDiffCallback =
                             new StoryListDiffCallback(stories, newStoryList);
 
                     return Observable.just(
-                            DiffUtilHelper.calculateDiff(storyListDiffCallback, true));
+                            DiffUtil.calculateDiff(storyListDiffCallback, true));
                 });
 
-        Observable<DiffUtilHelper.DiffResult> diffResultObservable =
-                (Observable<DiffUtilHelper.DiffResult>) calculateDiffObservable.subscribeOn(
-                        IoScheduler.get());
-        Observable<DiffUtilHelper.DiffResult> fin = diffResultObservable.observeOn(
-                MainThreadScheduler.get());
+        Observable<DiffUtil.DiffResult> diffResultObservable =
+                (Observable<DiffUtil.DiffResult>) calculateDiffObservable.subscribeOn(
+                        Schedulers.io());
+        Observable<DiffUtil.DiffResult> fin = diffResultObservable.observeOn(
+                AndroidSchedulers.mainThread());
 
         Disposable disposableObserver =
                 (Disposable) fin.subscribeWith(new SwapItemsObserver(this, newStoryList));
@@ -177,7 +177,7 @@ public class FeedLatestStoryRVAdapter
      * explicitly.
      */
     public static final class SwapItemsObserver
-            extends ResultObserver<DiffUtilHelper.DiffResult> {
+            extends DisposableObserver<DiffUtil.DiffResult> {
 
         private final FeedLatestStoryRVAdapter adapter;
         private final List<Story> newStoryList;
@@ -194,7 +194,7 @@ public class FeedLatestStoryRVAdapter
         }
 
         @Override
-        public void onNext(DiffUtilHelper.DiffResult diffResult) {
+        public void onNext(DiffUtil.DiffResult diffResult) {
             // Runs on the main thread. The list is replaced before the updates are dispatched, so
             // the item count RecyclerView reads matches the changes it is told about.
             adapter.mObjectList.clear();

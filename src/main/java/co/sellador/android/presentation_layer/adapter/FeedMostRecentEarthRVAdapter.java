@@ -29,20 +29,19 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.CompositeDisposable;
-import unnamed.ControllerBuilder;
-import unnamed.DataBindingDefaults;
-import unnamed.Disposable;
-import unnamed.DiffUtilHelper;
-import unnamed.DraweeController;
-import unnamed.Fresco;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
-import unnamed.IoScheduler;
-import unnamed.MainThreadScheduler;
-import unnamed.Observable;
-import unnamed.PipelineControllerBuilder;
-import unnamed.ResultObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.DiffUtil;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows an "add new" cell, then the photos, then a "see all" cell. Adapter positions are one more
@@ -130,7 +129,7 @@ public class FeedMostRecentEarthRVAdapter
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_ITEM) {
             FeedMostRecentEarthMemoryAdapterBinding itemView =
-                    (FeedMostRecentEarthMemoryAdapterBinding) DataBindingDefaults.inflate(
+                    (FeedMostRecentEarthMemoryAdapterBinding) DataBindingUtil.inflate(
                             layoutInflater,
                             R.layout.adapter_feed_most_recent_earth_memory, parent, false);
             viewHolder = new FeedMostRecentEarthMemoryViewHolder(itemView);
@@ -159,20 +158,20 @@ public class FeedMostRecentEarthRVAdapter
             AdapterUpdateCallback adapterUpdateCallback) {
         Observable<List<Photo>> photoListObservable = Observable.just(mPhotoList);
         Observable<List<Photo>> photoListObservable1 = photoListObservable;
-        Observable<DiffUtilHelper.DiffResult> observable =
+        Observable<DiffUtil.DiffResult> observable =
                 photoListObservable1.flatMap(
                         photos -> {
                             final PhotoListDiffCallback photoListDiffCallback =
                                     new PhotoListDiffCallback(photos, newPhotoList);
 
                             return Observable.just(
-                                    DiffUtilHelper.calculateDiff(photoListDiffCallback, true));
+                                    DiffUtil.calculateDiff(photoListDiffCallback, true));
                         });
-        Observable<DiffUtilHelper.DiffResult> diffResultObservable =
-                (Observable<DiffUtilHelper.DiffResult>) observable.subscribeOn(
-                        IoScheduler.get());
-        Observable<DiffUtilHelper.DiffResult> fin = diffResultObservable.observeOn(
-                MainThreadScheduler.get());
+        Observable<DiffUtil.DiffResult> diffResultObservable =
+                (Observable<DiffUtil.DiffResult>) observable.subscribeOn(
+                        Schedulers.io());
+        Observable<DiffUtil.DiffResult> fin = diffResultObservable.observeOn(
+                AndroidSchedulers.mainThread());
 
         Disposable disposableObserver =
                 (Disposable) fin.subscribeWith(new SwapItemsObserver(this, newPhotoList,
@@ -199,7 +198,7 @@ public class FeedMostRecentEarthRVAdapter
     }
 
     public final class SwapItemsObserver
-            extends ResultObserver<DiffUtilHelper.DiffResult> {
+            extends DisposableObserver<DiffUtil.DiffResult> {
 
         private FeedMostRecentEarthRVAdapter adapter;
         private List<Photo> newPhotoList;
@@ -222,7 +221,7 @@ public class FeedMostRecentEarthRVAdapter
         }
 
         @Override
-        public void onNext(DiffUtilHelper.DiffResult diffResult) {
+        public void onNext(DiffUtil.DiffResult diffResult) {
             // The list is replaced before dispatch so the item count matches the changes being
             // dispatched.
             adapter.mPhotoList.clear();
@@ -284,25 +283,25 @@ public class FeedMostRecentEarthRVAdapter
             if (!TextUtils.isEmpty(photo.getBlurhash())) {
                 Bitmap placeHolderBitmap = BlurHashDecoder.getInstance()
                         .decode(photo.getBlurhash(), 9, 16, 1.0F, false);
-                photoImageView.getHierarchy().w(
+                photoImageView.getHierarchy().setPlaceholderImage(
                         new BitmapDrawable(binding.getRoot().getResources(), placeHolderBitmap));
             }
 
             if (!TextUtils.isEmpty(photo.getPreview_url())) {
                 ImageRequestBuilder previewPictureRequestBuilder =
-                        ImageRequestBuilder.newBuilderWithSourceUri(
+                        ImageRequestBuilder.newBuilderWithSource(
                                 Uri.parse(photo.getPreview_url()));
                 // A progressive image can be drawn in stages while it downloads.
                 previewPictureRequestBuilder.setProgressiveRenderingEnabled(true);
                 ImageRequest imageRequest = previewPictureRequestBuilder.build();
 
-                ControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
+                PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
                 controllerBuilder.setImageRequest(imageRequest);
                 // Passing the current controller lets the builder reuse it for this recycled view.
                 controllerBuilder.setOldController(photoImageView.getController());
 
                 DraweeController previewPictureController =
-                        ((PipelineControllerBuilder) controllerBuilder).build();
+                        ((PipelineDraweeControllerBuilder) controllerBuilder).build();
                 photoImageView.setController(previewPictureController);
             }
 

@@ -56,21 +56,21 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.ConstraintSet;
-import unnamed.ContextCompat;
-import unnamed.DataBindingUtil;
-import unnamed.DiffUtil;
-import unnamed.DisposableObserver;
-import unnamed.Fresco;
-import unnamed.ImageRequestBuilder;
-import unnamed.NativeAd;
-import unnamed.Observable;
-import unnamed.PipelineDraweeControllerBuilder;
-import unnamed.Schedulers;
-import unnamed.UnifiedNativeAd;
-import unnamed.VectorDrawableCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.google.android.gms.ads.formats.NativeAd;
+import io.reactivex.Observable;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import io.reactivex.schedulers.Schedulers;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Flat list adapter for the feed. Index 0 holds a Boolean marker for the latest-stories row and
@@ -348,10 +348,10 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // detection.
         Observable<DiffUtil.DiffResult> diffResultObservable = Observable.just(oldFeedList)
                 .flatMap(feed -> Observable.just(DiffUtil.calculateDiff(new FeedListDiffCallback(oldFeedList, newFeedList), true)))
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
 
-        mDisposables.b(diffResultObservable.subscribeWith(new SwapItemsObserver(this, newFeedList, adapterUpdateCallback)));
+        mDisposables.add(diffResultObservable.subscribeWith(new SwapItemsObserver(this, newFeedList, adapterUpdateCallback)));
     }
 
     /**
@@ -487,48 +487,48 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private void bind(UnifiedNativeAdViewHolder unifiedNativeAdViewHolder) {
             UnifiedNativeAd nativeAd = (UnifiedNativeAd) mRecyclerViewItems.get(unifiedNativeAdViewHolder.getAdapterPosition());
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
-            NativeAd.Image icon = nativeAd.e();
+            NativeAd.Image icon = nativeAd.getIcon();
 
             // Holders are recycled, so every optional asset sets its visibility in both branches.
             // Otherwise a hidden view from one ad would stay hidden for the next.
             if (icon == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+                ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
             // The price is hidden on null or empty text. Store, star rating and advertiser are
             // hidden only on null.
-            if (TextUtils.isEmpty(nativeAd.g())) {
+            if (TextUtils.isEmpty(nativeAd.getPrice())) {
                 adView.getPriceView().setVisibility(View.GONE);
             } else {
                 adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(nativeAd.g());
+                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             }
 
-            if (nativeAd.i() == null) {
+            if (nativeAd.getStore() == null) {
                 adView.getStoreView().setVisibility(View.GONE);
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
 
-            if (nativeAd.h() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.GONE);
             } else {
-                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
 
-            if (nativeAd.a() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.GONE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
 
@@ -716,7 +716,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // int cast.
             binding_rootLayoutParams.height = (int) (widthPixels * 1.0857142857);
 
-            postedImageView.setColorFilter(ContextCompat.d(binding.getRoot().getContext(), R.color.feed_image_tint));
+            postedImageView.setColorFilter(ContextCompat.getColor(binding.getRoot().getContext(), R.color.feed_image_tint));
         }
 
         /**
@@ -738,7 +738,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (user.getPhoto() != null) {
                 mImageLoadingHelper.load(user.getPhoto().getPreview_url(), profileImageView);
             } else {
-                profileImageView.setImageDrawable(ContextCompat.f(context, R.drawable.ic_user_default_profile));
+                profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
             }
 
             postedTimeTxt.setText(context.getResources().getString(R.string.feed_photo_uploaded_txt, Utils.getTimeDifferent(context, feed.getEvent_datetime())));
@@ -752,12 +752,12 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // full image controller is set. With an empty blurhash, nothing is set here.
                 if (!TextUtils.isEmpty(photo.getBlurhash())) {
                     Bitmap bitmapImage = BlurHashDecoder.getInstance().decode(photo.getBlurhash(), 18, 19, 1f, false);
-                    postedImageView.getHierarchy().w(new BitmapDrawable(binding.getRoot().getResources(), bitmapImage));
+                    postedImageView.getHierarchy().setPlaceholderImage(new BitmapDrawable(binding.getRoot().getResources(), bitmapImage));
                 }
 
                 if (mImageRequestBuilder == null) {
                     mImageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(photo.getPublic_url()));
-                    mImageRequestBuilder.y(true);
+                    mImageRequestBuilder.setProgressiveRenderingEnabled(true);
                 } else {
                     mImageRequestBuilder.setSource(Uri.parse(photo.getPublic_url()));
                 }
@@ -765,12 +765,12 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (mPipelineDraweeControllerBuilder == null) {
                     // Passing the current controller lets the drawee reuse it instead of creating
                     // a new one on every bind.
-                    mPipelineDraweeControllerBuilder = (PipelineDraweeControllerBuilder) (Fresco.e().setOldController(postedImageView.getController()));
+                    mPipelineDraweeControllerBuilder = (PipelineDraweeControllerBuilder) (Fresco.newDraweeControllerBuilder().setOldController(postedImageView.getController()));
                 } else {
                     mPipelineDraweeControllerBuilder.setOldController(postedImageView.getController());
                 }
 
-                postedImageView.setController(mPipelineDraweeControllerBuilder.A(mImageRequestBuilder.a()).a());
+                postedImageView.setController(mPipelineDraweeControllerBuilder.setImageRequest(mImageRequestBuilder.build()).build());
 
                 postedTxt.setText(photo.getDescription());
 
@@ -896,8 +896,8 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     onPhotoClicked(photo, view);
                 });
             } else {
-                postedImageView.setImageDrawable(ContextCompat.f(context, R.drawable.rounded_333333_background_with_padding));
-                profileImageView.setImageDrawable(ContextCompat.f(context, R.drawable.ic_user_default_profile));
+                postedImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_333333_background_with_padding));
+                profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
             }
         }
 
@@ -915,8 +915,8 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         private void adjustAddressConstraints() {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.j(addressAndSourceTypeRootLayout);
-            constraintSet.m(photoAddressTextView.getId(), Utils.dpToPx(32));
+            constraintSet.clone(addressAndSourceTypeRootLayout);
+            constraintSet.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
 
             if (EllipsizedUtil.isTextViewEllipsized(photoAddressTextView)) {
                 constraintSet.n(photoAddressTextView.getId(), 0);
@@ -924,7 +924,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 constraintSet.n(photoAddressTextView.getId(), 1);
             }
 
-            constraintSet.d(addressAndSourceTypeRootLayout);
+            constraintSet.applyTo(addressAndSourceTypeRootLayout);
         }
 
         private void onCameraIconClicked(View view) {

@@ -27,15 +27,15 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bk8;
-import unnamed.md;
-import unnamed.ok8;
-import unnamed.qk8;
-import unnamed.ti;
-import unnamed.tm;
-import unnamed.tu8;
-import unnamed.w8;
-import unnamed.yu8;
+import io.reactivex.Observable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import io.reactivex.observers.DisposableObserver;
+import androidx.core.content.ContextCompat;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adapter for the people list. A null entry in mUserList stands for the loading row at the bottom,
@@ -50,7 +50,7 @@ public class FindFollowerRVAdapter
     private ImageLoadingHelper mImageLoadingHelper;
     private User mLoggedInUser;
     private FindFollowersAdapterCallback mFindFollowersAdapterCallback;
-    private qk8 mDisposables;
+    private CompositeDisposable mDisposables;
     private Handler handler;
 
     public FindFollowerRVAdapter(ImageLoadingHelper imageLoadingHelper,
@@ -65,7 +65,7 @@ public class FindFollowerRVAdapter
         // A Handler created with no arguments uses the looper of the thread that creates it. The
         // adapter must therefore be built on the main thread for the posted edits to run there.
         this.handler = new Handler();
-        this.mDisposables = new qk8();
+        this.mDisposables = new CompositeDisposable();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FindFollowerRVAdapter
         RecyclerView.ViewHolder vh;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_ITEM) {
-            SearchPeopleAdapterBinding binding = md.e(inflater, R.layout.adapter_search_people,
+            SearchPeopleAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_search_people,
                     parent, false);
             vh = new FindFollowerViewHolder(binding);
         } else {
@@ -205,17 +205,17 @@ public class FindFollowerRVAdapter
      * replaced only later, in SwapItemsObserver, so the comparison sees the old contents.
      */
     public void swapItems(List<User> userList) {
-        bk8<ti.c> observable =
-                bk8
+        Observable<DiffUtil.DiffResult> observable =
+                Observable
                         .just(mUserList)
                         .flatMap(users -> {
                             UserListDiffCallback userListDiffCallback = new UserListDiffCallback(users, userList);
-                            return bk8.just(ti.a(userListDiffCallback));
+                            return Observable.just(DiffUtil.calculateDiff(userListDiffCallback));
                         })
-                        .subscribeOn(yu8.a())
-                        .observeOn(ok8.a());
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread());
 
-        mDisposables.b(observable.subscribeWith(new SwapItemsObserver(this, userList)));
+        mDisposables.add(observable.subscribeWith(new SwapItemsObserver(this, userList)));
     }
 
     public interface FindFollowersAdapterCallback {
@@ -228,7 +228,7 @@ public class FindFollowerRVAdapter
         void onFinishAdapterChanges();
     }
 
-    public final class SwapItemsObserver extends tu8<ti.c> {
+    public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
         private FindFollowerRVAdapter adapter;
         private List<User> newUserList;
 
@@ -238,14 +238,14 @@ public class FindFollowerRVAdapter
         }
 
         @Override
-        public void onNext(ti.c diffResult) {
+        public void onNext(DiffUtil.DiffResult diffResult) {
             // The list is refilled before the result is applied, so the change notifications meet
             // the new item count. The same list object is reused, so getUserList keeps pointing at
             // it.
             adapter.mUserList.clear();
             adapter.mUserList.addAll(newUserList);
 
-            diffResult.e(adapter);
+            diffResult.dispatchUpdatesTo(adapter);
         }
 
         @Override
@@ -311,7 +311,7 @@ public class FindFollowerRVAdapter
                             profileImageView);
                 }
             } else {
-                profileImageView.setImageDrawable(w8.f(context, R.drawable.ic_user_default_profile));
+                profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
             }
 
             // An empty display name falls back to the first and last name through a format string.
@@ -333,19 +333,19 @@ public class FindFollowerRVAdapter
                 // The follow icon depends on the relation: no Following object means no request
                 // yet. PENDING and FOLLOWING each get their own animated icon.
                 Following following = user.getFollowing();
-                tm avd;
+                VectorDrawableCompat avd;
                 if (following == null) {
                     //no follow request
-                    avd = tm.b(context.getResources(),
+                    avd = VectorDrawableCompat.create(context.getResources(),
                             R.drawable.avd_ic_add_to_follow, null);
                     this.followActionImageView.setImageDrawable(avd);
                 } else if (following.getStatus() == Following.STATUS.PENDING.getStatus()) {
                     //show that the request was already issued
-                    avd = tm.b(context.getResources(),
+                    avd = VectorDrawableCompat.create(context.getResources(),
                             R.drawable.avd_ic_requested_follow, null);
                     this.followActionImageView.setImageDrawable(avd);
                 } else if (following.getStatus() == Following.STATUS.FOLLOWING.getStatus()) {
-                    avd = tm.b(context.getResources(),
+                    avd = VectorDrawableCompat.create(context.getResources(),
                             R.drawable.avd_ic_following, null);
                     this.followActionImageView.setImageDrawable(avd);
                 }

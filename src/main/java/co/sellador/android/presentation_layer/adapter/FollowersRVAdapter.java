@@ -27,14 +27,14 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bk8;
-import unnamed.md;
-import unnamed.ok8;
-import unnamed.qk8;
-import unnamed.ti;
-import unnamed.tu8;
-import unnamed.w8;
-import unnamed.yu8;
+import io.reactivex.Observable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import androidx.core.content.ContextCompat;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adapter for the followers list. A null entry in followerList stands for the loading row at the
@@ -42,7 +42,7 @@ import unnamed.yu8;
  */
 public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Handler handler;
-    public qk8 mDisposables;
+    public CompositeDisposable mDisposables;
 
     private List<Follower> followerList = new ArrayList<>();
     private final FollowersAdapterCallback mFollowersAdapterCallback;
@@ -61,7 +61,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The given list is copied, so the caller's list stays separate from the adapter's.
         this.followerList.addAll(followerList);
         this.mFollowersAdapterCallback = followersAdapterCallback;
-        this.mDisposables = new qk8();
+        this.mDisposables = new CompositeDisposable();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RecyclerView.ViewHolder vh;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_ITEM) {
-            FollowersAdapterBinding binding = md.e(inflater, R.layout.adapter_followers,
+            FollowersAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_followers,
                     parent, false);
             vh = new FollowersViewHolder(binding);
         } else {
@@ -270,7 +270,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 profileImageView);
                     }
                 } else {
-                    profileImageView.setImageDrawable(w8.f(context, R.drawable.ic_user_default_profile));
+                    profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
                 }
 
                 // An empty display name falls back to the first and last name through a format
@@ -288,7 +288,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 this.deleteFollowerImageView.setOnClickListener(v -> onDeleteFollowerClicked(follower, holder, v));
                 this.acceptFollowerImageView.setOnClickListener(v -> onAcceptFollowerClicked(follower, holder, v));
             } else {
-                profileImageView.setImageDrawable(w8.f(context, R.drawable.ic_user_default_profile));
+                profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
             }
 
             // Tapping the details area or the photo leads to the same callback.
@@ -297,7 +297,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public final class SwapItemsObserver extends tu8<ti.c> {
+    public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
         private FollowersRVAdapter adapter;
         private List<Follower> newFollowerList;
 
@@ -307,13 +307,13 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         @Override
-        public void onNext(ti.c diffResult) {
+        public void onNext(DiffUtil.DiffResult diffResult) {
             // The list is refilled before the result is applied, so the change notifications meet
             // the new item count.
             adapter.followerList.clear();
             adapter.followerList.addAll(newFollowerList);
 
-            diffResult.e(adapter);
+            diffResult.dispatchUpdatesTo(adapter);
         }
 
         @Override
@@ -332,17 +332,17 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * happens only later, in SwapItemsObserver, so the comparison sees the old contents.
      */
     public void swapItems(List<Follower> followers) {
-        bk8<ti.c> observable =
-                bk8
+        Observable<DiffUtil.DiffResult> observable =
+                Observable
                         .just(followerList)
                         .flatMap(currentList -> {
                                     FollowerListDiffCallback followerListDiffCallback = new FollowerListDiffCallback(currentList, followers);
-                                    return bk8.just(ti.b(followerListDiffCallback, true));
+                                    return Observable.just(DiffUtil.calculateDiff(followerListDiffCallback, true));
                                 }
                         )
-                        .subscribeOn(yu8.a())
-                        .observeOn(ok8.a());
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread());
 
-        mDisposables.b(observable.subscribeWith(new SwapItemsObserver(this, followers)));
+        mDisposables.add(observable.subscribeWith(new SwapItemsObserver(this, followers)));
     }
 }

@@ -20,7 +20,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public class GalleryImageRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -55,7 +55,7 @@ public class GalleryImageRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (viewType == VIEW_ITEM) {
             PhotosGridViewAdapterBinding photosGridViewAdapterBinding =
-                    (PhotosGridViewAdapterBinding) DataBindingDefaults.inflate(layoutInflater, R.layout.adapter_photo_grid_view, parent, false);
+                    (PhotosGridViewAdapterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_photo_grid_view, parent, false);
             holder = new PhotosGridViewViewHolder((photosGridViewAdapterBinding));
 
         } else {

@@ -512,7 +512,7 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
             // the address view's constraints change before applyTo.
             ConstraintSet set = new ConstraintSet();
             set.clone(addressAndSourceTypeRootLayout);
-            set.m(photoAddressTextView.getId(), Utils.dpToPx(32));
+            set.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
 
             if(EllipsizedUtil.isTextViewEllipsized(photoAddressTextView)) {
                 set.n(photoAddressTextView.getId(), 0);

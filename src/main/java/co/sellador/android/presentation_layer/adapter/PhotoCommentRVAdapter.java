@@ -25,7 +25,7 @@ import co.sellador.android.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists comments where a null entry stands for the load-more progress row. getItemViewType maps
@@ -245,7 +245,7 @@ public class PhotoCommentRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.ViewHolder viewHolder;
         // Every view type other than VIEW_ITEM inflates the progress layout.
         if (aViewType == VIEW_ITEM) {
-            final PhotoCommentAdapterBinding binding = (PhotoCommentAdapterBinding) DataBindingDefaults.inflate(
+            final PhotoCommentAdapterBinding binding = (PhotoCommentAdapterBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.adapter_photo_comment,
                     aParent,

@@ -32,20 +32,20 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.DataBindingDefaults;
-import unnamed.DiffUtil;
-import unnamed.DisposableObserver;
-import unnamed.DraweeController;
-import unnamed.Fresco;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
-import unnamed.NativeAd;
-import unnamed.NativeAdImages;
-import unnamed.Observable;
-import unnamed.PipelineDraweeControllerBuilder;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.NativeAd;
+import io.reactivex.Observable;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Items are Photo, NativeAd, or null for the load-more row. getItemViewType maps them to
@@ -85,7 +85,7 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void swapItems(final List<Photo> aNewPhotoList) {
         List<Photo> oldPhotoList = new ArrayList<>();
         int i = 0;
-        NativeAd mUnifiedNativeAde = null;
+        UnifiedNativeAd mUnifiedNativeAde = null;
         //collect at most the first 30 photos and remember the ad item
         for (int itemIdx = 0; itemIdx < mRecyclerViewItems.size(); itemIdx++) {
             // The else branch casts anything that is not a Photo to NativeAd. A null progress row
@@ -94,7 +94,7 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 oldPhotoList.add((Photo) mRecyclerViewItems.get(itemIdx));
                 ++i;
             } else
-                mUnifiedNativeAde = (NativeAd) mRecyclerViewItems.get(itemIdx);
+                mUnifiedNativeAde = (UnifiedNativeAd) mRecyclerViewItems.get(itemIdx);
             // Only photos are counted, so the old side of the diff has at most 30 entries. For
             // example, with 45 photos the last 15 are never compared.
             if (i >= 30)
@@ -160,7 +160,7 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int aPosition) {
         if (mRecyclerViewItems.get(aPosition) instanceof Photo)
             return VIEW_ITEM;
-        else if (mRecyclerViewItems.get(aPosition) instanceof NativeAd)
+        else if (mRecyclerViewItems.get(aPosition) instanceof UnifiedNativeAd)
             return VIEW_ADS;
         // Null, and any type other than Photo or NativeAd, is shown as the progress row.
         return VIEW_PROG;
@@ -227,9 +227,9 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private PhotosRVAdapter adapter;
         private List<Photo> newPhotoList;
-        private NativeAd mUnifiedNativeAd;
+        private UnifiedNativeAd mUnifiedNativeAd;
 
-        public SwapItemsObserver(final PhotosRVAdapter aPhotosRVAdapter, final List<Photo> aNewPhotoList, final NativeAd aUnifiedNativeAd) {
+        public SwapItemsObserver(final PhotosRVAdapter aPhotosRVAdapter, final List<Photo> aNewPhotoList, final UnifiedNativeAd aUnifiedNativeAd) {
             this.adapter = aPhotosRVAdapter;
             this.newPhotoList = aNewPhotoList;
             this.mUnifiedNativeAd = aUnifiedNativeAd;
@@ -295,13 +295,13 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private void bind(RecyclerView.ViewHolder aViewHolder) {
             // The position comes from the holder at bind time. Rows with the VIEW_ADS type always
             // hold a NativeAd.
-            final NativeAd nativeAd = (NativeAd) mRecyclerViewItems.get(aViewHolder.getAdapterPosition());
+            final UnifiedNativeAd nativeAd = (UnifiedNativeAd) mRecyclerViewItems.get(aViewHolder.getAdapterPosition());
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
             // Optional assets are hidden when they are missing.
-            NativeAdImages.Image icon = nativeAd.getIcon();
+            NativeAd.Image icon = nativeAd.getIcon();
             if (icon == null)
                 adView.getIconView().setVisibility(View.GONE);
             else {
@@ -366,14 +366,14 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LayoutInflater inflater = LayoutInflater.from(aParent.getContext());
         RecyclerView.ViewHolder viewHolder;
         if (aViewType == VIEW_ITEM) {
-            final PhotosGridViewAdapterBinding binding = (PhotosGridViewAdapterBinding) DataBindingDefaults.inflate(
+            final PhotosGridViewAdapterBinding binding = (PhotosGridViewAdapterBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.adapter_photo_grid_view,
                     aParent,
                     false);
             viewHolder = new PhotosGridViewViewHolder(binding);
         } else if (aViewType == VIEW_ADS) {
-            final UnifiedNativeAdGridAdapterDataBinding binding = (UnifiedNativeAdGridAdapterDataBinding) DataBindingDefaults.inflate(
+            final UnifiedNativeAdGridAdapterDataBinding binding = (UnifiedNativeAdGridAdapterDataBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.adapter_grid_ad_unified,
                     aParent,
@@ -389,12 +389,12 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The index is applied when the posted task runs, after any changes posted before it.
      */
-    public void addItemToTheList(final int aPositionIdx, final NativeAd aNativeAd) {
+    public void addItemToTheList(final int aPositionIdx, final UnifiedNativeAd aNativeAd) {
         Runnable runnable = () -> insertItemAt(aPositionIdx, aNativeAd);
         handler.post(runnable);
     }
 
-    private void insertItemAt(int aPositionIdx, NativeAd aNativeAd) {
+    private void insertItemAt(int aPositionIdx, UnifiedNativeAd aNativeAd) {
         mRecyclerViewItems.add(aPositionIdx, aNativeAd);
         notifyItemChanged(aPositionIdx);
     }

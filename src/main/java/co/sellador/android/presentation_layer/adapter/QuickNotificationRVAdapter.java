@@ -30,7 +30,7 @@ import co.sellador.android.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.qk8;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each constant is a view type returned by getItemViewType and matched in onCreateViewHolder.
@@ -53,7 +53,7 @@ public class QuickNotificationRVAdapter extends RecyclerView.Adapter<RecyclerVie
      * adapter. Every list change below therefore runs on that thread, in the order it was posted.
      */
     private Handler handler = new Handler();
-    public qk8 mDisposables;
+    public CompositeDisposable mDisposables;
 
     public interface QuickNotificationAdapterCallback {
         void onClickOnQuickNotification(QuickNotification quickNotification);
@@ -65,7 +65,7 @@ public class QuickNotificationRVAdapter extends RecyclerView.Adapter<RecyclerVie
         // list are not seen here. A null list makes addAll throw.
         quickNotificationList.addAll(quickNotifications);
         mQuickNotificationAdapterCallback = quickNotificationAdapterCallback;
-        mDisposables = new qk8();
+        mDisposables = new CompositeDisposable();
     }
 
     /**

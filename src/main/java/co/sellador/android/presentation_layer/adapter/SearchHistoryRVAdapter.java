@@ -30,8 +30,8 @@ import co.sellador.android.model.http.response.SearchHistoryResponse;
 import co.sellador.android.utils.ImageLoadingHelper;
 import co.sellador.android.utils.Utils;
 
-import unnamed.md;
-import unnamed.tm;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Shows one flat list built from three arrays of the history response: people first, then photos,
@@ -124,17 +124,17 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == VIEW_PEOPLE) {
             // The holder class chosen here is what onBindViewHolder dispatches on with instanceof,
             // so each view type must map to exactly one holder class.
-            SearchPeopleAdapterBinding adapterBinding = md.e(layoutInflater,
+            SearchPeopleAdapterBinding adapterBinding = DataBindingUtil.inflate(layoutInflater,
                     R.layout.adapter_search_people, viewGroup, false);
             viewHolder = new SearchPeopleViewHolder(adapterBinding);
 
         } else if (viewType == VIEW_PHOTO) {
-            PhotosGridViewAdapterBinding adapterBinding = md.e(layoutInflater,
+            PhotosGridViewAdapterBinding adapterBinding = DataBindingUtil.inflate(layoutInflater,
                     R.layout.adapter_photo_grid_view, viewGroup, false);
             viewHolder = new SearchPhotoViewHolder(adapterBinding);
 
         } else if (viewType == VIEW_PLACE) {
-            SearchPlaceAdapterBinding adapterBinding = md.e(layoutInflater,
+            SearchPlaceAdapterBinding adapterBinding = DataBindingUtil.inflate(layoutInflater,
                     R.layout.adapter_search_place, viewGroup, false);
             viewHolder = new SearchPlaceViewHolder(adapterBinding);
         } else {
@@ -227,18 +227,18 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // No following record shows the add icon. PENDING and FOLLOWING select the
                 // requested and following icons.
                 if (following == null) {
-                    tm animatedVectorDrawableCompat = tm
-                            .b(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
+                    VectorDrawableCompat animatedVectorDrawableCompat = VectorDrawableCompat
+                            .create(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
                     followActionImageView
                             .setImageDrawable(animatedVectorDrawableCompat);
                 } else if (following.getStatus() == Following.STATUS.PENDING.getStatus()) {
-                    tm animatedVectorDrawableCompat = tm
-                            .b(context.getResources(), R.drawable.avd_ic_requested_follow, null);
+                    VectorDrawableCompat animatedVectorDrawableCompat = VectorDrawableCompat
+                            .create(context.getResources(), R.drawable.avd_ic_requested_follow, null);
                     followActionImageView
                             .setImageDrawable(animatedVectorDrawableCompat);
                 } else if (following.getStatus() == Following.STATUS.FOLLOWING.getStatus()) {
-                    tm animatedVectorDrawableCompat = tm
-                            .b(context.getResources(), R.drawable.avd_ic_following, null);
+                    VectorDrawableCompat animatedVectorDrawableCompat = VectorDrawableCompat
+                            .create(context.getResources(), R.drawable.avd_ic_following, null);
                     followActionImageView
                             .setImageDrawable(animatedVectorDrawableCompat);
                 }

@@ -29,15 +29,15 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bk8;
-import unnamed.md;
-import unnamed.ok8;
-import unnamed.qk8;
-import unnamed.ti;
-import unnamed.tm;
-import unnamed.tu8;
-import unnamed.w8;
-import unnamed.yu8;
+import io.reactivex.Observable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import io.reactivex.observers.DisposableObserver;
+import androidx.core.content.ContextCompat;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Backed by a mutable list in which a null entry stands for the load-more row. getItemViewType
@@ -56,7 +56,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private ImageLoadingHelper mImageLoadingHelper;
     private User mUser;
     private final SearchPeopleAdapterCallback mPeopleAdapterCallback;
-    public qk8 mDisposables;
+    public CompositeDisposable mDisposables;
 
     public SearchPeopleAVAdapter(User user, ImageLoadingHelper imageLoadingHelper, List<People> balanceEntities,
                                  SearchPeopleAdapterCallback callback) {
@@ -64,7 +64,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         mImageLoadingHelper = imageLoadingHelper;
         this.peopleList.addAll(balanceEntities);
         mPeopleAdapterCallback = callback;
-        mDisposables = new qk8();
+        mDisposables = new CompositeDisposable();
     }
 
     /**
@@ -145,7 +145,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         if (viewType == VIEW_ITEM) {
-            SearchPeopleAdapterBinding adapterBinding = md.e(layoutInflater,
+            SearchPeopleAdapterBinding adapterBinding = DataBindingUtil.inflate(layoutInflater,
                     R.layout.adapter_search_people, viewGroup, false);
             viewHolder = new SearchPeopleViewHolder(adapterBinding);
         } else {
@@ -169,13 +169,13 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void swapItems(List<People> balanceEntities) {
         // Diff is computed off the main thread, then applied on it
-        bk8<ti.c> observable = bk8
+        Observable<DiffUtil.DiffResult> observable = Observable
                 .just(peopleList)
-                .flatMap(peoples -> bk8
-                        .just(ti.b(new PeopleListDiffCallback(peoples, balanceEntities), true)))
-                .subscribeOn(yu8.a())
-                .observeOn(ok8.a());
-        mDisposables.b(observable
+                .flatMap(peoples -> Observable
+                        .just(DiffUtil.calculateDiff(new PeopleListDiffCallback(peoples, balanceEntities), true)))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
+        mDisposables.add(observable
                 .subscribeWith(new SwapItemsObserver(this, balanceEntities)));
     }
 
@@ -243,7 +243,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             } else {
                 profileImageView.setImageDrawable(
-                        w8.f(context, R.drawable.ic_user_default_profile));
+                        ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
             }
 
             if (!TextUtils.isEmpty(people.getDisplay_name())) {
@@ -262,18 +262,18 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 followActionImageView.setVisibility(View.VISIBLE);
                 Following following = people.getFollowing();
                 if (following == null) {
-                    tm animatedVectorDrawableCompat = tm
-                            .b(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
+                    VectorDrawableCompat animatedVectorDrawableCompat = VectorDrawableCompat
+                            .create(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
                     followActionImageView
                             .setImageDrawable(animatedVectorDrawableCompat);
                 } else if (following.getStatus() == Following.STATUS.PENDING.getStatus()) {
-                    tm animatedVectorDrawableCompat = tm
-                            .b(context.getResources(), R.drawable.avd_ic_requested_follow, null);
+                    VectorDrawableCompat animatedVectorDrawableCompat = VectorDrawableCompat
+                            .create(context.getResources(), R.drawable.avd_ic_requested_follow, null);
                     followActionImageView
                             .setImageDrawable(animatedVectorDrawableCompat);
                 } else if (following.getStatus() == Following.STATUS.FOLLOWING.getStatus()) {
-                    tm animatedVectorDrawableCompat = tm
-                            .b(context.getResources(), R.drawable.avd_ic_following, null);
+                    VectorDrawableCompat animatedVectorDrawableCompat = VectorDrawableCompat
+                            .create(context.getResources(), R.drawable.avd_ic_following, null);
                     followActionImageView
                             .setImageDrawable(animatedVectorDrawableCompat);
                 }
@@ -292,7 +292,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public final class SwapItemsObserver extends tu8<ti.c> {
+    public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
 
         private SearchPeopleAVAdapter adapter;
         private List<People> newPeopleList;
@@ -307,10 +307,10 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * triggers read the new contents. Later changes to the caller's list are not seen.
          */
         @Override
-        public void onNext(ti.c result) {
+        public void onNext(DiffUtil.DiffResult result) {
             adapter.peopleList.clear();
             adapter.peopleList.addAll(newPeopleList);
-            result.e(adapter);
+            result.dispatchUpdatesTo(adapter);
         }
 
         @Override

@@ -21,11 +21,11 @@ import co.sellador.android.presentation_layer.adapter.diff_util.PlaceListDiffCal
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bk8;
-import unnamed.ok8;
-import unnamed.qk8;
-import unnamed.tu8;
-import unnamed.yu8;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Adapter for place search results with paging. A null entry in placeList is the loading row:
@@ -35,7 +35,7 @@ import unnamed.yu8;
 public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final PlaceAdapterCallback mPlaceAdapterCallback;
-    public qk8 mDisposables;
+    public CompositeDisposable mDisposables;
     /**
      * Built with no Looper argument, so it posts to the Looper of the thread that constructs the
      * adapter. The public add and remove methods below all go through it and run in the order they
@@ -52,7 +52,7 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
     public SearchPlaceRVAdapter(List<Place> placeList, PlaceAdapterCallback mPlaceAdapterCallback) {
         this.placeList.addAll(placeList);
         this.mPlaceAdapterCallback = mPlaceAdapterCallback;
-        mDisposables = new qk8();
+        mDisposables = new CompositeDisposable();
     }
 
     /**
@@ -157,18 +157,18 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
      * mDisposables.
      */
     public void swapItems(List<Place> placeArrayList) {
-        bk8<DiffUtil.DiffResult> diffResultObservable = bk8.just(placeList)
-                .flatMap(oldPlaceList -> bk8.just(DiffUtil.calculateDiff(new PlaceListDiffCallback(oldPlaceList, placeArrayList), true))
-                ).subscribeOn(yu8.a())
-                .observeOn(ok8.a());
-        mDisposables.b(diffResultObservable.subscribeWith(new SwapItemsObserver(SearchPlaceRVAdapter.this, placeArrayList)));
+        Observable<DiffUtil.DiffResult> diffResultObservable = Observable.just(placeList)
+                .flatMap(oldPlaceList -> Observable.just(DiffUtil.calculateDiff(new PlaceListDiffCallback(oldPlaceList, placeArrayList), true))
+                ).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
+        mDisposables.add(diffResultObservable.subscribeWith(new SwapItemsObserver(SearchPlaceRVAdapter.this, placeArrayList)));
     }
 
     public interface PlaceAdapterCallback {
         void onCLickPlaceDetails(Place place);
     }
 
-    public final class SwapItemsObserver extends tu8<DiffUtil.DiffResult> {
+    public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
 
         private SearchPlaceRVAdapter adapter;
         private List<Place> newPlaceList;

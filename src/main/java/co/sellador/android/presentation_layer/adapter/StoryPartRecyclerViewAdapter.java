@@ -32,14 +32,14 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.DataBindingUtil;
-import unnamed.DiffUtil;
-import unnamed.DisposableObserver;
-import unnamed.Observable;
-import unnamed.Schedulers;
-import unnamed.VectorDrawableCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * This {@link RecyclerView.Adapter} supports tracking multi view types; we are using four view
@@ -539,11 +539,11 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                                 new StoryPartListDiffCallback(
                                         currentBookList,
                                         newStoryPartList))))
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
 
         // The observer is registered with mDisposables.
-        mDisposables.b(observable.subscribeWith(new SwapItemsObserver(this, newStoryPartList)));
+        mDisposables.add(observable.subscribeWith(new SwapItemsObserver(this, newStoryPartList)));
     }
 
     /**

@@ -22,14 +22,14 @@ import co.sellador.android.presentation_layer.adapter.diff_util.StoryListDiffCal
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CompositeDisposable;
-import unnamed.DataBindingUtil;
-import unnamed.Disposable;
-import unnamed.DiffUtil;
-import unnamed.DisposableObserver;
-import unnamed.AndroidSchedulers;
-import unnamed.Observable;
-import unnamed.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -138,7 +138,7 @@ public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
         Observable sizeLogger = Observable.just(mStoryList)
                 .flatMap(currentList -> Observable
                         .just(DiffUtil.calculateDiff(new StoryListDiffCallback(currentList, storyList), true)))
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
         // The subscription is kept so the owner can dispose it through mDisposables if the screen
         // goes away before the diff arrives.

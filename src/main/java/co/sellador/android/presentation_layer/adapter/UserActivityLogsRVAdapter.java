@@ -43,13 +43,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.DataBindingDefaults;
-import unnamed.DiffUtil;
-import unnamed.DisposableObserver;
-import unnamed.Observable;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Event> mEventList = new ArrayList<>();
@@ -297,48 +297,48 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
         RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == PUBLIC_POST) {
-            UserActivityPostPublishedViewAdapterBinding binding = (UserActivityPostPublishedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_post_published, parent, false);
+            UserActivityPostPublishedViewAdapterBinding binding = (UserActivityPostPublishedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_published, parent, false);
             viewHolder = new PostPublishedViewHolder(binding);
         } else if (viewType == LIKED_POST) {
-            UserActivityPostLikedViewAdapterBinding binding = (UserActivityPostLikedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
+            UserActivityPostLikedViewAdapterBinding binding = (UserActivityPostLikedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
             viewHolder = new PostLikedViewHolder(binding);
         } else if (viewType == SHARE_POST) {
-            UserActivityPostSharedViewAdapterBinding binding = (UserActivityPostSharedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_post_shared, parent, false);
+            UserActivityPostSharedViewAdapterBinding binding = (UserActivityPostSharedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_shared, parent, false);
             viewHolder = new PostSharedViewHolder(binding);
         } else if (viewType == LIKED_DRAWING) {
-            UserActivityDrawingLikedViewAdapterBinding binding = (UserActivityDrawingLikedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_drawing_liked, parent, false);
+            UserActivityDrawingLikedViewAdapterBinding binding = (UserActivityDrawingLikedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drawing_liked, parent, false);
             viewHolder = new DrawingLikedViewHolder(binding);
         } else if (viewType == DRAW_ON_POST) {
-            UserActivityDrawOnPostViewAdapterBinding binding = (UserActivityDrawOnPostViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_drew_on_post, parent, false);
+            UserActivityDrawOnPostViewAdapterBinding binding = (UserActivityDrawOnPostViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drew_on_post, parent, false);
             viewHolder = new DrewOnPostViewHolder(binding);
         } else if (viewType == SHARE_DRAWING) {
-            UserActivityDrawingSharedViewAdapterBinding binding = (UserActivityDrawingSharedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_drawing_shared, parent, false);
+            UserActivityDrawingSharedViewAdapterBinding binding = (UserActivityDrawingSharedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drawing_shared, parent, false);
             viewHolder = new DrawingSharedViewHolder(binding);
         } else if (viewType == SHARE_PROFILE) {
-            UserActivityProfileSharedViewAdapterBinding binding = (UserActivityProfileSharedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_profile_shared, parent, false);
+            UserActivityProfileSharedViewAdapterBinding binding = (UserActivityProfileSharedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_shared, parent, false);
             viewHolder = new ProfileSharedViewHolder(binding);
         }  else if (viewType == FOLLOWING_ACCEPTED) {
-            UserActivityFollowingAcceptedViewAdapterBinding binding = (UserActivityFollowingAcceptedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_following_accepted, parent, false);
+            UserActivityFollowingAcceptedViewAdapterBinding binding = (UserActivityFollowingAcceptedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_following_accepted, parent, false);
             viewHolder = new FollowingAcceptedViewHolder(binding);
         } else if (viewType == ZONE_CLAIMED) {
-            UserActivityZoneClaimedViewAdapterBinding binding = (UserActivityZoneClaimedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_zone_claimed, parent, false);
+            UserActivityZoneClaimedViewAdapterBinding binding = (UserActivityZoneClaimedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_zone_claimed, parent, false);
             viewHolder = new ZoneClaimedViewHolder(binding);
         } else if (viewType == VIEW_MESSAGE) {
-            UserActivityZoneMessageViewAdapterBinding binding = (UserActivityZoneMessageViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_zone_message, parent, false);
+            UserActivityZoneMessageViewAdapterBinding binding = (UserActivityZoneMessageViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_zone_message, parent, false);
             viewHolder = new ZoneMessageViewHolder(binding);
         }  else if (viewType == PROFILE_IMAGE) {
-            UserActivityProfilePhotoViewAdapterBinding binding = (UserActivityProfilePhotoViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_profile_photo, parent, false);
+            UserActivityProfilePhotoViewAdapterBinding binding = (UserActivityProfilePhotoViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_photo, parent, false);
             viewHolder = new ProfilePictureChangedViewHolder(binding);
         } else  if (viewType == PROFILE_EDIT) {
-            UserActivityProfileEditViewAdapterBinding binding = (UserActivityProfileEditViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_profile_edit, parent, false);
+            UserActivityProfileEditViewAdapterBinding binding = (UserActivityProfileEditViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_edit, parent, false);
             viewHolder = new ProfileEditViewHolder(binding);
         } else if (viewType == PHOTO_COMMENT) {
             // Comments reuse the post-liked layout and binding, so PostCommentViewHolder writes
             // into the same postLikedTextView.
-            UserActivityPostLikedViewAdapterBinding binding = (UserActivityPostLikedViewAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
+            UserActivityPostLikedViewAdapterBinding binding = (UserActivityPostLikedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
             viewHolder = new PostCommentViewHolder(binding);
         } else if (viewType == STORY_RELATED) {
-            UserActivityLogAdapterBinding binding = (UserActivityLogAdapterBinding) DataBindingDefaults.inflate(inflater, R.layout.adapter_user_activity_log, parent, false);
+            UserActivityLogAdapterBinding binding = (UserActivityLogAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_log, parent, false);
             viewHolder = new UserStoryViewHolder(binding);
         } else {
             // Covers VIEW_PROG and any other view type not listed above.

@@ -28,16 +28,16 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.ContextCompat;
-import unnamed.DataBindingUtil;
-import unnamed.Disposable;
-import unnamed.DiffUtil;
-import unnamed.DisposableObserver;
-import unnamed.Observable;
-import unnamed.Schedulers;
-import unnamed.VectorDrawableCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -155,7 +155,7 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
         Observable sizeLogger = Observable
                 .just(mFollowerList)
                 .flatMap(currentList -> Observable.just(DiffUtil.calculateDiff(new FollowerListDiffCallback(currentList, followers), true)))
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
         mDisposables.add((Disposable) sizeLogger.subscribeWith(new UserFollowerRVAdapter.SwapItemsObserver(this, followers)));
     }

@@ -26,16 +26,16 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bk8;
-import unnamed.md;
-import unnamed.ok8;
-import unnamed.qk8;
-import unnamed.rk8;
-import unnamed.ti;
-import unnamed.tm;
-import unnamed.tu8;
-import unnamed.w8;
-import unnamed.yu8;
+import io.reactivex.Observable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import io.reactivex.observers.DisposableObserver;
+import androidx.core.content.ContextCompat;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Rows come from mFollowingList, where a null entry marks the load-more progress row. The public
@@ -54,7 +54,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final int VIEW_ITEM = 1;
     private ImageLoadingHelper mImageLoadingHelper;
     private User mLoggedInUser;
-    public qk8 mDisposables;
+    public CompositeDisposable mDisposables;
 
 
     private final UserFollowingAdapterCallback mUserFollowingAdapterCallback;
@@ -64,7 +64,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         mLoggedInUser = loggedInUser;
         mFollowingList.addAll(followingList);
         mUserFollowingAdapterCallback = userFollowingAdapterCallback;
-        mDisposables = new qk8();
+        mDisposables = new CompositeDisposable();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == VIEW_ITEM) {
-            SearchPeopleAdapterBinding searchPeopleAdapterBinding = (SearchPeopleAdapterBinding) md.e(layoutInflater, R.layout.adapter_search_people, parent, false);
+            SearchPeopleAdapterBinding searchPeopleAdapterBinding = (SearchPeopleAdapterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_search_people, parent, false);
             viewHolder = new UserFollowingViewHolder(searchPeopleAdapterBinding);
         } else {
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.loading_more_items_layout, parent, false);
@@ -212,7 +212,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Receives the diff computed in swapItems and applies it against newFollowingList.
      */
-    public final class SwapItemsObserver extends tu8<ti.c> {
+    public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
 
         private UserFollowingRVAdapter adapter;
         private List<Following> newFollowingList;
@@ -223,13 +223,13 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @Override
-        public void onNext(ti.c diffResult) {
+        public void onNext(DiffUtil.DiffResult diffResult) {
 
             // Contents are swapped before diffResult is given the adapter, so anything it triggers
             // on the adapter already reads the new list.
             adapter.mFollowingList.clear();
             adapter.mFollowingList.addAll(newFollowingList);
-            diffResult.e(adapter);
+            diffResult.dispatchUpdatesTo(adapter);
         }
 
         /**
@@ -286,7 +286,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
             } else
-                profileImageView.setImageDrawable(w8.f(context, R.drawable.ic_user_default_profile));
+                profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
 
             // With no display name, first and last name are filled into the
             // search_people_full_name format.
@@ -314,13 +314,13 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Any status other than PENDING or FOLLOWING shows the add-to-follow icon.
                 if (following.getStatus() == Following.STATUS.PENDING.getStatus()) {
-                    tm androidHeart = tm.b(context.getResources(), R.drawable.avd_ic_requested_follow, null);
+                    VectorDrawableCompat androidHeart = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_requested_follow, null);
                     followActionImageView.setImageDrawable(androidHeart);
                 } else if (following.getStatus() == Following.STATUS.FOLLOWING.getStatus()) {
-                    tm androidHeart = tm.b(context.getResources(), R.drawable.avd_ic_following, null);
+                    VectorDrawableCompat androidHeart = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_following, null);
                     followActionImageView.setImageDrawable(androidHeart);
                 } else {
-                    tm androidHeart = tm.b(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
+                    VectorDrawableCompat androidHeart = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
                     followActionImageView.setImageDrawable(androidHeart);
                 }
 
@@ -372,14 +372,14 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void swapItems(final List<Following> newFollowingList) {
 
-        bk8 observable = bk8.just(mFollowingList).flatMap(presetListWrapper -> {
+        Observable observable = Observable.just(mFollowingList).flatMap(presetListWrapper -> {
 
             final FollowingListDiffCallback diffCallback = new FollowingListDiffCallback(mFollowingList, newFollowingList);
-            ti.c result = ti.b(diffCallback, true);
-            return bk8.just(result);
-        }).subscribeOn(yu8.a()).observeOn(ok8.a());
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(diffCallback, true);
+            return Observable.just(result);
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
 
 
-        mDisposables.b((rk8) observable.subscribeWith(new SwapItemsObserver(this, newFollowingList)));
+        mDisposables.add((Disposable) observable.subscribeWith(new SwapItemsObserver(this, newFollowingList)));
     }
 }

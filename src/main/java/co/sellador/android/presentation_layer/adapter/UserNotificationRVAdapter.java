@@ -39,13 +39,13 @@ import co.sellador.android.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.DataBindingUtil;
-import unnamed.DiffUtil;
-import unnamed.DisposableObserver;
-import unnamed.Observable;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class UserNotificationRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -216,54 +216,54 @@ public class UserNotificationRVAdapter extends RecyclerView.Adapter<RecyclerView
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
 
         if (viewType == POST_VIEWS) {
-            NotificationPostViewsAdapterBinding notificationPostViewsAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_post_views, viewGroup, false);
+            NotificationPostViewsAdapterBinding notificationPostViewsAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_post_views, viewGroup, false);
             viewHolder = new NotificationPostViewsViewHolder(notificationPostViewsAdapterBinding);
 
         } else if (viewType == POST_SHARES) {
-            NotificationPostSharesAdapterBinding notificationPostSharesAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_post_shares, viewGroup, false);
+            NotificationPostSharesAdapterBinding notificationPostSharesAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_post_shares, viewGroup, false);
             viewHolder = new NotificationPostSharesViewHolder(notificationPostSharesAdapterBinding);
 
         } else if (viewType == POST_LIKES) {
-            NotificationPostLikesAdapterBinding notificationPostLikesAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_post_likes, viewGroup, false);
+            NotificationPostLikesAdapterBinding notificationPostLikesAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_post_likes, viewGroup, false);
             viewHolder = new NotificationPostLikesViewHolder(notificationPostLikesAdapterBinding);
 
         } else if (viewType == POST_COMMENT) {
-            NotificationPostCommentsAdapterBinding notificationPostCommentsAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_post_comments, viewGroup, false);
+            NotificationPostCommentsAdapterBinding notificationPostCommentsAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_post_comments, viewGroup, false);
             viewHolder = new NotificationPostCommentViewHolder(notificationPostCommentsAdapterBinding);
 
         } else if (viewType == DRAWINGS_ADDED) {
-            NotificationDrawingsAddedAdapterBinding notificationDrawingsAddedAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_drawings_added, viewGroup, false);
+            NotificationDrawingsAddedAdapterBinding notificationDrawingsAddedAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_drawings_added, viewGroup, false);
             viewHolder = new NotificationDrawingsAddedViewHolder(notificationDrawingsAddedAdapterBinding);
 
         } else if (viewType == DRAWING_LIKES) {
-            NotificationDrawingLikesAdapterBinding notificationDrawingLikesAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_drawing_likes, viewGroup, false);
+            NotificationDrawingLikesAdapterBinding notificationDrawingLikesAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_drawing_likes, viewGroup, false);
             viewHolder = new NotificationDrawingLikesViewHolder(notificationDrawingLikesAdapterBinding);
 
         } else if (viewType == DRAWING_SHARES) {
-            NotificationDrawingSharesAdapterBinding notificationDrawingSharesAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_drawing_shares, viewGroup, false);
+            NotificationDrawingSharesAdapterBinding notificationDrawingSharesAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_drawing_shares, viewGroup, false);
             viewHolder = new NotificationDrawingSharesViewHolder(notificationDrawingSharesAdapterBinding);
 
         } else if (viewType == FOLLOWING_REQUESTS) {
-            NotificationFollowingRequestsAdapterBinding notificationFollowingRequestsAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_following_requests, viewGroup, false);
+            NotificationFollowingRequestsAdapterBinding notificationFollowingRequestsAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_following_requests, viewGroup, false);
             viewHolder = new NotificationFollowingRequestPendingViewHolder(notificationFollowingRequestsAdapterBinding);
 
         } else if (viewType == FOLLOWING_ACCEPTED) {
-            NotificationFollowingAcceptedAdapterBinding notificationFollowingAcceptedAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_following_accepted, viewGroup, false);
+            NotificationFollowingAcceptedAdapterBinding notificationFollowingAcceptedAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_following_accepted, viewGroup, false);
             viewHolder = new NotificationFollowingRequestAcceptedViewHolder(notificationFollowingAcceptedAdapterBinding);
 
         } else if (viewType == PROFILE_SHARED) {
-            NotificationProfileSharedAdapterBinding notificationProfileSharedAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_profile_shared, viewGroup, false);
+            NotificationProfileSharedAdapterBinding notificationProfileSharedAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_profile_shared, viewGroup, false);
             viewHolder = new NotificationProfileSharedViewHolder(notificationProfileSharedAdapterBinding);
 
         } else if (viewType == ZONE_EXPIRING) {
-            NotificationZoneExpiringAdapterBinding notificationZoneExpiringAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_zone_expiring, viewGroup, false);
+            NotificationZoneExpiringAdapterBinding notificationZoneExpiringAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_zone_expiring, viewGroup, false);
             viewHolder = new NotificationZoneExpiringViewHolder(notificationZoneExpiringAdapterBinding);
 
         } else if (viewType == ZONE_EXPIRED) {
-            NotificationZoneExpiredAdapterBinding notificationZoneExpiredAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification_zone_expired, viewGroup, false);
+            NotificationZoneExpiredAdapterBinding notificationZoneExpiredAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification_zone_expired, viewGroup, false);
             viewHolder = new NotificationZoneExpiredViewHolder(notificationZoneExpiredAdapterBinding);
         } else if (viewType == STORY_RELATED) {
-            UserNotificationAdapterBinding userNotificationAdapterBinding = DataBindingUtil.e(inflater, R.layout.adapter_user_notification, viewGroup, false);
+            UserNotificationAdapterBinding userNotificationAdapterBinding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_notification, viewGroup, false);
             viewHolder = new NotificationStoryViewHolder(userNotificationAdapterBinding);
         } else {
             // Used for VIEW_PROG and for any view type not handled above, matching the fallback in
@@ -298,7 +298,7 @@ public class UserNotificationRVAdapter extends RecyclerView.Adapter<RecyclerView
      * not be called on this adapter again.
      */
     public void setDisposablesDispose() {
-        if (!mDisposables.e()) {
+        if (!mDisposables.isDisposed()) {
             mDisposables.dispose();
             handler = null;
         }
@@ -310,12 +310,12 @@ public class UserNotificationRVAdapter extends RecyclerView.Adapter<RecyclerView
         // the handler in between alter the list the result was computed from, so a swap should not
         // overlap them. Passing true makes DiffUtil also detect moved items, which costs extra
         // time on long lists.
-        mDisposables.b(Observable.just(userNotificationList)
+        mDisposables.add(Observable.just(userNotificationList)
                 .flatMap(oldUserNotificationList -> Observable.just(
                         DiffUtil.calculateDiff(new UserNotificationDiffCallback(oldUserNotificationList, newUserNotificationList), true)
                 ))
-                .subscribeOn(Schedulers.a())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SwapItemsObserver(this, newUserNotificationList, adapterItemChangeCallback)));
     }
 
@@ -997,7 +997,7 @@ public class UserNotificationRVAdapter extends RecyclerView.Adapter<RecyclerView
             // copied, so later changes to the caller's list do not reach the adapter.
             adapter.userNotificationList.clear();
             adapter.userNotificationList.addAll(newUserNotificationList);
-            results.e(adapter);
+            results.dispatchUpdatesTo(adapter);
 
         }
 

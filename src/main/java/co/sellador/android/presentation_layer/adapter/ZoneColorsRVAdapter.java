@@ -12,8 +12,8 @@ import co.sellador.android.databinding.ChooseZoneColorAdapterBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.md;
-import unnamed.w8;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Four fixed rows, one per ZONE_COLOR, where the row position equals the color's getColor() value.
@@ -67,7 +67,7 @@ public class ZoneColorsRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ChooseZoneColorAdapterBinding chooseZoneColorAdapterBinding = (ChooseZoneColorAdapterBinding) md.e(layoutInflater, R.layout.adapter_choose_zone_color, parent, false);
+        ChooseZoneColorAdapterBinding chooseZoneColorAdapterBinding = (ChooseZoneColorAdapterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_choose_zone_color, parent, false);
         return new ChooseZoneColorViewHolder(chooseZoneColorAdapterBinding);
     }
 
@@ -109,20 +109,20 @@ public class ZoneColorsRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             switch (position) {
                 case 0:
-                    roundedCornerImageView.setBackgroundColor(w8.d(rootView.getContext(), R.color.claim_zone_red));
+                    roundedCornerImageView.setBackgroundColor(ContextCompat.getColor(rootView.getContext(), R.color.claim_zone_red));
                     break;
                 case 1:
-                    roundedCornerImageView.setBackgroundColor(w8.d(rootView.getContext(), R.color.claim_zone_grey));
+                    roundedCornerImageView.setBackgroundColor(ContextCompat.getColor(rootView.getContext(), R.color.claim_zone_grey));
                     break;
                 case 2:
-                    roundedCornerImageView.setBackgroundColor(w8.d(rootView.getContext(), R.color.claim_zone_blue));
+                    roundedCornerImageView.setBackgroundColor(ContextCompat.getColor(rootView.getContext(), R.color.claim_zone_blue));
                     break;
                 case 3:
-                    roundedCornerImageView.setBackgroundColor(w8.d(rootView.getContext(), R.color.claim_zone_green));
+                    roundedCornerImageView.setBackgroundColor(ContextCompat.getColor(rootView.getContext(), R.color.claim_zone_green));
                     break;
                 // Unreached while getItemCount is 4.
                 default:
-                    roundedCornerImageView.setBackgroundColor(w8.d(rootView.getContext(), R.color.claim_zone_red));
+                    roundedCornerImageView.setBackgroundColor(ContextCompat.getColor(rootView.getContext(), R.color.claim_zone_red));
                     break;
             }
 

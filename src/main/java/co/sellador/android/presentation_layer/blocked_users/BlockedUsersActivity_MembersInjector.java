@@ -1,21 +1,21 @@
 package co.sellador.android.presentation_layer.blocked_users;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter straight into BlockedUsersActivity.mPresenter, so that field must stay
  * non-private.
  */
-public final class BlockedUsersActivity_MembersInjector implements vi8<BlockedUsersActivity> {
-    private final ev8<BlockedUsersPresenter> mPresenterProvider;
+public final class BlockedUsersActivity_MembersInjector implements MembersInjector<BlockedUsersActivity> {
+    private final Provider<BlockedUsersPresenter> mPresenterProvider;
 
-    public BlockedUsersActivity_MembersInjector(ev8<BlockedUsersPresenter> mPresenterProvider) {
+    public BlockedUsersActivity_MembersInjector(Provider<BlockedUsersPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static vi8<BlockedUsersActivity> create(
-            ev8<BlockedUsersPresenter> mPresenterProvider) {
+    public static MembersInjector<BlockedUsersActivity> create(
+            Provider<BlockedUsersPresenter> mPresenterProvider) {
         return new BlockedUsersActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -23,8 +23,8 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.md;
-import unnamed.si;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows blocked users in a paginated list with swipe refresh. It switches between loading, empty,
@@ -150,7 +150,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
 
         mRecyclerView.setVisibility(View.VISIBLE);
 
-        mRecyclerView.setItemAnimator(new si());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Each call builds a new adapter, replacing any rows shown, including appended pages.
         mRecyclerViewAdapter = new BlockedUserRVAdapter(mImageLoadingHelper, Arrays.asList(blocks), this);
@@ -193,7 +193,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final BlockedUsersFragmentBinding bindData = (BlockedUsersFragmentBinding) md.e(inflater, R.layout.fragment_blocked_users, container, false);
+        final BlockedUsersFragmentBinding bindData = (BlockedUsersFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_blocked_users, container, false);
 
         emptyStateTitleTxt = bindData.emptyStateTitleTxt;
         noInternetConnectionTxt = bindData.noInternetMessageTxt;

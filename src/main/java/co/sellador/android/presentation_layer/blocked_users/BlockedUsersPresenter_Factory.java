@@ -4,8 +4,8 @@ import co.sellador.android.domain_layer.interactor.block.DeleteBlockRequest;
 import co.sellador.android.domain_layer.interactor.block.GetPaginatedBlocks;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on each get(), taking every dependency from its provider at that moment.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.blocked_users;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BlockedUsersPresenter_MembersInjector
     implements MembersInjector<BlockedUsersPresenter> {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.blocked_users;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BlockedUsersViewModule_ProvidesBlockedUsersViewFactory implements Provider<BlockedUsersContract.View> {
   private final BlockedUsersViewModule module;

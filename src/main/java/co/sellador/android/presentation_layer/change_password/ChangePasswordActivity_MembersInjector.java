@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.change_password;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Puts a presenter from the provider directly into the activity's field. That field must stay

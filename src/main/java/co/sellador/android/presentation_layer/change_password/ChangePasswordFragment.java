@@ -36,8 +36,8 @@ import com.nimbusds.srp6.SRP6VerifierGenerator;
 
 import java.math.BigInteger;
 
-import unnamed.md;
-import unnamed.ra7;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.tasks.Task;
 
 /**
  * View side of the password change. Each step ends in a presenter call whose result comes back
@@ -73,11 +73,11 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
     /**
      * Both branches continue the exchange; only the token argument differs.
      */
-    private void onFirebaseTokenReceived(ServerKeyExchange serverKeyExchange, ra7 task) {
-        if(!task.r()) {
+    private void onFirebaseTokenReceived(ServerKeyExchange serverKeyExchange, Task task) {
+        if(!task.isSuccessful()) {
             mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
         } else {
-            mPresenter.requestExchangeServerSessionKey(serverKeyExchange, (String) task.n());
+            mPresenter.requestExchangeServerSessionKey(serverKeyExchange, (String) task.getResult());
         }
     }
 
@@ -214,7 +214,7 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
     public void getFirebaseCloudPushToken(ServerKeyExchange serverKeyExchange) {
         // The token arrives asynchronously. The failure and completion listeners both continue the
         // session exchange.
-        FirebaseMessaging.d().e()
+        FirebaseMessaging.getInstance().getToken()
                 .f(exception -> onFirebaseTokenFailed(serverKeyExchange, exception))
                 .d(task -> onFirebaseTokenReceived(serverKeyExchange, task));
     }
@@ -298,7 +298,7 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ChangePasswordFragmentBinding binding = (ChangePasswordFragmentBinding) md.e(
+        ChangePasswordFragmentBinding binding = (ChangePasswordFragmentBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_change_password,
                 container,

@@ -25,8 +25,8 @@ import com.nimbusds.srp6.SRP6Exception;
 import java.io.IOException;
 import java.math.BigInteger;
 
-import unnamed.a69;
-import unnamed.d19;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs the use cases one after another for the change-password screen. Each onNext hands its
@@ -74,7 +74,7 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
             try {
                 RetrofitException exception = (RetrofitException) throwable;
                 apiError = exception.getErrorBodyAs(APIError.class);
-                if(exception.getResponse() != null) { exception.getResponse().b(); }
+                if(exception.getResponse() != null) { exception.getResponse().code(); }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +117,7 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
         private StringObserver() {}
     }
 
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
         private ResponseBodyObserver() {}
     }
 
@@ -144,11 +144,11 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 // Only 204 counts as success. Any other code, including 200, is reported as a
                 // failure.
-                int statusCode = response.b();
+                int statusCode = response.code();
                 if(statusCode == 204) {
                     mChangePasswordView.setPasswordChangeSuccessfully();
                 } else {

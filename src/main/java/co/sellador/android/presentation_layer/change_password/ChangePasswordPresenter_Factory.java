@@ -9,7 +9,7 @@ import co.sellador.android.domain_layer.interactor.password.ChangePasswordUseCas
 import co.sellador.android.domain_layer.interactor.session.GetSRPExchangeServerKey;
 import co.sellador.android.domain_layer.interactor.session.GetSRPServerSessionKey;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangePasswordPresenter from nine providers. Each get() asks every provider again, so

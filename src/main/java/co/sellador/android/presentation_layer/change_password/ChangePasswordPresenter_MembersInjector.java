@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.change_password;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ChangePasswordPresenter_MembersInjector implements MembersInjector<ChangePasswordPresenter> {
   public ChangePasswordPresenter_MembersInjector() {  }

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.change_password;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ChangePasswordViewModule_ProvidesChangePasswordViewFactory implements Provider<ChangePasswordContract.View> {
   private final ChangePasswordViewModule module;

@@ -22,7 +22,7 @@ import co.sellador.android.R;
 import co.sellador.android.databinding.CommunityGuidelinesActivityBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class CommunityGuidelinesActivity extends BaseActivity {
 

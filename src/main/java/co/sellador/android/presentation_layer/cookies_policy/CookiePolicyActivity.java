@@ -22,7 +22,7 @@ import co.sellador.android.R;
 import co.sellador.android.databinding.CookiesPolicyActivityBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class CookiePolicyActivity extends BaseActivity {
 

@@ -19,7 +19,7 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.settings.SettingsActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the delete-account fragment and wires up its presenter. The fragment is also the contract
@@ -89,7 +89,7 @@ public class DeleteAccountActivity extends BaseActivity {
         }
 
 
-        DeleteAccActivityBinding deleteAccActivityBinding = DataBindingDefaults.<DeleteAccActivityBinding>setContentView(this, R.layout.activity_delete_account);
+        DeleteAccActivityBinding deleteAccActivityBinding = DataBindingUtil.<DeleteAccActivityBinding>setContentView(this, R.layout.activity_delete_account);
         ImageButton cancelBtn = deleteAccActivityBinding.cancelBtn;
 
         // After recreation the fragment manager has already restored the fragment in

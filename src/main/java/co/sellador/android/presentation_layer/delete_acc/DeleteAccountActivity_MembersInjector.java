@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.delete_acc;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's presenter field. Each injectMembers call takes a fresh value from the

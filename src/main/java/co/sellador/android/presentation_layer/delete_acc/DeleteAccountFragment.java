@@ -29,7 +29,7 @@ import com.nimbusds.srp6.SRP6VerifierGenerator;
 
 import java.math.BigInteger;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Runs the delete flow as a chain of callbacks. Each step continues only when mPresenter is set;
@@ -73,7 +73,7 @@ public class DeleteAccountFragment extends Fragment implements DeleteAccountCont
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        DeleteAccFragmentBinding dataBinding = DataBindingDefaults.<DeleteAccFragmentBinding>inflate(inflater, R.layout.fragment_delete_account, container, false);
+        DeleteAccFragmentBinding dataBinding = DataBindingUtil.<DeleteAccFragmentBinding>inflate(inflater, R.layout.fragment_delete_account, container, false);
         dataBinding.setListener(this);
 
         passwordInputLayout = dataBinding.passwordInputLayout;

@@ -11,8 +11,8 @@ import co.sellador.android.model.User;
 
 import java.io.IOException;
 
-import unnamed.Response;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs each step of the delete flow through its own use case and passes each result back to the

@@ -5,7 +5,7 @@ import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserD
 import co.sellador.android.domain_layer.interactor.account.user.GetSRPClientKeyValue;
 import co.sellador.android.domain_layer.interactor.account.user.GetSRPClientSaltValue;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get() from the five providers, then registers it with the view.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.delete_acc;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * There are no fields to set. Injection only calls setupListeners, so the view receives its

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.delete_acc;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view and throws with the given message when it is null. That happens when

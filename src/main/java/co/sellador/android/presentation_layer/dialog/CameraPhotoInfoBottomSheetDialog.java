@@ -9,14 +9,14 @@ import android.widget.Button;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Informational sheet whose only control is an okay button, and that button just dismisses the
  * sheet.
  */
-public class CameraPhotoInfoBottomSheetDialog extends BaseBottomSheetFragment {
+public class CameraPhotoInfoBottomSheetDialog extends BottomSheetDialogFragment {
 
     public static final String TAG = CameraPhotoInfoBottomSheetDialog.class.getSimpleName();
     private BaseActivity mBaseActivity;
@@ -43,7 +43,7 @@ public class CameraPhotoInfoBottomSheetDialog extends BaseBottomSheetFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View dialogLayout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_camera_image_info, null);
 
         Button okayBtn = (Button) dialogLayout.findViewById(R.id.okay_btn);

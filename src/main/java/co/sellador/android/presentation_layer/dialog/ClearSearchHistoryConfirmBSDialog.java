@@ -13,14 +13,14 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.settings.SettingsActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirmation sheet for clearing search history. Confirm notifies the callback; cancel only
  * dismisses.
  */
-public class ClearSearchHistoryConfirmBSDialog extends BaseBottomSheetFragment {
+public class ClearSearchHistoryConfirmBSDialog extends BottomSheetDialogFragment {
 
     public static final String TAG = ClearSearchHistoryConfirmBSDialog.class.getSimpleName();
     private BaseActivity mBaseActivity;
@@ -66,7 +66,7 @@ public class ClearSearchHistoryConfirmBSDialog extends BaseBottomSheetFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View dialogLayout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_confirmation_dialog_layout, null);
 
         // This layout is shared with the logout sheet; only this sheet overrides the title.

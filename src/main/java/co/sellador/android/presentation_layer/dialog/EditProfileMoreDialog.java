@@ -13,13 +13,13 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sheet offering two profile actions. Each one notifies the callback and then closes the sheet.
  */
-public class EditProfileMoreDialog extends BaseBottomSheetFragment {
+public class EditProfileMoreDialog extends BottomSheetDialogFragment {
 
     public static final String TAG = EditProfileMoreDialog.class.getSimpleName();
     private BaseActivity mBaseActivity;
@@ -65,7 +65,7 @@ public class EditProfileMoreDialog extends BaseBottomSheetFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View dialogLayout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_dialog_edit_profile_more, null);
 
         LinearLayout changeProfilePictureLayout = (LinearLayout) dialogLayout.findViewById(R.id.change_profile_picture_layout);

@@ -34,17 +34,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
-import unnamed.DisposableHandle;
-import unnamed.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Searchable list of languages. Picking one reports the Locale to the callback and closes the
  * sheet.
  */
-public class LanguageSelectionBSDialog extends BaseBottomSheetFragment implements RxSearchObservable.RxSearchObservableCallback {
+public class LanguageSelectionBSDialog extends BottomSheetDialogFragment implements RxSearchObservable.RxSearchObservableCallback {
 
     public static final String TAG = LanguageSelectionBSDialog.class.getSimpleName();
 
@@ -58,7 +58,7 @@ public class LanguageSelectionBSDialog extends BaseBottomSheetFragment implement
      * it as the full set.
      */
     private final List<Locale> mLocaleList = new ArrayList<>();
-    private DisposableHandle mDisposable;
+    private Disposable mDisposable;
     private int mSystemWindowInsetTop;
 
     /**
@@ -143,7 +143,7 @@ public class LanguageSelectionBSDialog extends BaseBottomSheetFragment implement
 
     private void setSearchViewProperties() {
 
-        searchView.b();
+        searchView.onActionViewExpanded();
         searchView.setSubmitButtonEnabled(false);
         EditText searchTextField = (EditText) searchView.findViewById(R.id.search_src_text);
         searchTextField.setTextColor(Color.parseColor("#333333"));
@@ -183,7 +183,7 @@ public class LanguageSelectionBSDialog extends BaseBottomSheetFragment implement
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View dialogLayout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_language_selection, null);
 
         LinearLayout rootLayout = (LinearLayout) dialogLayout.findViewById(R.id.language_selection_bottom_sheet_root_layout);
@@ -275,8 +275,8 @@ public class LanguageSelectionBSDialog extends BaseBottomSheetFragment implement
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .filter((String searchQuery) -> filterLocales(searchQuery))
                 .distinctUntilChanged()
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 

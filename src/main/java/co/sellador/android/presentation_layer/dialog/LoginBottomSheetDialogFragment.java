@@ -13,14 +13,14 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.login.LoginActivity;
 import co.sellador.android.presentation_layer.signup.SignUpActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Asks the user to log in or sign up. Every analytics event carries the reason passed to
  * getInstance.
  */
-public class LoginBottomSheetDialogFragment extends BaseBottomSheetFragment {
+public class LoginBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * A literal string, so the tag stays the same even if the class is renamed.
@@ -93,7 +93,7 @@ public class LoginBottomSheetDialogFragment extends BaseBottomSheetFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         // Inflated without a parent; setContentView attaches it below.
         View dialogLayout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_login_layout, null, false);
 

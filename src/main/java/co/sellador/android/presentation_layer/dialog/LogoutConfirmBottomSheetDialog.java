@@ -12,13 +12,13 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.settings.SettingsActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirmation sheet for logging out. Confirm notifies the callback; cancel only dismisses.
  */
-public class LogoutConfirmBottomSheetDialog extends BaseBottomSheetFragment {
+public class LogoutConfirmBottomSheetDialog extends BottomSheetDialogFragment {
 
     public static final String TAG = LogoutConfirmBottomSheetDialog.class.getSimpleName();
     private BaseActivity mBaseActivity;
@@ -61,7 +61,7 @@ public class LogoutConfirmBottomSheetDialog extends BaseBottomSheetFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         // Layout shared with the clear-history sheet. The title is not set here, so the layout's
         // own text shows.
         View dialogLayout = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_confirmation_dialog_layout, null);

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import co.sellador.android.R;
 
-import unnamed.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Alert with a single OK button. When created with finishActivity true, closing it in any way
  * shows a toast and finishes the host activity.
  */
-public class PermissionDeniedDialogFrag extends BaseDialogFragment {
+public class PermissionDeniedDialogFrag extends DialogFragment {
 
     public static final String TAG = "PermissionDeniedDialogFrag";
 

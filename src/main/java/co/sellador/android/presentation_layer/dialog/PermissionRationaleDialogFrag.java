@@ -11,15 +11,15 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import unnamed.ActivityPermissions;
-import unnamed.BaseDialogFragment;
-import unnamed.CompatAlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Explains why permissions are needed before asking for them. OK starts the system request and
  * Cancel shows a toast and notifies the caller.
  */
-public class PermissionRationaleDialogFrag extends BaseDialogFragment {
+public class PermissionRationaleDialogFrag extends DialogFragment {
 
     public static final String TAG = "PermissionRationaleDial";
 
@@ -55,7 +55,7 @@ public class PermissionRationaleDialogFrag extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Bundle arguments = getArguments();
         // @formatter:off
-        CompatAlertDialog.Builder alertBuilder = new CompatAlertDialog.Builder(getActivity());
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         alertBuilder.setMessage(arguments.getInt(ARG_MESSAGE));
         alertBuilder.setPositiveButton(android.R.string.ok,
                         (dialog, which) -> requestPermissionsFromArguments(arguments, dialog, which));
@@ -79,7 +79,7 @@ public class PermissionRationaleDialogFrag extends BaseDialogFragment {
         if (permissions == null) {
             throw new IllegalArgumentException();
         }
-        ActivityPermissions.requestPermissions(getActivity(), permissions, arguments.getInt(ARG_REQUEST_CODE));
+        ActivityCompat.requestPermissions(getActivity(), permissions, arguments.getInt(ARG_REQUEST_CODE));
     }
 
     /**
@@ -94,6 +94,20 @@ public class PermissionRationaleDialogFrag extends BaseDialogFragment {
     public interface DialogOnClickCallback {
 
         void onClickCancel();
+
+    }
+
+    /**
+     * A DialogOnClickCallback for callers that name the Cancel hook onCancel; Cancel calls it.
+     */
+    public interface DialogBuilderListener extends DialogOnClickCallback {
+
+        void onCancel();
+
+        @Override
+        default void onClickCancel() {
+            onCancel();
+        }
 
     }
 

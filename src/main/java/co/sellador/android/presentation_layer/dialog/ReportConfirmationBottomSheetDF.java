@@ -17,14 +17,14 @@ import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActiv
 import co.sellador.android.presentation_layer.universal_photo.display.user.UserUniversalPhotoActivity;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet with a single Report button. It logs a screen view named after the host activity
  * type.
  */
-public class ReportConfirmationBottomSheetDF extends BaseBottomSheetDialogFragment {
+public class ReportConfirmationBottomSheetDF extends BottomSheetDialogFragment {
 
 
     public static final String TAG = ReportConfirmationBottomSheetDF.class.getSimpleName();
@@ -84,7 +84,7 @@ public class ReportConfirmationBottomSheetDF extends BaseBottomSheetDialogFragme
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final BaseBottomSheetDialog bottomSheetDialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         // Inflated with a null root because the dialog, not a parent view, holds the content.
         final View v = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_fragment_report, null);
 

@@ -15,14 +15,14 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.language_settings.LanguageSettingActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirmation sheet before an app restart. Okay calls the callback and then dismisses, while
  * Cancel only dismisses.
  */
-public class RestartAppConfirmBSheetDialog extends BaseBottomSheetDialogFragment {
+public class RestartAppConfirmBSheetDialog extends BottomSheetDialogFragment {
 
     public interface RestartAppConfirmationCallback {
         void onClickRestartAppConfirm();
@@ -81,7 +81,7 @@ public class RestartAppConfirmBSheetDialog extends BaseBottomSheetDialogFragment
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final BaseBottomSheetDialog bottomSheetDialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         final View v = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_confirmation_dialog_layout, null);
 
         TextView confirmationTextView = v.findViewById(R.id.confirmation_dialog_title_txt);

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Lets the user pick a finite or an infinite look-around distance. There is no onCancel override,
  * so back press or outside touch closes it without calling either callback method.
  */
-public class SelectLookAroundDistanceBSDialog extends BaseBottomSheetDialogFragment {
+public class SelectLookAroundDistanceBSDialog extends BottomSheetDialogFragment {
 
 
     public interface SelectLookAroundDistanceBSDialogCallback {
@@ -71,7 +71,7 @@ public class SelectLookAroundDistanceBSDialog extends BaseBottomSheetDialogFragm
      */
     private int getFirebaseRemoteConfigFiniteDistance() {
         return (int) getBaseActivity().getSelladorApplication().getFireBaseRemoteConfig()
-                .j("explore_map_finite_distance");
+                .getLong("explore_map_finite_distance");
     }
 
     public static SelectLookAroundDistanceBSDialog getInstance(@NonNull BaseActivity baseActivity, boolean isFiniteDistanceActive, SelectLookAroundDistanceBSDialogCallback selectLookAroundDistanceBSDialogCallback) {
@@ -85,7 +85,7 @@ public class SelectLookAroundDistanceBSDialog extends BaseBottomSheetDialogFragm
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final BaseBottomSheetDialog bottomSheetDialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         final View v = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_dialog_select_look_around_distance, null);
 
         View finiteDistanceLinearLayout = v.findViewById(R.id.finite_distance_linear_layout);

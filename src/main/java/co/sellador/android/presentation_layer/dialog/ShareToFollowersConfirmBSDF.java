@@ -13,14 +13,14 @@ import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Asks the user to confirm sharing to all followers. Both buttons log a click event before
  * anything else happens.
  */
-public class ShareToFollowersConfirmBSDF extends BaseBottomSheetDialogFragment {
+public class ShareToFollowersConfirmBSDF extends BottomSheetDialogFragment {
 
 
     public static final String TAG = ShareToFollowersConfirmBSDF.class.getSimpleName();
@@ -100,7 +100,7 @@ public class ShareToFollowersConfirmBSDF extends BaseBottomSheetDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final BaseBottomSheetDialog bottomSheetDialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         final View v = LayoutInflater.from(getBaseActivity()).inflate(
                 R.layout.bottom_dialog_share_with_followers_confirm_layout, null);
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.BaseBottomSheetDialog;
-import unnamed.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Options sheet for a story body. The author sees Edit and Delete, and others see Report. Every
  * option only closes the sheet.
  */
-public class StoryFirstBodyOptionsBSDFragment extends BaseBottomSheetDialogFragment {
+public class StoryFirstBodyOptionsBSDFragment extends BottomSheetDialogFragment {
 
 
     public static final String TAG = StoryFirstBodyOptionsBSDFragment.class.getSimpleName();
@@ -56,7 +56,7 @@ public class StoryFirstBodyOptionsBSDFragment extends BaseBottomSheetDialogFragm
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final BaseBottomSheetDialog bottomSheetDialog = new BaseBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         final View v = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_story_first_body_options, null);
 
 

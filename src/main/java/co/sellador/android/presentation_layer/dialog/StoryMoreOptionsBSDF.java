@@ -10,14 +10,14 @@ import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Options menu for one story. Share is always offered, plus exactly one of delete or report,
  * chosen by isOwnStory.
  */
-public class StoryMoreOptionsBSDF extends xc7 {
+public class StoryMoreOptionsBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = StoryMoreOptionsBSDF.class.getSimpleName();
 
@@ -100,7 +100,7 @@ public class StoryMoreOptionsBSDF extends xc7 {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_story_more_options, null);
 

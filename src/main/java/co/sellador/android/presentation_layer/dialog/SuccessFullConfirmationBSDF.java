@@ -10,13 +10,13 @@ import android.widget.TextView;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirmation sheet showing a title and a single OK button.
  */
-public class SuccessFullConfirmationBSDF extends xc7 {
+public class SuccessFullConfirmationBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = SuccessFullConfirmationBSDF.class.getSimpleName();
 
@@ -70,7 +70,7 @@ public class SuccessFullConfirmationBSDF extends xc7 {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_content_successfully_shared, null);
 

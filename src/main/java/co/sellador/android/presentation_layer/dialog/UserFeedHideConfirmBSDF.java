@@ -12,10 +12,10 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class UserFeedHideConfirmBSDF extends xc7 {
+public class UserFeedHideConfirmBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = UserFeedHideConfirmBSDF.class.getSimpleName();
 
@@ -74,7 +74,7 @@ public class UserFeedHideConfirmBSDF extends xc7 {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_user_feed_more_option, null);
 

@@ -27,8 +27,8 @@ import co.sellador.android.utils.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.VectorDrawableCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Screen where the user picks one of four feedback subjects, writes a message and hands both to an
@@ -272,7 +272,7 @@ public class FeedbackOrReportActivity extends BaseActivity implements FeedbackOr
           this.getWindow().getDecorView().setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       }
 
-      FeedbackOrReportActivityBinding binding = DataBindingDefaults.setContentView(this,
+      FeedbackOrReportActivityBinding binding = DataBindingUtil.setContentView(this,
               R.layout.activity_feedback_or_report);
 
       binding.setListener(this);

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.feedback_report;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FeedbackOrReportActivity_MembersInjector implements MembersInjector<FeedbackOrReportActivity> {
   private final Provider<FeedbackOrReportPresenter> mPresenterProvider;

@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.feedback_report;
 
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackOrReportPresenter_Factory implements Provider<FeedbackOrReportPresenter> {
   private final Provider<FeedbackOrReportContract.View> feedbackOrReportViewProvider;

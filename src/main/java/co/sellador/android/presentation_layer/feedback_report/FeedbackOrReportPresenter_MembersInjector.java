@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.feedback_report;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FeedbackOrReportPresenter_MembersInjector implements MembersInjector<FeedbackOrReportPresenter> {
   public FeedbackOrReportPresenter_MembersInjector() {}

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.feedback_report;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FeedbackOrReportViewModule_ProvidesFeedbackOrReportViewFactory implements Provider<FeedbackOrReportContract.View> {
   private final FeedbackOrReportViewModule module;

@@ -20,8 +20,8 @@ import co.sellador.android.presentation_layer.dialog.PermissionRationaleDialogFr
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.f8;
-import unnamed.md;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Following request activity
@@ -102,7 +102,7 @@ public class FollowingRequestsActivity extends BaseActivity
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
-        md.g(this, R.layout.activity_following_requests);
+        DataBindingUtil.setContentView(this, R.layout.activity_following_requests);
         // setup fragment
         FollowingRequestsVPFragment following_requests_vp_frag =
                 (FollowingRequestsVPFragment) getSupportFragmentManager()
@@ -139,7 +139,7 @@ public class FollowingRequestsActivity extends BaseActivity
                 // If request is cancelled, the result arrays are empty.
                 if (!(grantResults.length > 0
                         && (grantResults[0] == PackageManager.PERMISSION_GRANTED))){
-                    if (f8.u(this,
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                             Manifest.permission.READ_CONTACTS)) {
                         // A rationale should be displayed? Show.
                         displayRationaleContactPermissionDialog();
@@ -154,7 +154,7 @@ public class FollowingRequestsActivity extends BaseActivity
      * CONTACT_PERMISSION_REQUEST_CODE.
      */
     public void requestForPermission() {
-        f8.r(this,
+        ActivityCompat.requestPermissions(this,
                 new String[]{ Manifest.permission.READ_CONTACTS },
                 CONTACT_PERMISSION_REQUEST_CODE);
     }

@@ -1,20 +1,20 @@
 package co.sellador.android.presentation_layer.following_request;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the activity's presenter field from mPresenterProvider, so every injectMembers call
  * overwrites the field with whatever the provider returns at that moment.
  */
-public final class FollowingRequestsActivity_MembersInjector implements vi8<FollowingRequestsActivity> {
-  private final ev8<FollowingRequestsPresenter> mPresenterProvider;
+public final class FollowingRequestsActivity_MembersInjector implements MembersInjector<FollowingRequestsActivity> {
+  private final Provider<FollowingRequestsPresenter> mPresenterProvider;
 
-  public FollowingRequestsActivity_MembersInjector(ev8<FollowingRequestsPresenter> mPresenterProvider) {
+  public FollowingRequestsActivity_MembersInjector(Provider<FollowingRequestsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static vi8<FollowingRequestsActivity> create(ev8<FollowingRequestsPresenter> mPresenterProvider) {
+  public static MembersInjector<FollowingRequestsActivity> create(Provider<FollowingRequestsPresenter> mPresenterProvider) {
     return new FollowingRequestsActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -8,19 +8,19 @@ import androidx.fragment.app.Fragment;
 import co.sellador.android.presentation_layer.following_request.pending_requests.PendingRequestsFragment;
 import co.sellador.android.presentation_layer.following_request.phone_contacts.PhoneContactsFragment;
 
-import unnamed.ie;
-import unnamed.le;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Two pages: position 0 shows pending requests and position 1 shows phone contacts.
  * registeredFragments keeps the currently instantiated page fragments, keyed by position.
  */
-public class FollowingRequestsPagerAdapter extends le {
+public class FollowingRequestsPagerAdapter extends FragmentStatePagerAdapter {
 
     private FollowingRequestsActivity mFollowingRequestsActivity;
     private final SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
-    public FollowingRequestsPagerAdapter(ie following_requests_vpfm,
+    public FollowingRequestsPagerAdapter(FragmentManager following_requests_vpfm,
                                          FollowingRequestsActivity following_requests_activity) {
         super(following_requests_vpfm, 1);
         mFollowingRequestsActivity = following_requests_activity;

@@ -2,20 +2,20 @@ package co.sellador.android.presentation_layer.following_request;
 
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new presenter from the two providers and calls setupListeners on it at once,
  * so every instance starts the shared-preference reset before it is returned.
  */
-public final class FollowingRequestsPresenter_Factory implements ev8<FollowingRequestsPresenter> {
-  private final ev8<FollowingRequestsContract.View> mFollowingRequestsViewProvider;
+public final class FollowingRequestsPresenter_Factory implements Provider<FollowingRequestsPresenter> {
+  private final Provider<FollowingRequestsContract.View> mFollowingRequestsViewProvider;
 
-  private final ev8<WriteBooleanSharedPref> mWriteBooleanSharedPrefProvider;
+  private final Provider<WriteBooleanSharedPref> mWriteBooleanSharedPrefProvider;
 
   public FollowingRequestsPresenter_Factory(
-      ev8<FollowingRequestsContract.View> mFollowingRequestsViewProvider,
-      ev8<WriteBooleanSharedPref> mWriteBooleanSharedPrefProvider) {
+      Provider<FollowingRequestsContract.View> mFollowingRequestsViewProvider,
+      Provider<WriteBooleanSharedPref> mWriteBooleanSharedPrefProvider) {
     this.mFollowingRequestsViewProvider = mFollowingRequestsViewProvider;
     this.mWriteBooleanSharedPrefProvider = mWriteBooleanSharedPrefProvider;
   }
@@ -28,8 +28,8 @@ public final class FollowingRequestsPresenter_Factory implements ev8<FollowingRe
   }
 
   public static FollowingRequestsPresenter_Factory create(
-      ev8<FollowingRequestsContract.View> mFollowingRequestsViewProvider,
-      ev8<WriteBooleanSharedPref> mWriteBooleanSharedPrefProvider) {
+      Provider<FollowingRequestsContract.View> mFollowingRequestsViewProvider,
+      Provider<WriteBooleanSharedPref> mWriteBooleanSharedPrefProvider) {
     return new FollowingRequestsPresenter_Factory(mFollowingRequestsViewProvider, mWriteBooleanSharedPrefProvider);
   }
 

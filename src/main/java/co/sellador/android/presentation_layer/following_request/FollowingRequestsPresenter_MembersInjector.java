@@ -1,15 +1,15 @@
 package co.sellador.android.presentation_layer.following_request;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * Its only injection calls setupListeners, so running injectMembers twice on one instance starts
  * the shared-preference write twice.
  */
-public final class FollowingRequestsPresenter_MembersInjector implements vi8<FollowingRequestsPresenter> {
+public final class FollowingRequestsPresenter_MembersInjector implements MembersInjector<FollowingRequestsPresenter> {
   public FollowingRequestsPresenter_MembersInjector() {  }
 
-  public static vi8<FollowingRequestsPresenter> create() {
+  public static MembersInjector<FollowingRequestsPresenter> create() {
     return new FollowingRequestsPresenter_MembersInjector();
   }
 

@@ -12,7 +12,7 @@ import co.sellador.android.databinding.FollowingRequestsVPFragmentBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Container FollowingRequestFragment
@@ -75,7 +75,7 @@ public class FollowingRequestsVPFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FollowingRequestsVPFragmentBinding dataBinding = (FollowingRequestsVPFragmentBinding) md.e(inflater,
+        FollowingRequestsVPFragmentBinding dataBinding = (FollowingRequestsVPFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_following_requests_vp, container, false);
         dataBinding.setListener(this);
 

@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.following_request;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get asks the module, which hands back the same view object passed to its constructor.
  */
-public final class FollowingRequestsViewModule_ProvidesFollowingRequestsViewFactory implements ev8<FollowingRequestsContract.View> {
+public final class FollowingRequestsViewModule_ProvidesFollowingRequestsViewFactory implements Provider<FollowingRequestsContract.View> {
   private final FollowingRequestsViewModule module;
 
   public FollowingRequestsViewModule_ProvidesFollowingRequestsViewFactory(
@@ -29,7 +29,7 @@ public final class FollowingRequestsViewModule_ProvidesFollowingRequestsViewFact
     FollowingRequestsContract.View view = instance.providesFollowingRequestsView();
     // The view given to FollowingRequestsViewModule must not be null, as the message on this check
     // states.
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

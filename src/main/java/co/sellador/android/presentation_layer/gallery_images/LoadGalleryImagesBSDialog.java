@@ -86,6 +86,19 @@ public class LoadGalleryImagesBSDialog extends BottomSheetDialogFragment impleme
     }
 
     /**
+     * A LoadGalleryImagesInterfaceCallback for callers that name the selection hook
+     * onMediaStoreImageClick; selecting an image calls it.
+     */
+    public interface MediaStoreImageClickListener extends LoadGalleryImagesInterfaceCallback {
+        void onMediaStoreImageClick(MediaStoreImage mediaStoreImage);
+
+        @Override
+        default void setSelectedGalleryImage(MediaStoreImage mediaStoreImage) {
+            onMediaStoreImageClick(mediaStoreImage);
+        }
+    }
+
+    /**
      * Falls back to the host activity when the dialog was created through the no-arg constructor
      * rather than through getInstance.
      */

@@ -52,27 +52,26 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DrawableLoader;
-import unnamed.InstallReferrerInfo;
-import unnamed.LocalBroadcasts;
-import unnamed.LocationProviderClient;
-import unnamed.LocationProviders;
-import unnamed.LocationUpdateCallback;
-import unnamed.PermissionChecks;
-import unnamed.PermissionRequests;
-import unnamed.ReferrerClient;
-import unnamed.ReferrerStateListener;
-import unnamed.TokenTask;
-import unnamed.UpdateInfo;
-import unnamed.UpdateManager;
-import unnamed.UpdateManagers;
-import unnamed.VectorDrawables;
-import unnamed.ViewInsets;
-import unnamed.ViewSupport;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import com.android.installreferrer.api.ReferrerDetails;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationCallback;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 public class HomeActivity extends BaseActivity
-        implements PermissionRequests.PermissionsResultCallback, HomeActivityContract.View {
+        implements ActivityCompat.OnRequestPermissionsResultCallback, HomeActivityContract.View {
 
     public enum NAV_FRAGMENT {
         FEED,
@@ -96,7 +95,7 @@ public class HomeActivity extends BaseActivity
     public static final int REQUEST_GOOGLE_PLAY_SERVICES = 2;
     private static final int IN_APP_UPDATES_REQUEST_CODE = 3;
 
-    private LocationProviderClient mFusedLocationProviderClient;
+    private FusedLocationProviderClient mFusedLocationProviderClient;
     private boolean mLocationPermissionGranted;
     private HomePagerAdapter mHomePagerAdapter;
     private ViewPager2 mViewPager;
@@ -203,7 +202,7 @@ public class HomeActivity extends BaseActivity
      * back in onActivityResult with IN_APP_UPDATES_REQUEST_CODE. A SendIntentException is logged
      * and no update is started.
      */
-    private void startFlexibleUpdate(UpdateManager appUpdateManager, UpdateInfo appUpdateInfo) {
+    private void startFlexibleUpdate(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
         // 0 is the flexible update type
         if (appUpdateInfo.updateAvailability() == 2
                 && appUpdateInfo.isUpdateTypeAllowed(0)) {
@@ -220,9 +219,9 @@ public class HomeActivity extends BaseActivity
     }
 
     private void checkAppUpdate() {
-        UpdateManager appUpdateManager = UpdateManagers.create(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager
-                .requestUpdateInfo()
+                .getAppUpdateInfo()
                 .addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
     }
 
@@ -274,7 +273,7 @@ public class HomeActivity extends BaseActivity
      * feed fragment is given the value as a margin instead. The feed only receives it if it is the
      * current page when insets are dispatched.
      */
-    private ViewInsets onWindowInsetsApplied(View view, ViewInsets insets) {
+    private WindowInsetsCompat onWindowInsetsApplied(View view, WindowInsetsCompat insets) {
         mSystemWindowInsetTop = insets.getSystemWindowInsetTop();
 
         Fragment item = mHomePagerAdapter.getItem(0);
@@ -385,29 +384,29 @@ public class HomeActivity extends BaseActivity
      */
     private void setInactiveBottomNavIconBackground(boolean isTransparentBackground) {
         if (isTransparentBackground) {
-            bottomNavExploreInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavExploreInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_inactive_explore_white, null));
 
-            bottomNavCameraInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavCameraInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_camera_white, null));
 
-            bottomNavNotificationInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavNotificationInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_inactive_notification_white, null));
 
-            bottomNavProfileInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavProfileInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_inactive_profile_white, null));
 
         } else {
-            bottomNavExploreInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavExploreInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_inactive_explore_999999, null));
 
-            bottomNavCameraInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavCameraInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_camera_999999, null));
 
-            bottomNavNotificationInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavNotificationInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_inactive_notification_999999, null));
 
-            bottomNavProfileInactiveBtn.setBackground(DrawableLoader.getDrawable(getResources(),
+            bottomNavProfileInactiveBtn.setBackground(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_bottom_nav_inactive_profile_999999, null));
         }
     }
@@ -582,8 +581,8 @@ public class HomeActivity extends BaseActivity
         // single-entry array.
         if (Build.VERSION.SDK_INT >= 23) {
             // Check location permission at runtime
-            if ((PermissionChecks.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                    && (PermissionChecks.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                    && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                 mLocationPermissionGranted = true;
 
             } else {
@@ -593,7 +592,7 @@ public class HomeActivity extends BaseActivity
                 String[] permission = new String[]{
                         Manifest.permission.ACCESS_FINE_LOCATION};
 
-                PermissionRequests.requestPermissions(this, permission, LOCATION_PERMISSION_REQUEST_CODE);
+                ActivityCompat.requestPermissions(this, permission, LOCATION_PERMISSION_REQUEST_CODE);
             }
 
         } else {
@@ -602,7 +601,7 @@ public class HomeActivity extends BaseActivity
         }
     }
 
-    public LocationProviderClient getFusedLocationProviderClient() {
+    public FusedLocationProviderClient getFusedLocationProviderClient() {
         return mFusedLocationProviderClient;
     }
 
@@ -705,7 +704,7 @@ public class HomeActivity extends BaseActivity
 
         bottomNavFeedActiveBtn.setVisibility(View.GONE);
         bottomNavFeedInactiveBtn.setVisibility(View.VISIBLE);
-        bottomNavFeedInactiveBtn.setImageDrawable(VectorDrawables.create(getResources(),
+        bottomNavFeedInactiveBtn.setImageDrawable(VectorDrawableCompat.create(getResources(),
                 R.drawable.avd_ic_bottom_nav_inactive_feed_999999, null));
 
         bottomNavNotificationActiveBtn.setVisibility(View.GONE);
@@ -776,7 +775,7 @@ public class HomeActivity extends BaseActivity
 
         bottomNavFeedActiveBtn.setVisibility(View.GONE);
         bottomNavFeedInactiveBtn.setVisibility(View.VISIBLE);
-        bottomNavFeedInactiveBtn.setImageDrawable(VectorDrawables.create(getResources(),
+        bottomNavFeedInactiveBtn.setImageDrawable(VectorDrawableCompat.create(getResources(),
                 R.drawable.avd_ic_bottom_nav_inactive_feed_999999, null));
 
         bottomNavNotificationActiveBtn.setVisibility(View.VISIBLE);
@@ -818,7 +817,7 @@ public class HomeActivity extends BaseActivity
 
         bottomNavFeedActiveBtn.setVisibility(View.GONE);
         bottomNavFeedInactiveBtn.setVisibility(View.VISIBLE);
-        bottomNavFeedInactiveBtn.setImageDrawable(VectorDrawables.create(getResources(),
+        bottomNavFeedInactiveBtn.setImageDrawable(VectorDrawableCompat.create(getResources(),
                 R.drawable.avd_ic_bottom_nav_inactive_feed_white, null));
 
         bottomNavNotificationActiveBtn.setVisibility(View.GONE);
@@ -846,7 +845,7 @@ public class HomeActivity extends BaseActivity
 
         setFullyTransparentStatusBar(true);
 
-        ActivityHomeBinding binding = DataBindingDefaults.setContentView(
+        ActivityHomeBinding binding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_home_screen);
 
@@ -896,7 +895,7 @@ public class HomeActivity extends BaseActivity
         onViewReady(savedInstanceState, getIntent());
         // The view is ready and the adapter is set before the insets listener is added, because
         // the listener reads mViewPager and mHomePagerAdapter.
-        ViewSupport.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> onWindowInsetsApplied(v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> onWindowInsetsApplied(v, insets));
 
         SelladorApplication app = getSelladorApplication();
         // This flag is set true here and cleared in onDestroy.
@@ -925,7 +924,7 @@ public class HomeActivity extends BaseActivity
 
         // The receiver is also unregistered in onPause; this covers paths that reach onDestroy
         // without onPause having unregistered it.
-        LocalBroadcasts.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
 
         if (mPresenter != null) {
             mPresenter.onDestroy();
@@ -1024,7 +1023,7 @@ public class HomeActivity extends BaseActivity
     @Override
     public void onPause() {
         super.onPause();
-        LocalBroadcasts.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
     }
 
     @Override
@@ -1041,7 +1040,7 @@ public class HomeActivity extends BaseActivity
 
                 } else {
                     mLocationPermissionGranted = false;
-                    if (PermissionRequests.shouldShowRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         // Provide an additional rationale to the user. This would happen if the user denied the
                         // request previously, but didn't check the "Never ask again" checkbox.
                         displayRationaleLocationPermissionDialog();
@@ -1060,12 +1059,12 @@ public class HomeActivity extends BaseActivity
         super.onResume();
 
         IntentFilter intentFilter = new IntentFilter("FIREBASE_NOTIFICATION_ACTION");
-        LocalBroadcasts.getInstance(this).registerReceiver(mBroadcastReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver, intentFilter);
 
         if (Build.VERSION.SDK_INT >= 23) {
             // Check location permission at runtime
-            if ((PermissionChecks.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                    && (PermissionChecks.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                    && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                 mLocationPermissionGranted = true;
 
             } else {
@@ -1079,7 +1078,7 @@ public class HomeActivity extends BaseActivity
         // The client is fetched only when permission is granted, and startLocationUpdates needs
         // it. onStop stops updates but keeps the client; it is fetched again here on every resume.
         if (mLocationPermissionGranted) {
-            mFusedLocationProviderClient = LocationProviders.getFusedLocationProviderClient(this);
+            mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
             startLocationUpdates();
         }
 
@@ -1119,8 +1118,8 @@ public class HomeActivity extends BaseActivity
 
     @Override
     public void sendGooglePlayStoreReferrerInfo() {
-        ReferrerClient referrerClient = ReferrerClient.newBuilder(this).build();
-        referrerClient.startConnection(new ReferrerStateListener() {
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
+        referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 // Only response code 0 is handled; any other code is ignored. Nothing is sent if
@@ -1129,7 +1128,7 @@ public class HomeActivity extends BaseActivity
                     case 0:
                         if (mPresenter != null) {
                             try {
-                                InstallReferrerInfo reponse = referrerClient.getInstallReferrer();
+                                ReferrerDetails reponse = referrerClient.getInstallReferrer();
                                 GoogleAnalyticsEvents.sendGooglePlayInstallReferrerInfo(
                                         reponse.getInstallReferrer(),
                                         reponse.getReferrerClickTimestampSeconds(),
@@ -1258,21 +1257,21 @@ public class HomeActivity extends BaseActivity
         // to continue. checkLocationPermission and onResume are stricter and need both. The caller
         // must have set mFusedLocationProviderClient before this runs, because it is dereferenced
         // at the end without a check.
-        if ((PermissionChecks.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-                && (PermissionChecks.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             return;
         }
 
         LocationRequest locationRequest = LocationRequest.create();
-        locationRequest.z0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-        locationRequest.t0(5000L);
-        locationRequest.p0(2000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(2000L);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         LocationSettingsRequest locationSettingsRequest = builder.build();
 
-        LocationProviders.getSettingsClient(this).checkLocationSettings(locationSettingsRequest);
+        LocationServices.getSettingsClient(this).checkLocationSettings(locationSettingsRequest);
 
         Looper looper = Looper.myLooper();
         mFusedLocationProviderClient.requestLocationUpdates(locationRequest, mLocationCallback, looper);
@@ -1282,7 +1281,7 @@ public class HomeActivity extends BaseActivity
         // A SecurityException is caught and logged so teardown in onStop and onDestroy continues.
         if (mFusedLocationProviderClient != null) {
             try {
-                TokenTask<Void> voidTokenTask = mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
+                Task<Void> voidTokenTask = mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
 
                 if (voidTokenTask.isSuccessful()) {
                     Log.d("TAG", "StopLocation updates successful! ");
@@ -1315,7 +1314,7 @@ public class HomeActivity extends BaseActivity
      * The last location is always stored in the application. It is forwarded to the map only while
      * page 1 is current.
      */
-    private LocationUpdateCallback mLocationCallback = new LocationUpdateCallback() {
+    private LocationCallback mLocationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
             SelladorApplication app = getSelladorApplication();

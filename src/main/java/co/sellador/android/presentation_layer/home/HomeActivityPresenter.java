@@ -16,9 +16,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.io.IOException;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Home screen presenter. Its work starts in setupListeners, which the injector calls after
@@ -35,7 +35,7 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
     private final WriteBooleanSharedPref mWriteBooleanSharedPref;
     private final UpdateFCMRegisteredToken mUpdateFCMRegisteredToken;
     private final ImageLoadingHelper mImageLoadingHelper;
-    private e98 mGson;
+    private Gson mGson;
     /**
      * Last value read for the following-request flag, false until that read reports. While it is
      * true, resetUserNotificationSharedPref leaves the user-notification indicator alone.
@@ -51,7 +51,7 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
                                  WriteBooleanSharedPref writeBooleanSharedPref,
                                  UpdateFCMRegisteredToken updateFCMRegisteredToken,
                                  ImageLoadingHelper imageLoadingHelper,
-                                 e98 gson) {
+                                 Gson gson) {
         mHomeActivityView = homeActivityView;
         mClearExpiredDiskSessions = clearExpiredDiskSessions;
         mIsContainSharedPrefVal = isContainSharedPrefVal;
@@ -184,16 +184,16 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> response) {
+            public void onNext(Response<ResponseBody> response) {
                 // Only 204 from b() counts as done. Any other value has its body read as a
                 // possible APIError carrying a session-out code.
-                if (response.b() == 204)
+                if (response.code() == 204)
                     deleteFCMRegistrationTokenLocally();
                 else {
-                    d19 responseBody = response.d();
+                    ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {
-                            APIError error = mGson.j(responseBody.s(), APIError.class);
+                            APIError error = mGson.fromJson(responseBody.string(), APIError.class);
                             if (error != null &&
                                     (error.getCode() == 1200 || error.getCode() == 1210 || error.getCode() == 1220))
                                 setSessionOutUserBooleanValue(true);
@@ -334,7 +334,7 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
         private StringObserver() {}
     }
 
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
         private ResponseBodyObserver() {}
     }
 

@@ -9,43 +9,43 @@ import co.sellador.android.domain_layer.interactor.shared_pref.RemoveSharedPrefV
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from one provider per constructor argument. get() also runs setupListeners,
  * so every instance starts its reads as soon as it is built.
  */
-public final class HomeActivityPresenter_Factory implements ev8 {
-  private final ev8<HomeActivityContract.View> homeActivityViewProvider;
+public final class HomeActivityPresenter_Factory implements Provider {
+  private final Provider<HomeActivityContract.View> homeActivityViewProvider;
 
-  private final ev8<ClearExpiredDiskSessions> clearExpiredDiskSessionsProvider;
+  private final Provider<ClearExpiredDiskSessions> clearExpiredDiskSessionsProvider;
 
-  private final ev8<IsContainSharedPrefVal> mIsContainSharedPrefValProvider;
+  private final Provider<IsContainSharedPrefVal> mIsContainSharedPrefValProvider;
 
-  private final ev8<ReadStringSharedPref> readStringSharedPrefProvider;
+  private final Provider<ReadStringSharedPref> readStringSharedPrefProvider;
 
-  private final ev8<ReadBooleanSharedPref> readBooleanSharedPrefProvider;
+  private final Provider<ReadBooleanSharedPref> readBooleanSharedPrefProvider;
 
-  private final ev8<RemoveSharedPrefVal> removeSharedPrefValProvider;
+  private final Provider<RemoveSharedPrefVal> removeSharedPrefValProvider;
 
-  private final ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider;
+  private final Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider;
 
-  private final ev8<UpdateFCMRegisteredToken> updateFCMRegisteredTokenProvider;
+  private final Provider<UpdateFCMRegisteredToken> updateFCMRegisteredTokenProvider;
 
-  private final ev8<ImageLoadingHelper> mImageLoadingHelperProvider;
+  private final Provider<ImageLoadingHelper> mImageLoadingHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public HomeActivityPresenter_Factory(ev8<HomeActivityContract.View> homeActivityViewProvider,
-      ev8<ClearExpiredDiskSessions> clearExpiredDiskSessionsProvider,
-      ev8<IsContainSharedPrefVal> mIsContainSharedPrefValProvider,
-      ev8<ReadStringSharedPref> readStringSharedPrefProvider,
-      ev8<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
-      ev8<RemoveSharedPrefVal> removeSharedPrefValProvider,
-      ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
-      ev8<UpdateFCMRegisteredToken> updateFCMRegisteredTokenProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider, ev8<e98> gsonProvider) {
+  public HomeActivityPresenter_Factory(Provider<HomeActivityContract.View> homeActivityViewProvider,
+      Provider<ClearExpiredDiskSessions> clearExpiredDiskSessionsProvider,
+      Provider<IsContainSharedPrefVal> mIsContainSharedPrefValProvider,
+      Provider<ReadStringSharedPref> readStringSharedPrefProvider,
+      Provider<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
+      Provider<RemoveSharedPrefVal> removeSharedPrefValProvider,
+      Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
+      Provider<UpdateFCMRegisteredToken> updateFCMRegisteredTokenProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider, Provider<Gson> gsonProvider) {
     this.homeActivityViewProvider = homeActivityViewProvider;
     this.clearExpiredDiskSessionsProvider = clearExpiredDiskSessionsProvider;
     this.mIsContainSharedPrefValProvider = mIsContainSharedPrefValProvider;
@@ -72,15 +72,15 @@ public final class HomeActivityPresenter_Factory implements ev8 {
    * Only wraps the providers. Nothing is read from them until get().
    */
   public static HomeActivityPresenter_Factory create(
-      ev8<HomeActivityContract.View> homeActivityViewProvider,
-      ev8<ClearExpiredDiskSessions> clearExpiredDiskSessionsProvider,
-      ev8<IsContainSharedPrefVal> mIsContainSharedPrefValProvider,
-      ev8<ReadStringSharedPref> readStringSharedPrefProvider,
-      ev8<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
-      ev8<RemoveSharedPrefVal> removeSharedPrefValProvider,
-      ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
-      ev8<UpdateFCMRegisteredToken> updateFCMRegisteredTokenProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider, ev8<e98> gsonProvider) {
+      Provider<HomeActivityContract.View> homeActivityViewProvider,
+      Provider<ClearExpiredDiskSessions> clearExpiredDiskSessionsProvider,
+      Provider<IsContainSharedPrefVal> mIsContainSharedPrefValProvider,
+      Provider<ReadStringSharedPref> readStringSharedPrefProvider,
+      Provider<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
+      Provider<RemoveSharedPrefVal> removeSharedPrefValProvider,
+      Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
+      Provider<UpdateFCMRegisteredToken> updateFCMRegisteredTokenProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider, Provider<Gson> gsonProvider) {
     return new HomeActivityPresenter_Factory(homeActivityViewProvider, clearExpiredDiskSessionsProvider, mIsContainSharedPrefValProvider, readStringSharedPrefProvider, readBooleanSharedPrefProvider, removeSharedPrefValProvider, writeBooleanSharedPrefProvider, updateFCMRegisteredTokenProvider, mImageLoadingHelperProvider, gsonProvider);
   }
 
@@ -94,7 +94,7 @@ public final class HomeActivityPresenter_Factory implements ev8 {
       ReadBooleanSharedPref readBooleanSharedPref, RemoveSharedPrefVal removeSharedPrefVal,
       WriteBooleanSharedPref writeBooleanSharedPref,
       UpdateFCMRegisteredToken updateFCMRegisteredToken, ImageLoadingHelper imageLoadingHelper,
-      e98 gson) {
+      Gson gson) {
     return new HomeActivityPresenter(homeActivityView, clearExpiredDiskSessions, isContainSharedPrefVal, readStringSharedPref, readBooleanSharedPref, removeSharedPrefVal, writeBooleanSharedPref, updateFCMRegisteredToken, imageLoadingHelper, gson);
   }
 }

@@ -1,9 +1,9 @@
 package co.sellador.android.presentation_layer.home;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
-public final class HomeActivityPresenter_MembersInjector implements vi8<HomeActivityPresenter> {
-  public static vi8<HomeActivityPresenter> create() {
+public final class HomeActivityPresenter_MembersInjector implements MembersInjector<HomeActivityPresenter> {
+  public static MembersInjector<HomeActivityPresenter> create() {
     return new HomeActivityPresenter_MembersInjector();  }
 
   @Override

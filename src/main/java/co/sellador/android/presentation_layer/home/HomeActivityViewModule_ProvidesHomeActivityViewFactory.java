@@ -1,9 +1,9 @@
 package co.sellador.android.presentation_layer.home;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class HomeActivityViewModule_ProvidesHomeActivityViewFactory implements ev8 {
+public final class HomeActivityViewModule_ProvidesHomeActivityViewFactory implements Provider {
   private final HomeActivityViewModule module;
 
   public HomeActivityViewModule_ProvidesHomeActivityViewFactory(HomeActivityViewModule module) {
@@ -26,7 +26,7 @@ public final class HomeActivityViewModule_ProvidesHomeActivityViewFactory implem
    */
   public static HomeActivityContract.View providesHomeActivityView(HomeActivityViewModule module) {
     HomeActivityContract.View view = module.providesHomeActivityView();
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

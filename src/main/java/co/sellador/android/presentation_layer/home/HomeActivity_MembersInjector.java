@@ -1,17 +1,17 @@
 package co.sellador.android.presentation_layer.home;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class HomeActivity_MembersInjector implements vi8<HomeActivity> {
-  private final ev8<HomeActivityPresenter> mPresenterProvider;
+public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<HomeActivityPresenter> mPresenterProvider;
 
-  public HomeActivity_MembersInjector(ev8<HomeActivityPresenter> mPresenterProvider) {
+  public HomeActivity_MembersInjector(Provider<HomeActivityPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static vi8<HomeActivity> create(
-      ev8<HomeActivityPresenter> mPresenterProvider) {
+  public static MembersInjector<HomeActivity> create(
+      Provider<HomeActivityPresenter> mPresenterProvider) {
     return new HomeActivity_MembersInjector(mPresenterProvider);
   }
 

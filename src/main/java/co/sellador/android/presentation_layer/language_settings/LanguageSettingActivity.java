@@ -16,7 +16,7 @@ import co.sellador.android.di.modules.SharedPreferenceModule;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the language fragment and receives its presenter through member injection.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.language_settings;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the activity's presenter field, taking a new value from the provider on each

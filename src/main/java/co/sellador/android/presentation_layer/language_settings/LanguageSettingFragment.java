@@ -25,13 +25,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.DataBindingUtil;
-import unnamed.DefaultItemAnimator;
-import unnamed.OnSuccessListener;
-import unnamed.SplitInstallManager;
-import unnamed.SplitInstallManagerFactory;
-import unnamed.SplitInstallRequest;
-import unnamed.Task;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Lists the app languages and drives the download, restart confirmation and save of the chosen

@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.language_settings;
 
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteStringSharedPref;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from the view and preference-writer providers on every get() call.

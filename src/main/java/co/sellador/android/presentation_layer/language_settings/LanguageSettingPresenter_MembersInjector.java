@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.language_settings;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector whose only step calls setupListeners on the presenter.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.language_settings;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that asks the module for the language setting view on each get().

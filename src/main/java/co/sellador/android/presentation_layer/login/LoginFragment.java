@@ -42,7 +42,7 @@ import com.nimbusds.srp6.SRP6ClientSession;
 
 import java.math.BigInteger;
 
-import unnamed.f59;
+import blake2b.Blake2b;
 
 /**
  * This fragment displays login screen to activate user account.
@@ -171,6 +171,21 @@ public class LoginFragment extends Fragment implements LoginContract.View {
         getBaseActivity().finish();
     }
 
+    @Override
+    public String getUserName() {
+        return user_name;
+    }
+
+    @Override
+    public String getPassword() {
+        return password;
+    }
+
+    @Override
+    public String getDeviceId() {
+        return Utils.getDeviceID(getBaseActivity());
+    }
+
     @SuppressLint("HardwareIds")
     @Override
     public String getUserDeviceIdHashValue() {
@@ -180,12 +195,12 @@ public class LoginFragment extends Fragment implements LoginContract.View {
                 Settings.Secure.ANDROID_ID);
 
         // ANDROID_ID is first decoded as hex. If that fails, its string bytes go through the other
-        // f59 path instead. Either result is returned hex-encoded.
+        // Blake2b path instead. Either result is returned hex-encoded.
         byte [] deviceIdHashByte;
         try {
-            deviceIdHashByte = f59.j(25).d(Hex.toByteArray(deviceId));
+            deviceIdHashByte = Blake2b.newInstance(25).digest(Hex.toByteArray(deviceId));
         } catch (Hex.DecoderException e) {
-            deviceIdHashByte = f59.i().d(deviceId.getBytes());
+            deviceIdHashByte = Blake2b.newInstance().digest(deviceId.getBytes());
             e.printStackTrace();
         }
 
@@ -483,7 +498,7 @@ public class LoginFragment extends Fragment implements LoginContract.View {
 
     /** Scroll to the password field. */
     private void scrollToPasswordField() {
-        rootNestedScrollView.N(0, Utils.dpToPx(182));
+        rootNestedScrollView.smoothScrollTo(0, Utils.dpToPx(182));
     }
 
     /**

@@ -10,44 +10,44 @@ import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanShare
 
 import com.google.gson.Gson;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginPresenter from its nine dependencies, fetching each one from its ev8 field on
  * every get() call.
  */
-public final class LoginPresenter_Factory implements ev8 {
-  private final ev8<LoginContract.View> loginViewProvider;
+public final class LoginPresenter_Factory implements Provider {
+  private final Provider<LoginContract.View> loginViewProvider;
 
-  private final ev8<ReadBooleanSharedPref> readBooleanSharedPrefProvider;
+  private final Provider<ReadBooleanSharedPref> readBooleanSharedPrefProvider;
 
-  private final ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider;
+  private final Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider;
 
-  private final ev8<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider;
+  private final Provider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider;
 
-  private final ev8<GetSRPServerSessionKey> getSRPServerSessionKeyProvider;
+  private final Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider;
 
-  private final ev8<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider;
+  private final Provider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider;
 
-  private final ev8<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider;
+  private final Provider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider;
 
-  private final ev8<CheckSignUpAvailability> checkSignUpAvailabilityProvider;
+  private final Provider<CheckSignUpAvailability> checkSignUpAvailabilityProvider;
 
-  private final ev8<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Stores the ev8 fields as given; nothing is fetched until get() is called.
    */
   public LoginPresenter_Factory(
-      ev8<LoginContract.View> loginViewProvider,
-      ev8<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
-      ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
-      ev8<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
-      ev8<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
-      ev8<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
-      ev8<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
-      ev8<CheckSignUpAvailability> checkSignUpAvailabilityProvider,
-      ev8<Gson> gsonProvider) {
+      Provider<LoginContract.View> loginViewProvider,
+      Provider<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
+      Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
+      Provider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
+      Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
+      Provider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
+      Provider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
+      Provider<CheckSignUpAvailability> checkSignUpAvailabilityProvider,
+      Provider<Gson> gsonProvider) {
     this.loginViewProvider = loginViewProvider;
     this.readBooleanSharedPrefProvider = readBooleanSharedPrefProvider;
     this.writeBooleanSharedPrefProvider = writeBooleanSharedPrefProvider;
@@ -83,15 +83,15 @@ public final class LoginPresenter_Factory implements ev8 {
    * Static entry point equivalent to calling the constructor.
    */
   public static LoginPresenter_Factory create(
-      ev8<LoginContract.View> loginViewProvider,
-      ev8<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
-      ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
-      ev8<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
-      ev8<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
-      ev8<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
-      ev8<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
-      ev8<CheckSignUpAvailability> checkSignUpAvailabilityProvider,
-      ev8<Gson> gsonProvider) {
+      Provider<LoginContract.View> loginViewProvider,
+      Provider<ReadBooleanSharedPref> readBooleanSharedPrefProvider,
+      Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
+      Provider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
+      Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
+      Provider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
+      Provider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
+      Provider<CheckSignUpAvailability> checkSignUpAvailabilityProvider,
+      Provider<Gson> gsonProvider) {
     return new LoginPresenter_Factory(
         loginViewProvider,
         readBooleanSharedPrefProvider,

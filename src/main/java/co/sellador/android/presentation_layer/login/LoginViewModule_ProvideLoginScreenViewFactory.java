@@ -2,9 +2,9 @@ package co.sellador.android.presentation_layer.login;
 
 import dagger.internal.Preconditions;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
-public final class LoginViewModule_ProvideLoginScreenViewFactory implements ev8 {
+public final class LoginViewModule_ProvideLoginScreenViewFactory implements Provider {
   private final LoginViewModule module;
 
   public LoginViewModule_ProvideLoginScreenViewFactory(LoginViewModule module) {

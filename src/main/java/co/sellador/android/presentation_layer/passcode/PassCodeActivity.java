@@ -20,7 +20,7 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.signup.SignUpActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Pass code of the sign up.
@@ -151,7 +151,7 @@ public class PassCodeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PassCodeActivityBinding activityBinding = (PassCodeActivityBinding) md.g(this, R.layout.activity_pass_code_screen);
+        PassCodeActivityBinding activityBinding = (PassCodeActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_pass_code_screen);
         activityBinding.setListener(this);
 
         //Read the details passed in the intent extras

@@ -1,19 +1,19 @@
 package co.sellador.android.presentation_layer.passcode;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills PassCodeActivity.mPresenter, which must stay non-private so it can be assigned directly.
  */
-public final class PassCodeActivity_MembersInjector implements vi8<PassCodeActivity> {
-  private final ev8<PassCodePresenter> mPresenterProvider;
+public final class PassCodeActivity_MembersInjector implements MembersInjector<PassCodeActivity> {
+  private final Provider<PassCodePresenter> mPresenterProvider;
 
-  public PassCodeActivity_MembersInjector(ev8<PassCodePresenter> mPresenterProvider) {  
+  public PassCodeActivity_MembersInjector(Provider<PassCodePresenter> mPresenterProvider) {  
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static vi8<PassCodeActivity> create(ev8<PassCodePresenter> mPresenterProvider) {  
+  public static MembersInjector<PassCodeActivity> create(Provider<PassCodePresenter> mPresenterProvider) {  
       return new PassCodeActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -39,8 +39,8 @@ import com.nimbusds.srp6.SRP6ClientSession;
 import java.math.BigInteger;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.DataBindingDefaults;
-import unnamed.TokenTask;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.tasks.Task;
 
 public class PassCodeFragment extends Fragment implements PassCodeContract.View {
     /**
@@ -147,7 +147,7 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PassCodeFragmentBinding mViewDataBinding = DataBindingDefaults.inflate(inflater, R.layout.fragment_pass_code, container, false);
+        PassCodeFragmentBinding mViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pass_code, container, false);
         mViewDataBinding.setListener(this);
         getPassCodeInfoText = mViewDataBinding.checkPassCodeInfoTxt;
         enterCodeErrorInfoTxt = mViewDataBinding.enterCodeErrorInfoTxt;
@@ -575,7 +575,7 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
         mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
     }
 
-    private void onTokenResult(ServerKeyExchange serverKeyExchange, TokenTask task) {
+    private void onTokenResult(ServerKeyExchange serverKeyExchange, Task task) {
         if (!task.isSuccessful()) {
             mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
             return;

@@ -29,7 +29,7 @@ import com.nimbusds.srp6.SRP6Exception;
 import java.io.IOException;
 import java.math.BigInteger;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class PassCodePresenter implements PassCodeContract.Presenter {
 
@@ -44,7 +44,7 @@ public class PassCodePresenter implements PassCodeContract.Presenter {
     private final WriteStringSharedPref mWriteStringSharedPref;
     private final ReadStringSharedPref mReadStringSharedPref;
     private final RemoveSharedPrefVal mRemoveSharedPrefVal;
-    private JsonConverter mGson;
+    private Gson mGson;
 
     public PassCodePresenter(PassCodeContract.View passCodeView,
                              VerifyUserAccountDetails verifyUserAccountDetails,
@@ -57,7 +57,7 @@ public class PassCodePresenter implements PassCodeContract.Presenter {
                              WriteStringSharedPref writeStringSharedPref,
                              ReadStringSharedPref readStringSharedPref,
                              RemoveSharedPrefVal removeSharedPrefVal,
-                             JsonConverter gson) {
+                             Gson gson) {
         mPassCodeView = passCodeView;
         mVerifyUserAccountDetails = verifyUserAccountDetails;
         mResendPassCodeRequest = resendPassCodeRequest;

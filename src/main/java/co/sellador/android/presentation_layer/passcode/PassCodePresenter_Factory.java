@@ -11,47 +11,47 @@ import co.sellador.android.domain_layer.interactor.shared_pref.RemoveSharedPrefV
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteLongSharedPrefVal;
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteStringSharedPref;
 
-import unnamed.InstanceProvider;
-import unnamed.JsonConverter;
+import javax.inject.Provider;
+import com.google.gson.Gson;
 
-public final class PassCodePresenter_Factory implements InstanceProvider<PassCodePresenter> {
-  private final InstanceProvider<PassCodeContract.View> mPassCodeViewProvider;
+public final class PassCodePresenter_Factory implements Provider<PassCodePresenter> {
+  private final Provider<PassCodeContract.View> mPassCodeViewProvider;
 
-  private final InstanceProvider<VerifyUserAccountDetails> verifyUserAccountDetailsProvider;
+  private final Provider<VerifyUserAccountDetails> verifyUserAccountDetailsProvider;
 
-  private final InstanceProvider<ResendPassCodeRequest> resendPassCodeRequestProvider;
+  private final Provider<ResendPassCodeRequest> resendPassCodeRequestProvider;
 
-  private final InstanceProvider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider;
+  private final Provider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider;
 
-  private final InstanceProvider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider;
+  private final Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider;
 
-  private final InstanceProvider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider;
+  private final Provider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider;
 
-  private final InstanceProvider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider;
+  private final Provider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider;
 
-  private final InstanceProvider<WriteLongSharedPrefVal> writeLongSharedPrefValProvider;
+  private final Provider<WriteLongSharedPrefVal> writeLongSharedPrefValProvider;
 
-  private final InstanceProvider<WriteStringSharedPref> writeStringSharedPrefProvider;
+  private final Provider<WriteStringSharedPref> writeStringSharedPrefProvider;
 
-  private final InstanceProvider<ReadStringSharedPref> readStringSharedPrefProvider;
+  private final Provider<ReadStringSharedPref> readStringSharedPrefProvider;
 
-  private final InstanceProvider<RemoveSharedPrefVal> removeSharedPrefValProvider;
+  private final Provider<RemoveSharedPrefVal> removeSharedPrefValProvider;
 
-  private final InstanceProvider<JsonConverter> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public PassCodePresenter_Factory(
-      InstanceProvider<PassCodeContract.View> mPassCodeViewProvider,
-      InstanceProvider<VerifyUserAccountDetails> verifyUserAccountDetailsProvider,
-      InstanceProvider<ResendPassCodeRequest> resendPassCodeRequestProvider,
-      InstanceProvider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
-      InstanceProvider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
-      InstanceProvider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
-      InstanceProvider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
-      InstanceProvider<WriteLongSharedPrefVal> writeLongSharedPrefValProvider,
-      InstanceProvider<WriteStringSharedPref> writeStringSharedPrefProvider,
-      InstanceProvider<ReadStringSharedPref> readStringSharedPrefProvider,
-      InstanceProvider<RemoveSharedPrefVal> removeSharedPrefValProvider,
-      InstanceProvider<JsonConverter> gsonProvider) {
+      Provider<PassCodeContract.View> mPassCodeViewProvider,
+      Provider<VerifyUserAccountDetails> verifyUserAccountDetailsProvider,
+      Provider<ResendPassCodeRequest> resendPassCodeRequestProvider,
+      Provider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
+      Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
+      Provider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
+      Provider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
+      Provider<WriteLongSharedPrefVal> writeLongSharedPrefValProvider,
+      Provider<WriteStringSharedPref> writeStringSharedPrefProvider,
+      Provider<ReadStringSharedPref> readStringSharedPrefProvider,
+      Provider<RemoveSharedPrefVal> removeSharedPrefValProvider,
+      Provider<Gson> gsonProvider) {
     this.mPassCodeViewProvider = mPassCodeViewProvider;
     this.verifyUserAccountDetailsProvider = verifyUserAccountDetailsProvider;
     this.resendPassCodeRequestProvider = resendPassCodeRequestProvider;
@@ -87,18 +87,18 @@ public final class PassCodePresenter_Factory implements InstanceProvider<PassCod
   }
 
   public static PassCodePresenter_Factory create(
-      InstanceProvider<PassCodeContract.View> mPassCodeViewProvider,
-      InstanceProvider<VerifyUserAccountDetails> verifyUserAccountDetailsProvider,
-      InstanceProvider<ResendPassCodeRequest> resendPassCodeRequestProvider,
-      InstanceProvider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
-      InstanceProvider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
-      InstanceProvider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
-      InstanceProvider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
-      InstanceProvider<WriteLongSharedPrefVal> writeLongSharedPrefValProvider,
-      InstanceProvider<WriteStringSharedPref> writeStringSharedPrefProvider,
-      InstanceProvider<ReadStringSharedPref> readStringSharedPrefProvider,
-      InstanceProvider<RemoveSharedPrefVal> removeSharedPrefValProvider,
-      InstanceProvider<JsonConverter> gsonProvider) {
+      Provider<PassCodeContract.View> mPassCodeViewProvider,
+      Provider<VerifyUserAccountDetails> verifyUserAccountDetailsProvider,
+      Provider<ResendPassCodeRequest> resendPassCodeRequestProvider,
+      Provider<GetSRPExchangeServerKey> getSRPExchangeServerKeyProvider,
+      Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
+      Provider<SaveSRPClientKeyValue> saveSRPClientKeyValueProvider,
+      Provider<SaveSRPClientSaltValue> saveSRPClientSaltValueProvider,
+      Provider<WriteLongSharedPrefVal> writeLongSharedPrefValProvider,
+      Provider<WriteStringSharedPref> writeStringSharedPrefProvider,
+      Provider<ReadStringSharedPref> readStringSharedPrefProvider,
+      Provider<RemoveSharedPrefVal> removeSharedPrefValProvider,
+      Provider<Gson> gsonProvider) {
     return new PassCodePresenter_Factory(
         mPassCodeViewProvider,
         verifyUserAccountDetailsProvider,
@@ -126,7 +126,7 @@ public final class PassCodePresenter_Factory implements InstanceProvider<PassCod
       WriteStringSharedPref writeStringSharedPref,
       ReadStringSharedPref readStringSharedPref,
       RemoveSharedPrefVal removeSharedPrefVal,
-      JsonConverter gson) {
+      Gson gson) {
     return new PassCodePresenter(
         mPassCodeView,
         verifyUserAccountDetails,

@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.passcode;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 
 public final class PassCodePresenter_MembersInjector
-    implements InstanceInjector<PassCodePresenter> {
+    implements MembersInjector<PassCodePresenter> {
   public PassCodePresenter_MembersInjector() {}
 
-  public static InstanceInjector<PassCodePresenter> create() {
+  public static MembersInjector<PassCodePresenter> create() {
     return new PassCodePresenter_MembersInjector();
   }
 

@@ -1,10 +1,10 @@
 package co.sellador.android.presentation_layer.passcode;
 
-import unnamed.InstanceProvider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class PassCodeViewModule_ProvidePassCodeViewFactory
-    implements InstanceProvider<PassCodeContract.View> {
+    implements Provider<PassCodeContract.View> {
   private final PassCodeViewModule module;
 
   public PassCodeViewModule_ProvidePassCodeViewFactory(PassCodeViewModule module) {
@@ -22,7 +22,7 @@ public final class PassCodeViewModule_ProvidePassCodeViewFactory
 
   public static PassCodeContract.View providePassCodeView(PassCodeViewModule module) {
     PassCodeContract.View view = module.providePassCodeView();
-    NullChecks.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -40,16 +40,16 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolygonOptions;
 
-import unnamed.CameraUpdateFactory;
-import unnamed.ContextCompat;
-import unnamed.DataBindingDefaults;
-import unnamed.FusedLocationProviderClient;
-import unnamed.GoogleMap;
-import unnamed.LocationCallback;
-import unnamed.LocationServices;
-import unnamed.OnMapReadyCallback;
-import unnamed.Polygon;
-import unnamed.Task;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Map screen for one place. It draws nearby zones as tile polygons and reloads them when the
@@ -382,7 +382,7 @@ public class PlaceDetailsFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        PlaceDetailsFragmentBinding placeDetailsFragmentBinding = DataBindingDefaults.inflate(inflater,
+        PlaceDetailsFragmentBinding placeDetailsFragmentBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_place_details, container, false);
 
         noInternetConnectionTxt = placeDetailsFragmentBinding.noInternetMessageTxt;
@@ -425,7 +425,7 @@ public class PlaceDetailsFragment
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mGoogleMap = googleMap;
-        mGoogleMap.k(false);
+        mGoogleMap.setBuildingsEnabled(false);
         mGoogleMap.setMinZoomPreference(5);
         mGoogleMap.setMaxZoomPreference(19);
         mGoogleMap.setOnMyLocationClickListener(this);

@@ -14,9 +14,9 @@ import co.sellador.android.model.http.request.AddSearchHistoryReqBody;
 
 import java.io.IOException;
 
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Runs the search-history and nearby-zone use cases and forwards their results to the view.
@@ -56,7 +56,7 @@ public class PlaceDetailsPresenter implements PlaceDetailsContract.Presenter {
                 RetrofitException retrofitException = (RetrofitException) throwable;
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
                 if (retrofitException.getResponse() != null)
-                    retrofitException.getResponse().b();
+                    retrofitException.getResponse().code();
 
             } catch (IOException e) {
                 e.printStackTrace();

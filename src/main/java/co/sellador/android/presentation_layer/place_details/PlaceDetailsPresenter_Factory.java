@@ -3,8 +3,8 @@ package co.sellador.android.presentation_layer.place_details;
 import co.sellador.android.domain_layer.interactor.search.AddToSearchHistoryUseCase;
 import co.sellador.android.domain_layer.interactor.zone.GetListOfZonesNearBy;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter and runs setupListeners on it, so every call registers with

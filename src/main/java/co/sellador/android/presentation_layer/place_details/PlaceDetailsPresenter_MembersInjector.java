@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.place_details;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The only member injection is the setupListeners call, which the factory also invokes directly

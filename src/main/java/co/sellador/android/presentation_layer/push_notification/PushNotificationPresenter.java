@@ -13,8 +13,8 @@ import co.sellador.android.model.http.request.UpdateSessionReqBody;
 
 import java.net.HttpURLConnection;
 
-import unnamed.Response;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Runs the shared-preference and network steps for the push service. Most paths end by calling

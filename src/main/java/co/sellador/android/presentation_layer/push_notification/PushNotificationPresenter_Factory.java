@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.interactor.shared_pref.IsContainSharedPr
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteStringSharedPref;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new presenter, pulling each of the five interactors from its provider at

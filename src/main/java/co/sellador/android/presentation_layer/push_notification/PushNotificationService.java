@@ -27,8 +27,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-import unnamed.LocalBroadcastManager;
-import unnamed.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Receives FCM tokens and data messages, records red-dot flags through the presenter, and tells

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.push_notification;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * A new presenter is drawn from the provider on every injectMembers call.

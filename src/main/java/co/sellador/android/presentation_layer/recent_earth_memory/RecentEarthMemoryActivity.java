@@ -23,9 +23,9 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewInsetsHelper;
-import unnamed.WindowInsets;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Hosts RecentEarthMemoryFragment in content_frame and applies the status-bar inset as top padding
@@ -74,8 +74,8 @@ public class RecentEarthMemoryActivity extends BaseActivity {
         finish();
     }
 
-    private WindowInsets applyWindowInsets(
-            MostRecentEarthMemoryActivityBinding binding, View v, WindowInsets insets) {
+    private WindowInsetsCompat applyWindowInsets(
+            MostRecentEarthMemoryActivityBinding binding, View v, WindowInsetsCompat insets) {
         int systemWindowInsetTop = insets.getSystemWindowInsetTop();
         // The layout draws under the status bar, so the top inset becomes padding to keep content
         // below it.
@@ -134,7 +134,7 @@ public class RecentEarthMemoryActivity extends BaseActivity {
         }
 
         final MostRecentEarthMemoryActivityBinding binding = (MostRecentEarthMemoryActivityBinding)
-                DataBindingDefaults.setContentView(this, R.layout.activity_most_recent_memories);
+                DataBindingUtil.setContentView(this, R.layout.activity_most_recent_memories);
         binding.setListener(this);
 
         // Reuses a fragment the manager already holds, for example after recreation, so a second
@@ -147,7 +147,7 @@ public class RecentEarthMemoryActivity extends BaseActivity {
                     mRecentEarthMemoryFragment, R.id.content_frame);
         }
 
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 binding.getRoot(), (v, insets) -> applyWindowInsets(binding, v, insets));
 
         onViewReady(savedInstanceState, getIntent());

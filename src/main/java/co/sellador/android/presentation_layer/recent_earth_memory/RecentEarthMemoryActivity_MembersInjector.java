@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.recent_earth_memory;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into the activity's public field, taking a fresh value from the provider

@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.wf;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Counts down once a second from a start value, default 60. Each remaining value goes to the
@@ -55,7 +55,7 @@ public class AdsWatchCountDownTimerService extends Service {
             }
 
             intent.putExtra(ADS_WATCH_COUNT_DOWN_VALUE, msg.what);
-            wf.b(AdsWatchCountDownTimerService.this).d(intent);
+            LocalBroadcastManager.getInstance(AdsWatchCountDownTimerService.this).sendBroadcast(intent);
         }
 
     };

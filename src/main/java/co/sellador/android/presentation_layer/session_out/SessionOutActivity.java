@@ -14,7 +14,7 @@ import co.sellador.android.databinding.SessionOutActivityBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.login.LoginActivity;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen shown when the session has ended. Its only action leads back to login.
@@ -73,7 +73,7 @@ public class SessionOutActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        SessionOutActivityBinding binding = DataBindingDefaults.setContentView(this, R.layout.activity_session_out);
+        SessionOutActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_session_out);
         // The layout calls onClickGoToLogIn through this listener.
         binding.setListener(this);
     }

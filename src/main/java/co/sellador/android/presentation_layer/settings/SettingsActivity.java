@@ -20,7 +20,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts SettingsFragment in content_frame and receives its presenter through Dagger.
@@ -59,7 +59,7 @@ public class SettingsActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        SettingsActivityBinding binding = DataBindingDefaults.setContentView(this, R.layout.activity_settings_screen);
+        SettingsActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_settings_screen);
         binding.cancelBtn.setOnClickListener(this::onCancelClicked);
 
         // Set up SettingsFragment.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.settings;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SettingsActivity.mPresenter from a provider. The field must stay non-private for the

@@ -37,11 +37,11 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
 
-import unnamed.ColorCompat;
-import unnamed.CustomTabConfig;
-import unnamed.DataBindingDefaults;
-import unnamed.Hashing;
-import unnamed.TaskResult;
+import androidx.core.content.ContextCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.databinding.DataBindingUtil;
+import blake2b.Hashing;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Settings screen body. Row clicks arrive through data binding, and results come back from the
@@ -92,7 +92,7 @@ public class SettingsFragment extends Fragment implements SettingsContract.View 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        SettingsFragmentBinding dataBinding = DataBindingDefaults.inflate(inflater, R.layout.fragment_settings, container, false);
+        SettingsFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
         dataBinding.setListener(this);
 
         accountSettingsLayout = dataBinding.accountSettingsLayout.getRoot();
@@ -194,13 +194,13 @@ public class SettingsFragment extends Fragment implements SettingsContract.View 
         // callback falls back to a plain browser intent.
         if (intent.resolveActivity(getBaseActivity().getPackageManager()) != null) {
 
-            CustomTabConfig.Builder builder = new CustomTabConfig.Builder();
-            builder.setToolbarColor(ColorCompat.getColor(getBaseActivity(), R.color.colorPrimary));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(getBaseActivity(), R.color.colorPrimary));
             builder.setShowTitle(false);
             builder.setStartAnimations(getBaseActivity(), R.anim.enter_from_right, R.anim.exit_to_left);
             builder.setExitAnimations(getBaseActivity(), R.anim.enter_from_left, R.anim.exit_to_right);
 
-            CustomTabConfig config = builder.build();
+            CustomTabsIntent config = builder.build();
 
             CustomTabActivityHelper.openCustomTab(getBaseActivity(), config, url, (activity, uri) -> openUriInBrowser(activity, uri));
         } else {
@@ -290,7 +290,7 @@ public class SettingsFragment extends Fragment implements SettingsContract.View 
      * An unsuccessful task still reaches the presenter, with a null token, so guest authorisation
      * goes ahead with only the device hash.
      */
-    private void onGuestTokenReceived(TaskResult guestTokenRequestTask) {
+    private void onGuestTokenReceived(Task guestTokenRequestTask) {
 
         if (!guestTokenRequestTask.isSuccessful()) {
 

@@ -14,8 +14,8 @@ import co.sellador.android.model.User;
 
 import java.io.IOException;
 
-import unnamed.Response;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the settings screen. The view reference is cleared in onDestroy, and every use

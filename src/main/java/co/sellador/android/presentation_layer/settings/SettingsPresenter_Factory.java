@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.interactor.session.DeleteUserSessionRequ
 import co.sellador.android.domain_layer.interactor.session.GetSRPServerSessionKey;
 import co.sellador.android.domain_layer.interactor.shared_pref.IsContainSharedPrefVal;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingsPresenter on every get() and runs its setupListeners before returning it.

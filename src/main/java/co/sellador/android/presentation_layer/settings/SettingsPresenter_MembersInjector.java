@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.settings;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Its only injection step is a call to setupListeners; no fields are set.

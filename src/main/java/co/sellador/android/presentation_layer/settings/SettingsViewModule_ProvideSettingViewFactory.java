@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.settings;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsViewModule_ProvideSettingViewFactory
     implements Provider<SettingsContract.View> {

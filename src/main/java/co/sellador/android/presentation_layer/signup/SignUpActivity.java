@@ -14,7 +14,7 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts SignUpFragment. It is started either fresh or with details, password and uuid from an
@@ -98,7 +98,7 @@ public class SignUpActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // Binding the listener to this activity routes the layout's click callbacks to the onClick
     // methods above.
-    SignUpActivityBinding activityBinding = (SignUpActivityBinding) DataBindingDefaults.setContentView(this, R.layout.activity_signup_screen);
+    SignUpActivityBinding activityBinding = (SignUpActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_signup_screen);
     activityBinding.setListener(this);
 
     Bundle extras = getIntent().getExtras();

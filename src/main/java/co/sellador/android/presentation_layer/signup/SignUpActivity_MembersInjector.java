@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.signup;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter directly to the activity's public mPresenter field, so that field cannot

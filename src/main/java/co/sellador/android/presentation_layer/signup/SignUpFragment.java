@@ -42,7 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Sign-up form screen. It collects either email or phone, depending on which verification layout
@@ -511,7 +511,7 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SignUpFragmentBinding binding = (SignUpFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_signup, container, false);
+        SignUpFragmentBinding binding = (SignUpFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_signup, container, false);
         binding.setListener(this);
 
         phoneNumberVerificationLayout = binding.phoneNumberVerificationLayout;

@@ -2,18 +2,18 @@ package co.sellador.android.presentation_layer.signup;
 
 import co.sellador.android.domain_layer.interactor.account.signup.SignUpNewUserAccount;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SignUpPresenter from its providers, then runs member injection.
  */
-public final class SignUpPresenter_Factory implements InstanceProvider<SignUpPresenter> {
-  private final InstanceProvider<SignUpContract.View> signUpViewProvider;
-  private final InstanceProvider<SignUpNewUserAccount> signUpNewUserAccountProvider;
+public final class SignUpPresenter_Factory implements Provider<SignUpPresenter> {
+  private final Provider<SignUpContract.View> signUpViewProvider;
+  private final Provider<SignUpNewUserAccount> signUpNewUserAccountProvider;
 
   public SignUpPresenter_Factory(
-      InstanceProvider<SignUpContract.View> signUpViewProvider,
-      InstanceProvider<SignUpNewUserAccount> signUpNewUserAccountProvider) {
+      Provider<SignUpContract.View> signUpViewProvider,
+      Provider<SignUpNewUserAccount> signUpNewUserAccountProvider) {
     this.signUpViewProvider = signUpViewProvider;
     this.signUpNewUserAccountProvider = signUpNewUserAccountProvider;
   }
@@ -33,8 +33,8 @@ public final class SignUpPresenter_Factory implements InstanceProvider<SignUpPre
    * member injection.
    */
   public static SignUpPresenter_Factory create(
-      InstanceProvider<SignUpContract.View> signUpViewProvider,
-      InstanceProvider<SignUpNewUserAccount> signUpNewUserAccountProvider) {
+      Provider<SignUpContract.View> signUpViewProvider,
+      Provider<SignUpNewUserAccount> signUpNewUserAccountProvider) {
     return new SignUpPresenter_Factory(signUpViewProvider, signUpNewUserAccountProvider);
   }
 

@@ -1,19 +1,19 @@
 package co.sellador.android.presentation_layer.signup;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * The only injected member is the setupListeners call, which registers the presenter with its
  * view.
  */
-public final class SignUpPresenter_MembersInjector implements InstanceInjector<SignUpPresenter> {
+public final class SignUpPresenter_MembersInjector implements MembersInjector<SignUpPresenter> {
   @Override
   public void injectMembers(SignUpPresenter instance) {
 
     injectSetupListeners(instance);
   }
 
-  public static InstanceInjector<SignUpPresenter> create() {
+  public static MembersInjector<SignUpPresenter> create() {
     return new SignUpPresenter_MembersInjector();
   }
 

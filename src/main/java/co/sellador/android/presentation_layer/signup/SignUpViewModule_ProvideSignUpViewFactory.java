@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.signup;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the view provided by {@link SignUpViewModule}.

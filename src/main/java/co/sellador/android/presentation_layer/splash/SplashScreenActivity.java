@@ -32,9 +32,9 @@ import co.sellador.android.utils.Hex;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DigestProvider;
-import unnamed.Task;
+import androidx.databinding.DataBindingUtil;
+import blake2b.DigestProvider;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Splash Screen Activity.
@@ -66,7 +66,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataBindingDefaults.setContentView(this,
+        DataBindingUtil.setContentView(this,
                 R.layout.activity_splash_screen);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();

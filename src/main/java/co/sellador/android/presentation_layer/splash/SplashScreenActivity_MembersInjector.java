@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.splash;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects dependencies into {@link SplashScreenActivity}.

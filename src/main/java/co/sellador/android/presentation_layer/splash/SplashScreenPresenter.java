@@ -17,7 +17,7 @@ import co.sellador.android.model.User;
 
 import java.io.IOException;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 /**
  * Splash screen presenter.
@@ -280,7 +280,7 @@ public class SplashScreenPresenter implements SplashScreenContract.Presenter {
                 RetrofitException retrofitException = (RetrofitException) x;
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
                 if (retrofitException.getResponse() != null)
-                    retrofitException.getResponse().b();
+                    retrofitException.getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }

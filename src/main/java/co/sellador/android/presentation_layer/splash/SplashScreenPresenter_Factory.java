@@ -8,8 +8,8 @@ import co.sellador.android.domain_layer.interactor.shared_pref.ReadLongSharedPre
 import co.sellador.android.domain_layer.interactor.shared_pref.ReadStringSharedPref;
 import co.sellador.android.domain_layer.interactor.shared_pref.RemoveSharedPrefVal;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashScreenPresenter from nine providers. Every get() asks each provider again, so

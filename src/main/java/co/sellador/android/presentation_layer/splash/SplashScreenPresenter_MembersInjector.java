@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.splash;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Applies the one injected method, setupListeners, to a presenter that already exists.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.splash;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the splash view by asking the module. Nothing is cached here, so every get() calls the

@@ -22,7 +22,7 @@ import co.sellador.android.R;
 import co.sellador.android.databinding.TermsOfUseActivityBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the terms page in a WebView. Pull-to-refresh re-checks connectivity and shows a
@@ -106,7 +106,7 @@ public final class TermsOfServiceActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        final TermsOfUseActivityBinding binding = md.g(this, R.layout.activity_terms_of_service);
+        final TermsOfUseActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_terms_of_service);
         binding.setListener(this);
         mSwipeRefreshLayout = binding.termsOfUseSwipeRefreshLayout;
         mWebView = binding.termsOfServiceWebView;

@@ -28,9 +28,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.rd.PageIndicatorView;
 
-import unnamed.f59;
-import unnamed.md;
-import unnamed.ra7;
+import blake2b.Blake2b;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Pager of NUM_PAGES tutorial pages. Skipping or finishing signs in as a guest, stores the
@@ -66,9 +66,9 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
         mPresenter.requestForGuestUserToken(null);
     }
 
-    private void handleFirebaseTokenResult(ra7<String> task) {
+    private void handleFirebaseTokenResult(Task<String> task) {
         // When task.r() is false the request proceeds with a null token and no progress dialog.
-        if (!task.r()) {
+        if (!task.isSuccessful()) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("tutorial", "action-bar", "button", "click", "skip");
             mPresenter.requestForGuestUserToken(null);
         } else {
@@ -76,7 +76,7 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
             // closes it.
             runOnUiThread(this::showProgressDialog);
             if (mPresenter != null) {
-                mPresenter.requestForGuestUserToken(task.n());
+                mPresenter.requestForGuestUserToken(task.getResult());
             }
         }
     }
@@ -105,9 +105,9 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
         try {
             // ANDROID_ID is read as hex bytes first. If it is not valid hex, the fallback hashes
             // its raw bytes instead. Either way the result is returned as a hex string.
-            hashBytes = f59.j(25).d(Hex.toByteArray(androidId));
+            hashBytes = Blake2b.newInstance(25).digest(Hex.toByteArray(androidId));
         } catch (Hex.DecoderException e) {
-            hashBytes = f59.i().d(androidId.getBytes());
+            hashBytes = Blake2b.newInstance().digest(androidId.getBytes());
             e.printStackTrace();
         }
         return Hex.toHexString(hashBytes);
@@ -142,7 +142,7 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
         }
         // All three handlers end in requestForGuestUserToken, so every outcome moves on to guest
         // sign-in.
-        FirebaseMessaging.d().e()
+        FirebaseMessaging.getInstance().getToken()
                 .a(this::requestGuestUserTokenAfterSkip)
                 .f(this::handleSkipError)
                 .d(this::handleFirebaseTokenResult);
@@ -155,7 +155,7 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final TutorialScreenActivityBinding binding = md.g(this, R.layout.activity_tutorial_screen);
+        final TutorialScreenActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_tutorial_screen);
         binding.setListener(this);
         skippTutorialTxt = binding.skippTutorialTxt;
         mViewPager2 = binding.tutorialScreenViewPager;
@@ -192,7 +192,7 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
         mViewPager2.setAdapter(screenSlidePagerAdapter);
         // With 5 pages this is 1, keeping one neighbour page alive on each side.
         mViewPager2.setOffscreenPageLimit(NUM_PAGES >= 2 ? 1 : 0);
-        mViewPager2.g(new ViewPager2.i() {
+        mViewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(final int position) {
                 GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("tutorial", "view-pager", "fragment", "swipe", "selected", String.valueOf(position));

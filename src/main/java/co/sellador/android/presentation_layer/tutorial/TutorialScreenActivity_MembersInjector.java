@@ -1,22 +1,22 @@
 package co.sellador.android.presentation_layer.tutorial;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's mPresenter field. Before injectMembers runs the field is null, which is why
  * the activity null-checks it.
  */
-public final class TutorialScreenActivity_MembersInjector implements vi8<TutorialScreenActivity> {
-  private final ev8<TutorialScreenPresenter> mPresenterProvider;
+public final class TutorialScreenActivity_MembersInjector implements MembersInjector<TutorialScreenActivity> {
+  private final Provider<TutorialScreenPresenter> mPresenterProvider;
 
   public TutorialScreenActivity_MembersInjector(
-      ev8<TutorialScreenPresenter> mPresenterProvider) {
+      Provider<TutorialScreenPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static vi8<TutorialScreenActivity> create(
-      ev8<TutorialScreenPresenter> mPresenterProvider) {
+  public static MembersInjector<TutorialScreenActivity> create(
+      Provider<TutorialScreenPresenter> mPresenterProvider) {
     return new TutorialScreenActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -40,7 +40,7 @@ public class TutorialScreenPresenter implements TutorialScreenContract.Presenter
             try {
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
                 if (retrofitException.getResponse() != null) {
-                    retrofitException.getResponse().b();
+                    retrofitException.getResponse().code();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

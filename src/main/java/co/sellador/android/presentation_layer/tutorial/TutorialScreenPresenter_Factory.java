@@ -4,26 +4,26 @@ import co.sellador.android.domain_layer.interactor.session.GetSRPServerSessionKe
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from four providers and runs setupListeners before returning it. Every
  * presenter it yields has already called setViewPager on its view.
  */
-public final class TutorialScreenPresenter_Factory implements ev8 {
-  private final ev8<TutorialScreenContract.View> mTutorialScreenViewProvider;
+public final class TutorialScreenPresenter_Factory implements Provider {
+  private final Provider<TutorialScreenContract.View> mTutorialScreenViewProvider;
 
-  private final ev8<GetSRPServerSessionKey> getSRPServerSessionKeyProvider;
+  private final Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider;
 
-  private final ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider;
+  private final Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider;
 
-  private final ev8<ImageLoadingHelper> imageLoadingHelperProvider;
+  private final Provider<ImageLoadingHelper> imageLoadingHelperProvider;
 
   public TutorialScreenPresenter_Factory(
-      ev8<TutorialScreenContract.View> mTutorialScreenViewProvider,
-      ev8<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
-      ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider) {
+      Provider<TutorialScreenContract.View> mTutorialScreenViewProvider,
+      Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
+      Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider) {
     this.mTutorialScreenViewProvider = mTutorialScreenViewProvider;
     this.getSRPServerSessionKeyProvider = getSRPServerSessionKeyProvider;
     this.writeBooleanSharedPrefProvider = writeBooleanSharedPrefProvider;
@@ -42,10 +42,10 @@ public final class TutorialScreenPresenter_Factory implements ev8 {
   }
 
   public static TutorialScreenPresenter_Factory create(
-      ev8<TutorialScreenContract.View> mTutorialScreenViewProvider,
-      ev8<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
-      ev8<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider) {
+      Provider<TutorialScreenContract.View> mTutorialScreenViewProvider,
+      Provider<GetSRPServerSessionKey> getSRPServerSessionKeyProvider,
+      Provider<WriteBooleanSharedPref> writeBooleanSharedPrefProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider) {
     return new TutorialScreenPresenter_Factory(mTutorialScreenViewProvider, getSRPServerSessionKeyProvider, writeBooleanSharedPrefProvider, imageLoadingHelperProvider);
   }
 

@@ -1,8 +1,8 @@
 package co.sellador.android.presentation_layer.tutorial;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
-public final class TutorialScreenPresenter_MembersInjector implements vi8<TutorialScreenPresenter> {
+public final class TutorialScreenPresenter_MembersInjector implements MembersInjector<TutorialScreenPresenter> {
   public TutorialScreenPresenter_MembersInjector() {
   }
 
@@ -11,7 +11,7 @@ public final class TutorialScreenPresenter_MembersInjector implements vi8<Tutori
     injectSetupListeners(instance);
   }
 
-  public static vi8<TutorialScreenPresenter> create() {
+  public static MembersInjector<TutorialScreenPresenter> create() {
     return new TutorialScreenPresenter_MembersInjector();
   }
 

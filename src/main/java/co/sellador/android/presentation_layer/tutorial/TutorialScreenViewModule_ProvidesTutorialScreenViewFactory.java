@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.tutorial;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() always returns the one view instance stored in the module.
  */
-public final class TutorialScreenViewModule_ProvidesTutorialScreenViewFactory implements ev8 {
+public final class TutorialScreenViewModule_ProvidesTutorialScreenViewFactory implements Provider {
   private final TutorialScreenViewModule module;
 
   public TutorialScreenViewModule_ProvidesTutorialScreenViewFactory(TutorialScreenViewModule module) {
@@ -26,6 +26,6 @@ public final class TutorialScreenViewModule_ProvidesTutorialScreenViewFactory im
   public static TutorialScreenContract.View providesTutorialScreenView(
       TutorialScreenViewModule instance) {
     // The module's result is passed through xi8.c with this message before being returned.
-    return xi8.c(instance.providesTutorialScreenView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesTutorialScreenView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

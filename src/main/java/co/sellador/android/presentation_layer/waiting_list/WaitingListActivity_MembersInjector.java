@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.waiting_list;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the public mPresenter field directly from the provider.

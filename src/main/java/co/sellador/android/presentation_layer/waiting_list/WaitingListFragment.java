@@ -24,8 +24,8 @@ import co.sellador.android.utils.EmailValidator;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.DataBindingUtil;
-import unnamed.Task;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Collects an email address and sends it to the waiting list, adding the FCM push token when push

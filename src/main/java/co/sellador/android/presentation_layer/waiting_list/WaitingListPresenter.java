@@ -8,9 +8,9 @@ import co.sellador.android.model.http.request.AddWaitListReqBody;
 
 import java.io.IOException;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends the waiting-list request and maps the HTTP result to view calls.
@@ -88,7 +88,7 @@ public class WaitingListPresenter implements WaitingListContract.Presenter {
                 RetrofitException error = (RetrofitException) throwable;
                 apiError = error.getErrorBodyAs(APIError.class);
                 if (error.getResponse() != null)
-                    error.getResponse().b();
+                    error.getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -2,8 +2,8 @@ package co.sellador.android.presentation_layer.waiting_list;
 
 import co.sellador.android.domain_layer.interactor.wait_list.AddWaitListUserDetailsUseCase;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter from the three providers, then registers it with its view.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.waiting_list;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the WaitingListContract.View that calls the module again on every get(). This class

@@ -12,8 +12,8 @@ import java.security.SecureRandom;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.Interceptor;
-import unnamed.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Base for the signing interceptors. It only holds the shared static helpers; its own intercept

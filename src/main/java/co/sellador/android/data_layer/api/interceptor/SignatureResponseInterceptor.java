@@ -9,10 +9,10 @@ import co.sellador.android.utils.SharedPreferencesHelper;
 import java.io.IOException;
 import java.util.Arrays;
 
-import unnamed.Interceptor;
-import unnamed.Request;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Interceptor that verifies the HMAC SHA256 signature of the incoming response.
@@ -26,46 +26,46 @@ public final class SignatureResponseInterceptor extends SignatureInterceptor imp
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        Request originalRequest = chain.f();
+        Request originalRequest = chain.request();
         // The request is sent unchanged; only the response is checked.
-        Response originalResponse = chain.d(originalRequest);
+        Response originalResponse = chain.proceed(originalRequest);
 
-        // Only d() values from 200 through 399 are verified. Anything else is returned as
+        // Only code() values from 200 through 399 are verified. Anything else is returned as
         // received.
-        if(originalResponse.d() >= 200 && originalResponse.d() < 400) {
+        if(originalResponse.code() >= 200 && originalResponse.code() < 400) {
             try {
                 // Malformed hex in either header ends in InvalidSignatureException via the catch
                 // below.
-                byte[] nonce = Hex.toByteArray(originalResponse.h(NONCE_HEADER));
-                byte[] signature = Hex.toByteArray(originalResponse.h(SIGNATURE_HEADER));
+                byte[] nonce = Hex.toByteArray(originalResponse.header(NONCE_HEADER));
+                byte[] signature = Hex.toByteArray(originalResponse.header(SIGNATURE_HEADER));
                 byte[] clientKeyValue = getKey();
                 // If nonce or signature is missing, this throws only when a non-empty key exists.
                 // Without a key the response passes through unverified.
                 if(nonce != null && signature != null) {
                     if (clientKeyValue != null) {
 
-                        // The URL comes from originalResponse.K() and is signed in the same
+                        // The URL comes from originalResponse.request() and is signed in the same
                         // nonce|url|body|nonce layout as requests.
-                        byte[] url = originalResponse.K().k().toString().getBytes();
+                        byte[] url = originalResponse.request().url().toString().getBytes();
                         byte[] body = null;
-                        ResponseBody responseBody = originalResponse.a();
+                        ResponseBody responseBody = originalResponse.body();
                         if (responseBody != null) {
                             // The whole body is read into memory here.
-                            body = responseBody.b();
+                            body = responseBody.bytes();
                         }
                         byte[] signingBytes = sign(url, body, nonce, clientKeyValue);
 
                         boolean equals = Arrays.equals(signature, signingBytes);
 
                         if (equals) {
-                            Response.Builder responseBuilder = originalResponse.B();
-                            responseBuilder.r(SIGNATURE_HEADER);
-                            responseBuilder.r(NONCE_HEADER);
+                            Response.Builder responseBuilder = originalResponse.newBuilder();
+                            responseBuilder.removeHeader(SIGNATURE_HEADER);
+                            responseBuilder.removeHeader(NONCE_HEADER);
                             // The body is rebuilt from the bytes already read, keeping
-                            // responseBody.f().
-                            responseBuilder.b(responseBody != null ? ResponseBody.l(responseBody.f(), body) : null);
+                            // responseBody.contentType().
+                            responseBuilder.body(responseBody != null ? ResponseBody.create(responseBody.contentType(), body) : null);
 
-                            return responseBuilder.c();
+                            return responseBuilder.build();
                         } else {
                             throw new InvalidSignatureException("Signature did not match.");
                         }

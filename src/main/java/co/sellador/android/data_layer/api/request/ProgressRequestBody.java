@@ -8,9 +8,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.BufferedSink;
-import unnamed.MediaType;
-import unnamed.RequestBody;
+import okio.BufferedSink;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Streams a file as the request body and posts percentage progress to the main thread.
@@ -37,7 +37,7 @@ public class ProgressRequestBody extends RequestBody {
 
         @Override
         public MediaType contentType() {
-            return MediaType.f("image/*");
+            return MediaType.parse("image/*");
         }
 
         @Override
@@ -64,7 +64,7 @@ public class ProgressRequestBody extends RequestBody {
                     // chunk. An 8192-byte file posts 0, 25, 50 and 75.
                     handler.post(new ProgressUpdater(uploaded, fileLength));
                     uploaded += read;
-                    sink.v0(buffer, 0, read);
+                    sink.write(buffer, 0, read);
                 }
             } catch (Exception e) {
                 mListener.onErrorUploading();

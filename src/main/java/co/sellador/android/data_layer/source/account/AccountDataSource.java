@@ -9,9 +9,9 @@ import co.sellador.android.model.User;
 import co.sellador.android.model.UserClaim;
 import co.sellador.android.model.http.request.ChangeAccountReqBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Contract shared by the cloud and disk sources. The repository chooses which one serves each

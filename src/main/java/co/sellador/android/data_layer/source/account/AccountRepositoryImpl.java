@@ -12,9 +12,9 @@ import co.sellador.android.model.User;
 import co.sellador.android.model.UserClaim;
 import co.sellador.android.model.http.request.ChangeAccountReqBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * This repository class is responsible for all operations done
@@ -77,6 +77,14 @@ public class AccountRepositoryImpl implements AccountRepository {
             VerifyUser verifyUser
     ) {
         return mCloudAccountDataSource.verifyUserAccount(verifyUser);
+    }
+
+    /***
+     * Asks the server to send the sign up passcode again to the account
+     */
+    @Override
+    public Observable<VerifyUser> resendPassCodeRequest(String accountId) {
+        return mCloudAccountDataSource.resendPassCodeRequest(accountId);
     }
 
     /***

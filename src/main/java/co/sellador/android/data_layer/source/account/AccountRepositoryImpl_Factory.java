@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.account;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountRepositoryImpl on every get() with no caching. Each call also pulls fresh
  * data sources from both providers.
  */
-public final class AccountRepositoryImpl_Factory implements Provider {
+public final class AccountRepositoryImpl_Factory implements Factory {
     private final Provider<AccountDataSource> mDiskAccountDataSourceProvider;
     private final Provider<AccountDataSource> mCloudAccountDataSourceProvider;
 

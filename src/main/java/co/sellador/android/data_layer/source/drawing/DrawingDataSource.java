@@ -5,9 +5,9 @@ import co.sellador.android.model.http.request.DrawingUploadRequest;
 import co.sellador.android.model.http.response.PaginatedDrawings;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * The data source interface for manipulating {@link co.sellador.android.model.Drawing}.

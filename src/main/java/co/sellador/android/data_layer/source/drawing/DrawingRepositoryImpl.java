@@ -9,9 +9,9 @@ import co.sellador.android.model.http.request.DrawingUploadRequest;
 import co.sellador.android.model.http.response.PaginatedDrawings;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Joins the two data sources. The session key always comes from the disk source, and network calls

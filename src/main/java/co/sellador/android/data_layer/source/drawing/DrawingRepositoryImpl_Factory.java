@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.drawing;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DrawingRepositoryImpl from two providers. The first provider is the disk source and the
  * second is the cloud source, matching the constructor order.
  */
-public final class DrawingRepositoryImpl_Factory implements Provider<DrawingRepositoryImpl> {
+public final class DrawingRepositoryImpl_Factory implements Factory<DrawingRepositoryImpl> {
   private final Provider<DrawingDataSource> mDiskDrawingDataSourceProvider;
 
   private  final Provider<DrawingDataSource> mCloudDrawingDataSourceProvider;

@@ -5,7 +5,7 @@ import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.EventRepository;
 import co.sellador.android.model.http.response.PaginatedEvents;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public class EventRepositoryImpl implements EventRepository {
 
@@ -19,7 +19,7 @@ public class EventRepositoryImpl implements EventRepository {
     }
 
     @Override
-    public bk8<PaginatedEvents> getPaginatedEvents(final boolean shouldForceRemoteEndpoint,
+    public Observable<PaginatedEvents> getPaginatedEvents(final boolean shouldForceRemoteEndpoint,
                                                    final int page,
                                                    final int perPage) {
         // The session key always comes from the disk source, even for a cloud request, because

@@ -1,26 +1,27 @@
 package co.sellador.android.data_layer.source.event;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory class which is responsible for building a new instance of {@link
  * EventRepositoryImpl}.
  */
-public final class EventRepositoryImpl_Factory implements ev8<EventRepositoryImpl> {
+public final class EventRepositoryImpl_Factory implements Factory<EventRepositoryImpl> {
 
-    private final ev8<EventDataSource> mDiskEventDataSourceProvider;
-    private final ev8<EventDataSource> mCloudEventDataSourceProvider;
+    private final Provider<EventDataSource> mDiskEventDataSourceProvider;
+    private final Provider<EventDataSource> mCloudEventDataSourceProvider;
 
     public EventRepositoryImpl_Factory(
-            final ev8<EventDataSource> diskEventDataSourceProvider,
-            final ev8<EventDataSource> cloudEventDataSourceProvider) {
+            final Provider<EventDataSource> diskEventDataSourceProvider,
+            final Provider<EventDataSource> cloudEventDataSourceProvider) {
         mDiskEventDataSourceProvider = diskEventDataSourceProvider;
         mCloudEventDataSourceProvider = cloudEventDataSourceProvider;
     }
 
     public static EventRepositoryImpl_Factory create(
-            final ev8<EventDataSource> diskEventDataSourceProvider,
-            final ev8<EventDataSource> cloudEventDataSourceProvider) {
+            final Provider<EventDataSource> diskEventDataSourceProvider,
+            final Provider<EventDataSource> cloudEventDataSourceProvider) {
         return new EventRepositoryImpl_Factory(diskEventDataSourceProvider,
                 cloudEventDataSourceProvider);
     }

@@ -5,7 +5,7 @@ import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.FeedRepository;
 import co.sellador.android.model.http.response.PaginatedFeeds;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public class FeedRepositoryImpl implements FeedRepository {
 
@@ -19,7 +19,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public bk8<PaginatedFeeds> getPaginatedUserFeeds(final boolean shouldForceRemoteEndpoint,
+    public Observable<PaginatedFeeds> getPaginatedUserFeeds(final boolean shouldForceRemoteEndpoint,
                                                      final int page,
                                                      final int perPage) {
         // The session key always comes from the disk source, even for a cloud request, because

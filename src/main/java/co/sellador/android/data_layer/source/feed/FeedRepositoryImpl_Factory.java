@@ -1,26 +1,27 @@
 package co.sellador.android.data_layer.source.feed;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory class which is responsible for building a new instance of {@link
  * FeedRepositoryImpl}.
  */
-public final class FeedRepositoryImpl_Factory implements ev8<FeedRepositoryImpl> {
+public final class FeedRepositoryImpl_Factory implements Factory<FeedRepositoryImpl> {
 
-    private final ev8<FeedDataSource> mDiskFeedDataSourceProvider;
-    private final ev8<FeedDataSource> mCloudFeedDataSourceProvider;
+    private final Provider<FeedDataSource> mDiskFeedDataSourceProvider;
+    private final Provider<FeedDataSource> mCloudFeedDataSourceProvider;
 
     public FeedRepositoryImpl_Factory(
-            final ev8<FeedDataSource> diskFeedDataSourceProvider,
-            final ev8<FeedDataSource> cloudFeedDataSourceProvider) {
+            final Provider<FeedDataSource> diskFeedDataSourceProvider,
+            final Provider<FeedDataSource> cloudFeedDataSourceProvider) {
         mDiskFeedDataSourceProvider = diskFeedDataSourceProvider;
         mCloudFeedDataSourceProvider = cloudFeedDataSourceProvider;
     }
 
     public static FeedRepositoryImpl_Factory create(
-            final ev8<FeedDataSource> diskFeedDataSourceProvider,
-            final ev8<FeedDataSource> cloudFeedDataSourceProvider) {
+            final Provider<FeedDataSource> diskFeedDataSourceProvider,
+            final Provider<FeedDataSource> cloudFeedDataSourceProvider) {
         return new FeedRepositoryImpl_Factory(diskFeedDataSourceProvider,
                 cloudFeedDataSourceProvider);
     }

@@ -3,9 +3,9 @@ package co.sellador.android.data_layer.source.message;
 import co.sellador.android.model.Message;
 import co.sellador.android.model.http.response.PaginatedMessage;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Contract shared by the local and remote message sources. Every message operation takes the

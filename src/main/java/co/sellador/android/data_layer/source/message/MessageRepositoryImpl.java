@@ -6,9 +6,9 @@ import co.sellador.android.domain_layer.repository.MessageRepository;
 import co.sellador.android.model.Message;
 import co.sellador.android.model.http.response.PaginatedMessage;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 public class MessageRepositoryImpl implements MessageRepository {
     private final MessageDataSource mDiskMessageDataSource;

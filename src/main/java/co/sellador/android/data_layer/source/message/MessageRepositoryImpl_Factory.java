@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.message;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository and pulls fresh instances from both providers, so no
  * repository instance is shared by this factory.
  */
-public final class MessageRepositoryImpl_Factory implements Provider<MessageRepositoryImpl> {
+public final class MessageRepositoryImpl_Factory implements Factory<MessageRepositoryImpl> {
   private final Provider<MessageDataSource> mDiskMessageDataSourceProvider;
 
   private final Provider<MessageDataSource> mCloudMessageDataSourceProvider;

@@ -5,9 +5,9 @@ import co.sellador.android.data_layer.api.request.ResetPasswordReq;
 import co.sellador.android.data_layer.api.response.VerifyUser;
 import co.sellador.android.model.ChangePassword;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Implemented by a disk source and a cloud source. The repositories choose which one serves each

@@ -8,9 +8,9 @@ import co.sellador.android.domain_layer.repository.PasswordRepository;
 import co.sellador.android.model.ChangePassword;
 import co.sellador.android.model.ResetPassword;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Password requests go to the cloud source. The disk source only supplies the stored key and keeps

@@ -1,11 +1,12 @@
 package co.sellador.android.data_layer.source.password;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a PasswordRepositoryImpl from a disk and a cloud data source provider.
  */
-public final class PasswordRepositoryImpl_Factory implements Provider<PasswordRepositoryImpl> {
+public final class PasswordRepositoryImpl_Factory implements Factory<PasswordRepositoryImpl> {
     private final Provider<PasswordDataSource> diskPasswordDataSourceProvider;
     private final Provider<PasswordDataSource> cloudPasswordDataSourceProvider;
 

@@ -10,9 +10,9 @@ import co.sellador.android.model.http.response.PaginatedMessage;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Every network call takes the session key as its first argument, so callers supply it. The

@@ -13,9 +13,9 @@ import co.sellador.android.model.http.response.PaginatedMessage;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Every call reads the session key from the disk source. Writes always go to the cloud source.

@@ -1,11 +1,12 @@
 package co.sellador.android.data_layer.source.photo;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a PhotoRepositoryImpl from a disk and a cloud data source provider.
  */
-public final class PhotoRepositoryImpl_Factory implements Provider<PhotoRepositoryImpl>{
+public final class PhotoRepositoryImpl_Factory implements Factory<PhotoRepositoryImpl>{
     private final Provider<PhotoDataSource> mDiskPhotoDataSourceProvider;
     private final Provider<PhotoDataSource> mCloudPhotoDataSourceProvider;
 

@@ -5,9 +5,9 @@ import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.RatingRepository;
 import co.sellador.android.model.http.request.RatingRequest;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 public class RatingRepositoryImpl implements RatingRepository {
 

@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.rating;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new RatingRepositoryImpl on every get(). Both data source providers are
  * asked again each time.
  */
-public final class RatingRepositoryImpl_Factory implements Provider<RatingRepositoryImpl> {
+public final class RatingRepositoryImpl_Factory implements Factory<RatingRepositoryImpl> {
 
     private final Provider<RatingDataSource> mDiskRatingDataSourceProvider;
 

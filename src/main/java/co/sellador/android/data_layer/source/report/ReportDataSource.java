@@ -3,7 +3,7 @@ package co.sellador.android.data_layer.source.report;
 import co.sellador.android.data_layer.api.request.ReportRequestBody;
 import co.sellador.android.model.Report;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Implemented by a disk source that supplies the key and a cloud source that sends the report.

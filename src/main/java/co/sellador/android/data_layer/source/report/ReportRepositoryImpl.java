@@ -6,7 +6,7 @@ import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.ReportRepository;
 import co.sellador.android.model.Report;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public class ReportRepositoryImpl implements ReportRepository {
 

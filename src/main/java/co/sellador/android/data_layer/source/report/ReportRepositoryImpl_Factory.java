@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.report;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ReportRepositoryImpl on every get(). Both data source providers are
  * asked again each time.
  */
-public final class ReportRepositoryImpl_Factory implements Provider<ReportRepositoryImpl> {
+public final class ReportRepositoryImpl_Factory implements Factory<ReportRepositoryImpl> {
 
     private final Provider<ReportDataSource> mDiskReportDataSourceProvider;
 

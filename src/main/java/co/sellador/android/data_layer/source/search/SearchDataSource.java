@@ -6,9 +6,9 @@ import co.sellador.android.model.http.response.PaginatedPhotos;
 import co.sellador.android.model.http.response.PaginatedPlaces;
 import co.sellador.android.model.http.response.SearchHistoryResponse;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Implemented by a disk source and a cloud source. The repository always takes the session key

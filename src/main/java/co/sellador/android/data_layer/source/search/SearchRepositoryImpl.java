@@ -9,9 +9,9 @@ import co.sellador.android.model.http.response.PaginatedPhotos;
 import co.sellador.android.model.http.response.PaginatedPlaces;
 import co.sellador.android.model.http.response.SearchHistoryResponse;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * This class implements the {@link SearchRepository} in the data layer.

@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.search;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SearchRepositoryImpl on every get(). Both data source providers are
  * asked again each time.
  */
-public final class SearchRepositoryImpl_Factory implements Provider<SearchRepositoryImpl> {
+public final class SearchRepositoryImpl_Factory implements Factory<SearchRepositoryImpl> {
 
     private final Provider<SearchDataSource> mDiskSearchDataSourceProvider;
 

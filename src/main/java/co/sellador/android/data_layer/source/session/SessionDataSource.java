@@ -6,9 +6,9 @@ import co.sellador.android.data_layer.api.response.ServerKeyExchange;
 import co.sellador.android.data_layer.api.response.SrpSession;
 import co.sellador.android.model.http.request.UpdateSessionReqBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 public interface SessionDataSource {
     String getRemoteUserSessionKey();

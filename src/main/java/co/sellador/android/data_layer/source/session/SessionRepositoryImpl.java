@@ -9,9 +9,9 @@ import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 import co.sellador.android.model.http.request.UpdateSessionReqBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Combines the disk source, which supplies the stored session key, with the cloud source, which

@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.session;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Every get() calls both providers again and returns a new
  * SessionRepositoryImpl.
  */
-public final class SessionRepositoryImpl_Factory implements Provider {
+public final class SessionRepositoryImpl_Factory implements Factory {
     private final Provider<SessionDataSource> mDiskSessionDataSourceProvider;
     private final Provider<SessionDataSource> mCloudSessionDataSourceProvider;
 

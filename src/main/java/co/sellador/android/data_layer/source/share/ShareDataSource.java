@@ -2,9 +2,9 @@ package co.sellador.android.data_layer.source.share;
 
 import co.sellador.android.data_layer.api.request.ShareRequestBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Interface to define methods to be implemented in Cloud and Local data source.

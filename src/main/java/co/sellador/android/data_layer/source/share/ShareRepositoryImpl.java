@@ -5,9 +5,9 @@ import co.sellador.android.data_layer.source.Local;
 import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.ShareRepository;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Class implements the ShareRepository interface.

@@ -1,11 +1,12 @@
 package co.sellador.android.data_layer.source.share;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * {@link ShareRepositoryImpl} implies usage of Factory class
  */
-public final class ShareRepositoryImpl_Factory implements Provider<ShareRepositoryImpl> {
+public final class ShareRepositoryImpl_Factory implements Factory<ShareRepositoryImpl> {
 
     /**
      * Both providers have the same type, so the argument order (disk first, then cloud) alone

@@ -1,6 +1,6 @@
 package co.sellador.android.data_layer.source.shared_pref;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Interface define to implements the data source methods

@@ -3,7 +3,7 @@ package co.sellador.android.data_layer.source.shared_pref;
 import co.sellador.android.data_layer.source.Local;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public class SharedPreferenceRepositoryImpl implements SharedPreferenceRepository {
     private final SharedPrefDataSource mDiskSharedPrefDataSource;

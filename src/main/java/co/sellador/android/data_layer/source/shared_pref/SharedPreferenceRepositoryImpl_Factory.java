@@ -1,11 +1,12 @@
 package co.sellador.android.data_layer.source.shared_pref;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * {@link SharedPreferenceRepositoryImpl} implies usage of Factory class
  */
-public final class SharedPreferenceRepositoryImpl_Factory implements Provider<SharedPreferenceRepositoryImpl> {
+public final class SharedPreferenceRepositoryImpl_Factory implements Factory<SharedPreferenceRepositoryImpl> {
     /**
      * The provider is read on every get(), so each call yields a new repository over whatever the
      * provider then returns.

@@ -2,13 +2,13 @@ package co.sellador.android.data_layer.source.sticker;
 
 import co.sellador.android.model.http.response.PaginatedStickers;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public interface StickerDataSource {
 
     /**
      * Implementations receive the key explicitly rather than looking it up themselves.
      */
-    bk8<PaginatedStickers> getPaginatedStickers(String securePasswordKey, int page, int perPage);
+    Observable<PaginatedStickers> getPaginatedStickers(String securePasswordKey, int page, int perPage);
     String getRemoteSecurePasswordKey();
 }

@@ -5,7 +5,7 @@ import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.StickerRepository;
 import co.sellador.android.model.http.response.PaginatedStickers;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public class StickerRepositoryImpl implements StickerRepository {
 
@@ -23,7 +23,7 @@ public class StickerRepositoryImpl implements StickerRepository {
      * which source serves the page.
      */
     @Override
-    public bk8<PaginatedStickers> getPaginatedStickers(boolean isRemote, int page, int perPage) {
+    public Observable<PaginatedStickers> getPaginatedStickers(boolean isRemote, int page, int perPage) {
         if(isRemote)
             return mCloudStickerDataSource.getPaginatedStickers(mDiskStickerDataSource.getRemoteSecurePasswordKey(), page, perPage);
         else

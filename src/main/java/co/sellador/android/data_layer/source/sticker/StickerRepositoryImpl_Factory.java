@@ -1,21 +1,22 @@
 package co.sellador.android.data_layer.source.sticker;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
-public final class StickerRepositoryImpl_Factory implements ev8<StickerRepositoryImpl> {
-    private final ev8<StickerDataSource> mDiskStickerDataSourceProvider;
-    private final ev8<StickerDataSource> mCloudStickerDataSourceProvider;
+public final class StickerRepositoryImpl_Factory implements Factory<StickerRepositoryImpl> {
+    private final Provider<StickerDataSource> mDiskStickerDataSourceProvider;
+    private final Provider<StickerDataSource> mCloudStickerDataSourceProvider;
 
-    public StickerRepositoryImpl_Factory(ev8<StickerDataSource> mDiskStickerDataSourceProvider,
-                                         ev8<StickerDataSource> mCloudStickerDataSourceProvider) {
+    public StickerRepositoryImpl_Factory(Provider<StickerDataSource> mDiskStickerDataSourceProvider,
+                                         Provider<StickerDataSource> mCloudStickerDataSourceProvider) {
         this.mDiskStickerDataSourceProvider = mDiskStickerDataSourceProvider;
         this.mCloudStickerDataSourceProvider = mCloudStickerDataSourceProvider;
     }
 
     public static StickerRepositoryImpl_Factory create(
-            ev8<StickerDataSource> mDiskStickerDataSourceProvider,
-            ev8<StickerDataSource> mCloudStickerDataSourceProvider)
+            Provider<StickerDataSource> mDiskStickerDataSourceProvider,
+            Provider<StickerDataSource> mCloudStickerDataSourceProvider)
     {
         return new StickerRepositoryImpl_Factory(mDiskStickerDataSourceProvider, mCloudStickerDataSourceProvider);
     }

@@ -7,9 +7,9 @@ import co.sellador.android.model.http.request.AddStoryRequestBody;
 import co.sellador.android.model.http.response.PaginatedStories;
 import co.sellador.android.model.http.response.PaginatedStoryParts;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Every request takes the secure key as its first argument. StoryRepositoryImpl always obtains it
@@ -17,44 +17,44 @@ import unnamed.d19;
  */
 public interface StoryDataSource {
 
-    bk8<Story> addNewStoryRequest(String secureKey, AddStoryRequestBody addStoryRequestBody);
+    Observable<Story> addNewStoryRequest(String secureKey, AddStoryRequestBody addStoryRequestBody);
 
-    bk8<StoryPart> addStoryPartRequest(String secureKey, String storyUuidPostfix,
+    Observable<StoryPart> addStoryPartRequest(String secureKey, String storyUuidPostfix,
                                               AddCommentReqBody addCommentRequestBody);
 
     /**
      * The body type is Void, so callers can only use the response itself, such as its status.
      */
-    bk8<a69<Void>> checkStoryStatusRequest(String secureKey, String storyUuidPostfix);
+    Observable<Response<Void>> checkStoryStatusRequest(String secureKey, String storyUuidPostfix);
 
-    bk8<a69<d19>> deleteStoryPartRequest(String secureKey, String storyUuidPostfix,
+    Observable<Response<ResponseBody>> deleteStoryPartRequest(String secureKey, String storyUuidPostfix,
                                                               String storyPartUuidPostfix);
 
-    bk8<a69<d19>> deleteStoryRequest(String secureKey, String storyUuidPostfix);
+    Observable<Response<ResponseBody>> deleteStoryRequest(String secureKey, String storyUuidPostfix);
 
-    bk8<PaginatedStories> getPaginatedStories (String secureKey, int page, int perPage,
+    Observable<PaginatedStories> getPaginatedStories (String secureKey, int page, int perPage,
                                                       boolean onlyFollowed, boolean onlyMine, int order, String searchQuery);
 
-    bk8<PaginatedStoryParts> getPaginatedStoryParts (String secureKey, String storyUuidPostfix, int page, int perPage);
+    Observable<PaginatedStoryParts> getPaginatedStoryParts (String secureKey, String storyUuidPostfix, int page, int perPage);
 
-    bk8<PaginatedStories> getRandomListOfStories(String secureKey);
+    Observable<PaginatedStories> getRandomListOfStories(String secureKey);
 
-    bk8<Story> getStoryDetailsByUuid(String secureKey, String storyUuidPostfix);
+    Observable<Story> getStoryDetailsByUuid(String secureKey, String storyUuidPostfix);
 
     /**
      * A single request covers both directions; following selects follow or unfollow.
      */
-    bk8<a69<d19>> requestToFollowOrUnfollowStory(String secureKey, String storyUuidPostfix,
+    Observable<Response<ResponseBody>> requestToFollowOrUnfollowStory(String secureKey, String storyUuidPostfix,
                                                                       boolean following);
 
     /**
      * Lock and unlock are separate requests that take the same key and story postfix.
      */
-    bk8<a69<d19>> requestToLockTheStory(String secureKey, String storyUuidPostfix);
+    Observable<Response<ResponseBody>> requestToLockTheStory(String secureKey, String storyUuidPostfix);
 
-    bk8<a69<d19>> requestToUnlockTheStory(String secureKey, String storyUuidPostfix);
+    Observable<Response<ResponseBody>> requestToUnlockTheStory(String secureKey, String storyUuidPostfix);
 
-    bk8<StoryPart> updateStoryPartRequest(String secureKey, String storyUuidPostfix,
+    Observable<StoryPart> updateStoryPartRequest(String secureKey, String storyUuidPostfix,
                                                  String storyPartUuidPostfix, AddCommentReqBody addCommentRequestBody);
 
     String getRemoteSecurePasswordKey();

@@ -10,9 +10,9 @@ import co.sellador.android.model.http.request.AddStoryRequestBody;
 import co.sellador.android.model.http.response.PaginatedStories;
 import co.sellador.android.model.http.response.PaginatedStoryParts;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Reads go to the cloud or disk source according to the fromRemote flag. Creates, updates,
@@ -34,7 +34,7 @@ public class StoryRepositoryImpl implements StoryRepository {
      * next request.
      */
     @Override
-    public bk8<Story> addNewStoryRequest(AddStoryRequestBody addStoryRequestBody) {
+    public Observable<Story> addNewStoryRequest(AddStoryRequestBody addStoryRequestBody) {
         return mCloudStoryDataSource.addNewStoryRequest(mDiskStoryDataSource.getRemoteSecurePasswordKey(), addStoryRequestBody);
     }
 
@@ -42,25 +42,25 @@ public class StoryRepositoryImpl implements StoryRepository {
      * No local path exists; story parts are only added through the cloud source.
      */
     @Override
-    public bk8<StoryPart> addStoryPartRequest(String storyUuidPostfix, AddCommentReqBody addCommentReqBody) {
+    public Observable<StoryPart> addStoryPartRequest(String storyUuidPostfix, AddCommentReqBody addCommentReqBody) {
         return mCloudStoryDataSource.addStoryPartRequest(mDiskStoryDataSource.getRemoteSecurePasswordKey(), storyUuidPostfix,
                 addCommentReqBody);
     }
 
     @Override
-    public bk8<a69<Void>> checkStoryStatusRequest(String storyUuidPostfix) {
+    public Observable<Response<Void>> checkStoryStatusRequest(String storyUuidPostfix) {
         return mCloudStoryDataSource.checkStoryStatusRequest(mDiskStoryDataSource.getRemoteSecurePasswordKey(), storyUuidPostfix);
     }
 
     @Override
-    public bk8<a69<d19>> deleteStoryPartRequest(String storyUuidPostfix,
+    public Observable<Response<ResponseBody>> deleteStoryPartRequest(String storyUuidPostfix,
                                                                      String storyPartUuidPostfix) {
         return mCloudStoryDataSource.deleteStoryPartRequest(mDiskStoryDataSource.getRemoteSecurePasswordKey(), storyUuidPostfix,
                 storyPartUuidPostfix);
     }
 
     @Override
-    public bk8<a69<d19>> deleteStoryRequest(String storyUuidPostfix) {
+    public Observable<Response<ResponseBody>> deleteStoryRequest(String storyUuidPostfix) {
         return mCloudStoryDataSource.deleteStoryRequest(mDiskStoryDataSource.getRemoteSecurePasswordKey(), storyUuidPostfix);
     }
 
@@ -69,7 +69,7 @@ public class StoryRepositoryImpl implements StoryRepository {
      * one.
      */
     @Override
-    public bk8<PaginatedStories> getPaginatedStories(int page, int perPage, boolean fromRemote,
+    public Observable<PaginatedStories> getPaginatedStories(int page, int perPage, boolean fromRemote,
                                                             boolean onlyFollowed, boolean onlyMine, int order, String searchQuery) {
         if(fromRemote)
             return mCloudStoryDataSource.getPaginatedStories(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
@@ -84,7 +84,7 @@ public class StoryRepositoryImpl implements StoryRepository {
      * disk.
      */
     @Override
-    public bk8<PaginatedStoryParts> getPaginatedStoryParts(String storyUuidPostfix,
+    public Observable<PaginatedStoryParts> getPaginatedStoryParts(String storyUuidPostfix,
                                                                   int page, int perPage, boolean fromRemote) {
         if(fromRemote) {
             return mCloudStoryDataSource.getPaginatedStoryParts(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
@@ -100,7 +100,7 @@ public class StoryRepositoryImpl implements StoryRepository {
      * Only the key is passed; which stories come back is left to the chosen source.
      */
     @Override
-    public bk8<PaginatedStories> getRandomListOfStories(boolean fromRemote) {
+    public Observable<PaginatedStories> getRandomListOfStories(boolean fromRemote) {
         if(fromRemote)
             return mCloudStoryDataSource.getRandomListOfStories(mDiskStoryDataSource.getRemoteSecurePasswordKey());
         else
@@ -108,7 +108,7 @@ public class StoryRepositoryImpl implements StoryRepository {
     }
 
     @Override
-    public bk8<Story> getStoryDetailsByUuid(String storyUuidPostfix, boolean fromRemote) {
+    public Observable<Story> getStoryDetailsByUuid(String storyUuidPostfix, boolean fromRemote) {
         if(fromRemote)
             return mCloudStoryDataSource.getStoryDetailsByUuid(mDiskStoryDataSource.getRemoteSecurePasswordKey(), storyUuidPostfix);
         else
@@ -119,19 +119,19 @@ public class StoryRepositoryImpl implements StoryRepository {
      * following is forwarded as given, so this one method both follows and unfollows.
      */
     @Override
-    public bk8<a69<d19>> requestToFollowOrUnfollowStory(String storyUuidPostfix, boolean following) {
+    public Observable<Response<ResponseBody>> requestToFollowOrUnfollowStory(String storyUuidPostfix, boolean following) {
         return mCloudStoryDataSource.requestToFollowOrUnfollowStory(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
                 storyUuidPostfix, following);
     }
 
     @Override
-    public bk8<a69<d19>> requestToLockTheStory(String storyUuidPostfix) {
+    public Observable<Response<ResponseBody>> requestToLockTheStory(String storyUuidPostfix) {
         return mCloudStoryDataSource.requestToLockTheStory(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
                 storyUuidPostfix);
     }
 
     @Override
-    public bk8<a69<d19>> requestToUnlockTheStory(String storyUuidPostfix) {
+    public Observable<Response<ResponseBody>> requestToUnlockTheStory(String storyUuidPostfix) {
         return mCloudStoryDataSource.requestToUnlockTheStory(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
                 storyUuidPostfix);
     }
@@ -140,7 +140,7 @@ public class StoryRepositoryImpl implements StoryRepository {
      * Like the other write requests, updates ignore the disk source except for the key.
      */
     @Override
-    public bk8<StoryPart> updateStoryPartRequest(String storyUuidPostfix, String storyPartUuidPostfix,
+    public Observable<StoryPart> updateStoryPartRequest(String storyUuidPostfix, String storyPartUuidPostfix,
                                                         AddCommentReqBody addCommentReqBody) {
         return mCloudStoryDataSource.updateStoryPartRequest(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
                 storyUuidPostfix, storyPartUuidPostfix, addCommentReqBody);

@@ -1,22 +1,23 @@
 package co.sellador.android.data_layer.source.story;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("All")
-public final class StoryRepositoryImpl_Factory implements ev8<StoryRepositoryImpl> {
-    private final ev8<StoryDataSource> diskStoryDataSourceProvider;
-    private final ev8<StoryDataSource> cloudStoryDataSourceProvider;
+public final class StoryRepositoryImpl_Factory implements Factory<StoryRepositoryImpl> {
+    private final Provider<StoryDataSource> diskStoryDataSourceProvider;
+    private final Provider<StoryDataSource> cloudStoryDataSourceProvider;
 
     public StoryRepositoryImpl_Factory(
-            ev8<StoryDataSource> diskStoryDataSourceProvider,
-            ev8<StoryDataSource> cloudStoryDataSourceProvider) {
+            Provider<StoryDataSource> diskStoryDataSourceProvider,
+            Provider<StoryDataSource> cloudStoryDataSourceProvider) {
         this.diskStoryDataSourceProvider = diskStoryDataSourceProvider;
         this.cloudStoryDataSourceProvider = cloudStoryDataSourceProvider;
     }
 
     public static StoryRepositoryImpl_Factory create(
-            ev8<StoryDataSource> diskStoryDataSourceProvider,
-            ev8<StoryDataSource> cloudStoryDataSourceProvider) {
+            Provider<StoryDataSource> diskStoryDataSourceProvider,
+            Provider<StoryDataSource> cloudStoryDataSourceProvider) {
         return new StoryRepositoryImpl_Factory(diskStoryDataSourceProvider,
                 cloudStoryDataSourceProvider);
     }

@@ -5,9 +5,9 @@ import co.sellador.android.data_layer.source.Remote;
 import co.sellador.android.domain_layer.repository.WaitListRepository;
 import co.sellador.android.model.http.request.AddWaitListReqBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Repository for the wait list. Requests always go to the remote source.

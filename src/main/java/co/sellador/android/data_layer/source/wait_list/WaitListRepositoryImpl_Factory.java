@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.wait_list;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a repository from two providers of the same type. Their order, local then remote, must
  * match the constructor.
  */
-public final class WaitListRepositoryImpl_Factory implements Provider {
+public final class WaitListRepositoryImpl_Factory implements Factory {
   private final Provider< WaitListDataSource > diskWaitListDataSourceProvider;
 
   private final Provider< WaitListDataSource > cloudWaitListDataSourceProvider;

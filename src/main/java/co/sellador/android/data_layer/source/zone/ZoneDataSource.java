@@ -7,9 +7,9 @@ import co.sellador.android.model.Zone;
 import co.sellador.android.model.http.response.PaginatedZoneCluster;
 import co.sellador.android.model.http.response.PaginatedZones;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Zone operations. Every request method takes the session key as its first argument.

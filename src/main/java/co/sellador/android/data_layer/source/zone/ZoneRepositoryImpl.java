@@ -11,9 +11,9 @@ import co.sellador.android.model.Zone;
 import co.sellador.android.model.http.response.PaginatedZoneCluster;
 import co.sellador.android.model.http.response.PaginatedZones;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Repository for zones. The session key is always read from the local source, even for requests

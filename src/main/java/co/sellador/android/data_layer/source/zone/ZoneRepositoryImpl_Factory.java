@@ -1,12 +1,13 @@
 package co.sellador.android.data_layer.source.zone;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a zone repository from two providers of the same type, which must be given in local,
  * remote order.
  */
-public final class ZoneRepositoryImpl_Factory implements Provider {
+public final class ZoneRepositoryImpl_Factory implements Factory {
     private final Provider< ZoneDataSource > mDiskZoneDataSourceProvider;
 
     private final Provider< ZoneDataSource > mCloudZoneDataSourceProvider;

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.ChangeAccountParam;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Sends an account change request and emits the VerifyUser from the repository. Its output type

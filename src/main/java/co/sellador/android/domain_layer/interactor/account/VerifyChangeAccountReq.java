@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.ChangeAccountParam;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 import co.sellador.android.model.User;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Confirms an account change with a code and emits the resulting User. It takes the same param

@@ -6,9 +6,9 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.BlockRepository;
 import co.sellador.android.model.http.request.BlockRequest;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Submits a BlockRequest through the block repository. It emits the Response<ResponseBody> as is,

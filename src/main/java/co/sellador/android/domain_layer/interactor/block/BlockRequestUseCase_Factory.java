@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.BlockRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies BlockRequestUseCase instances from three providers. It holds no built use case, so each
  * get() call returns a new one.
  */
-public final class BlockRequestUseCase_Factory implements Provider<BlockRequestUseCase> {
+public final class BlockRequestUseCase_Factory implements Factory<BlockRequestUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.BlockRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteBlockRequest instances. Each get() call builds a new use case from freshly
  * resolved providers, because nothing is kept between calls.
  */
-public final class DeleteBlockRequest_Factory implements Provider<DeleteBlockRequest> {
+public final class DeleteBlockRequest_Factory implements Factory<DeleteBlockRequest> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.BlockRepository;
 import co.sellador.android.model.http.response.PaginatedBlocks;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of blocks from the block repository. The page, limit, type and connectivity flag

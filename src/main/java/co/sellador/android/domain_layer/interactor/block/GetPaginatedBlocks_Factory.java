@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.BlockRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GetPaginatedBlocks instances from three providers. It caches nothing, so every get()
  * call yields a separate use case.
  */
-public final class GetPaginatedBlocks_Factory implements Provider<GetPaginatedBlocks> {
+public final class GetPaginatedBlocks_Factory implements Factory<GetPaginatedBlocks> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -6,15 +6,15 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 import co.sellador.android.model.http.request.DeleteDrawingRequest;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that forwards a delete request to the drawing repository. The executor and
  * post-execution thread are handed to the base class.
  */
-public class DeleteDrawingRequestUCase extends UseCase<a69<d19>, DeleteDrawingRequest> {
+public class DeleteDrawingRequestUCase extends UseCase<Response<ResponseBody>, DeleteDrawingRequest> {
 
     private final DrawingRepository mDrawingRepository;
 
@@ -26,7 +26,7 @@ public class DeleteDrawingRequestUCase extends UseCase<a69<d19>, DeleteDrawingRe
     }
 
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(DeleteDrawingRequest request) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(DeleteDrawingRequest request) {
         // The request is passed through unchanged and not checked here, so a null request reaches
         // the repository as is.
         return mDrawingRepository.deleteDrawingRequest(request);

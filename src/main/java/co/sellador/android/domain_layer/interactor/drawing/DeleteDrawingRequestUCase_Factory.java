@@ -4,23 +4,24 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeleteDrawingRequestUCase on every get(). Only providers are held, so no use case
  * instance is cached by this class.
  */
-public final class DeleteDrawingRequestUCase_Factory implements ev8 {
-    private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class DeleteDrawingRequestUCase_Factory implements Factory {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final ev8<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final ev8<DrawingRepository> mDrawingRepositoryProvider;
+    private final Provider<DrawingRepository> mDrawingRepositoryProvider;
 
     public DeleteDrawingRequestUCase_Factory(
-            ev8<ThreadExecutor> threadExecutorProvider,
-            ev8<PostExecutionThread> postExecutionThreadProvider,
-            ev8<DrawingRepository> mDrawingRepositoryProvider) {
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<DrawingRepository> mDrawingRepositoryProvider) {
 
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -40,9 +41,9 @@ public final class DeleteDrawingRequestUCase_Factory implements ev8 {
     }
 
     public static DeleteDrawingRequestUCase_Factory create(
-            ev8<ThreadExecutor> threadExecutorProvider,
-            ev8<PostExecutionThread> postExecutionThreadProvider,
-            ev8<DrawingRepository> mDrawingRepositoryProvider) {
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<DrawingRepository> mDrawingRepositoryProvider) {
         return new DeleteDrawingRequestUCase_Factory(
                 threadExecutorProvider, postExecutionThreadProvider, mDrawingRepositoryProvider);
     }

@@ -6,14 +6,14 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.DrawingDetailsParam;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * This is class return Drawing details from data source
  */
-public class GetDrawingDetailsUseCase extends UseCase<a69<d19>, DrawingDetailsParam> {
+public class GetDrawingDetailsUseCase extends UseCase<Response<ResponseBody>, DrawingDetailsParam> {
 
     private final DrawingRepository mDrawingRepository;
 
@@ -26,7 +26,7 @@ public class GetDrawingDetailsUseCase extends UseCase<a69<d19>, DrawingDetailsPa
     }
 
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(DrawingDetailsParam param) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(DrawingDetailsParam param) {
         // The argument order is connectivity flag, photo uuid, then drawing uuid.
         // GetDrawingLikedUsers puts the uuids first, so check the repository signature when
         // editing. A null param throws here before the repository is reached.

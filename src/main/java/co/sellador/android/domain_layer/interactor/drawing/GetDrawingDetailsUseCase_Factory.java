@@ -4,22 +4,23 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GetDrawingDetailsUseCase on each get(). Nothing is cached between calls.
  */
-public final class GetDrawingDetailsUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class GetDrawingDetailsUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<DrawingRepository> mDrawingRepositoryProvider;
+  private final Provider<DrawingRepository> mDrawingRepositoryProvider;
 
   public GetDrawingDetailsUseCase_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<DrawingRepository> mDrawingRepositoryProvider) {
 
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -39,9 +40,9 @@ public final class GetDrawingDetailsUseCase_Factory implements ev8 {
   }
 
   public static GetDrawingDetailsUseCase_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<DrawingRepository> mDrawingRepositoryProvider) {
     return new GetDrawingDetailsUseCase_Factory(
         threadExecutorProvider, postExecutionThreadProvider, mDrawingRepositoryProvider);
   }

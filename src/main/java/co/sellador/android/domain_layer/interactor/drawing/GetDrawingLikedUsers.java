@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of users who liked a given drawing on a photo.
@@ -24,7 +24,7 @@ public class GetDrawingLikedUsers extends UseCase<PaginatedUsers, PaginationPara
     }
 
     @Override
-    public bk8<PaginatedUsers> buildUseCaseObservable(PaginationParams paginationParams) {
+    public Observable<PaginatedUsers> buildUseCaseObservable(PaginationParams paginationParams) {
         // The order is photo uuid, drawing uuid, connectivity flag, page, limit. Here the flag
         // comes after the uuids, unlike in GetDrawingDetailsUseCase. A null params object throws
         // before any repository call.

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 import co.sellador.android.model.http.response.PaginatedDrawings;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of drawings for a photo.
@@ -24,7 +24,7 @@ public class GetPaginatedDrawings extends UseCase<PaginatedDrawings, PaginationP
     }
 
     @Override
-    public bk8<PaginatedDrawings> buildUseCaseObservable(PaginationParams paginationParams) {
+    public Observable<PaginatedDrawings> buildUseCaseObservable(PaginationParams paginationParams) {
         // Only the photo uuid is used, so any drawing uuid in PaginationParams is ignored here.
         // Page and limit pass through unchanged, so their base and valid range are set by the
         // caller and the repository.

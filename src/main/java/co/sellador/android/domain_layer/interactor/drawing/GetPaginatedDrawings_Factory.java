@@ -4,23 +4,24 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetPaginatedDrawings on each get(). The factory keeps only providers and caches no
  * use case.
  */
-public final class GetPaginatedDrawings_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class GetPaginatedDrawings_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<DrawingRepository> mDrawingRepositoryProvider;
+  private final Provider<DrawingRepository> mDrawingRepositoryProvider;
 
   public GetPaginatedDrawings_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<DrawingRepository> mDrawingRepositoryProvider) {
 
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -40,9 +41,9 @@ public final class GetPaginatedDrawings_Factory implements ev8 {
   }
 
   public static GetPaginatedDrawings_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<DrawingRepository> mDrawingRepositoryProvider) {
     return new GetPaginatedDrawings_Factory(
         threadExecutorProvider, postExecutionThreadProvider, mDrawingRepositoryProvider);
   }

@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 import co.sellador.android.model.Drawing;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Saves drawing metadata given as a single String and emits the resulting Drawing.
@@ -23,7 +23,7 @@ public class UploadDrawingMetadata extends UseCase<Drawing, String> {
     }
 
     @Override
-    public bk8<Drawing> buildUseCaseObservable(String metadata) {
+    public Observable<Drawing> buildUseCaseObservable(String metadata) {
         // The string is forwarded unchanged and its format is not checked here. A null or empty
         // value reaches the repository as is.
         return mDrawingRepository.saveDrawingMetadataRequest(metadata);

@@ -4,23 +4,24 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.DrawingRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new UploadDrawingMetadata for every get(). Only providers are stored, so no use case
  * is reused across calls.
  */
-public final class UploadDrawingMetadata_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class UploadDrawingMetadata_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<DrawingRepository> mDrawingRepositoryProvider;
+  private final Provider<DrawingRepository> mDrawingRepositoryProvider;
 
   public UploadDrawingMetadata_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<DrawingRepository> mDrawingRepositoryProvider) {
 
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -40,9 +41,9 @@ public final class UploadDrawingMetadata_Factory implements ev8 {
   }
 
   public static UploadDrawingMetadata_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<DrawingRepository> mDrawingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<DrawingRepository> mDrawingRepositoryProvider) {
     return new UploadDrawingMetadata_Factory(
         threadExecutorProvider, postExecutionThreadProvider, mDrawingRepositoryProvider);
   }

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.repository.DrawingRepository;
 import co.sellador.android.model.Drawing;
 import co.sellador.android.model.http.request.DrawingUploadRequest;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Uploads a drawing described by a DrawingUploadRequest and emits the Drawing returned by the
@@ -25,7 +25,7 @@ public class UploadDrawingUseCase extends UseCase<Drawing, DrawingUploadRequest>
     }
 
     @Override
-    public bk8<Drawing> buildUseCaseObservable(DrawingUploadRequest params) {
+    public Observable<Drawing> buildUseCaseObservable(DrawingUploadRequest params) {
         // The request object is passed through unchanged and not checked here. A null request
         // reaches the repository as is.
         return mDrawingRepository.uploadDrawingRequest(params);

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.EventRepository;
 import co.sellador.android.model.http.response.PaginatedEvents;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * This class is an implementation of {@link UseCase} that represents a use case for
@@ -33,7 +33,7 @@ public final class GetPaginatedEventsUseCase extends UseCase<PaginatedEvents, Pa
      * reached.
      */
     @Override
-    public bk8<PaginatedEvents> buildUseCaseObservable(PaginationParams paginationParams) {
+    public Observable<PaginatedEvents> buildUseCaseObservable(PaginationParams paginationParams) {
         // Arguments are positional: keep the connectivity flag, page and limit in the order
         // getPaginatedEvents declares.
         return this.mEventRepository.getPaginatedEvents(

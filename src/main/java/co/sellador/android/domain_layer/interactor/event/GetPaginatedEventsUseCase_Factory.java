@@ -4,32 +4,33 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.EventRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetPaginatedEventsUseCase from three providers. The constructor only stores the
  * providers; it resolves none of them, so nothing is fetched until get().
  */
-public final class GetPaginatedEventsUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class GetPaginatedEventsUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<EventRepository> mEventRepositoryProvider;
+  private final Provider<EventRepository> mEventRepositoryProvider;
 
   public GetPaginatedEventsUseCase_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<EventRepository> mEventRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<EventRepository> mEventRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mEventRepositoryProvider = mEventRepositoryProvider;
   }
 
   public static GetPaginatedEventsUseCase_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<EventRepository> mEventRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<EventRepository> mEventRepositoryProvider) {
     return new GetPaginatedEventsUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, mEventRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.FeedRepository;
 import co.sellador.android.model.http.response.PaginatedFeeds;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * This class is an implementation of {@link UseCase} that represents a use case for
@@ -33,7 +33,7 @@ public class GetPaginatedUserFeed extends UseCase<PaginatedFeeds, PaginationPara
      * the repository is asked.
      */
     @Override
-    public bk8<PaginatedFeeds> buildUseCaseObservable(PaginationParams paginationParams) {
+    public Observable<PaginatedFeeds> buildUseCaseObservable(PaginationParams paginationParams) {
         // Positional arguments: the flag, page and limit must stay in the order
         // getPaginatedUserFeeds declares.
         return this.mFeedRepository.getPaginatedUserFeeds(

@@ -4,32 +4,33 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.FeedRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetPaginatedUserFeed from three providers. Providers are only stored at construction;
  * none is resolved until get() runs.
  */
-public final class GetPaginatedUserFeed_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class GetPaginatedUserFeed_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<FeedRepository> mFeedRepositoryProvider;
+  private final Provider<FeedRepository> mFeedRepositoryProvider;
 
   public GetPaginatedUserFeed_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FeedRepository> mFeedRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FeedRepository> mFeedRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mFeedRepositoryProvider = mFeedRepositoryProvider;
   }
 
   public static GetPaginatedUserFeed_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FeedRepository> mFeedRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FeedRepository> mFeedRepositoryProvider) {
     return new GetPaginatedUserFeed_Factory(threadExecutorProvider, postExecutionThreadProvider, mFeedRepositoryProvider);
   }
 

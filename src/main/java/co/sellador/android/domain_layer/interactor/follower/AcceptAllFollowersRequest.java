@@ -5,15 +5,15 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.FollowerRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * This class is an implementation of {@link UseCase} that represents a use case for
  * requesting to accept all followers request.
  */
-public class AcceptAllFollowersRequest extends UseCase<a69<d19>, Void> {
+public class AcceptAllFollowersRequest extends UseCase<Response<ResponseBody>, Void> {
 
     /**
      * Single repository used for the accept-all request; final after construction.
@@ -32,7 +32,7 @@ public class AcceptAllFollowersRequest extends UseCase<a69<d19>, Void> {
      * from the repository; this class holds no state that would stop a repeat.
      */
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(Void aVoid) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(Void aVoid) {
         return this.mFollowRepository.acceptAllFollowersRequest();
     }
 }

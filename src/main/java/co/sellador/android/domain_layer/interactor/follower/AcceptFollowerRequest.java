@@ -5,15 +5,15 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.FollowerRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * This class is an implementation of {@link UseCase} that represents a use case for
  * requesting to accept a followers request.
  */
-public class AcceptFollowerRequest extends UseCase<a69<d19>, String> {
+public class AcceptFollowerRequest extends UseCase<Response<ResponseBody>, String> {
 
     /**
      * Repository that receives the accept call; set once and final.
@@ -32,7 +32,7 @@ public class AcceptFollowerRequest extends UseCase<a69<d19>, String> {
      * they are handled is left to acceptFollowerRequest. Each call builds a new request.
      */
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(String userId) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(String userId) {
         return this.mFollowRepository.acceptFollowerRequest(userId);
     }
 }

@@ -4,32 +4,33 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.FollowerRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DeclineFollowerRequest from three providers. The constructor stores them unresolved, so
  * the dependencies are obtained only when get() is called.
  */
-public final class DeclineFollowerRequest_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class DeclineFollowerRequest_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<FollowerRepository> mFollowRepositoryProvider;
+  private final Provider<FollowerRepository> mFollowRepositoryProvider;
 
   public DeclineFollowerRequest_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowerRepository> mFollowRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowerRepository> mFollowRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mFollowRepositoryProvider = mFollowRepositoryProvider;
   }
 
   public static DeclineFollowerRequest_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowerRepository> mFollowRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowerRepository> mFollowRepositoryProvider) {
     return new DeclineFollowerRequest_Factory(threadExecutorProvider, postExecutionThreadProvider, mFollowRepositoryProvider);
   }
 

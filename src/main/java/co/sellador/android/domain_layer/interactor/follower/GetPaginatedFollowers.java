@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.FollowerRepository;
 import co.sellador.android.model.http.response.PaginatedFollowers;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * This class is an implementation of {@link UseCase} that represents a use case for
@@ -33,7 +33,7 @@ public class GetPaginatedFollowers extends UseCase<PaginatedFollowers, Paginatio
      * throws NullPointerException.
      */
     @Override
-    public bk8<PaginatedFollowers> buildUseCaseObservable(PaginationParams paginationParams) {
+    public Observable<PaginatedFollowers> buildUseCaseObservable(PaginationParams paginationParams) {
         // Five positional arguments; keep them in the order getPaginatedFollowers declares.
         return this.mFollowRepository.getPaginatedFollowers(
                 paginationParams.getUser_uuid(),

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.FollowerRepository;
 import co.sellador.android.model.http.response.PaginatedFollowers;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * This class is an implementation of {@link UseCase} that represents a use case for
@@ -32,7 +32,7 @@ public class GetRequestedFollowers extends UseCase<PaginatedFollowers, Paginatio
      * is ignored here. A null params object throws NullPointerException.
      */
     @Override
-    public bk8<PaginatedFollowers> buildUseCaseObservable(PaginationParams paginationParams) {
+    public Observable<PaginatedFollowers> buildUseCaseObservable(PaginationParams paginationParams) {
         // Keep the three positional arguments in the order getRequestedFollowers declares.
         return this.mFollowRepository.getRequestedFollowers(
                 paginationParams.isInternetAvailable(),

@@ -4,32 +4,33 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.FollowerRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetRequestedFollowers from three providers. Providers are only held at construction; none
  * is resolved until get() is called.
  */
-public final class GetRequestedFollowers_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class GetRequestedFollowers_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<FollowerRepository> mFollowRepositoryProvider;
+  private final Provider<FollowerRepository> mFollowRepositoryProvider;
 
   public GetRequestedFollowers_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowerRepository> mFollowRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowerRepository> mFollowRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mFollowRepositoryProvider = mFollowRepositoryProvider;
   }
 
   public static GetRequestedFollowers_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowerRepository> mFollowRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowerRepository> mFollowRepositoryProvider) {
     return new GetRequestedFollowers_Factory(threadExecutorProvider, postExecutionThreadProvider, mFollowRepositoryProvider);
   }
 

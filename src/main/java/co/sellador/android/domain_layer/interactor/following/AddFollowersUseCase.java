@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.AddFollowerRequest;
 import co.sellador.android.domain_layer.repository.FollowingRepository;
 import co.sellador.android.model.Following;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that adds followers in one batch through FollowingRepository. Threading comes from the
@@ -23,7 +23,7 @@ public class AddFollowersUseCase extends UseCase<Following[], AddFollowerRequest
     }
 
     @Override
-    public bk8<Following[]> buildUseCaseObservable(AddFollowerRequest[] args) {
+    public Observable<Following[]> buildUseCaseObservable(AddFollowerRequest[] args) {
         return mFollowingRepository.addFollowersRequest(args);
     }
 }

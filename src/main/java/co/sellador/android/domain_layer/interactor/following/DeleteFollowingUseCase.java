@@ -5,14 +5,14 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.FollowingRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that removes one following, identified by its uuid, through FollowingRepository.
  */
-public class DeleteFollowingUseCase extends UseCase<a69<d19>, String> {
+public class DeleteFollowingUseCase extends UseCase<Response<ResponseBody>, String> {
 
     private final FollowingRepository mFollowingRepository;
 
@@ -23,7 +23,7 @@ public class DeleteFollowingUseCase extends UseCase<a69<d19>, String> {
     }
 
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(String following_uuid) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(String following_uuid) {
         return mFollowingRepository.deleteFollowingRequest(following_uuid);
     }
 }

@@ -4,27 +4,28 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.FollowingRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteFollowingUseCase from three providers. Nothing is cached, so each get() yields a
  * new use case.
  */
-public final class DeleteFollowingUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class DeleteFollowingUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<FollowingRepository> followingRepositoryProvider;
+  private final Provider<FollowingRepository> followingRepositoryProvider;
 
   /**
    * Only stores the providers. None is read until get(), so dependencies are resolved at each
    * build.
    */
   public DeleteFollowingUseCase_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowingRepository> followingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowingRepository> followingRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.followingRepositoryProvider = followingRepositoryProvider;
@@ -42,9 +43,9 @@ public final class DeleteFollowingUseCase_Factory implements ev8 {
    * Static counterpart of the constructor. It does not call any provider.
    */
   public static DeleteFollowingUseCase_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowingRepository> followingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowingRepository> followingRepositoryProvider) {
     return new DeleteFollowingUseCase_Factory(
         threadExecutorProvider, postExecutionThreadProvider, followingRepositoryProvider);
   }

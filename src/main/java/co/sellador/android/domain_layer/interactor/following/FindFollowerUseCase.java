@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.repository.FollowingRepository;
 import co.sellador.android.model.FindFollower;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that looks up followers from the phone's local contacts through FollowingRepository.
@@ -25,7 +25,7 @@ public class FindFollowerUseCase extends UseCase<PaginatedUsers, FindFollower[]>
     }
 
     @Override
-    public bk8<PaginatedUsers> buildUseCaseObservable(FindFollower[] body) {
+    public Observable<PaginatedUsers> buildUseCaseObservable(FindFollower[] body) {
         return mFollowingRepository.findFollowersFromPhoneLocalContacts(body);
     }
 }

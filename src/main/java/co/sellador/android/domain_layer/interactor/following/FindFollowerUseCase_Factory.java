@@ -4,27 +4,28 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.FollowingRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds FindFollowerUseCase from three providers. Nothing is cached, so each get() yields a new
  * use case.
  */
-public final class FindFollowerUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class FindFollowerUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<FollowingRepository> mFollowingRepositoryProvider;
+  private final Provider<FollowingRepository> mFollowingRepositoryProvider;
 
   /**
    * Only stores the providers. None is read until get(), so dependencies are resolved at each
    * build.
    */
   public FindFollowerUseCase_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowingRepository> mFollowingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowingRepository> mFollowingRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mFollowingRepositoryProvider = mFollowingRepositoryProvider;
@@ -42,9 +43,9 @@ public final class FindFollowerUseCase_Factory implements ev8 {
    * Static counterpart of the constructor. It does not call any provider.
    */
   public static FindFollowerUseCase_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<FollowingRepository> mFollowingRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<FollowingRepository> mFollowingRepositoryProvider) {
     return new FindFollowerUseCase_Factory(
         threadExecutorProvider, postExecutionThreadProvider, mFollowingRepositoryProvider);
   }

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.FollowingRepository;
 import co.sellador.android.model.http.response.PaginatedFollowings;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that loads one page of a user's followings. It unpacks PaginationParams into the
@@ -24,7 +24,7 @@ public class GetPaginatedFollowings extends UseCase<PaginatedFollowings, Paginat
     }
 
     @Override
-    public bk8<PaginatedFollowings> buildUseCaseObservable(PaginationParams args) {
+    public Observable<PaginatedFollowings> buildUseCaseObservable(PaginationParams args) {
         return mFollowingRepository.getPaginatedFollowings(args.getUser_uuid(), args.getStatus(), args.isInternetAvailable(),args.getPage(), args.getLimit());
     }
 }

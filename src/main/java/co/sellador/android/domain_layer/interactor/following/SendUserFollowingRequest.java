@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.repository.FollowingRepository;
 import co.sellador.android.model.Following;
 import co.sellador.android.model.http.request.FollowRequestBody;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that sends a follow request for a user through FollowingRepository and yields the
@@ -24,7 +24,7 @@ public class SendUserFollowingRequest extends UseCase<Following, FollowRequestBo
     }
 
     @Override
-    public bk8<Following> buildUseCaseObservable(FollowRequestBody args) {
+    public Observable<Following> buildUseCaseObservable(FollowRequestBody args) {
         return mFollowingRepository.sendUserFollowRequest(args);
     }
 }

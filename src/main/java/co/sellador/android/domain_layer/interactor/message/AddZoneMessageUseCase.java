@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.MessageParam;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 import co.sellador.android.model.Message;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that posts a new text message to a zone and emits the Message the repository returns

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for AddZoneMessageUseCase. It caches nothing, so every get() call returns a separate
  * use case instance.
  */
-public final class AddZoneMessageUseCase_Factory implements Provider {
+public final class AddZoneMessageUseCase_Factory implements Factory {
 	private final Provider<ThreadExecutor> threadExecutorProvider;
 
 	private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -6,9 +6,9 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.MessageParam;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Deletes one of the caller's messages in a zone. It emits the raw Response wrapper, because no

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for DeleteZoneOwnMessageUseCase. Nothing is cached, so two get() calls yield two
  * distinct use cases, each with whatever its providers return at that moment.
  */
-public final class DeleteZoneOwnMessageUseCase_Factory implements Provider {
+public final class DeleteZoneOwnMessageUseCase_Factory implements Factory {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

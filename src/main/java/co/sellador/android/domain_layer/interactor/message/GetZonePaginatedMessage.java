@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 import co.sellador.android.model.http.response.PaginatedMessage;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of a zone's messages and returns it as a PaginatedMessage.

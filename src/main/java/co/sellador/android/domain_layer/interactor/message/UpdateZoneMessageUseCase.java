@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.MessageParam;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 import co.sellador.android.model.Message;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Replaces the text of an existing zone message and emits the updated Message.

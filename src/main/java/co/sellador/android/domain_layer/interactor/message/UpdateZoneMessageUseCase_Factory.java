@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.MessageRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for UpdateZoneMessageUseCase. It does no caching, so repeated get() calls never share
  * an instance.
  */
-public final class UpdateZoneMessageUseCase_Factory implements Provider {
+public final class UpdateZoneMessageUseCase_Factory implements Factory {
 	private final Provider<ThreadExecutor> threadExecutorProvider;
 
 	private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.NotificationRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for DeleteAllQuickNotification. Nothing is cached, so each get() call produces a new
  * use case bound to whatever the providers return at that time.
  */
-public final class DeleteAllQuickNotification_Factory implements Provider {
+public final class DeleteAllQuickNotification_Factory implements Factory {
 	private final Provider<ThreadExecutor> threadExecutorProvider;
 
 	private final Provider<PostExecutionThread> postExecutionThreadProvider;

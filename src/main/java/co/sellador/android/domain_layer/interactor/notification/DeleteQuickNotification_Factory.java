@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.NotificationRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for DeleteQuickNotification. It holds no instance between calls, so every get() call
  * returns a separate use case built from the providers' values at that moment.
  */
-public final class DeleteQuickNotification_Factory implements Provider {
+public final class DeleteQuickNotification_Factory implements Factory {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

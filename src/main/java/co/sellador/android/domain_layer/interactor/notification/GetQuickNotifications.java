@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.NotificationRepository;
 import co.sellador.android.model.http.response.PaginatedQuickNotifications;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of quick notifications. Unlike the zone message lookup, it reads no zone uuid

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.NotificationRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for GetQuickNotifications. It caches nothing, so each get() call creates a new use case
  * from the current provider values.
  */
-public final class GetQuickNotifications_Factory implements Provider {
+public final class GetQuickNotifications_Factory implements Factory {
 	private final Provider<ThreadExecutor> threadExecutorProvider;
 
 	private final Provider<PostExecutionThread> postExecutionThreadProvider;

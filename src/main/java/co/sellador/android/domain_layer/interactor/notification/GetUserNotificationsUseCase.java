@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.NotificationRepository;
 import co.sellador.android.model.http.response.PaginatedUserNotifications;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Fetches one page of the user's notifications, which can be limited to unread ones.

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.NotificationRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for GetUserNotificationsUseCase. Nothing is cached, so two get() calls give two
  * distinct use cases, each wired to whatever the providers return at that time.
  */
-public final class GetUserNotificationsUseCase_Factory implements Provider {
+public final class GetUserNotificationsUseCase_Factory implements Factory {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.AddCommentParam;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.Message;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Request Add Comment to a photo.
@@ -31,7 +31,7 @@ public class AddPhotoCommentRequest extends UseCase<Message, AddCommentParam> {
      * Passes the photo UUID and comment text straight to the repository. A null param throws
      * NullPointerException when this stream is built.
      */
-    @Override public bk8<Message> buildUseCaseObservable(AddCommentParam param) {
+    @Override public Observable<Message> buildUseCaseObservable(AddCommentParam param) {
         return mPhotoRepository.addPhotoCommentRequest(param.getPhoto_uuid(), param.getComment());
     }
 }

@@ -6,15 +6,15 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.MessageParam;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Delete a comment on a photo.
  */
 
-public class DeletePhotoCommentUseCase extends UseCase<a69<d19>, MessageParam> {
+public class DeletePhotoCommentUseCase extends UseCase<Response<ResponseBody>, MessageParam> {
 
     /**
      * Assigned once by the constructor.
@@ -33,7 +33,7 @@ public class DeletePhotoCommentUseCase extends UseCase<a69<d19>, MessageParam> {
      * still compiles, so keep this order.
      */
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(MessageParam param) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(MessageParam param) {
         // A null param throws NullPointerException here, before the repository is reached.
         return mPhotoRepository.deletePhotoComment(param.getPhoto_uuid(), param.getMessage_uuid());
     }

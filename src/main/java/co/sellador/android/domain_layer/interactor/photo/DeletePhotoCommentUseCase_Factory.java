@@ -4,27 +4,28 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DeletePhotoCommentUseCase from three injected sources and keeps no instance between
  * calls.
  */
-public final class DeletePhotoCommentUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class DeletePhotoCommentUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<PhotoRepository> mPhotoRepositoryProvider;
+  private final Provider<PhotoRepository> mPhotoRepositoryProvider;
 
   /**
    * The parameter order follows the use case constructor, so a reorder there must be repeated
    * here.
    */
   public DeletePhotoCommentUseCase_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mPhotoRepositoryProvider = mPhotoRepositoryProvider;
@@ -47,9 +48,9 @@ public final class DeletePhotoCommentUseCase_Factory implements ev8 {
    * Stores the sources only. None of them is read until get().
    */
   public static DeletePhotoCommentUseCase_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     return new DeletePhotoCommentUseCase_Factory(
         threadExecutorProvider,
         postExecutionThreadProvider,

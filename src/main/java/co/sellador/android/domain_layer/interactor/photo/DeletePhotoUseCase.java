@@ -5,15 +5,15 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Delete a photo.
  */
 
-public class DeletePhotoUseCase extends UseCase<a69<d19>, String> {
+public class DeletePhotoUseCase extends UseCase<Response<ResponseBody>, String> {
 
     /**
      * Assigned once by the constructor.
@@ -31,7 +31,7 @@ public class DeletePhotoUseCase extends UseCase<a69<d19>, String> {
      * The input is the photo UUID itself, with no param wrapper around it.
      */
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(String photoUuid) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(String photoUuid) {
         // The UUID is passed on unchanged. Any check for null or empty input is left to the
         // repository.
         return mPhotoRepository.deletePhotoRequest(photoUuid);

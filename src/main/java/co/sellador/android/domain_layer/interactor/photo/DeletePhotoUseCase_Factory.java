@@ -4,26 +4,27 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DeletePhotoUseCase from three injected sources and caches nothing.
  */
-public final class DeletePhotoUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class DeletePhotoUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<PhotoRepository> mPhotoRepositoryProvider;
+  private final Provider<PhotoRepository> mPhotoRepositoryProvider;
 
   /**
    * Parameters follow the use case constructor: thread executor, post-execution thread, then
    * repository.
    */
   public DeletePhotoUseCase_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mPhotoRepositoryProvider = mPhotoRepositoryProvider;
@@ -45,9 +46,9 @@ public final class DeletePhotoUseCase_Factory implements ev8 {
    * Only captures the sources. Nothing is resolved until get().
    */
   public static DeletePhotoUseCase_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     return new DeletePhotoUseCase_Factory(
         threadExecutorProvider,
         postExecutionThreadProvider,

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.EditPhotoParam;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.Photo;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Edit photo metadata.
@@ -32,7 +32,7 @@ public class EditPhotoRequestUseCase extends UseCase<Photo, EditPhotoParam> {
      * Sends the photo UUID together with the edit request from the param. A null param throws
      * NullPointerException before the repository is called.
      */
-    @Override public bk8<Photo> buildUseCaseObservable(EditPhotoParam param) {
+    @Override public Observable<Photo> buildUseCaseObservable(EditPhotoParam param) {
         return mPhotoRepository.editPhotoDetailsRequest(param.getPhoto_uuid(), param.getEditPhotoRequest());
     }
 }

@@ -4,25 +4,26 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EditPhotoRequestUseCase from three injected sources. No instance is kept between calls.
  */
-public final class EditPhotoRequestUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class EditPhotoRequestUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<PhotoRepository> mPhotoRepositoryProvider;
+  private final Provider<PhotoRepository> mPhotoRepositoryProvider;
 
   /**
    * The parameter order must stay the same as the use case constructor's.
    */
   public EditPhotoRequestUseCase_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mPhotoRepositoryProvider = mPhotoRepositoryProvider;
@@ -45,9 +46,9 @@ public final class EditPhotoRequestUseCase_Factory implements ev8 {
    * Stores the given sources only. None is read until get().
    */
   public static EditPhotoRequestUseCase_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     return new EditPhotoRequestUseCase_Factory(
         threadExecutorProvider,
         postExecutionThreadProvider,

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.http.response.PaginatedMessage;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of comments for a single photo.
@@ -30,7 +30,7 @@ public class GetPaginatedPhotoComments extends UseCase<PaginatedMessage, Paginat
      * The order is photo UUID, internet flag, page, limit. If page and limit share a type,
      * swapping them still compiles, so keep this order.
      */
-    @Override public bk8<PaginatedMessage> buildUseCaseObservable(PaginationParams param) {
+    @Override public Observable<PaginatedMessage> buildUseCaseObservable(PaginationParams param) {
         // The internet flag is passed through unchanged. What happens offline is left to the
         // repository.
         return mPhotoRepository.getPaginatedPhotoComments(param.getPhoto_uuid(), param.isInternetAvailable(),

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of photos within a radius of a given point.
@@ -30,7 +30,7 @@ public class GetPaginatedPhotosAroundMe extends UseCase<PaginatedPhotos, Paginat
      * The order is internet flag, radius, page, limit, latitude, longitude. Swapping latitude and
      * longitude would still compile if they share a type.
      */
-    @Override public bk8<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
+    @Override public Observable<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
         // The param's photo UUID is not used here. Only location and paging fields are read.
         return mPhotoRepository.getPaginatedPhotosAroundMe(params.isInternetAvailable(), params.getRadius(),
                 params.getPage(), params.getLimit(), params.getLatitude(), params.getLongitude());

@@ -4,26 +4,27 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetPaginatedPhotosAroundMe from three injected sources and keeps no instance.
  */
-public final class GetPaginatedPhotosAroundMe_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class GetPaginatedPhotosAroundMe_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<PhotoRepository> mPhotoRepositoryProvider;
+  private final Provider<PhotoRepository> mPhotoRepositoryProvider;
 
   /**
    * Parameters follow the use case constructor: thread executor, post-execution thread, then
    * repository.
    */
   public GetPaginatedPhotosAroundMe_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mPhotoRepositoryProvider = mPhotoRepositoryProvider;
@@ -45,9 +46,9 @@ public final class GetPaginatedPhotosAroundMe_Factory implements ev8 {
    * Stores the sources only. They are not read until get().
    */
   public static GetPaginatedPhotosAroundMe_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> mPhotoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> mPhotoRepositoryProvider) {
     return new GetPaginatedPhotosAroundMe_Factory(
         threadExecutorProvider,
         postExecutionThreadProvider,

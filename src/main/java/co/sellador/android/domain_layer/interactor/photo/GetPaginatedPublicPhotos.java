@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Loads one page of public photos. It reads the same param type as the random variant but calls a
@@ -31,7 +31,7 @@ public class GetPaginatedPublicPhotos extends UseCase<PaginatedPhotos, Paginatio
      * Only the internet flag, page and limit are read. The radius, coordinates and photo UUID in
      * the param are ignored.
      */
-    @Override public bk8<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
+    @Override public Observable<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
         return mPhotoRepository.getPaginatedPublicPhotos(params.isInternetAvailable(), params.getPage(), params.getLimit());
     }
 }

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Loads one page from the repository's random public photo query. It takes the same inputs as
@@ -31,7 +31,7 @@ public class GetPaginatedRandomPublicPhotos extends UseCase<PaginatedPhotos, Pag
      * Only the internet flag, page and limit are read. Location fields and the photo UUID in the
      * param have no effect.
      */
-    @Override public bk8<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
+    @Override public Observable<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
         return mPhotoRepository.getPaginatedRandomPublicPhotos(params.isInternetAvailable(), params.getPage(), params.getLimit());
     }
 }

@@ -4,26 +4,27 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetPaginatedRandomPublicPhotos from three injected sources and caches nothing.
  */
-public final class GetPaginatedRandomPublicPhotos_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+public final class GetPaginatedRandomPublicPhotos_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<PhotoRepository> photoRepositoryProvider;
+  private final Provider<PhotoRepository> photoRepositoryProvider;
 
   /**
    * The parameter order follows the use case constructor: thread executor, post-execution thread,
    * repository.
    */
   public GetPaginatedRandomPublicPhotos_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> photoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> photoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.photoRepositoryProvider = photoRepositoryProvider;
@@ -46,9 +47,9 @@ public final class GetPaginatedRandomPublicPhotos_Factory implements ev8 {
    * Only stores the given sources. Nothing is resolved until get().
    */
   public static GetPaginatedRandomPublicPhotos_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<PhotoRepository> photoRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PhotoRepository> photoRepositoryProvider) {
     return new GetPaginatedRandomPublicPhotos_Factory(
         threadExecutorProvider,
         postExecutionThreadProvider,

@@ -6,9 +6,9 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.PhotoDetailsParam;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that emits the raw response for one photo's details. The body is left unparsed for the

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.http.response.PaginatedUsers;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that emits one page of the users who liked a given photo.

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that emits one page of photos for a zone.

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.MessageParam;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.Message;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that sends edited comment text and emits the resulting Message.

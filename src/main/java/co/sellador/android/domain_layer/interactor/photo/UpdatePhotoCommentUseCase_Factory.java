@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider of UpdatePhotoCommentUseCase, assembled from injected providers for both executors and
  * the photo repository.
  */
-public final class UpdatePhotoCommentUseCase_Factory implements Provider {
+public final class UpdatePhotoCommentUseCase_Factory implements Factory {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

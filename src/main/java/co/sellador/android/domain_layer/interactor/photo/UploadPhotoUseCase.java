@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.PhotoRepository;
 import co.sellador.android.model.Photo;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that uploads a photo and emits the resulting Photo.

@@ -6,15 +6,15 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.RatingRepository;
 import co.sellador.android.model.http.request.RatingRequest;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that submits a rating. The request goes to the repository unchanged, so any checks on
  * it are made there or by the caller.
  */
-public class AddRatingUseCase extends UseCase<a69<d19>,RatingRequest> {
+public class AddRatingUseCase extends UseCase<Response<ResponseBody>,RatingRequest> {
 
     private final RatingRepository mRatingRepository;
 
@@ -28,7 +28,7 @@ public class AddRatingUseCase extends UseCase<a69<d19>,RatingRequest> {
      * request reaches the repository as null.
      */
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(RatingRequest params) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(RatingRequest params) {
         return mRatingRepository.addRatingRequest(params);
     }
 }

@@ -4,17 +4,18 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.RatingRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AddRatingUseCase from three providers and keeps no use case instance itself.
  */
-public final class AddRatingUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
-  private final ev8<RatingRepository> mRatingRepositoryProvider;
+public final class AddRatingUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<RatingRepository> mRatingRepositoryProvider;
 
-  public AddRatingUseCase_Factory(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<RatingRepository> mRatingRepositoryProvider) {
+  public AddRatingUseCase_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<RatingRepository> mRatingRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mRatingRepositoryProvider = mRatingRepositoryProvider;
@@ -29,7 +30,7 @@ public final class AddRatingUseCase_Factory implements ev8 {
     return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), mRatingRepositoryProvider.get());
   }
 
-  public static AddRatingUseCase_Factory create(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<RatingRepository> mRatingRepositoryProvider) {
+  public static AddRatingUseCase_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<RatingRepository> mRatingRepositoryProvider) {
     return new AddRatingUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, mRatingRepositoryProvider);
   }
 

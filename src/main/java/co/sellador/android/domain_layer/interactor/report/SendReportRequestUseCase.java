@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.ReportRepository;
 import co.sellador.android.model.Report;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that sends a report and emits the Report that the repository returns.
@@ -32,7 +32,7 @@ public class SendReportRequestUseCase extends UseCase<Report, ReportRequestBody>
      * repository as null.
      */
     @Override
-    public bk8<Report> buildUseCaseObservable(ReportRequestBody reportRequestBody) {
+    public Observable<Report> buildUseCaseObservable(ReportRequestBody reportRequestBody) {
         return mReportRepository.sendReportRequest(reportRequestBody);
     }
 }

@@ -4,18 +4,19 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ReportRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SendReportRequestUseCase from its three providers and does not hold a use case of its
  * own.
  */
-public final class SendReportRequestUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
-  private final ev8<ReportRepository> mReportRepositoryProvider;
+public final class SendReportRequestUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<ReportRepository> mReportRepositoryProvider;
 
-  public SendReportRequestUseCase_Factory(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<ReportRepository> mReportRepositoryProvider) {
+  public SendReportRequestUseCase_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ReportRepository> mReportRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mReportRepositoryProvider = mReportRepositoryProvider;
@@ -29,7 +30,7 @@ public final class SendReportRequestUseCase_Factory implements ev8 {
     return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), mReportRepositoryProvider.get());
   }
 
-  public static SendReportRequestUseCase_Factory create(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<ReportRepository> mReportRepositoryProvider) {
+  public static SendReportRequestUseCase_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ReportRepository> mReportRepositoryProvider) {
     return new SendReportRequestUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, mReportRepositoryProvider);
   }
 

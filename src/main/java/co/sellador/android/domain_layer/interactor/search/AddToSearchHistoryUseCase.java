@@ -6,15 +6,15 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.AddSearchHistoryParam;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that adds an entry to search history. It takes the user uuid and request body from one
  * param object.
  */
-public class AddToSearchHistoryUseCase extends UseCase<a69<d19>,AddSearchHistoryParam> {
+public class AddToSearchHistoryUseCase extends UseCase<Response<ResponseBody>,AddSearchHistoryParam> {
 
     private final SearchRepository mSearchRepository;
 
@@ -33,7 +33,7 @@ public class AddToSearchHistoryUseCase extends UseCase<a69<d19>,AddSearchHistory
      * null throws NullPointerException here.
      */
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(AddSearchHistoryParam params) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(AddSearchHistoryParam params) {
 
         return mSearchRepository.addToSearchHistoryRequest(params.getUser_uuid(),params.getAddSearchHistoryReqBody());
     }

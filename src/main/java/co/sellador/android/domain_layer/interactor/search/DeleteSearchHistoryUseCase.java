@@ -5,15 +5,15 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that clears search history. It needs no input, and a Void parameter can only ever hold
  * null.
  */
-public final class DeleteSearchHistoryUseCase extends UseCase<a69<d19>,Void> {
+public final class DeleteSearchHistoryUseCase extends UseCase<Response<ResponseBody>,Void> {
 
     private final SearchRepository mSearchRepository;
 
@@ -32,7 +32,7 @@ public final class DeleteSearchHistoryUseCase extends UseCase<a69<d19>,Void> {
      * always fine.
      */
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(Void params) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(Void params) {
         return mSearchRepository.deleteSearchHistoryRequest();
     }
 }

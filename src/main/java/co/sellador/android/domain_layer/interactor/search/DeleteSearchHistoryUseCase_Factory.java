@@ -4,18 +4,19 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteSearchHistoryUseCase from three providers. The factory holds only the providers,
  * never a built use case.
  */
-public final class DeleteSearchHistoryUseCase_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
-  private final ev8<SearchRepository> mSearchRepositoryProvider;
+public final class DeleteSearchHistoryUseCase_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<SearchRepository> mSearchRepositoryProvider;
 
-  public DeleteSearchHistoryUseCase_Factory(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<SearchRepository> mSearchRepositoryProvider) {
+  public DeleteSearchHistoryUseCase_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SearchRepository> mSearchRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mSearchRepositoryProvider = mSearchRepositoryProvider;
@@ -30,7 +31,7 @@ public final class DeleteSearchHistoryUseCase_Factory implements ev8 {
     return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), mSearchRepositoryProvider.get());
   }
 
-  public static DeleteSearchHistoryUseCase_Factory create(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<SearchRepository> mSearchRepositoryProvider) {
+  public static DeleteSearchHistoryUseCase_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SearchRepository> mSearchRepositoryProvider) {
     return new DeleteSearchHistoryUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, mSearchRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 import co.sellador.android.model.http.response.PaginatedPeoples;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that runs a people search one page at a time and emits a PaginatedPeoples result.
@@ -31,7 +31,7 @@ public class GetPeopleSearchResult extends UseCase<PaginatedPeoples, PaginationP
      * so if two share a type, a swapped pair still compiles.
      */
     @Override
-    public bk8<PaginatedPeoples> buildUseCaseObservable(PaginationParams params) {
+    public Observable<PaginatedPeoples> buildUseCaseObservable(PaginationParams params) {
 
         return mSearchRepository.getPaginatedPeopleSearchResult(
                 params.getQuery(),

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 import co.sellador.android.model.http.response.PaginatedPhotos;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that runs a photo search one page at a time and emits a PaginatedPhotos result.
@@ -30,7 +30,7 @@ public class GetPhotoSearchResult extends UseCase<PaginatedPhotos, PaginationPar
      * people search, and it must match the repository method by position.
      */
     @Override
-    public bk8<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
+    public Observable<PaginatedPhotos> buildUseCaseObservable(PaginationParams params) {
 
         return mSearchRepository.getPaginatedPhotoSearchResult(
                 params.getQuery(),

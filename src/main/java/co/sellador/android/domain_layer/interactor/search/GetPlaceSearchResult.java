@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 import co.sellador.android.model.http.response.PaginatedPlaces;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that runs a place search one page at a time around a location and emits
@@ -32,7 +32,7 @@ public class GetPlaceSearchResult extends UseCase<PaginatedPlaces, PaginationPar
      * unlike the people and photo searches, so their position matters.
      */
     @Override
-    public bk8<PaginatedPlaces> buildUseCaseObservable(PaginationParams params) {
+    public Observable<PaginatedPlaces> buildUseCaseObservable(PaginationParams params) {
 
         return mSearchRepository.getPaginatedPlaceSearchResult(
                 params.getQuery(),

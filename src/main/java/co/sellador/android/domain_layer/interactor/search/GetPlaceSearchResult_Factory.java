@@ -4,17 +4,18 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetPlaceSearchResult from three providers and never keeps an instance itself.
  */
-public final class GetPlaceSearchResult_Factory implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
-  private final ev8<SearchRepository> mSearchRepositoryProvider;
+public final class GetPlaceSearchResult_Factory implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<SearchRepository> mSearchRepositoryProvider;
 
-  public GetPlaceSearchResult_Factory(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<SearchRepository> mSearchRepositoryProvider) {
+  public GetPlaceSearchResult_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SearchRepository> mSearchRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mSearchRepositoryProvider = mSearchRepositoryProvider;
@@ -28,7 +29,7 @@ public final class GetPlaceSearchResult_Factory implements ev8 {
     return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), mSearchRepositoryProvider.get());
   }
 
-  public static GetPlaceSearchResult_Factory create(ev8<ThreadExecutor> threadExecutorProvider, ev8<PostExecutionThread> postExecutionThreadProvider, ev8<SearchRepository> mSearchRepositoryProvider) {
+  public static GetPlaceSearchResult_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<SearchRepository> mSearchRepositoryProvider) {
     return new GetPlaceSearchResult_Factory(threadExecutorProvider, postExecutionThreadProvider, mSearchRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SearchRepository;
 import co.sellador.android.model.http.response.SearchHistoryResponse;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that loads the stored search history. It needs no input, so its parameter type is Void.
@@ -29,7 +29,7 @@ public class GetSearchHistoryUseCase extends UseCase<SearchHistoryResponse,Void>
      * arguments.
      */
     @Override
-    public bk8<SearchHistoryResponse> buildUseCaseObservable(Void params) {
+    public Observable<SearchHistoryResponse> buildUseCaseObservable(Void params) {
         return mSearchRepository.getSearchHistoryRequest();
     }
 

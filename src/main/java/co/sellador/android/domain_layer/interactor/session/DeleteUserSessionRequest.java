@@ -5,15 +5,15 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that asks the session repository to log the user out and emits the repository's result
  * unchanged.
  */
-public class DeleteUserSessionRequest extends UseCase<a69<d19>, Void> {
+public class DeleteUserSessionRequest extends UseCase<Response<ResponseBody>, Void> {
 
   private final SessionRepository mSessionRepository;
 
@@ -27,7 +27,7 @@ public class DeleteUserSessionRequest extends UseCase<a69<d19>, Void> {
    * Void has no instances, so params is always null and is never read; the logout request takes no
    * input.
    */
-  @Override public bk8<a69<d19>> buildUseCaseObservable(
+  @Override public Observable<Response<ResponseBody>> buildUseCaseObservable(
       Void params) {
     return mSessionRepository.logoutUserRequest();
   }

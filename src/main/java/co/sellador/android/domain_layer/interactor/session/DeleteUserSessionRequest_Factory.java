@@ -4,24 +4,25 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds DeleteUserSessionRequest from three ev8 holders, one per constructor argument, in the
+ * Builds DeleteUserSessionRequest from three Provider holders, one per constructor argument, in the
  * order the constructor takes them.
  */
 public final class DeleteUserSessionRequest_Factory
-    implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+    implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
   public DeleteUserSessionRequest_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<SessionRepository> sessionRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -36,9 +37,9 @@ public final class DeleteUserSessionRequest_Factory
   }
 
   public static DeleteUserSessionRequest_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<SessionRepository> sessionRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new DeleteUserSessionRequest_Factory(
         threadExecutorProvider, postExecutionThreadProvider, sessionRepositoryProvider);
   }

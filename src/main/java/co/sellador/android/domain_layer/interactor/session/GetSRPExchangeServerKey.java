@@ -7,8 +7,8 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 
-import unnamed.bk8;
-import unnamed.xi8;
+import io.reactivex.Observable;
+import dagger.internal.Preconditions;
 
 /**
  * Use case that sends the client's SRP key exchange to the session repository and emits the
@@ -24,11 +24,11 @@ public class GetSRPExchangeServerKey
     mSessionRepository = sessionRepository;
   }
 
-  @Override public bk8<ServerKeyExchange> buildUseCaseObservable(
+  @Override public Observable<ServerKeyExchange> buildUseCaseObservable(
       SRPClientKeyExchange params) {
-    // params goes through xi8.b before the repository sees it; keep this call ahead of the
+    // params goes through Preconditions.checkNotNull before the repository sees it; keep this call ahead of the
     // request.
-    xi8.b(params);
+    Preconditions.checkNotNull(params);
     return mSessionRepository.requestServerKeyExchange(params);
   }
 }

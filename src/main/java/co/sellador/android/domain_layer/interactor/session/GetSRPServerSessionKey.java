@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that passes an SrpChallenge to the session repository and emits the SrpSession that
@@ -23,9 +23,9 @@ public class GetSRPServerSessionKey extends UseCase<SrpSession, SrpChallenge> {
     mSessionRepository = sessionRepository;
   }
 
-  @Override public bk8<SrpSession> buildUseCaseObservable(
+  @Override public Observable<SrpSession> buildUseCaseObservable(
       SrpChallenge params) {
-    // Unlike GetSRPExchangeServerKey, params goes to the repository with no xi8.b call first, so
+    // Unlike GetSRPExchangeServerKey, params goes to the repository with no Preconditions.checkNotNull call first, so
     // null reaches the repository as is.
     return mSessionRepository.requestServerSessionKey(params);
   }

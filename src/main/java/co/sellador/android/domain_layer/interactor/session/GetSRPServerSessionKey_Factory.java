@@ -4,24 +4,25 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds GetSRPServerSessionKey from three ev8 holders, each matching one constructor argument in
+ * Builds GetSRPServerSessionKey from three Provider holders, each matching one constructor argument in
  * constructor order.
  */
 public final class GetSRPServerSessionKey_Factory
-    implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+    implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
   public GetSRPServerSessionKey_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<SessionRepository> sessionRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -36,9 +37,9 @@ public final class GetSRPServerSessionKey_Factory
   }
 
   public static GetSRPServerSessionKey_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<SessionRepository> sessionRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new GetSRPServerSessionKey_Factory(threadExecutorProvider,
         postExecutionThreadProvider, sessionRepositoryProvider);
   }

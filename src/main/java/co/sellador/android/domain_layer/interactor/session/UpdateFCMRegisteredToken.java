@@ -6,16 +6,16 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 import co.sellador.android.model.http.request.UpdateSessionReqBody;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that sends a whole UpdateSessionReqBody through the repository's updateSessionRequest;
  * the token is whatever that body carries.
  */
 public class UpdateFCMRegisteredToken
-    extends UseCase<a69<d19>, UpdateSessionReqBody> {
+    extends UseCase<Response<ResponseBody>, UpdateSessionReqBody> {
 
   private final SessionRepository mSessionRepository;
 
@@ -26,7 +26,7 @@ public class UpdateFCMRegisteredToken
   }
 
   @Override
-  public bk8<a69<d19>> buildUseCaseObservable(
+  public Observable<Response<ResponseBody>> buildUseCaseObservable(
       UpdateSessionReqBody params) {
     // params passes straight through with no check in this class, so a null body reaches the
     // repository unchanged.

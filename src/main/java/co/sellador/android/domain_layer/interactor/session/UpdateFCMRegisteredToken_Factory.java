@@ -4,24 +4,25 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SessionRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds UpdateFCMRegisteredToken from three ev8 holders, each matching one constructor argument
+ * Builds UpdateFCMRegisteredToken from three Provider holders, each matching one constructor argument
  * in constructor order.
  */
 public final class UpdateFCMRegisteredToken_Factory
-    implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+    implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<SessionRepository> mSessionRepositoryProvider;
+  private final Provider<SessionRepository> mSessionRepositoryProvider;
 
   public UpdateFCMRegisteredToken_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<SessionRepository> mSessionRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> mSessionRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mSessionRepositoryProvider = mSessionRepositoryProvider;
@@ -36,9 +37,9 @@ public final class UpdateFCMRegisteredToken_Factory
   }
 
   public static UpdateFCMRegisteredToken_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<SessionRepository> mSessionRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> mSessionRepositoryProvider) {
     return new UpdateFCMRegisteredToken_Factory(threadExecutorProvider,
         postExecutionThreadProvider, mSessionRepositoryProvider);
   }

@@ -6,16 +6,16 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.ShareRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that forwards a ShareRequestBody to the share repository's sharePhotoWithAllFollowers
  * call and emits its result.
  */
 public class ShareWithAllMyFollowers
-    extends UseCase<a69<d19>, ShareRequestBody> {
+    extends UseCase<Response<ResponseBody>, ShareRequestBody> {
 
   private final ShareRepository mShareRepository;
 
@@ -25,7 +25,7 @@ public class ShareWithAllMyFollowers
     this.mShareRepository = mShareRepository;
   }
 
-  @Override public bk8<a69<d19>> buildUseCaseObservable(
+  @Override public Observable<Response<ResponseBody>> buildUseCaseObservable(
       ShareRequestBody params) {
     // params is forwarded unchanged, with no null check in this class.
     return mShareRepository.sharePhotoWithAllFollowers(params);

@@ -4,24 +4,25 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ShareRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds ShareWithAllMyFollowers from three ev8 holders, each matching one constructor argument in
+ * Builds ShareWithAllMyFollowers from three Provider holders, each matching one constructor argument in
  * constructor order.
  */
 public final class ShareWithAllMyFollowers_Factory
-    implements ev8 {
-  private final ev8<ThreadExecutor> threadExecutorProvider;
+    implements Factory {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final ev8<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final ev8<ShareRepository> mShareRepositoryProvider;
+  private final Provider<ShareRepository> mShareRepositoryProvider;
 
   public ShareWithAllMyFollowers_Factory(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<ShareRepository> mShareRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShareRepository> mShareRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.mShareRepositoryProvider = mShareRepositoryProvider;
@@ -36,9 +37,9 @@ public final class ShareWithAllMyFollowers_Factory
   }
 
   public static ShareWithAllMyFollowers_Factory create(
-      ev8<ThreadExecutor> threadExecutorProvider,
-      ev8<PostExecutionThread> postExecutionThreadProvider,
-      ev8<ShareRepository> mShareRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShareRepository> mShareRepositoryProvider) {
     return new ShareWithAllMyFollowers_Factory(threadExecutorProvider,
         postExecutionThreadProvider, mShareRepositoryProvider);
   }

@@ -5,7 +5,7 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that asks the repository whether a value exists for a key. The Boolean answer comes

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new IsContainSharedPrefVal on each get call. Nothing is cached, so two calls yield two
  * distinct instances.
  */
-public final class IsContainSharedPrefVal_Factory implements Provider<IsContainSharedPrefVal> {
+public final class IsContainSharedPrefVal_Factory implements Factory<IsContainSharedPrefVal> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReadBooleanSharedPref on every get call. No instance is kept, so each call pulls
  * fresh values from all three providers.
  */
-public final class ReadBooleanSharedPref_Factory implements Provider<ReadBooleanSharedPref> {
+public final class ReadBooleanSharedPref_Factory implements Factory<ReadBooleanSharedPref> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

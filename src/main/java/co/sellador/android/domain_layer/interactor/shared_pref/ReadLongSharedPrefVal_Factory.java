@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ReadLongSharedPrefVal instances. Each get creates a new one instead of reusing an
  * earlier result.
  */
-public final class ReadLongSharedPrefVal_Factory implements Provider<ReadLongSharedPrefVal> {
+public final class ReadLongSharedPrefVal_Factory implements Factory<ReadLongSharedPrefVal> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReadStringSharedPref per get call. Its fields and parameters put the repository
  * first, unlike the other factories in this package.
  */
-public final class ReadStringSharedPref_Factory implements Provider<ReadStringSharedPref> {
+public final class ReadStringSharedPref_Factory implements Factory<ReadStringSharedPref> {
   private final Provider<SharedPreferenceRepository> mPreferenceRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -5,7 +5,7 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that removes the value stored under a key and emits the repository's Boolean result.

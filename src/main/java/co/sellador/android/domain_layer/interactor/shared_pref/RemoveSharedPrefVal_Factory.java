@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides RemoveSharedPrefVal. Every get constructs a fresh instance with freshly fetched
  * dependencies, so nothing outlives one call.
  */
-public final class RemoveSharedPrefVal_Factory implements Provider<RemoveSharedPrefVal> {
+public final class RemoveSharedPrefVal_Factory implements Factory<RemoveSharedPrefVal> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates WriteBooleanSharedPref on demand. Each get returns a new instance, so callers must not
  * rely on identity between calls.
  */
-public final class WriteBooleanSharedPref_Factory implements Provider<WriteBooleanSharedPref> {
+public final class WriteBooleanSharedPref_Factory implements Factory<WriteBooleanSharedPref> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

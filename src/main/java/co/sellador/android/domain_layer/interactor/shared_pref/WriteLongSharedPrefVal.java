@@ -5,7 +5,7 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that stores a Long under a key. The emitted value is the repository's Boolean result,

@@ -4,12 +4,13 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides WriteLongSharedPrefVal, building a new instance per get and caching nothing.
  */
-public final class WriteLongSharedPrefVal_Factory implements Provider<WriteLongSharedPrefVal> {
+public final class WriteLongSharedPrefVal_Factory implements Factory<WriteLongSharedPrefVal> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

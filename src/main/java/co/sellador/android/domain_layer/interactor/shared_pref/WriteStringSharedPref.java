@@ -5,8 +5,8 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Observable;
-import unnamed.Preconditions;
+import io.reactivex.Observable;
+import dagger.internal.Preconditions;
 
 /**
  * Use case that stores a String under a key and emits the repository's Boolean result.

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.SharedPreferenceRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies WriteStringSharedPref. Each get constructs a new instance from freshly fetched
  * dependencies.
  */
-public final class WriteStringSharedPref_Factory implements Provider<WriteStringSharedPref> {
+public final class WriteStringSharedPref_Factory implements Factory<WriteStringSharedPref> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.StickerRepository;
 import co.sellador.android.model.http.response.PaginatedStickers;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that loads one page of stickers through the sticker repository.
@@ -23,7 +23,7 @@ public class GetPaginatedStickers extends UseCase<PaginatedStickers, PaginationP
     }
 
     @Override
-    public bk8<PaginatedStickers> buildUseCaseObservable(PaginationParams params) {
+    public Observable<PaginatedStickers> buildUseCaseObservable(PaginationParams params) {
         // The repository takes the connectivity flag first, then page and limit. A null params
         // throws NullPointerException before the repository is reached.
         return mStickerRepository.getPaginatedStickers(params.isInternetAvailable(), params.getPage(), params.getLimit());

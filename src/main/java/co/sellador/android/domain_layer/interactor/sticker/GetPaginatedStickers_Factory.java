@@ -4,23 +4,24 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StickerRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetPaginatedStickers from three providers. Every get() call yields a new use case
  * instance.
  */
-public final class GetPaginatedStickers_Factory implements ev8 {
-    private final ev8<ThreadExecutor> threadExecutorProvider;
-    private final ev8<PostExecutionThread> postExecutionThreadProvider;
-    private final ev8<StickerRepository> mStickerRepositoryProvider;
+public final class GetPaginatedStickers_Factory implements Factory {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<StickerRepository> mStickerRepositoryProvider;
 
     /**
      * Only stores the providers and calls none of them, so dependencies are resolved at get().
      */
-    public GetPaginatedStickers_Factory(ev8<ThreadExecutor> threadExecutorProvider,
-                                        ev8<PostExecutionThread> postExecutionThreadProvider,
-                                        ev8<StickerRepository> mStickerRepositoryProvider) {
+    public GetPaginatedStickers_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+                                        Provider<PostExecutionThread> postExecutionThreadProvider,
+                                        Provider<StickerRepository> mStickerRepositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.mStickerRepositoryProvider = mStickerRepositoryProvider;
@@ -35,9 +36,9 @@ public final class GetPaginatedStickers_Factory implements ev8 {
     /**
      * Static counterpart of the constructor that adds no other behavior.
      */
-    public static GetPaginatedStickers_Factory create(ev8<ThreadExecutor> threadExecutorProvider,
-                                                      ev8<PostExecutionThread> postExecutionThreadProvider,
-                                                      ev8<StickerRepository> mStickerRepositoryProvider) {
+    public static GetPaginatedStickers_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+                                                      Provider<PostExecutionThread> postExecutionThreadProvider,
+                                                      Provider<StickerRepository> mStickerRepositoryProvider) {
         return new GetPaginatedStickers_Factory(threadExecutorProvider, postExecutionThreadProvider, mStickerRepositoryProvider);
     }
 

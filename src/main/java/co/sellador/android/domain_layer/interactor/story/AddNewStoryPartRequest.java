@@ -8,7 +8,7 @@ import co.sellador.android.domain_layer.param.StoryParams;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.model.StoryPart;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that posts a new text part to an existing story.
@@ -24,7 +24,7 @@ public class AddNewStoryPartRequest extends UseCase<StoryPart, StoryParams> {
     }
 
     @Override
-    public bk8<StoryPart> buildUseCaseObservable(StoryParams params) {
+    public Observable<StoryPart> buildUseCaseObservable(StoryParams params) {
         // Only the text goes into the request body, and the story uuid is passed as a separate
         // argument. A null params throws NullPointerException here.
         return mStoryRepository.addStoryPartRequest(params.getStoryUuid(), new AddCommentReqBody(params.getText()));

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.model.Story;
 import co.sellador.android.model.http.request.AddStoryRequestBody;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that submits a new story. The request body is its parameter.
@@ -22,7 +22,7 @@ public class AddNewStoryRequestUseCase extends UseCase<Story, AddStoryRequestBod
     }
 
     @Override
-    public bk8<Story> buildUseCaseObservable(AddStoryRequestBody params) {
+    public Observable<Story> buildUseCaseObservable(AddStoryRequestBody params) {
         // The body is forwarded unchanged, so any checking of its fields happens outside this
         // class.
         return mStoryRepository.addNewStoryRequest(params);

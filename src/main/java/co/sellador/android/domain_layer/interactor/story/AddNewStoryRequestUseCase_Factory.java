@@ -4,23 +4,24 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.ev8;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AddNewStoryRequestUseCase from three providers. Every get() call yields a new use case
  * instance.
  */
-public final class AddNewStoryRequestUseCase_Factory implements ev8 {
-    private final ev8<ThreadExecutor> threadExecutorProvider;
-    private final ev8<PostExecutionThread> postExecutionThreadProvider;
-    private final ev8<StoryRepository> storyRepositoryProvider;
+public final class AddNewStoryRequestUseCase_Factory implements Factory {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<StoryRepository> storyRepositoryProvider;
 
     /**
      * Only stores the providers and calls none of them, so dependencies are resolved at get().
      */
-    public AddNewStoryRequestUseCase_Factory(ev8<ThreadExecutor> threadExecutorProvider,
-                                             ev8<PostExecutionThread> postExecutionThreadProvider,
-                                             ev8<StoryRepository> storyRepositoryProvider) {
+    public AddNewStoryRequestUseCase_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+                                             Provider<PostExecutionThread> postExecutionThreadProvider,
+                                             Provider<StoryRepository> storyRepositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.storyRepositoryProvider = storyRepositoryProvider;
@@ -35,9 +36,9 @@ public final class AddNewStoryRequestUseCase_Factory implements ev8 {
     /**
      * Static counterpart of the constructor that adds no other behavior.
      */
-    public static AddNewStoryRequestUseCase_Factory create(ev8<ThreadExecutor> threadExecutorProvider,
-                                                           ev8<PostExecutionThread> postExecutionThreadProvider,
-                                                           ev8<StoryRepository> storyRepositoryProvider) {
+    public static AddNewStoryRequestUseCase_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+                                                           Provider<PostExecutionThread> postExecutionThreadProvider,
+                                                           Provider<StoryRepository> storyRepositoryProvider) {
         return new AddNewStoryRequestUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, storyRepositoryProvider);
     }
 

@@ -5,13 +5,13 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
+import retrofit2.Response;
+import io.reactivex.Observable;
 
 /**
  * Use case that checks a story's status. The story is identified by the string given as params.
  */
-public class CheckStoryStatusRequest extends UseCase<a69<Void>, String> {
+public class CheckStoryStatusRequest extends UseCase<Response<Void>, String> {
 
     private final StoryRepository mStoryRepository;
 
@@ -22,7 +22,7 @@ public class CheckStoryStatusRequest extends UseCase<a69<Void>, String> {
     }
 
     @Override
-    public bk8<a69<Void>> buildUseCaseObservable(String params) {
+    public Observable<Response<Void>> buildUseCaseObservable(String params) {
         // The string is forwarded unchanged, with no null or empty check here.
         return mStoryRepository.checkStoryStatusRequest(params);
     }

@@ -6,14 +6,14 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.StoryParams;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that deletes one part of a story.
  */
-public class DeleteStoryPartRequest extends UseCase<a69<d19>, StoryParams> {
+public class DeleteStoryPartRequest extends UseCase<Response<ResponseBody>, StoryParams> {
 
     private final StoryRepository mStoryRepository;
 
@@ -24,7 +24,7 @@ public class DeleteStoryPartRequest extends UseCase<a69<d19>, StoryParams> {
     }
 
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(StoryParams params) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(StoryParams params) {
         // Needs both identifiers from params, the story uuid first and the part uuid second. A
         // null params throws NullPointerException here.
         return mStoryRepository.deleteStoryPartRequest(params.getStoryUuid(), params.getStoryPartUuid());

@@ -5,14 +5,14 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.a69;
-import unnamed.bk8;
-import unnamed.d19;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that deletes a whole story. The story is identified by the string given as params.
  */
-public class DeleteStoryRequestUseCase extends UseCase<a69<d19>, String> {
+public class DeleteStoryRequestUseCase extends UseCase<Response<ResponseBody>, String> {
 
     private final StoryRepository mStoryRepository;
 
@@ -23,7 +23,7 @@ public class DeleteStoryRequestUseCase extends UseCase<a69<d19>, String> {
     }
 
     @Override
-    public bk8<a69<d19>> buildUseCaseObservable(String params) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(String params) {
         // The string is forwarded unchanged, with no null or empty check here.
         return mStoryRepository.deleteStoryRequest(params);
     }

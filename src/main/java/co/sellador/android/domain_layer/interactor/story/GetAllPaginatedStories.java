@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.StoryPaginatedParams;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.model.http.response.PaginatedStories;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that loads one page of stories, filtered by the options held in params.
@@ -23,7 +23,7 @@ public class GetAllPaginatedStories extends UseCase<PaginatedStories, StoryPagin
     }
 
     @Override
-    public bk8<PaginatedStories> buildUseCaseObservable(StoryPaginatedParams params) {
+    public Observable<PaginatedStories> buildUseCaseObservable(StoryPaginatedParams params) {
         // Passes seven arguments in the repository's order: page, limit, connectivity,
         // unread-only, following-only, genre, language. Here connectivity comes third, whereas the
         // sticker call puts it first.

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.StoryParams;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.model.http.response.PaginatedStoryParts;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that loads one page of the parts of a single story.
@@ -23,7 +23,7 @@ public class GetPaginatedStoryParts extends UseCase<PaginatedStoryParts, StoryPa
     }
 
     @Override
-    public bk8<PaginatedStoryParts> buildUseCaseObservable(StoryParams params) {
+    public Observable<PaginatedStoryParts> buildUseCaseObservable(StoryParams params) {
         // The story uuid comes first and the connectivity flag last, unlike the sticker call. Keep
         // this order in step with the repository signature.
         return mStoryRepository.getPaginatedStoryParts(params.getStoryUuid(), params.getPage(), params.getLimit(), params.isInternetAvailable());

@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.model.http.response.PaginatedStories;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Use case that fetches a random list of stories. Its only input is a Boolean.
@@ -21,7 +21,7 @@ public class GetRandomListOfStories extends UseCase<PaginatedStories, Boolean> {
     }
 
     @Override
-    public bk8<PaginatedStories> buildUseCaseObservable(Boolean params) {
+    public Observable<PaginatedStories> buildUseCaseObservable(Boolean params) {
         // The Boolean is handed over as it is, with no null check here.
         return mStoryRepository.getRandomListOfStories(params);
     }

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GetRandomListOfStories on every get(). It keeps the three dependency
  * providers rather than their values, so nothing is resolved at construction.
  */
-public final class GetRandomListOfStories_Factory implements Provider<GetRandomListOfStories> {
+public final class GetRandomListOfStories_Factory implements Factory<GetRandomListOfStories> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.StoryParams;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.model.Story;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Loads one story by its UUID through the repository and emits whatever Story it returns.

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new GetStoryDetailsByUuidUseCase on every get(). It stores the
  * dependency providers, not resolved instances.
  */
-public final class GetStoryDetailsByUuidUseCase_Factory implements Provider<GetStoryDetailsByUuidUseCase> {
+public final class GetStoryDetailsByUuidUseCase_Factory implements Factory<GetStoryDetailsByUuidUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new RequestToFollowOrUnfollowStory each time get() runs. It keeps
  * providers rather than resolved dependencies.
  */
-public final class RequestToFollowOrUnfollowStory_Factory implements Provider<RequestToFollowOrUnfollowStory> {
+public final class RequestToFollowOrUnfollowStory_Factory implements Factory<RequestToFollowOrUnfollowStory> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a fresh RequestToLockTheStory on every get(). It holds only providers, so
  * dependencies resolve lazily.
  */
-public final class RequestToLockTheStory_Factory implements Provider<RequestToLockTheStory> {
+public final class RequestToLockTheStory_Factory implements Factory<RequestToLockTheStory> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -5,9 +5,9 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Counterpart to RequestToLockTheStory, with the same bare UUID parameter. The repository's

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new RequestToUnlockTheStory on each get(). It stores the dependency
  * providers, not their results.
  */
-public final class RequestToUnlockTheStory_Factory implements Provider<RequestToUnlockTheStory> {
+public final class RequestToUnlockTheStory_Factory implements Factory<RequestToUnlockTheStory> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -8,7 +8,7 @@ import co.sellador.android.domain_layer.param.StoryParams;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 import co.sellador.android.model.StoryPart;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Sends new text for a single story part and emits the StoryPart the repository returns.

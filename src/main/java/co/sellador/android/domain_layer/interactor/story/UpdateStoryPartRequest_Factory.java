@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.StoryRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that constructs a new UpdateStoryPartRequest every time get() is called. It keeps
  * providers, so dependencies are resolved lazily.
  */
-public final class UpdateStoryPartRequest_Factory implements Provider<UpdateStoryPartRequest> {
+public final class UpdateStoryPartRequest_Factory implements Factory<UpdateStoryPartRequest> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -6,9 +6,9 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.ViewManagementRepository;
 import co.sellador.android.model.http.request.ViewRequest;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that forwards a ViewRequest to the view repository and emits the raw HTTP response. The

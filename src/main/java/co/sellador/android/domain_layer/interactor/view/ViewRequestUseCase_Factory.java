@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ViewManagementRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ViewRequestUseCase on every get(). It keeps no instance of its own,
  * so callers share nothing through this class.
  */
-public final class ViewRequestUseCase_Factory implements Provider<ViewRequestUseCase> {
+public final class ViewRequestUseCase_Factory implements Factory<ViewRequestUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,14 +4,15 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.WaitListRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a fresh AddWaitListUserDetailsUseCase each time get() is called. Nothing
  * is cached between calls.
  */
 public final class AddWaitListUserDetailsUseCase_Factory
-    implements Provider<AddWaitListUserDetailsUseCase> {
+    implements Factory<AddWaitListUserDetailsUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

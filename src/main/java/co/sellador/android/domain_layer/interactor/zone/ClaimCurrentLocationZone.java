@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.ClaimingZoneParams;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 import co.sellador.android.model.Zone;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that claims the zone for a tile and emits the resulting Zone.

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new ClaimCurrentLocationZone for each get() call. It holds only the
  * three providers.
  */
-public final class ClaimCurrentLocationZone_Factory implements Provider<ClaimCurrentLocationZone> {
+public final class ClaimCurrentLocationZone_Factory implements Factory<ClaimCurrentLocationZone> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

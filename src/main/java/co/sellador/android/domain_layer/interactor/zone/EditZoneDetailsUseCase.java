@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 import co.sellador.android.model.Zone;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case whose input and output are both a Zone. The edited zone goes in and the repository's

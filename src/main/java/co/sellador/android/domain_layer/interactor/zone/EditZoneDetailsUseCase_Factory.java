@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that constructs a new EditZoneDetailsUseCase on every get(), with no instance kept
  * between calls.
  */
-public final class EditZoneDetailsUseCase_Factory implements Provider<EditZoneDetailsUseCase> {
+public final class EditZoneDetailsUseCase_Factory implements Factory<EditZoneDetailsUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

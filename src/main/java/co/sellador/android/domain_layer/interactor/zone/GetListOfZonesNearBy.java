@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 import co.sellador.android.model.NearByZone;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that emits one page of zones near a tile, as an array.

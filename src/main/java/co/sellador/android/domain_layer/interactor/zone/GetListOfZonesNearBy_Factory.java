@@ -4,12 +4,13 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that yields a new GetListOfZonesNearBy per get() call and caches nothing.
  */
-public final class GetListOfZonesNearBy_Factory implements Provider<GetListOfZonesNearBy> {
+public final class GetListOfZonesNearBy_Factory implements Factory<GetListOfZonesNearBy> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

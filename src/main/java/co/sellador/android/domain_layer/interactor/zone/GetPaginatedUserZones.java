@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 import co.sellador.android.model.http.response.PaginatedZones;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Final use case that emits one page of a given user's zones.

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new GetPaginatedUserZones on each get(). It keeps only its three
  * providers.
  */
-public final class GetPaginatedUserZones_Factory implements Provider<GetPaginatedUserZones> {
+public final class GetPaginatedUserZones_Factory implements Factory<GetPaginatedUserZones> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

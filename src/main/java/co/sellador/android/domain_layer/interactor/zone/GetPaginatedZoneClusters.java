@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.param.PaginationParams;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 import co.sellador.android.model.http.response.PaginatedZoneCluster;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that emits one page of zone clusters. Unlike the other paginated calls, it passes no

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that constructs a new GetPaginatedZoneClusters for every get() call and keeps no
  * instance of its own.
  */
-public final class GetPaginatedZoneClusters_Factory implements Provider<GetPaginatedZoneClusters> {
+public final class GetPaginatedZoneClusters_Factory implements Factory<GetPaginatedZoneClusters> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -6,9 +6,9 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.ClaimedZoneParam;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Use case that fetches a zone's details by uuid and emits the raw HTTP response, not a parsed

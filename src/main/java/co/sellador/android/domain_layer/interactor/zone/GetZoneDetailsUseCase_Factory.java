@@ -4,12 +4,13 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.ZoneRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that gives a new GetZoneDetailsUseCase on every get(). Nothing is cached between calls.
  */
-public final class GetZoneDetailsUseCase_Factory implements Provider<GetZoneDetailsUseCase> {
+public final class GetZoneDetailsUseCase_Factory implements Factory<GetZoneDetailsUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,13 @@ import co.sellador.android.model.User;
 
 import java.util.List;
 
-import unnamed.ti;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Compares two user lists. Identity comes from User.equals and content from the following status.
  * Both lists are held by reference, so they must not change while a diff runs.
  */
-public class UserListDiffCallback extends ti.b {
+public class UserListDiffCallback extends DiffUtil.Callback {
 
     private final List<User> oldUserList;
     private final List<User> newUserList;

@@ -7,9 +7,9 @@ import co.sellador.android.model.UserNotification;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ti;
+import androidx.recyclerview.widget.DiffUtil;
 
-public class UserNotificationDiffCallback extends ti.b {
+public class UserNotificationDiffCallback extends DiffUtil.Callback {
     /**
      * Both lists are copied at construction. Later edits to the caller's lists do not change the
      * sizes or items this diff sees.

@@ -17,14 +17,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shown after a rewarded ad. It states how much the reward cut from the claim wait and how long is
  * still left.
  */
-public class AdWatchedRewardedConfirmBottomSDF extends xc7 {
+public class AdWatchedRewardedConfirmBottomSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = "AdWatchedRewardedConfirmBottomSDF";
 
@@ -64,7 +64,7 @@ public class AdWatchedRewardedConfirmBottomSDF extends xc7 {
     @SuppressLint("DefaultLocale")
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_ads_rewarded_confirm, null);
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Asks whether to watch an ad that cuts claimSkipTime off the claim wait. remainingTimeStr is
  * displayed exactly as passed in.
  */
-public class WatchAdsConfirmationBottomSDF extends xc7 {
+public class WatchAdsConfirmationBottomSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = "WatchAdsConfirmationBottomSDF";
 
@@ -86,7 +86,7 @@ public class WatchAdsConfirmationBottomSDF extends xc7 {
     @SuppressLint("DefaultLocale")
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_watch_ads_confirm, null);
 

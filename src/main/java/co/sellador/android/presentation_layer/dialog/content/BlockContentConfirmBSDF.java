@@ -15,14 +15,14 @@ import co.sellador.android.presentation_layer.drawing.display.details.DrawingDet
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirmation sheet with two choices: okay keeps the block and undo asks the host to revert it.
  * Cancelling is the only path that reaches onScreenViewDismissed.
  */
-public class BlockContentConfirmBSDF extends xc7 {
+public class BlockContentConfirmBSDF extends BottomSheetDialogFragment {
     public static final String TAG = BlockContentConfirmBSDF.class.getSimpleName();
     private BaseActivity mBaseActivity;
 
@@ -77,7 +77,7 @@ public class BlockContentConfirmBSDF extends xc7 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         // Because the parent is null, the root's XML layout params are not applied.
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_content_block_successfully, null);
 

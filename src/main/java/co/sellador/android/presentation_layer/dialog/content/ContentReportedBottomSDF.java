@@ -18,14 +18,14 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.universal_photo.display.user.UserUniversalPhotoActivity;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Informational sheet shown after a report. Its only button dismisses it, and the callback hears
  * only about a cancel.
  */
-public class ContentReportedBottomSDF extends xc7 {
+public class ContentReportedBottomSDF extends BottomSheetDialogFragment {
     public static final String TAG = ContentReportedBottomSDF.class.getSimpleName();
     private BaseActivity mBaseActivity;
 
@@ -71,7 +71,7 @@ public class ContentReportedBottomSDF extends xc7 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_content_report_successfully, null);
         final TextView reportTxT = (TextView) view.findViewById(R.id.report_successfully_description_txt);
         final Button okBtn = (Button) view.findViewById(R.id.okay_button);

@@ -16,14 +16,14 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.universal_photo.display.own.OwnUniversalPhotoActivity;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirmation sheet shown before deleting content. Only the delete button reaches
  * onClickDeleteOkay.
  */
-public class DeleteContentConfirmBSDF extends xc7 {
+public class DeleteContentConfirmBSDF extends BottomSheetDialogFragment {
     public static final String TAG = DeleteContentConfirmBSDF.class.getSimpleName();
     private BaseActivity mBaseActivity;
 
@@ -75,7 +75,7 @@ public class DeleteContentConfirmBSDF extends xc7 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_delete_content_confirm, null);
 
         final Button conformBtn = (Button) view.findViewById(R.id.delete_photo_ok_btn);

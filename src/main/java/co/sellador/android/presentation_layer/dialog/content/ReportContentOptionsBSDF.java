@@ -18,14 +18,14 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.universal_photo.display.user.UserUniversalPhotoActivity;
 
-import unnamed.wc7;
-import unnamed.xc7;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Lists report reasons from the report_photo_options string array. Tapping one passes its text to
  * the callback and closes the sheet.
  */
-public class ReportContentOptionsBSDF extends xc7 {
+public class ReportContentOptionsBSDF extends BottomSheetDialogFragment {
     public static final String TAG = ReportContentOptionsBSDF.class.getSimpleName();
     private BaseActivity mBaseActivity;
 
@@ -72,7 +72,7 @@ public class ReportContentOptionsBSDF extends xc7 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final wc7 dialog = new wc7(getBaseActivity(), R.style.BottomDialogTheme);
+        final BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.dialog_fragment_report_option_bottom_sheet, null);
 
         final ListView listView = (ListView) view.findViewById(R.id.single_choice_list_view);

@@ -15,14 +15,14 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.drawing.display.collection.DrawingCollectionActivity;
 import co.sellador.android.presentation_layer.drawing.display.details.DrawingDetailsActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet offering share and delete for the user's own drawing; every action goes through the
  * callback given to getInstance.
  */
-public class OwnDrawingsMoreOptionBSDF extends BaseBottomSheetFragment {
+public class OwnDrawingsMoreOptionBSDF extends BottomSheetDialogFragment {
     public static final String TAG = OwnDrawingsMoreOptionBSDF.class.getSimpleName();
 
     private OwnPhotoOrDrawingMoreOptionCallback mOwnPhotoOrDrawingMoreOptionCallback;

@@ -15,14 +15,14 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.drawing.display.collection.DrawingCollectionActivity;
 import co.sellador.android.presentation_layer.drawing.display.details.DrawingDetailsActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet for another user's drawing with share, hide and report; each tap calls the callback
  * and then dismisses.
  */
-public class UsersDrawingMoreOptionBSDF extends BaseBottomSheetFragment {
+public class UsersDrawingMoreOptionBSDF extends BottomSheetDialogFragment {
     public static final String TAG = UsersDrawingMoreOptionBSDF.class.getSimpleName();
 
     private OthersDrawingMoreOptionCallback mOthersDrawingMoreOptionCallback;

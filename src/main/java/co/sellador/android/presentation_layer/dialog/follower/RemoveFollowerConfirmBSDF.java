@@ -15,13 +15,13 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.user.followers.UserFollowersActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirmation sheet before removing a follower; confirm calls the callback, cancel only closes.
  */
-public class RemoveFollowerConfirmBSDF extends BaseBottomSheetFragment {
+public class RemoveFollowerConfirmBSDF extends BottomSheetDialogFragment {
     public static final String TAG = RemoveFollowerConfirmBSDF.class.getSimpleName();
 
     private RemoveFollowerConfirmDialogCallBack mRemoveFollowerConfirmDialogCallBack;

@@ -13,14 +13,14 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
 
-import unnamed.BottomDialog;
-import unnamed.BottomDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet confirming that all pending followers were accepted; its title shows the count
  * passed to getInstance.
  */
-public class AllFollowersAcceptedConfirmBSDF extends BottomDialogFragment {
+public class AllFollowersAcceptedConfirmBSDF extends BottomSheetDialogFragment {
     public static final String TAG = AllFollowersAcceptedConfirmBSDF.class.getSimpleName();
 
     private AllFollowersAcceptedConfirmDialogCallBack mAllFollowersAcceptedConfirmDialogCallBack;
@@ -80,7 +80,7 @@ public class AllFollowersAcceptedConfirmBSDF extends BottomDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomDialog allFollowersAcceptedConfirmDialog = new BottomDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog allFollowersAcceptedConfirmDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View allFollowersAcceptedConfirmContentView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_accept_all_followers_confirm, null);
         TextView allFollowersAcceptedConfirmTxt = (TextView) allFollowersAcceptedConfirmContentView.findViewById(R.id.accept_all_followers_confirm_title_txt);
         Button okBtn = (Button) allFollowersAcceptedConfirmContentView.findViewById(R.id.ok_btn);

@@ -17,14 +17,14 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.BottomDialog;
-import unnamed.BottomDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet showing one user's photo, full name and user name, with a button that confirms
  * following that user back.
  */
-public class FollowBackUserBottomSheetDF extends BottomDialogFragment {
+public class FollowBackUserBottomSheetDF extends BottomSheetDialogFragment {
 
     public static final String TAG = AllFollowersAcceptedConfirmBSDF.class.getSimpleName();
 
@@ -98,7 +98,7 @@ public class FollowBackUserBottomSheetDF extends BottomDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomDialog followBackConfirmDialog = new BottomDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog followBackConfirmDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View followBackConfirmContentView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_follow_back_user, null);
         ImageView profileImageView = followBackConfirmContentView.findViewById(R.id.profile_image_view);
         TextView userFullNameTxtView = followBackConfirmContentView.findViewById(R.id.user_full_name_txt);

@@ -21,14 +21,14 @@ import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 import co.sellador.android.presentation_layer.user.followers.UserFollowersActivity;
 import co.sellador.android.presentation_layer.user.followings.UserFollowingsActivity;
 
-import unnamed.BottomDialog;
-import unnamed.BottomDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet asking to confirm unfollowing a user, named by first and last name, with Unfollow
  * and Cancel buttons.
  */
-public class UnfollowUserConfirmBSDF extends BottomDialogFragment {
+public class UnfollowUserConfirmBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = UnfollowUserConfirmBSDF.class.getSimpleName();
 
@@ -113,7 +113,7 @@ public class UnfollowUserConfirmBSDF extends BottomDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomDialog unfollowUserConfirmDialog = new BottomDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog unfollowUserConfirmDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View unfollowUserContentView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_unfollow_user_confirm, null);
         TextView unfollowUserMsgTxt = (TextView)unfollowUserContentView.findViewById(R.id.unfollow_user_confirm_title_txt);
         Button unfollowButton = (Button)unfollowUserContentView.findViewById(R.id.delete_photo_ok_btn);

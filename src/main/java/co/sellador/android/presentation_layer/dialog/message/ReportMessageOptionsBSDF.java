@@ -14,8 +14,8 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet listing report reasons from R.array.report_message_options. A tap hands the chosen

@@ -19,8 +19,8 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
-import unnamed.AlertDialog;
-import unnamed.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog for editing the signed-in user's bio. The presenter loads the current bio and sends
@@ -108,7 +108,7 @@ public class OwnBioDialogFragment extends DialogFragment implements OwnBioDialog
     ownBioEditTxt = v.findViewById(R.id.own_bio_edit_txt);
     okayBtn.setOnClickListener(this::onSaveButtonClicked);
     AlertDialog.Builder builder = new AlertDialog.Builder(mBaseActivity);
-    builder.o(v);
+    builder.setView(v);
 
     if (getBaseActivity() instanceof HomeActivity) {
       GoogleAnalyticsEvents
@@ -120,7 +120,7 @@ public class OwnBioDialogFragment extends DialogFragment implements OwnBioDialog
               UserDetailsActivity.class.getSimpleName());
     }
 
-    return builder.a();
+    return builder.create();
   }
 
   @Override

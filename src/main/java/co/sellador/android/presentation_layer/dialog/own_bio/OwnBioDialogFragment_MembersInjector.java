@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.dialog.own_bio;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets OwnBioDialogFragment.mPresenter from a provider. The field must stay non-private for the

@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.dialog.own_bio;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.domain_layer.interactor.account.user.UpdateUserProfileUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OwnBioDialogPresenter from three providers. Every get() makes a new presenter.

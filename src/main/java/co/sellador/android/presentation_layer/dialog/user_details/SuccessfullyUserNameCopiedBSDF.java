@@ -12,8 +12,8 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet confirming that a username was copied. One OK button closes it.

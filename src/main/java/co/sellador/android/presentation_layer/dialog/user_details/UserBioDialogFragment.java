@@ -13,8 +13,8 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
-import unnamed.AlertDialog;
-import unnamed.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * A centered alert dialog showing a user's bio, unlike the bottom sheets beside it.

@@ -12,8 +12,8 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * This implements bottom sheet dialog fragment class.

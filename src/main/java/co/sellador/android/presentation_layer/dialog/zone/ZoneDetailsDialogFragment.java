@@ -21,14 +21,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.AlertDialog;
-import unnamed.BaseDialogFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Alert dialog showing who claimed a zone, the claim-to-expiry date range, and the zone's
  * background colour in the owner view.
  */
-public class ZoneDetailsDialogFragment extends BaseDialogFragment {
+public class ZoneDetailsDialogFragment extends DialogFragment {
 
     public static final String TAG = ZoneDetailsDialogFragment.class.getSimpleName();
 

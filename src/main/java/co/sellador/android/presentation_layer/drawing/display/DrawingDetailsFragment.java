@@ -27,7 +27,7 @@ import co.sellador.android.presentation_layer.drawing.draw_on_photo.DrawOnPhotoA
 import co.sellador.android.presentation_layer.drawing.likes.DrawingLikesDetailsActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one drawing of a photo with its like controls. State is handed over only through
@@ -167,7 +167,7 @@ public class DrawingDetailsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        DrawingDetailsFragmentBinding binding = (DrawingDetailsFragmentBinding) DataBindingDefaults.inflate(inflater,
+        DrawingDetailsFragmentBinding binding = (DrawingDetailsFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_drawing_details, container, false);
         binding.setListener(this);
 

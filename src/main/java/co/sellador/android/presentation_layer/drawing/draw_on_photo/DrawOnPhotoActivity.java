@@ -59,10 +59,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import unnamed.ByteEncryptor;
-import unnamed.ContextDrawables;
-import unnamed.DataBindingDefaults;
-import unnamed.ResourceDrawables;
+import blake2b.ByteEncryptor;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialogFragment.OnTextLayerCallback, DrawingView.onTouchEventListener,
         DrawOnPhotoContract.View, ProgressRequestBody.UploadCallbacks {
@@ -131,7 +131,7 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dataBinding = (DrawPhotoActivityBinding) DataBindingDefaults.setContentView(this, R.layout.activity_draw_photo);
+        dataBinding = (DrawPhotoActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_draw_photo);
         dataBinding.setListener(this);
 
         userPhotoImageView = dataBinding.userPhotoImageView;
@@ -282,7 +282,7 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
         undoDrawingButton = dataBinding.undoDrawingButton;
         undoDrawingButton.setOnClickListener(this::onUndoDrawingClick);
 
-        selectedDrawColourImageView.setImageDrawable(ContextDrawables.getDrawable(this, R.drawable.white_colour_icon));
+        selectedDrawColourImageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.white_colour_icon));
         // Tints the selected-colour indicator to colours[0], so it agrees with the default brush
         // colour.
         DrawingHelper.changeImageColour(selectedDrawColourImageView.getDrawable(), colours[0]);
@@ -411,14 +411,14 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
                                         View selectedDrawPenColourLayout, View brushShapeLayout,
                                         VerticalSeekBar simpleSeekBar, View view) {
         if (colourSelectionsScrollLayout.getVisibility() == View.VISIBLE) {
-            seeDrawMoreOptionImgBtn.setImageDrawable(ResourceDrawables.getDrawable(getResources(), R.drawable.avd_ic_circle_see_more, null));
+            seeDrawMoreOptionImgBtn.setImageDrawable(VectorDrawableCompat.create(getResources(), R.drawable.avd_ic_circle_see_more, null));
 
             selectedDrawPenColourLayout.setVisibility(View.GONE);
             colourSelectionsScrollLayout.setVisibility(View.GONE);
             brushShapeLayout.setVisibility(View.GONE);
             simpleSeekBar.setVisibility(View.GONE);
         } else {
-            seeDrawMoreOptionImgBtn.setImageDrawable(ResourceDrawables.getDrawable(getResources(),
+            seeDrawMoreOptionImgBtn.setImageDrawable(VectorDrawableCompat.create(getResources(),
                     R.drawable.avd_ic_circle_see_less, null));
 
             selectedDrawPenColourLayout.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.drawing.draw_on_photo;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class DrawOnPhotoActivity_MembersInjector implements MembersInjector<DrawOnPhotoActivity> {
   private final Provider<DrawOnPhotoPresenter> mPresenterProvider;

@@ -66,7 +66,7 @@ public class DrawOnPhotoPresenter implements DrawOnPhotoContract.Presenter {
                 RetrofitException retrofitError = (RetrofitException) e;
                 error = retrofitError.getErrorBodyAs(APIError.class);
                 if (retrofitError.getResponse() != null) {
-                    retrofitError.getResponse().b();
+                    retrofitError.getResponse().code();
                 }
             } catch (IOException n) {
                 n.printStackTrace();

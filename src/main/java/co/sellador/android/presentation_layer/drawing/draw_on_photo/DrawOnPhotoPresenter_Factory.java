@@ -5,7 +5,7 @@ import co.sellador.android.domain_layer.interactor.drawing.UploadDrawingMetadata
 import co.sellador.android.domain_layer.interactor.drawing.UploadDrawingUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DrawOnPhotoPresenter on every get(), taking each dependency from its provider at

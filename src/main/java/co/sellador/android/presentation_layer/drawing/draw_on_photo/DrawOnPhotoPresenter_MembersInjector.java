@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.drawing.draw_on_photo;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DrawOnPhotoPresenter_MembersInjector implements MembersInjector<DrawOnPhotoPresenter> {
   public DrawOnPhotoPresenter_MembersInjector() {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.drawing.draw_on_photo;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DrawOnPhotoViewModule_ProvidesDrawPhotoViewFactory implements Provider<DrawOnPhotoContract.View> {
   private final DrawOnPhotoViewModule module;

@@ -26,14 +26,14 @@ import co.sellador.android.presentation_layer.drawing.draw_on_photo.common.Emoji
 
 import java.util.ArrayList;
 
-import unnamed.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Full screen dialog that lets the user pick an emoji or a sticker
  */
 
 
-public class StickersSelectionDialogFragment extends BaseDialogFragment {
+public class StickersSelectionDialogFragment extends DialogFragment {
 
     public static final String TAG = StickersSelectionDialogFragment.class.getSimpleName();
     private RecyclerView emojisRecyclerView;

@@ -27,13 +27,13 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.drawing.draw_on_photo.common.DrawingHelper;
 
-import unnamed.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * This class is responsible for starting text editor dialog
  */
 
-public class TextEditorDialogFragment extends BaseDialogFragment {
+public class TextEditorDialogFragment extends DialogFragment {
     public static final String ARG_TEXT = "editor_text_arg";
     private EditText editText;
     /**

@@ -21,7 +21,7 @@ import co.sellador.android.di.modules.FollowingModule;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the likes list for one drawing. It takes the photo id, drawing id and like count from the
@@ -75,7 +75,7 @@ public class DrawingLikesDetailsActivity extends BaseActivity {
     }
 
     final DrawingLikesDetailsActivityBinding drawingLikesDetailsActivityBinding =
-        (DrawingLikesDetailsActivityBinding) md.g(this, R.layout.activity_drawing_likes_details);
+        (DrawingLikesDetailsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_drawing_likes_details);
     final ImageButton cancelBtn = drawingLikesDetailsActivityBinding.cancelBtn;
 
     // With no extras, both ids stay null and the like count stays 0. Those values are still passed

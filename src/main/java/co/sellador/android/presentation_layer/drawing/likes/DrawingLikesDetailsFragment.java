@@ -27,8 +27,8 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.md;
-import unnamed.si;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Lists the people who liked a drawing, pages more in as the scroll reaches the bottom, and routes
@@ -193,7 +193,7 @@ public class DrawingLikesDetailsFragment extends Fragment
   }
 
   @Override public void displayPaginatedDrawingLikesPeople(User[] paginatedUsers, ImageLoadingHelper mImageLoadingHelper) {
-    if (mSwipeRefreshLayout.h()) {
+    if (mSwipeRefreshLayout.isRefreshing()) {
       mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -203,7 +203,7 @@ public class DrawingLikesDetailsFragment extends Fragment
     drawingLikesListNestedScrollView.setVisibility(View.VISIBLE);
 
     // A fresh adapter replaces any earlier list and its items.
-    mRecyclerView.setItemAnimator(new si());
+    mRecyclerView.setItemAnimator(new DefaultItemAnimator());
     mFindFollowerRVAdapter = new FindFollowerRVAdapter(
         mImageLoadingHelper,
         mLoggedInUserInfo,
@@ -301,7 +301,7 @@ public class DrawingLikesDetailsFragment extends Fragment
 
     //initialization
     final DrawingLikesDetailsFragmentBinding drawingLikesDetailsFragmentBinding =
-        (DrawingLikesDetailsFragmentBinding) md.e(
+        (DrawingLikesDetailsFragmentBinding) DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_drawing_likes_details,
             container,

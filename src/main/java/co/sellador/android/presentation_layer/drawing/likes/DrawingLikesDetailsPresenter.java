@@ -17,9 +17,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the screen listing users who liked a drawing. The view reference is cleared in
@@ -87,7 +87,7 @@ public class DrawingLikesDetailsPresenter implements DrawingLikesDetailsContract
             @Override
             public void onNext(Response<ResponseBody> response) {
                 // 204 No Content means the following was removed
-                if (response.b() == 204) {
+                if (response.code() == 204) {
                     // A null Following marks the user as not followed; sendUserFollowRequest sets
                     // it again.
                     user.setFollowing(null);
@@ -96,7 +96,7 @@ public class DrawingLikesDetailsPresenter implements DrawingLikesDetailsContract
                     try {
                         // Any status other than 204 is read as an APIError body. If reading the
                         // body fails, the error is only logged and no toast is shown.
-                        APIError error = mGson.fromJson(response.d().string(), APIError.class);
+                        APIError error = mGson.fromJson(response.errorBody().string(), APIError.class);
                         mDrawingLikesDetailsView.displayToastMessage(error.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -186,7 +186,7 @@ public class DrawingLikesDetailsPresenter implements DrawingLikesDetailsContract
             try {
                 error = ((RetrofitException) throwable).getErrorBodyAs(APIError.class);
                 if (((RetrofitException) throwable).getResponse() != null)
-                    ((RetrofitException) throwable).getResponse().b();
+                    ((RetrofitException) throwable).getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -6,8 +6,8 @@ import co.sellador.android.domain_layer.interactor.following.DeleteFollowingUseC
 import co.sellador.android.domain_layer.interactor.following.SendUserFollowingRequest;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get() call, resolving each provider at that time.

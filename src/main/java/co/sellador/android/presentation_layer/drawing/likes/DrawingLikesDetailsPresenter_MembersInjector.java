@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.drawing.likes;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings("all")
 public final class DrawingLikesDetailsPresenter_MembersInjector implements MembersInjector<DrawingLikesDetailsPresenter> {

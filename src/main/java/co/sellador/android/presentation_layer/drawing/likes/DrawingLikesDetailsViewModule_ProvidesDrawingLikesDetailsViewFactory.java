@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.drawing.likes;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DrawingLikesDetailsViewModule_ProvidesDrawingLikesDetailsViewFactory implements Provider<DrawingLikesDetailsContract.View> {

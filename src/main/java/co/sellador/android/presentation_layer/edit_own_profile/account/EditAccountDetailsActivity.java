@@ -18,7 +18,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the edit-account fragment in content_frame and passes action-bar clicks on to it. The
@@ -78,7 +78,7 @@ public class EditAccountDetailsActivity extends BaseActivity {
             flags |= flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
-        ((EditAccountDetailsActivityBinding) DataBindingDefaults.setContentView(this, R.layout.activity_edit_account_details)).setListener(this);
+        ((EditAccountDetailsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_account_details)).setListener(this);
         // After recreation the fragment manager has already restored the fragment, so it is reused
         // rather than a second copy being added.
         mEditAccountDetailsFragment = (EditAccountDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);

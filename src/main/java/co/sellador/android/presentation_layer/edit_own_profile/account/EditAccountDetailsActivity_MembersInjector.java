@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.edit_own_profile.account;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter directly to the activity's field, so that field must not be made private.

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public class EditAccountDetailsFragment extends Fragment implements EditAccountDetailsContract.View {
 
@@ -366,7 +366,7 @@ public class EditAccountDetailsFragment extends Fragment implements EditAccountD
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dataBinding = (EditAccountDetailsFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_edit_account_details, container, false);
+        dataBinding = (EditAccountDetailsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_account_details, container, false);
         // The layout's click bindings call the public onClick methods of this fragment.
         dataBinding.setListener(this);
         emailEditText = dataBinding.emailEditTxt;

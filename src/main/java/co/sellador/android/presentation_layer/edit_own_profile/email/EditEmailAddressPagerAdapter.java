@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentManager;
 import co.sellador.android.presentation_layer.edit_own_profile.email.enter_email.EditEmailAddressFragment;
 import co.sellador.android.presentation_layer.edit_own_profile.email.enter_passcode.EditEmailPassCodeFragment;
 
-import unnamed.le;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * This adapter class will use in viewPager in fragment EditEmailAddressViewPagerFragment
  */
 
-public class EditEmailAddressPagerAdapter extends le {
+public class EditEmailAddressPagerAdapter extends FragmentStatePagerAdapter {
 
 
     /**

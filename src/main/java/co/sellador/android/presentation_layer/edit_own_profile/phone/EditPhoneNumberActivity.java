@@ -12,7 +12,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the two-page phone edit flow. It keeps the request body and verifier that both pages read

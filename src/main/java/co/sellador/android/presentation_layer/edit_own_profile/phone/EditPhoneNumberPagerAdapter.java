@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_code.EditPhonePassCodeFragment;
 import co.sellador.android.presentation_layer.edit_own_profile.phone.enter_phone.EditPhoneNumberFragment;
 
-import unnamed.BaseFragmentPagerAdapter;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Two fixed pages: position 0 is phone entry and any other position is pass-code entry.
  */
-public class EditPhoneNumberPagerAdapter extends BaseFragmentPagerAdapter {
+public class EditPhoneNumberPagerAdapter extends FragmentStatePagerAdapter {
 
     private EditPhoneNumberActivity mEditPhoneNumberActivity;
 

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import co.sellador.android.R;
 import co.sellador.android.databinding.EditPhoneNumberFragmentBinding;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class EditPhoneNumberViewPagerFragment extends Fragment {
 

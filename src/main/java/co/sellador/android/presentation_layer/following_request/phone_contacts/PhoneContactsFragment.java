@@ -47,9 +47,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ListItemAnimator;
-import unnamed.PermissionHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists which of the device's phone contacts are on the service. Each email and number is run
@@ -382,7 +382,7 @@ public class PhoneContactsFragment extends Fragment implements PhoneContactsCont
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PhoneContactFragmentBinding mDataBinding = (PhoneContactFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_phone_contacts, container, false);
+        PhoneContactFragmentBinding mDataBinding = (PhoneContactFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_phone_contacts, container, false);
         emptyStateTitleTxt = mDataBinding.emptyStateTitleTxt;
         noInternetConnectionTxt = mDataBinding.noInternetMessageTxt;
         countPhoneContactsTxt = mDataBinding.countPhoneContactsTxt;
@@ -422,7 +422,7 @@ public class PhoneContactsFragment extends Fragment implements PhoneContactsCont
         // Runtime permission checks exist only from API 23. Below that the permission is granted
         // at install, so contacts are read directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permissionState = PermissionHelper.checkPermission(getBaseActivity(), android.Manifest.permission.READ_CONTACTS);
+            int permissionState = ContextCompat.checkSelfPermission(getBaseActivity(), android.Manifest.permission.READ_CONTACTS);
             if (permissionState == PackageManager.PERMISSION_GRANTED) {
                 isContactReadPermissionGranted = true;
                 readPhoneContacts();
@@ -460,7 +460,7 @@ public class PhoneContactsFragment extends Fragment implements PhoneContactsCont
                 phoneContactsContainer.setVisibility(View.VISIBLE);
                 permissionNotAvailableLayout.setVisibility(View.GONE);
 
-                mRecyclerView.setItemAnimator(new ListItemAnimator());
+                mRecyclerView.setItemAnimator(new DefaultItemAnimator());
                 mRecyclerViewAdapter = new FindFollowerRVAdapter(imageLoadingHelper, mLoggedInUser, Arrays.asList(paginatedUser.getUsers()), this);
                 mRecyclerView.setAdapter(mRecyclerViewAdapter);
                 countPhoneContactsTxt.setText(getBaseActivity().getResources().getString(R.string.phone_contact_fragment_title_txt, getTotalNumberOfItemsInAdapter()));

@@ -1,22 +1,22 @@
 package co.sellador.android.presentation_layer.following_request.phone_contacts;
 
-import unnamed.InstanceInjector;
-import unnamed.InstanceSupplier;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter from a supplier. The field has to stay accessible to this class.
  */
 public final class PhoneContactsFragment_MembersInjector
-    implements InstanceInjector<PhoneContactsFragment> {
-  private final InstanceSupplier<PhoneContactsPresenter> mPresenterProvider;
+    implements MembersInjector<PhoneContactsFragment> {
+  private final Provider<PhoneContactsPresenter> mPresenterProvider;
 
   public PhoneContactsFragment_MembersInjector(
-      InstanceSupplier<PhoneContactsPresenter> mPresenterProvider) {
+      Provider<PhoneContactsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static InstanceInjector<PhoneContactsFragment> create(
-      InstanceSupplier<PhoneContactsPresenter> mPresenterProvider) {
+  public static MembersInjector<PhoneContactsFragment> create(
+      Provider<PhoneContactsPresenter> mPresenterProvider) {
     return new PhoneContactsFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.forgot.email_or_phone;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into the fragment's mPresenter field. The field is written directly, so it

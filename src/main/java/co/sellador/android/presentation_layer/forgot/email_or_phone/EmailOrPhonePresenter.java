@@ -42,7 +42,7 @@ public class EmailOrPhonePresenter implements EmailOrPhoneContract.Presenter{
                 apiError = ((RetrofitException) t).getErrorBodyAs(APIError.class);
 
                 if(((RetrofitException) t).getResponse() != null) {
-                    ((RetrofitException) t).getResponse().b();
+                    ((RetrofitException) t).getResponse().code();
                 }
 
             } catch (IOException e) {

@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.forgot.email_or_phone;
 
 import co.sellador.android.domain_layer.interactor.password.ForgotPasswordUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter and asks both providers again, so two calls never share an

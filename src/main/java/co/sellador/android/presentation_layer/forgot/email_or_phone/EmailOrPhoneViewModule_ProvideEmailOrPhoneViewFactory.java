@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.forgot.email_or_phone;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EmailOrPhoneViewModule_ProvideEmailOrPhoneViewFactory implements Provider {
     private final EmailOrPhoneViewModule module;

@@ -27,7 +27,7 @@ import co.sellador.android.presentation_layer.forgot.ForgotPasswordActivity;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Six-box passcode entry screen driven by an on-screen digit pad. Entering the sixth digit submits
@@ -312,7 +312,7 @@ public class EnterPassCodeFragment extends Fragment implements EnterPassCodeCont
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ForgotPasswordPassCodeBinding mBinding = (ForgotPasswordPassCodeBinding) DataBindingDefaults.inflate(inflater,
+        ForgotPasswordPassCodeBinding mBinding = (ForgotPasswordPassCodeBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_forgot_password_passcode, container, false);
         mBinding.setListener(this);
         getPassCodeInfoText = mBinding.checkPassCodeInfoTxt;

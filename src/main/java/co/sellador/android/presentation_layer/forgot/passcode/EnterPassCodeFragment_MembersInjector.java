@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.forgot.passcode;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on an existing fragment. The field is public so it can be assigned

@@ -10,8 +10,8 @@ import co.sellador.android.model.ResetPassword;
 
 import java.io.IOException;
 
-import unnamed.Response;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends resend and verify requests through the two use cases and reports the results to the view

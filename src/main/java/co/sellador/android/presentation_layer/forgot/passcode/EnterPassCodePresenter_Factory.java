@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.forgot.passcode;
 import co.sellador.android.domain_layer.interactor.password.PasswordResendCodeUCase;
 import co.sellador.android.domain_layer.interactor.password.ResetPasswordUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get(), taking the view and both use cases from

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.forgot.passcode;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that hands out the view supplied by the module; each get() asks the module again, so
@@ -28,7 +28,7 @@ public final class EnterPassCodeViewModule_ProvideEnterPassCodeViewFactory imple
      */
     public static EnterPassCodeContract.View provideEnterPassCodeView(EnterPassCodeViewModule instance) {
         EnterPassCodeContract.View view = instance.provideEnterPassCodeView();
-        Preconditions.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 }

@@ -38,8 +38,8 @@ import com.nimbusds.srp6.SRP6VerifierGenerator;
 
 import java.math.BigInteger;
 
-import unnamed.DataBindingDefaults;
-import unnamed.Task;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Flow, in order: onClickDone sends the reset. On a 204, setPasswordResetSuccessfully starts an
@@ -136,7 +136,7 @@ public class NewPasswordFragment extends Fragment implements NewPasswordContract
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NewPasswordDataBinding newPasswordDataBinding = DataBindingDefaults.e(inflater, R.layout.fragment_forgot_password_new_password, container, false);
+        NewPasswordDataBinding newPasswordDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password_new_password, container, false);
         newPasswordDataBinding.setListener(this);
 
         passwordEditText = newPasswordDataBinding.passwordEditTxt;
@@ -276,7 +276,7 @@ public class NewPasswordFragment extends Fragment implements NewPasswordContract
     public void getFirebaseCloudPushToken(ServerKeyExchange serverKeyExchange) {
         // Failure and completion both continue the exchange, so a missing push token never blocks
         // the login.
-        FirebaseMessaging.d().e()
+        FirebaseMessaging.getInstance().getToken()
             .f(e -> {
                 onFirebaseTokenFailure(serverKeyExchange, e);
             })
@@ -287,12 +287,12 @@ public class NewPasswordFragment extends Fragment implements NewPasswordContract
 
     private void onFirebaseTokenReceived(ServerKeyExchange serverKeyExchange, Task<String> task) {
         // This branch still continues the exchange, just without a token.
-        if (!task.r()) {
+        if (!task.isSuccessful()) {
             mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
             return;
         }
         // Get new token
-        String firebaseToken = task.n();
+        String firebaseToken = task.getResult();
         mPresenter.requestExchangeServerSessionKey(serverKeyExchange, firebaseToken);
     }
 

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.forgot.password;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns mPresenter on the fragment; the field is public so it can be set from outside the class.

@@ -21,9 +21,9 @@ import com.nimbusds.srp6.SRP6Exception;
 import java.io.IOException;
 import java.math.BigInteger;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Drives the reset and the follow-up SRP login. It holds the view until onDestroy sets it to null.
@@ -70,7 +70,7 @@ public class NewPasswordPresenter implements NewPasswordContract.Presenter {
         if (t instanceof RetrofitException) {
             try {
                 apiError = ((RetrofitException) t).getErrorBodyAs(APIError.class);
-                if (((RetrofitException) t).getResponse() != null) ((RetrofitException) t).getResponse().b();
+                if (((RetrofitException) t).getResponse() != null) ((RetrofitException) t).getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,18 +154,18 @@ public class NewPasswordPresenter implements NewPasswordContract.Presenter {
             @Override
             public void onNext(Response<ResponseBody> response) {
                 // Success full response code should be 204
-                if (response.b() == 204) {
+                if (response.code() == 204) {
                     mNewPasswordView.setPasswordResetSuccessfully();
                 } else {
                     // A non-204 reply with a body is parsed as APIError for its code and message.
                     // Without a body, the raw response values are passed on instead.
-                    ResponseBody responseBody = response.d();
+                    ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         Gson gson = new Gson();
-                        APIError mError = gson.h(responseBody.c(), APIError.class);
+                        APIError mError = gson.fromJson(responseBody.charStream(), APIError.class);
                         mNewPasswordView.resetPasswordFail(mError.getCode(), mError.getMessage());
                     } else {
-                        mNewPasswordView.resetPasswordFail(response.b(), response.g());
+                        mNewPasswordView.resetPasswordFail(response.code(), response.message());
                     }
                 }
             }

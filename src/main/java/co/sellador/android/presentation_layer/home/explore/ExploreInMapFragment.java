@@ -82,27 +82,27 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.hc8;
-import unnamed.iq1;
-import unnamed.jc8;
-import unnamed.kq1;
-import unnamed.l02;
-import unnamed.lq1;
-import unnamed.md;
-import unnamed.nu6;
-import unnamed.nu7;
-import unnamed.ns6;
-import unnamed.ou6;
-import unnamed.pr1;
-import unnamed.qu6;
-import unnamed.ra7;
-import unnamed.si;
-import unnamed.sq1;
-import unnamed.uc8;
-import unnamed.uw6;
-import unnamed.vw6;
-import unnamed.ww6;
-import unnamed.yi;
+import com.google.maps.android.clustering.Cluster;
+import com.google.android.gms.ads.AdListener;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.ads.AdRequest;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.tasks.Task;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.maps.android.collections.MarkerManager;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Map half of the explore screen. It draws zone polygons or zone clusters depending on the camera
@@ -110,7 +110,7 @@ import unnamed.yi;
  * carousel of random public photos that moves the map to the selected photo's zone. Most map work
  * is driven by camera idle events, debounced by 1.5 s.
  */
-public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, ExploreInMapContract.View, PhotosRVAdapter.PhotosAdapterCallback {
+public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback, GoogleMap.OnMyLocationClickListener, ExploreInMapContract.View, PhotosRVAdapter.PhotosAdapterCallback {
 
     private static final int DEFAULT_ZOOM = 17;
     private static final String KEY_LOCATION = "location";
@@ -132,18 +132,18 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private final LatLng mDefaultLocation = new LatLng(1.29027, 103.851959);
     private HomeActivity mHomeActivity;
     private RecyclerView mRecyclerView;
-    public RecyclerView.r onItemTouchListener;
+    public RecyclerView.OnItemTouchListener onItemTouchListener;
     private int mSystemWindowInsetTop;
     private Handler mHandler = new Handler();
     private PhotosRVAdapter mPhotosRVAdapter;
     private PhotoCarouselRVAdapter mPhotoCarouselRVAdapter;
-    private ou6 mGoogleMap;
+    private GoogleMap mGoogleMap;
     private HorizontalCarouselRecyclerView mPublicRandomPhotosCarouselRecyclerView;
     /**
      * Loader for the native ads shown in the photo grid.
      */
-    private kq1 adLoader;
-    private final List<pr1> mNativeAds = new ArrayList<>();
+    private AdLoader adLoader;
+    private final List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
     /**
      * Chooses the 40 or 38 row gap for the next ad and flips after each placement.
      */
@@ -174,9 +174,9 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private Handler mBackgroundHandler;
     private Tile mGoogleMapCurrentTitle;
     private Runnable mRunnable = () -> checkCameraPositionChange();
-    private vw6 postMarker;
+    private Marker postMarker;
     //This marker for message close button
-    private vw6 randomPhotoCloseMarker;
+    private Marker randomPhotoCloseMarker;
     /**
      * True while zone clusters rather than zone polygons are shown.
      */
@@ -189,7 +189,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private Bitmap photoBitmap;
     private Bitmap drawingBitmap;
     private Bitmap randomPhotoBitmap;
-    private ww6 mOrangePolygon;
+    private Polygon mOrangePolygon;
     /**
      * Whole-number part at the last idle event; -1 so the first idle always logs.
      */
@@ -199,7 +199,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
      */
     private int targetSnapPosition = 0;
     private int recyclerViewState = 0;
-    private vw6 randomPhotoMarker;
+    private Marker randomPhotoMarker;
     private boolean isCameraMoving;
     private TextView finiteDistanceTextView;
     private View mapViewLinearLayout;
@@ -231,10 +231,10 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private CameraPosition mLastCameraPositionToLoadLookAround;
     private String randomPhotoCloseMarkerId;
     private String notificationCloseMarkerId;
-    private uc8.a mMarkerManagerCollection;
+    private MarkerManager.Collection mMarkerManagerCollection;
 
     // Declare a variable for the cluster manager.
-    private jc8<ZoneCluster> mClusterManager;
+    private ClusterManager<ZoneCluster> mClusterManager;
     private boolean mGetZoneClusterInProgress;
 
     /**
@@ -251,7 +251,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
     public ExploreInMapFragment() {
         // Initialize explore in map fragment RecyclerView item onItemTouchListener object
-        onItemTouchListener = new RecyclerView.r() {
+        onItemTouchListener = new RecyclerView.OnItemTouchListener() {
             @Override
             public void onTouchEvent(RecyclerView rv, MotionEvent e) {
             }
@@ -304,8 +304,8 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // setting data binding
-        final FragmentExploreInMapBinding mExploreInMapBinding = (FragmentExploreInMapBinding) md
-                .e(inflater, R.layout.fragment_explore_in_map, container, false);
+        final FragmentExploreInMapBinding mExploreInMapBinding = (FragmentExploreInMapBinding) DataBindingUtil
+                .inflate(inflater, R.layout.fragment_explore_in_map, container, false);
         mExploreInMapBinding.setListener(this);
 
         // Initialise view objects
@@ -349,13 +349,13 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         setCoordinatorLayoutMarginTop(mSystemWindowInsetTop);
 
         // Create and set layout manager on RecyclerView
-        mRecyclerView.setItemAnimator(new si());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mSpannedGridLayoutManager = new SpannedGridLayoutManager(
                 position -> getSpanInfo(position), 3, 1f);
 
         mRecyclerView.setLayoutManager(mSpannedGridLayoutManager);
         mRecyclerView.addOnItemTouchListener(onItemTouchListener);
-        mRecyclerView.addOnScrollListener(new RecyclerView.s() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 visibleItemCount = mRecyclerView.getChildCount();
@@ -491,7 +491,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         if (mPhotosRVAdapter != null) {
 
-            if (!mPhotosRVAdapter.mDisposables.e()) {
+            if (!mPhotosRVAdapter.mDisposables.isDisposed()) {
                 mPhotosRVAdapter.mDisposables.dispose();
             }
 
@@ -563,29 +563,29 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     }
 
     @Override
-    public void onMapReady(final ou6 mMap) {
+    public void onMapReady(final GoogleMap mMap) {
         mGoogleMap = mMap;
 
-        mGoogleMap.k(false);
-        mGoogleMap.l(false);
-        mGoogleMap.o(0.0f);
-        mGoogleMap.n(19.0f);
-        mGoogleMap.x(this);
+        mGoogleMap.setBuildingsEnabled(false);
+        mGoogleMap.setIndoorEnabled(false);
+        mGoogleMap.setMinZoomPreference(0.0f);
+        mGoogleMap.setMaxZoomPreference(19.0f);
+        mGoogleMap.setOnMyLocationClickListener(this);
 
         // Initialize the manager with the context and the Google Map object.
-        uc8 markerManager = new uc8(mGoogleMap);
-        mClusterManager = new jc8<>(getBaseActivity(), mGoogleMap, markerManager);
-        mGoogleMap.q(mClusterManager);
-        mClusterManager.m(new MarkerClusterRenderer(getBaseActivity(), mGoogleMap, mClusterManager, () -> onCameraIdleListener()));
+        MarkerManager markerManager = new MarkerManager(mGoogleMap);
+        mClusterManager = new ClusterManager<>(getBaseActivity(), mGoogleMap, markerManager);
+        mGoogleMap.setOnCameraIdleListener(mClusterManager);
+        mClusterManager.setRenderer(new MarkerClusterRenderer(getBaseActivity(), mGoogleMap, mClusterManager, () -> onCameraIdleListener()));
         // Notification and random-photo markers are added through this collection, which is why
         // onMarkerClick is registered on it.
-        mMarkerManagerCollection = markerManager.l();
+        mMarkerManagerCollection = markerManager.newCollection();
 
-        mClusterManager.k(this::onClusterClick);
-        mClusterManager.l(this::onClusterItemClick);
-        mMarkerManagerCollection.l(this::onMarkerClick);
-        mGoogleMap.s(this::onCameraMoveStarted);
-        mGoogleMap.y(this::onPolygonClick);
+        mClusterManager.setOnClusterClickListener(this::onClusterClick);
+        mClusterManager.setOnClusterItemClickListener(this::onClusterItemClick);
+        mMarkerManagerCollection.setOnMarkerClickListener(this::onMarkerClick);
+        mGoogleMap.setOnCameraMoveStartedListener(this::onCameraMoveStarted);
+        mGoogleMap.setOnPolygonClickListener(this::onPolygonClick);
 
         // Update the location UI and get the device location
         updateLocationUI();
@@ -681,7 +681,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     }
 
     private boolean checkPlayServiceAvailability() {
-        int result = l02.m().g(getBaseActivity());
+        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getBaseActivity());
         // Only a result of 0 lets the map load; any other value is logged and a dialog is shown.
         if (result == 0) {
             return true;
@@ -689,7 +689,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("explore-in-map", "google-api-service", "connection-result", "failed", String.valueOf(result));
 
-        l02.m().k(getBaseActivity(), result, 2, dialog1 -> {
+        GoogleApiAvailability.getInstance().getErrorDialog(getBaseActivity(), result, 2, dialog1 -> {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("explore-in-map", "google-api-service", "dialog", "click", "cancel");
         }).show();
 
@@ -764,7 +764,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
             return;
         }
 
-        ns6 mFusedLocationProviderClient = mHomeActivity.getFusedLocationProviderClient();
+        FusedLocationProviderClient mFusedLocationProviderClient = mHomeActivity.getFusedLocationProviderClient();
 
         if (mFusedLocationProviderClient == null) {
             moveCameraToDefaultLocation();
@@ -772,10 +772,10 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         }
 
         try {
-            mFusedLocationProviderClient.o().c(getBaseActivity(), task -> onLastLocationResult(task));
+            mFusedLocationProviderClient.getLastLocation().addOnCompleteListener(getBaseActivity(), task -> onLastLocationResult(task));
         } catch (Exception e) {
 
-            nu7.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
 
             moveCameraToDefaultLocation();
         }
@@ -790,15 +790,15 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         // baseline stays as it was until a fix, a quick notification or a photo tap sets it, and
         // checkCameraPositionChange skips look-around reloads while it is null.
         if (mLastKnownLocation != null) {
-            mGoogleMap.j(nu6.c(new LatLng(mLastKnownLocation.getLatitude(),
+            mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mLastKnownLocation.getLatitude(),
                     mLastKnownLocation.getLongitude()), DEFAULT_ZOOM));
         } else {
-            mGoogleMap.j(nu6.c(mDefaultLocation, DEFAULT_ZOOM));
+            mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM));
         }
 
-        mLastCameraPositionToLoadZones = mGoogleMap.g();
+        mLastCameraPositionToLoadZones = mGoogleMap.getCameraPosition();
 
-        mGoogleMap.i().a(false);
+        mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
     }
 
     // this method list the zones near by the
@@ -816,10 +816,10 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     // then set the latitude and longitude value of the current location
     // and based on the that latitude and longitude value obtain the list of
     // zones and then display them on the map view
-    private void onLastLocationResult(ra7 task) {
-        if (task.r()) {
+    private void onLastLocationResult(Task task) {
+        if (task.isSuccessful()) {
             // Set the map's camera position to the current location of the device.
-            mLastKnownLocation = (Location) task.n();
+            mLastKnownLocation = (Location) task.getResult();
 
             if (mLastKnownLocation == null)
                 return;
@@ -829,23 +829,23 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
                 mGoogleMapCurrentTitle = new Tile(mLastKnownLocation.getLatitude(),
                         mLastKnownLocation.getLongitude(), 20);
 
-                mGoogleMap.j(nu6.c(new LatLng(mLastKnownLocation.getLatitude(),
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mLastKnownLocation.getLatitude(),
                         mLastKnownLocation.getLongitude()), 3f));
 
                 // Both camera baselines start here, so later pans are measured from the first fix.
-                mLastCameraPositionToLoadZones = mLastCameraPositionToLoadLookAround = mGoogleMap.g();
+                mLastCameraPositionToLoadZones = mLastCameraPositionToLoadLookAround = mGoogleMap.getCameraPosition();
 
                 // At 14 or less zones are shown as clusters, cached ones first. Page 1 is fetched
                 // only when the cache is empty and no fetch is pending. Above 14 the individual
                 // zones around the device tile are requested instead. checkCameraPositionChange,
                 // drawAvailableZones and setZoneClusters use the same 14 cutoff, and all four must
                 // stay in step.
-                if (mGoogleMap.g().b <= 14f) {
+                if (mGoogleMap.getCameraPosition().zoom <= 14f) {
                     if (mZoneClusterList.size() > 0) {
                         if (!isClusterVisible) {
-                            mGoogleMap.f();
-                            mClusterManager.c(mZoneClusterList);
-                            mClusterManager.e();
+                            mGoogleMap.clear();
+                            mClusterManager.addItems(mZoneClusterList);
+                            mClusterManager.cluster();
                             isClusterVisible = true;
                         }
                     } else {
@@ -913,10 +913,10 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
                     if (mGoogleMap != null) {
                         // Move the Map Camera to current location
-                        mGoogleMap.j(nu6.c(
+                        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                 new LatLng(location.getLatitude(), location.getLongitude()), DEFAULT_ZOOM));
 
-                        mLastCameraPositionToLoadZones = mGoogleMap.g();
+                        mLastCameraPositionToLoadZones = mGoogleMap.getCameraPosition();
                     }
 
                     getListOfZonesNearBy(mGoogleMapCurrentTitle);
@@ -953,20 +953,20 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
             if (mHomeActivity.getLocationPermissionGranted()) {
 
                 repositionImageButton.setOnClickListener(v -> onRepositionClick(v));
-                mGoogleMap.p(true);
+                mGoogleMap.setMyLocationEnabled(true);
 
             } else {
-                mGoogleMap.p(false);
+                mGoogleMap.setMyLocationEnabled(false);
 
                 repositionImageButton.setOnClickListener(null);
                 mLastKnownLocation = null;
             }
 
-            mGoogleMap.i().a(false);
+            mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
 
         } catch (Exception e) {
 
-            nu7.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
 
         }
     }
@@ -975,7 +975,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         selectedRandomRingImageView.setBorderColor(Color.parseColor("#D2D2D2"));
 
-        mGoogleMap.B();
+        mGoogleMap.stopAnimation();
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "look-around",
                 "button", "click", "reposition");
@@ -984,23 +984,23 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         if (mLastKnownLocation != null) {
             if (mGoogleMap != null) {
                 final LatLng latLng = new LatLng(mLastKnownLocation.getLatitude(), mLastKnownLocation.getLongitude());
-                final CameraPosition.a builder = new CameraPosition.a();
-                builder.e(17f);
-                builder.c(latLng);
+                final CameraPosition.Builder builder = new CameraPosition.Builder();
+                builder.zoom(17f);
+                builder.target(latLng);
 
                 // Same pairing as the random-photo flight: both onCancel and onFinish restore
                 // i().b(true).
-                mGoogleMap.i().b(false);
+                mGoogleMap.getUiSettings().setScrollGesturesEnabled(false);
 
-                mGoogleMap.e(nu6.a(builder.b()), new ou6.a() {
+                mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()), new GoogleMap.CancelableCallback() {
                     @Override
                     public void onCancel() {
-                        mGoogleMap.i().b(true);
+                        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
                     }
 
                     @Override
                     public void onFinish() {
-                        mGoogleMap.i().b(true);
+                        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
                     }
                 });
             }
@@ -1012,10 +1012,10 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private void onCameraIdleListener() {
         isCameraMoving = false;
 
-        final CameraPosition cameraPosition = mGoogleMap.g();
+        final CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
 
         // send firebase event google analytic
-        int zoomInt = (int) cameraPosition.b;
+        int zoomInt = (int) cameraPosition.zoom;
         // mapCameraZoom starts at -1, so the first idle always logs. After that only a change in
         // the whole-number part logs: 14.2 to 14.8 is silent, 14.8 to 15.1 logs.
         if (mapCameraZoom != zoomInt) {
@@ -1024,7 +1024,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         }
 
         if (!getZonesInProgress) {
-            Tile cameraTile = new Tile(cameraPosition.a.a, cameraPosition.a.b, zoomInt);
+            Tile cameraTile = new Tile(cameraPosition.target.latitude, cameraPosition.target.longitude, zoomInt);
 
             if (mNearByZone == null) {
                 getListOfZonesNearBy(cameraTile);
@@ -1046,13 +1046,13 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     }
 
     private void checkCameraPositionChange() {
-        final CameraPosition cameraPosition = mGoogleMap.g();
+        final CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
 
         // only check if mLastCameraPosition if not equal to camera position
         if (!cameraPosition.equals(mLastCameraPositionToLoadZones)) {
             Location newCameraLocation = new Location("Camera_New_Location");
-            newCameraLocation.setLatitude(cameraPosition.a.a);
-            newCameraLocation.setLongitude(cameraPosition.a.b);
+            newCameraLocation.setLatitude(cameraPosition.target.latitude);
+            newCameraLocation.setLongitude(cameraPosition.target.longitude);
 
             // With neither baseline set the distance stays 0, so above 14 only visible clusters
             // can trigger a zone reload.
@@ -1060,8 +1060,8 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
             if (mLastCameraPositionToLoadZones != null) {
                 Location oldLocation = new Location("Camera_Last_Location");
-                oldLocation.setLatitude(mLastCameraPositionToLoadZones.a.a);
-                oldLocation.setLongitude(mLastCameraPositionToLoadZones.a.b);
+                oldLocation.setLatitude(mLastCameraPositionToLoadZones.target.latitude);
+                oldLocation.setLongitude(mLastCameraPositionToLoadZones.target.longitude);
 
                 distanceInKM = oldLocation.distanceTo(newCameraLocation) / 1000;
 
@@ -1071,13 +1071,13 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
             }
 
-            if (cameraPosition.b <= 14f) {
+            if (cameraPosition.zoom <= 14f) {
 
                 if (mZoneClusterList.size() > 0) {
                     if (!isClusterVisible) {
-                        mGoogleMap.f();
-                        mClusterManager.c(mZoneClusterList);
-                        mClusterManager.e();
+                        mGoogleMap.clear();
+                        mClusterManager.addItems(mZoneClusterList);
+                        mClusterManager.cluster();
                         isClusterVisible = true;
                     }
                 } else {
@@ -1100,17 +1100,17 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
                     mLastCameraPositionToLoadZones = cameraPosition;
 
                     // Move the Map Camera to the new camera location
-                    mGoogleMap.j(nu6.b(
+                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(
                             new LatLng(newCameraLocation.getLatitude(), newCameraLocation.getLongitude())));
 
-                    getListOfZonesNearBy(new Tile(cameraPosition.a.a, cameraPosition.a.b, (int) cameraPosition.b));
+                    getListOfZonesNearBy(new Tile(cameraPosition.target.latitude, cameraPosition.target.longitude, (int) cameraPosition.zoom));
                 }
             }
 
             if (mLastCameraPositionToLoadLookAround != null) {
                 Location oldCameraLocation = new Location("Camera_Last_Location");
-                oldCameraLocation.setLatitude(mLastCameraPositionToLoadLookAround.a.a);
-                oldCameraLocation.setLongitude(mLastCameraPositionToLoadLookAround.a.b);
+                oldCameraLocation.setLatitude(mLastCameraPositionToLoadLookAround.target.latitude);
+                oldCameraLocation.setLongitude(mLastCameraPositionToLoadLookAround.target.longitude);
 
                 float lookAroundDistanceInKM = oldCameraLocation.distanceTo(newCameraLocation) / 1000;
                 // Look-around reloads only beyond 0.3 km from where it last loaded: 250 m shows
@@ -1119,7 +1119,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
                 if (lookAroundDistanceInKM > 0.3) {
                     if (mPresenter != null) {
                         showLookAroundLoadingLayout();
-                        mLastCameraPositionToLoadLookAround = mGoogleMap.g();
+                        mLastCameraPositionToLoadLookAround = mGoogleMap.getCameraPosition();
                         mPresenter.getLookAroundPaginatedPhotos(true, isInternetAvailable());
                     }
                 } else {
@@ -1167,17 +1167,17 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         // While clusters show at 14 or less, the fetched zones are kept in mNearByZone but not
         // drawn.
-        if (isClusterVisible && mGoogleMap.g().b <= 14f) {
+        if (isClusterVisible && mGoogleMap.getCameraPosition().zoom <= 14f) {
             return;
         }
 
         if (mClusterManager != null && isClusterVisible) {
-            mClusterManager.d();
-            mClusterManager.e();
+            mClusterManager.clearItems();
+            mClusterManager.cluster();
             isClusterVisible = false;
         }
 
-        mGoogleMap.f();
+        mGoogleMap.clear();
 
         for (NearByZone nearByZone : mNearByZone) {
             CustomTile polygonTile = new CustomTile(nearByZone.getTile());
@@ -1223,34 +1223,34 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private void drawZonesByGoogleMapPolygon(CustomTile zoneTile) {
         BoundingBox zoneBoundingBox = new BoundingBox(zoneTile.getX(), zoneTile.getY(), zoneTile.getZoom());
         // Corners go NW, NE, SE, SW so the outline closes round the tile box.
-        ww6 customPolygon = mGoogleMap.b(new PolygonOptions()
-                .L(new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getWest()),
+        Polygon customPolygon = mGoogleMap.addPolygon(new PolygonOptions()
+                .add(new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getWest()),
                         new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getEast()),
                         new LatLng(zoneBoundingBox.getSouth(), zoneBoundingBox.getEast()),
                         new LatLng(zoneBoundingBox.getSouth(), zoneBoundingBox.getWest())));
 
         if (!zoneTile.isOverlayOrange()) {
-            customPolygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
+            customPolygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
         } else {
-            customPolygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_orange));
+            customPolygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_orange));
             // Only the last orange polygon drawn is remembered, and the reset methods swap exactly
             // that one for a blue copy.
             mOrangePolygon = customPolygon;
         }
 
-        customPolygon.e(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
+        customPolygon.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
         // onPolygonClick and both reset methods cast polygon.a() back to CustomTile, so what is
         // passed to g() must stay a CustomTile carrying the zone uuid.
-        customPolygon.g(zoneTile);
-        customPolygon.f(4);
-        customPolygon.c(true);
+        customPolygon.setTag(zoneTile);
+        customPolygon.setStrokeWidth(4);
+        customPolygon.setClickable(true);
     }
 
-    private void onPolygonClick(ww6 polygon) {
+    private void onPolygonClick(Polygon polygon) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "map", "tile", "click", "zone");
 
         // Retrieve the data from the polygon.
-        final CustomTile zoneTile = (CustomTile) polygon.a();
+        final CustomTile zoneTile = (CustomTile) polygon.getTag();
 
         if (zoneTile != null)
             ZonePhotosBSheetDialog
@@ -1258,38 +1258,38 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
                     .show(getChildFragmentManager(), "ZonePhotosBSheetDialog");
     }
 
-    private boolean onMarkerClick(vw6 marker) {
-        marker.f();
+    private boolean onMarkerClick(Marker marker) {
+        marker.remove();
 
         // Markers are told apart by id: the two close markers by the ids saved when they were
         // added, checked before the photo marker. Any other marker is taken as the
         // quick-notification photo marker.
-        if (marker.a().equals(randomPhotoCloseMarkerId)) {
+        if (marker.getId().equals(randomPhotoCloseMarkerId)) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "map",
                     "random-photo-marker", "click", "close");
 
-            randomPhotoMarker.f();
-            randomPhotoCloseMarker.f();
+            randomPhotoMarker.remove();
+            randomPhotoCloseMarker.remove();
             resetRandomPhotoZone();
-        } else if (randomPhotoMarker != null && (marker.a().equals(randomPhotoMarker.a()))) {
+        } else if (randomPhotoMarker != null && (marker.getId().equals(randomPhotoMarker.getId()))) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "map",
                     "random-photo-marker", "click", "photo");
             // Go TO Photo Details Activity
             PhotoDetailsActivity.start(getBaseActivity(), mSelectedRandomPhoto.getUuid());
             // The photo marker is added again from its saved options after the details screen is
             // opened.
-            randomPhotoMarker = mGoogleMap.a(randomPhotoMarkerOption);
-        } else if (marker.a().equals(notificationCloseMarkerId)) {
+            randomPhotoMarker = mGoogleMap.addMarker(randomPhotoMarkerOption);
+        } else if (marker.getId().equals(notificationCloseMarkerId)) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "map",
                     "quick-notification-marker", "click", "close");
 
             if (postMarker != null)
-                postMarker.f();
+                postMarker.remove();
 
             resetPhotoUploadedZone();
         } else {
 
-            postMarker = mMarkerManagerCollection.i(quickNotificationMarkerOption);
+            postMarker = mMarkerManagerCollection.addMarker(quickNotificationMarkerOption);
 
             if (mQuickNotificationDrawing != null) {
 
@@ -1310,33 +1310,33 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         return true;
     }
 
-    private boolean onClusterClick(hc8 cluster) {
+    private boolean onClusterClick(Cluster cluster) {
         // Zoom in on the cluster by a step that depends on the current zoom level
-        CameraPosition cameraPosition = mGoogleMap.g();
+        CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
 
-        float zoom = cameraPosition.b;
+        float zoom = cameraPosition.zoom;
         // The step depends on the current value: below 11 adds 3, above 11 adds 1, and exactly 11
         // adds 2, then the result is floored. 9.4 goes to 12, 11.0 to 13, and 12.7 to 13.
         float newZoom = zoom
-                + (cameraPosition.b < 11f ? 3f : cameraPosition.b > 11f ? 1f : (cameraPosition.b < 12f ? 2f : 1f));
+                + (cameraPosition.zoom < 11f ? 3f : cameraPosition.zoom > 11f ? 1f : (cameraPosition.zoom < 12f ? 2f : 1f));
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home",
                 "map", "cluster", "click", "zoom");
 
-        mGoogleMap.d(nu6.c(cluster.getPosition(), (float) Math.floor(newZoom)), 300, null);
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), (float) Math.floor(newZoom)), 300, null);
         return true;
     }
 
     private boolean onClusterItemClick(ZoneCluster zoneCluster) {
-        CameraPosition cameraPosition = mGoogleMap.g();
+        CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
 
-        float zoom = cameraPosition.b;
+        float zoom = cameraPosition.zoom;
         float newZoom = zoom
-                + (cameraPosition.b < 11f ? 3f : cameraPosition.b > 11f ? 1f : (cameraPosition.b < 12f ? 2f : 1f));
+                + (cameraPosition.zoom < 11f ? 3f : cameraPosition.zoom > 11f ? 1f : (cameraPosition.zoom < 12f ? 2f : 1f));
 
         // Same step rule as onClusterClick. The zone sheet opens right away, without waiting for
         // the camera.
-        mGoogleMap.d(nu6.c(zoneCluster.getPosition(), (float) Math.floor(newZoom)), 300, null);
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(zoneCluster.getPosition(), (float) Math.floor(newZoom)), 300, null);
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home",
                 "map", "cluster-item", "click", "image-stack-marker");
@@ -1430,7 +1430,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     @Override
     public double getCameraPositionLatitude() {
         if (mGoogleMap != null)
-            return mGoogleMap.g().a.a;
+            return mGoogleMap.getCameraPosition().target.latitude;
         return 0;
     }
 
@@ -1442,7 +1442,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     @Override
     public double getCameraPositionLongitude() {
         if (mGoogleMap != null)
-            return mGoogleMap.g().a.b;
+            return mGoogleMap.getCameraPosition().target.longitude;
         return 0;
     }
 
@@ -1464,7 +1464,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     @Override
     public int getFirebaseRemoteConfigFiniteDistance() {
         // The remote value is cast to int, so a fractional distance is truncated.
-        return (int) ((BaseActivity) getBaseActivity()).getSelladorApplication().getFireBaseRemoteConfig().j("explore_map_finite_distance");
+        return (int) ((BaseActivity) getBaseActivity()).getSelladorApplication().getFireBaseRemoteConfig().getLong("explore_map_finite_distance");
     }
 
     @Override
@@ -1476,14 +1476,14 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         // Falls back to the current camera when no look-around baseline exists yet.
         if (mLastCameraPositionToLoadLookAround == null) {
             if (mGoogleMap != null)
-                mLastCameraPositionToLoadLookAround = mGoogleMap.g();
+                mLastCameraPositionToLoadLookAround = mGoogleMap.getCameraPosition();
         }
 
         /*
          * Pass the lat and lng of the look-around camera position
          * and open the photo details activity
          */
-        PhotoDetailsActivity.start(((BaseActivity) getBaseActivity()), mLastCameraPositionToLoadLookAround.a.a, mLastCameraPositionToLoadLookAround.a.b,
+        PhotoDetailsActivity.start(((BaseActivity) getBaseActivity()), mLastCameraPositionToLoadLookAround.target.latitude, mLastCameraPositionToLoadLookAround.target.longitude,
                 isFiniteLookAround() ? getFirebaseRemoteConfigFiniteDistance() : -1, photo.getServerPosition());
     }
 
@@ -1501,7 +1501,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         // Each placed ad triggers a fresh load, so at most NUMBER_OF_ADS ads wait in mNativeAds at
         // a time.
         if (mNativeAds.size() > 0) {
-            for (pr1 ad : mNativeAds) {
+            for (UnifiedNativeAd ad : mNativeAds) {
                 mPhotosRVAdapter.addItemToTheList(position, ad);
                 lastAdsIndex = position;
                 loadMoreAdsOdd = !loadMoreAdsOdd;
@@ -1516,37 +1516,37 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private void loadNativeAds() {
         String unitId = getBaseActivity().getResources().getString(R.string.around_you_photo_grid_view_native_ads_unit_id);
 
-        kq1.a builder = new kq1.a(getBaseActivity(), unitId);
+        AdLoader.Builder builder = new AdLoader.Builder(getBaseActivity(), unitId);
 
-        lq1 adRequest = new lq1.a().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        builder.e(nativeAd -> {
+        builder.forUnifiedNativeAd(nativeAd -> {
             // A native ad loaded successfully, check if the ad loader has finished loading
             // and if so, insert the ads into the list.
             onNativeAdLoaded(nativeAd);
         });
 
-        iq1 adListener = new iq1() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(sq1 errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 // A native ad failed to load, check if the ad loader has finished loading
                 // and if so, insert the ads into the list.
-                if (!adLoader.a() && !firstTimeAdsAdded) {
+                if (!adLoader.isLoading() && !firstTimeAdsAdded) {
                     insertAdsInRVAdapterItems();
                 }
                 super.onAdFailedToLoad(errorCode);
             }
         };
 
-        builder.f(adListener);
+        builder.withAdListener(adListener);
 
-        adLoader = builder.a();
-        adLoader.c(adRequest, NUMBER_OF_ADS);
+        adLoader = builder.build();
+        adLoader.loadAds(adRequest, NUMBER_OF_ADS);
     }
 
-    private void onNativeAdLoaded(pr1 nativeAd) {
+    private void onNativeAdLoaded(UnifiedNativeAd nativeAd) {
         mNativeAds.add(nativeAd);
-        if (!adLoader.a() && !firstTimeAdsAdded) {
+        if (!adLoader.isLoading() && !firstTimeAdsAdded) {
             insertAdsInRVAdapterItems();
         }
     }
@@ -1562,7 +1562,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         // spacing counts from there.
         lastAdsIndex = 15;
 
-        for (pr1 ad : mNativeAds) {
+        for (UnifiedNativeAd ad : mNativeAds) {
             mPhotosRVAdapter.addItemToTheList(lastAdsIndex, ad);
             firstTimeAdsAdded = true;
         }
@@ -1584,25 +1584,25 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         // Acts only when the orange polygon belongs to a quick notification. The notification
         // fields below are cleared in any case, and HomeActivity is told to drop its tile too.
         if (mOrangePolygon != null && mQuickNotificationTile != null) {
-            CustomTile zoneTile = (CustomTile) mOrangePolygon.a();
+            CustomTile zoneTile = (CustomTile) mOrangePolygon.getTag();
             if (zoneTile != null) {
                 zoneTile.setOverlayOrange(false);
-                mOrangePolygon.b();
+                mOrangePolygon.remove();
                 BoundingBox zoneBoundingBox = new BoundingBox(zoneTile.getX(), zoneTile.getY(), zoneTile.getZoom());
                 // Mirrors drawZonesByGoogleMapPolygon's blue styling and sets the same tile again,
                 // so a reset zone looks like the others and still opens its sheet on click. Keep
                 // both in step.
-                ww6 customPolygon = mGoogleMap.b(new PolygonOptions()
-                        .L(new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getWest()),
+                Polygon customPolygon = mGoogleMap.addPolygon(new PolygonOptions()
+                        .add(new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getWest()),
                                 new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getEast()),
                                 new LatLng(zoneBoundingBox.getSouth(), zoneBoundingBox.getEast()),
                                 new LatLng(zoneBoundingBox.getSouth(), zoneBoundingBox.getWest())));
 
-                customPolygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
-                customPolygon.e(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
-                customPolygon.g(zoneTile);
-                customPolygon.f(4);
-                customPolygon.c(true);
+                customPolygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
+                customPolygon.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
+                customPolygon.setTag(zoneTile);
+                customPolygon.setStrokeWidth(4);
+                customPolygon.setClickable(true);
             }
 
             mOrangePolygon = null;
@@ -1623,22 +1623,22 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private void resetRandomPhotoZone() {
         // Same swap as resetPhotoUploadedZone, but for the random-photo highlight.
         if (mOrangePolygon != null && mRandomPhotoTile != null) {
-            CustomTile zoneTile = (CustomTile) mOrangePolygon.a();
+            CustomTile zoneTile = (CustomTile) mOrangePolygon.getTag();
             if (zoneTile != null) {
                 zoneTile.setOverlayOrange(false);
-                mOrangePolygon.b();
+                mOrangePolygon.remove();
                 BoundingBox zoneBoundingBox = new BoundingBox(zoneTile.getX(), zoneTile.getY(), zoneTile.getZoom());
-                ww6 customPolygon = mGoogleMap.b(new PolygonOptions()
-                        .L(new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getWest()),
+                Polygon customPolygon = mGoogleMap.addPolygon(new PolygonOptions()
+                        .add(new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getWest()),
                                 new LatLng(zoneBoundingBox.getNorth(), zoneBoundingBox.getEast()),
                                 new LatLng(zoneBoundingBox.getSouth(), zoneBoundingBox.getEast()),
                                 new LatLng(zoneBoundingBox.getSouth(), zoneBoundingBox.getWest())));
 
-                customPolygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
-                customPolygon.e(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
-                customPolygon.g(zoneTile);
-                customPolygon.f(4);
-                customPolygon.c(true);
+                customPolygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
+                customPolygon.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
+                customPolygon.setTag(zoneTile);
+                customPolygon.setStrokeWidth(4);
+                customPolygon.setClickable(true);
             }
         }
 
@@ -1674,11 +1674,11 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
                     // Centres on the zone's top-centre at DEFAULT_ZOOM (17), above the 14 cutoff,
                     // so zones are fetched rather than clusters.
-                    mGoogleMap.j(nu6.c(new LatLng(uploadedZoneLatitude, uploadedZoneLongitude), DEFAULT_ZOOM));
+                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(uploadedZoneLatitude, uploadedZoneLongitude), DEFAULT_ZOOM));
 
                     // Both baselines move with the camera, so the next idle check finds the camera
                     // at the zone baseline and does nothing.
-                    mLastCameraPositionToLoadLookAround = mLastCameraPositionToLoadZones = mGoogleMap.g();
+                    mLastCameraPositionToLoadLookAround = mLastCameraPositionToLoadZones = mGoogleMap.getCameraPosition();
 
                     if (mPresenter != null) {
                         // Set directly, as getListOfZonesNearBy would, so location updates and
@@ -1764,7 +1764,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
                 addQuickNotificationPhotoMarker(uploadedZoneLocation);
             } catch (IOException e) {
-                nu7.a().c(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
 
@@ -1810,7 +1810,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
                 addQuickNotificationPhotoMarker(uploadedZoneLocation);
             } catch (IOException e) {
-                nu7.a().c(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
     }
@@ -1818,16 +1818,16 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private void addQuickNotificationCloseMarker(LatLng latLng) {
         Bitmap bitmapMarker = BitmapFactory.decodeResource(getBaseActivity().getResources(), R.drawable.ic_quick_notification_marker);
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.r1(latLng);
-        markerOptions.u1(0);
-        markerOptions.a1(uw6.a(bitmapMarker));
+        markerOptions.position(latLng);
+        markerOptions.zIndex(0);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmapMarker));
         closeMarkerOption = markerOptions;
 
         getBaseActivity().runOnUiThread(this::createNotificationCloseMarker);
     }
 
     private void createNotificationCloseMarker() {
-        notificationCloseMarkerId = mMarkerManagerCollection.i(closeMarkerOption).a();
+        notificationCloseMarkerId = mMarkerManagerCollection.addMarker(closeMarkerOption).getId();
     }
 
     private void addQuickNotificationPhotoMarker(final LatLng latLng) {
@@ -1852,9 +1852,9 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         quickNotificationMarkerOption = null;
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.r1(latLng);
-        markerOptions.u1(1);
-        markerOptions.a1(uw6.a(bitmapMarker));
+        markerOptions.position(latLng);
+        markerOptions.zIndex(1);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmapMarker));
         quickNotificationMarkerOption = markerOptions;
 
         getBaseActivity().runOnUiThread(this::addQuickNotificationMarker);
@@ -1864,15 +1864,15 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         // Only one notification marker is kept, so the previous one is taken off before the new
         // one is added.
         if (postMarker != null) {
-            postMarker.f();
+            postMarker.remove();
             postMarker = null;
         }
 
         try {
-            postMarker = mMarkerManagerCollection.i(quickNotificationMarkerOption);
+            postMarker = mMarkerManagerCollection.addMarker(quickNotificationMarkerOption);
         } catch (Exception e) {
 
-            nu7.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
 
         }
     }
@@ -1892,9 +1892,9 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         randomPhotoMarkerOption = null;
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.r1(latLng);
-        markerOptions.u1(1);
-        markerOptions.a1(uw6.a(bitmapMarker));
+        markerOptions.position(latLng);
+        markerOptions.zIndex(1);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmapMarker));
         randomPhotoMarkerOption = markerOptions;
         getBaseActivity().runOnUiThread(this::addRandomPhotoMarker);
     }
@@ -1904,35 +1904,35 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         // Remove old close marker from map view
         if (this.randomPhotoCloseMarker != null) {
-            randomPhotoCloseMarker.f();
+            randomPhotoCloseMarker.remove();
             randomPhotoCloseMarker = null;
         }
 
         MarkerOptions markerOptions = new MarkerOptions();
-        markerOptions.r1(latLng);
-        markerOptions.u1(0);
-        markerOptions.a1(uw6.a(bitmapMarker));
+        markerOptions.position(latLng);
+        markerOptions.zIndex(0);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmapMarker));
         randomPhotoCloseMarkerOption = markerOptions;
 
         getBaseActivity().runOnUiThread(this::addRandomPhotoCloseMarker2);
     }
 
     private void addRandomPhotoCloseMarker2() {
-        randomPhotoCloseMarker = mMarkerManagerCollection.i(randomPhotoCloseMarkerOption);
-        randomPhotoCloseMarkerId = randomPhotoCloseMarker.a();
+        randomPhotoCloseMarker = mMarkerManagerCollection.addMarker(randomPhotoCloseMarkerOption);
+        randomPhotoCloseMarkerId = randomPhotoCloseMarker.getId();
     }
 
     private void addRandomPhotoMarker() {
         if (this.randomPhotoMarker != null) {
-            randomPhotoMarker.f();
+            randomPhotoMarker.remove();
             this.randomPhotoMarker = null;
         }
 
         try {
-            this.randomPhotoMarker = mMarkerManagerCollection.i(randomPhotoMarkerOption);
+            this.randomPhotoMarker = mMarkerManagerCollection.addMarker(randomPhotoMarkerOption);
         } catch (Exception e) {
 
-            nu7.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
 
         }
     }
@@ -1993,7 +1993,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
         // Ads go in directly when a new grid is set, without the firstTimeAdsAdded check the
         // loader callbacks use.
-        if (!adLoader.a()) {
+        if (!adLoader.isLoading()) {
             insertAdsInRVAdapterItems();
         }
 
@@ -2016,9 +2016,9 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         mPublicRandomPhotosCarouselRecyclerView.setLayoutManager(horizontalLinearLayoutManager);
 
         // Snap helper for the carousel
-        final yi linearSnapHelper = new yi();
+        final LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
         linearSnapHelper.attachToRecyclerView(mPublicRandomPhotosCarouselRecyclerView);
-        mPublicRandomPhotosCarouselRecyclerView.addOnScrollListener(new RecyclerView.s() {
+        mPublicRandomPhotosCarouselRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -2084,7 +2084,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     }
 
     private void snapToCarouselPosition(LinearLayoutManager horizontalLinearLayoutManager,
-                                        yi linearSnapHelper, int position) {
+                                        LinearSnapHelper linearSnapHelper, int position) {
         // Tapping a different item scrolls the carousel after layout, and the settle handler then
         // moves the map. Tapping the item already snapped moves the map directly.
         if (targetSnapPosition != position) {
@@ -2096,7 +2096,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     }
 
     private void scrollToCarouselPosition(LinearLayoutManager horizontalLinearLayoutManager,
-                                          yi linearSnapHelper,
+                                          LinearSnapHelper linearSnapHelper,
                                           int position) {
         View target = horizontalLinearLayoutManager.findViewByPosition(targetSnapPosition);
         if (target != null) {
@@ -2143,30 +2143,30 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
 
                 final LatLng latLng = new LatLng(uploadedZoneLatitude, uploadedZoneLongitude);
 
-                mGoogleMap.B();
+                mGoogleMap.stopAnimation();
 
                 GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "look-around",
                         "image", "selected", "random-photo");
 
-                final CameraPosition.a builder = new CameraPosition.a();
-                builder.e(17f);
-                builder.c(latLng);
+                final CameraPosition.Builder builder = new CameraPosition.Builder();
+                builder.zoom(17f);
+                builder.target(latLng);
 
                 // i().b(false) is paired with i().b(true) in both onCancel and onFinish, so an
                 // interrupted animation does not leave it at false.
-                mGoogleMap.i().b(false);
+                mGoogleMap.getUiSettings().setScrollGesturesEnabled(false);
 
-                mGoogleMap.d(nu6.a(builder.b()), 2000, new ou6.a() {
+                mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()), 2000, new GoogleMap.CancelableCallback() {
                     @Override
                     public void onCancel() {
-                        mGoogleMap.i().b(true);
+                        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
                     }
 
                     @Override
                     public void onFinish() {
                         selectedRandomRingImageView.setBorderColor(Color.parseColor("#EA4262"));
 
-                        mGoogleMap.i().b(true);
+                        mGoogleMap.getUiSettings().setScrollGesturesEnabled(true);
 
                         getListOfZonesNearBy(tile);
                     }
@@ -2260,7 +2260,7 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
             deleteDir(getBaseActivity().getApplicationContext().getCacheDir());
         } catch (Exception e) {
 
-            nu7.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
 
         }
 
@@ -2296,8 +2296,8 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
     private void setScrollable(View bottomSheetLayout, RecyclerView recyclerView) {
         ViewGroup.LayoutParams layoutParams = bottomSheetLayout.getLayoutParams();
 
-        if (layoutParams instanceof CoordinatorLayout.e) {
-            CoordinatorLayout.e params = (CoordinatorLayout.e) layoutParams;
+        if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) layoutParams;
 
             CoordinatorLayout.Behavior behavior = params.f();
 
@@ -2431,14 +2431,14 @@ public class ExploreInMapFragment extends Fragment implements qu6, ou6.j, Explor
         // Page 1 runs mGoogleMap.f() before adding, as the other switches to cluster view do;
         // later pages only add.
         if (currentPage == 1) {
-            mGoogleMap.f();
+            mGoogleMap.clear();
         }
 
         // Clusters reach the manager only at 14 or less, but every page is cached in
         // mZoneClusterList, so zooming out later shows them without a fetch.
-        if (mGoogleMap.g().b <= 14f) {
-            mClusterManager.c(Arrays.asList(paginatedZoneCluster.getZoneClusters()));
-            mClusterManager.e();
+        if (mGoogleMap.getCameraPosition().zoom <= 14f) {
+            mClusterManager.addItems(Arrays.asList(paginatedZoneCluster.getZoneClusters()));
+            mClusterManager.cluster();
             isClusterVisible = true;
         }
 

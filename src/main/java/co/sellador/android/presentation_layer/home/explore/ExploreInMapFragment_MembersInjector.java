@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.explore;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on an already-created fragment from the given provider.

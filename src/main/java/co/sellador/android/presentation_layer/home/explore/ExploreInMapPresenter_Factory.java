@@ -10,7 +10,7 @@ import co.sellador.android.domain_layer.interactor.zone.GetListOfZonesNearBy;
 import co.sellador.android.domain_layer.interactor.zone.GetPaginatedZoneClusters;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an ExploreInMapPresenter from one provider per constructor argument.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.explore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ExploreInMapPresenter_MembersInjector implements MembersInjector<ExploreInMapPresenter> {
   public static MembersInjector<ExploreInMapPresenter> create() {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.explore;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ExploreInMapViewModule_ProvidesExploreInMapViewFactory implements Provider {
   private final ExploreInMapViewModule module;

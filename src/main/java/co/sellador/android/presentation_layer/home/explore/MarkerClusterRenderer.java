@@ -10,12 +10,12 @@ import co.sellador.android.model.ZoneCluster;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import unnamed.BitmapDescriptor;
-import unnamed.BitmapDescriptorFactory;
-import unnamed.ClusterManager;
-import unnamed.DefaultClusterRenderer;
-import unnamed.GoogleMap;
-import unnamed.IconGenerator;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.maps.android.ui.IconGenerator;
 
 /**
  * Draws every cluster item with the same cluster icon (using IconGenerator) and forwards camera

@@ -27,7 +27,7 @@ import co.sellador.android.presentation_layer.home.feed.stories.RandomStoriesVPF
 import co.sellador.android.presentation_layer.search.history.SearchHistoryActivity;
 import co.sellador.android.presentation_layer.search.result.SearchResultActivity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts the memories, following and stories tabs of the user feed.
@@ -84,7 +84,7 @@ public class UserFeedVPFragment extends Fragment implements UserFeedVPContract.V
   private void switchToFollowingTab() {
     // Does nothing when following is already shown or before the adapter exists.
     if (mViewPager2.getCurrentItem() != 1 && mUserFeedPagerAdapter != null) {
-      mViewPager2.j(1, false);
+      mViewPager2.setCurrentItem(1, false);
       setFollowingTabActive();
     }
   }
@@ -237,14 +237,14 @@ public class UserFeedVPFragment extends Fragment implements UserFeedVPContract.V
 
   private void onMemoriesTabClicked(View view) {
     if (mViewPager2.getCurrentItem() != 0 && mUserFeedPagerAdapter != null) {
-      mViewPager2.j(0, false);
+      mViewPager2.setCurrentItem(0, false);
       setMemoriesTabActive();
     }
   }
 
   private void onStoriesTabClicked(View view) {
     if (mViewPager2.getCurrentItem() != 2 && mUserFeedPagerAdapter != null) {
-      mViewPager2.j(2, false);
+      mViewPager2.setCurrentItem(2, false);
       setStoriesTabActive();
     }
     // Clears the stored red-dot flag only when the dot is showing. The dot view itself stays as it

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.feed;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class UserFeedVPFragment_MembersInjector implements MembersInjector<UserFeedVPFragment> {
   private final Provider<UserFeedVPPresenter> mPresenterProvider;

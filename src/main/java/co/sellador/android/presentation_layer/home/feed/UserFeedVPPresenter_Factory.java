@@ -4,7 +4,7 @@ import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserD
 import co.sellador.android.domain_layer.interactor.shared_pref.ReadBooleanSharedPref;
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class UserFeedVPPresenter_Factory implements Provider {
   private final Provider<UserFeedVPContract.View> userFeedVPViewProvider;

@@ -1,15 +1,15 @@
 package co.sellador.android.presentation_layer.home.feed;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * Injection here only calls setupListeners on the already built presenter, so this injector holds
  * no state and create can return a new one each time.
  */
-public final class UserFeedVPPresenter_MembersInjector implements vi8<UserFeedVPPresenter> {
+public final class UserFeedVPPresenter_MembersInjector implements MembersInjector<UserFeedVPPresenter> {
   public UserFeedVPPresenter_MembersInjector() {}
 
-  public static vi8<UserFeedVPPresenter> create() {
+  public static MembersInjector<UserFeedVPPresenter> create() {
       return new UserFeedVPPresenter_MembersInjector();
   }
 

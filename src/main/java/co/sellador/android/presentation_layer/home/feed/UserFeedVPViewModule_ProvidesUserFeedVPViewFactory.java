@@ -1,9 +1,9 @@
 package co.sellador.android.presentation_layer.home.feed;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class UserFeedVPViewModule_ProvidesUserFeedVPViewFactory implements ev8 {
+public final class UserFeedVPViewModule_ProvidesUserFeedVPViewFactory implements Provider {
   private final UserFeedVPViewModule module;
 
   public UserFeedVPViewModule_ProvidesUserFeedVPViewFactory(UserFeedVPViewModule module) {
@@ -20,7 +20,7 @@ public final class UserFeedVPViewModule_ProvidesUserFeedVPViewFactory implements
    */
   public static UserFeedVPContract.View providesUserFeedVPView(UserFeedVPViewModule module) {
     UserFeedVPContract.View view = module.providesUserFeedVPView();
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 

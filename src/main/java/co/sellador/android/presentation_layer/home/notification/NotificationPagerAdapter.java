@@ -11,7 +11,7 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.notification.all.AllNotificationFragment;
 import co.sellador.android.presentation_layer.home.notification.unread.UnreadNotificationFragment;
 
-import unnamed.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Has two fixed tabs. Position 0 is all notifications, and any other position is unread

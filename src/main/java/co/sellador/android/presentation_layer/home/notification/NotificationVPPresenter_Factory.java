@@ -4,7 +4,7 @@ import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserD
 import co.sellador.android.domain_layer.interactor.shared_pref.ReadBooleanSharedPref;
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationVPPresenter from four providers on every get() call.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.notification;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class NotificationVPPresenter_MembersInjector implements MembersInjector<NotificationVPPresenter> {
   public NotificationVPPresenter_MembersInjector() {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.notification;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NotificationVPViewModule_ProvidesNotificationVPViewFactory implements Provider<NotificationVPContract.View> {
   private final NotificationVPViewModule module;

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.profile;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ProfileViewPFModule_ProvidesProfileViewFactory implements Provider<ProfileViewContract.View> {
   private final ProfileViewPFModule module;

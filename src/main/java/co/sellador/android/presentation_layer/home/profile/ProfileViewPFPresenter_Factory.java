@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.home.profile;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ProfileViewPFPresenter_Factory implements Provider<ProfileViewPFPresenter> {
   private final Provider<ProfileViewContract.View> profileViewProvider;

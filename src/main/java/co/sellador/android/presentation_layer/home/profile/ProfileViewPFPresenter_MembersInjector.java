@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.profile;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ProfileViewPFPresenter_MembersInjector implements MembersInjector<ProfileViewPFPresenter> {
   public ProfileViewPFPresenter_MembersInjector() {

@@ -9,9 +9,9 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.profile.user_details.OwnProfileDetailsFragment;
 import co.sellador.android.presentation_layer.home.profile.user_photos.OwnPhotosFragment;
 
-import unnamed.PagerFragmentAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class ProfileViewPagerAdapter extends PagerFragmentAdapter {
+public class ProfileViewPagerAdapter extends FragmentStatePagerAdapter {
 
   /**
    * Fragments currently attached, keyed by page. Filled in instantiateItem and cleared in

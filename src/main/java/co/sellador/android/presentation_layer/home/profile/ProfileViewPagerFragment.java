@@ -32,13 +32,13 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.rd.PageIndicatorView;
 
-import unnamed.ControllerBuilder;
-import unnamed.ControllerBuilderImpl;
-import unnamed.DataBindingUtil;
-import unnamed.DraweeController;
-import unnamed.DraweeControllers;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 /**
  * Profile screen. Guests see a login and sign-up card; signed-in users see a two-page pager with
@@ -251,7 +251,7 @@ public class ProfileViewPagerFragment extends Fragment implements ProfileViewCon
 
                 if (!TextUtils.isEmpty(user.getPhoto().getPublic_url())) {
                     ImageRequestBuilder imageRequestBuilder;
-                    ControllerBuilder controllerBuilder;
+                    PipelineDraweeControllerBuilder controllerBuilder;
 
                     imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(
                         user.getPhoto().getPublic_url()));
@@ -259,12 +259,12 @@ public class ProfileViewPagerFragment extends Fragment implements ProfileViewCon
                     imageRequestBuilder.setProgressiveRenderingEnabled(true);
                     ImageRequest imageRequest = imageRequestBuilder.build();
 
-                    controllerBuilder = DraweeControllers.newBuilder();
+                    controllerBuilder = Fresco.newDraweeControllerBuilder();
                     controllerBuilder.setImageRequest(imageRequest);
                     // Passing the old controller lets Fresco reuse it instead of allocating a new
                     // one.
                     controllerBuilder.setOldController(userProfileImage.getController());
-                    DraweeController controller = ((ControllerBuilderImpl) controllerBuilder).build();
+                    DraweeController controller = ((AbstractDraweeControllerBuilder) controllerBuilder).build();
                     userProfileImage.setController(controller);
                 }
             }

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.profile;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ProfileViewPagerFragment_MembersInjector implements MembersInjector<ProfileViewPagerFragment> {
   private final Provider<ProfileViewPFPresenter> mPresenterProvider;

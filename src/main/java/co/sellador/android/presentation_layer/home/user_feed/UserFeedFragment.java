@@ -82,12 +82,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.DataBindingDefaults;
-import unnamed.NativeAd;
-import unnamed.DefaultItemAnimator;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Home feed screen. It shows a paged list of feed items with native ads placed between them.
@@ -107,7 +107,7 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
      * Buffer of ads received but not yet placed in the feed adapter. It is cleared after every
      * placement pass.
      */
-    private final List<NativeAd> mNativeAds = new ArrayList<>();
+    private final List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
     @Inject
     public UserFeedPresenter mPresenter;
     private HomeActivity mHomeActivity;
@@ -249,7 +249,7 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
      * batch and no ad has been placed yet, so the first batch goes in together. After that first
      * placement, new ads wait in mNativeAds until a load-more or swipe refresh uses them.
      */
-    private void addNativeAd(NativeAd nativeAd) {
+    private void addNativeAd(UnifiedNativeAd nativeAd) {
         mNativeAds.add(nativeAd);
         // If the feed adapter does not exist yet, the insert pass does nothing and
         // firstTimeAdsAdded stays false. displayUserFeeds then places the buffered ads once the
@@ -311,7 +311,7 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
     private void insertAdsInRVAdapterItems(boolean isForRefresh) {
         if (mNativeAds.size() > 0 && mRecyclerViewAdapter != null) {
             int adsIndex = 3;
-            for (NativeAd ad : mNativeAds) {
+            for (UnifiedNativeAd ad : mNativeAds) {
                 if (mRecyclerViewAdapter != null && mRecyclerViewAdapter.getItemCount() >= adsIndex) {
                     mRecyclerViewAdapter.addItemToTheList(adsIndex, ad);
                     lastAdsIndex = adsIndex;
@@ -348,7 +348,7 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
         AdLoader.Builder builder = new AdLoader.Builder(getBaseActivity(), fetchNativeAdUnitId);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        builder.forNativeAd(nativeAd -> addNativeAd(nativeAd));
+        builder.forUnifiedNativeAd(nativeAd -> addNativeAd(nativeAd));
 
         AdListener adListener = new AdListener() {
             @Override
@@ -471,7 +471,7 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
         // successful insert. "<=" allows an ad to be appended as the last row.
         int currentAdsIndex = (lastAdsIndex + 6);
         if (mNativeAds.size() > 0) {
-            for (NativeAd ad : mNativeAds) {
+            for (UnifiedNativeAd ad : mNativeAds) {
                 if (currentAdsIndex <= mRecyclerViewAdapter.getItemCount()) {
                     mRecyclerViewAdapter.addItemToTheList(currentAdsIndex, ad);
                     lastAdsIndex = currentAdsIndex;
@@ -858,7 +858,7 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, @androidx.annotation.Nullable final Bundle savedInstanceState) {
-        UserFeedFragmentBinding binding = DataBindingDefaults.inflate(inflater, R.layout.fragment_user_feeds, container, false);
+        UserFeedFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_feeds, container, false);
         rootCoordinatorLayout = binding.rootCoordinatorLayout;
         mSwipeRefreshLayout = binding.userFeedSwipeRefresh;
         ImageButton searchIcon = binding.searchImageButton;

@@ -13,8 +13,8 @@ import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanShare
 import co.sellador.android.domain_layer.interactor.story.GetRandomListOfStories;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a UserFeedPresenter from fourteen providers, one per constructor argument, and runs

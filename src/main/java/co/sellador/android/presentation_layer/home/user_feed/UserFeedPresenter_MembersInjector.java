@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.user_feed;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UserFeedPresenter_MembersInjector
     implements MembersInjector<UserFeedPresenter> {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.user_feed;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserFeedViewModule_ProvideUserFeedPostViewFactory
     implements Provider<UserFeedContract.View> {

@@ -74,29 +74,29 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import unnamed.lq1;
-import unnamed.md;
-import unnamed.ns6;
-import unnamed.nu6;
-import unnamed.ou6;
-import unnamed.oy1;
-import unnamed.py1;
-import unnamed.qu6;
-import unnamed.qy1;
-import unnamed.ra7;
-import unnamed.ry1;
-import unnamed.sy1;
-import unnamed.uw6;
-import unnamed.vw6;
-import unnamed.wf;
-import unnamed.ww6;
+import com.google.android.gms.ads.AdRequest;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.gms.maps.model.Polygon;
 
 /**
  * Map screen that draws nearby zones as tile polygons. It marks the current tile for claiming and
  * offers a rewarded ad to shorten the claim wait.
  */
 @Deprecated
-public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInMapContract.View {
+public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, GoogleMap.OnMyLocationClickListener, ZonesInMapContract.View {
 
     /**
      * The camera target used when the device location task does not succeed.
@@ -115,15 +115,15 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
     private int systemWindowInsetTop;
     private HomeActivity mHomeActivity;
     private Location mLastKnownLocation;
-    private ou6 mGoogleMap;
+    private GoogleMap mGoogleMap;
     private CameraPosition mLastCameraPosition;
     private Tile mGoogleMapCurrentTitle;
     private NearByZone[] mNearByZone;
     private UserClaim mUserClaim;
     private User mLoggedInUser;
-    private ww6 mPhotoUploadedPolygon;
+    private Polygon mPhotoUploadedPolygon;
     private Handler mBackgroundHandler;
-    private py1 rewardedAd;
+    private RewardedAd rewardedAd;
     private Button openGPSSettingBtn;
     private Button openAppSettingsBtn;
     private TextView locationOffInfoDescriptionTxt;
@@ -205,7 +205,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentMapBinding fragmentMainBinding = (FragmentMapBinding) md.e(inflater, R.layout.fragment_zones_in_map, container, false);
+        FragmentMapBinding fragmentMainBinding = (FragmentMapBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_zones_in_map, container, false);
 
         fragmentMainBinding.setListener(this);
 
@@ -237,18 +237,18 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
     }
 
     @Override
-    public void onMapReady(ou6 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
-        mGoogleMap.k(false);
-        mGoogleMap.o(5f);
-        mGoogleMap.n(19f);
-        mGoogleMap.x(this);
+        mGoogleMap.setBuildingsEnabled(false);
+        mGoogleMap.setMinZoomPreference(5f);
+        mGoogleMap.setMaxZoomPreference(19f);
+        mGoogleMap.setOnMyLocationClickListener(this);
         // Starting at DEFAULT_ZOOM means the first camera event at zoom 17 takes the delayed path
         // instead of an immediate fetch.
         previousZoomLevel = DEFAULT_ZOOM;
-        mGoogleMap.r(this::onCameraMoved);
-        mGoogleMap.y(this::onPolygonClicked);
-        mGoogleMap.v(this::onMarkerClicked);
+        mGoogleMap.setOnCameraMoveListener(this::onCameraMoved);
+        mGoogleMap.setOnPolygonClickListener(this::onPolygonClicked);
+        mGoogleMap.setOnMarkerClickListener(this::onMarkerClicked);
         updateLocationUI();
         getDeviceLocation();
     }
@@ -259,12 +259,12 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
             try {
                 if (activity.getLocationPermissionGranted()) {
                     repositionBtnImageView.setOnClickListener(this::onRepositionClicked);
-                    mGoogleMap.p(true);
-                    mGoogleMap.i().a(false);
+                    mGoogleMap.setMyLocationEnabled(true);
+                    mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
                 } else {
-                    mGoogleMap.p(false);
+                    mGoogleMap.setMyLocationEnabled(false);
                     repositionBtnImageView.setOnClickListener(null);
-                    mGoogleMap.i().a(false);
+                    mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
                     mLastKnownLocation = null;
                 }
             } catch (SecurityException e) {
@@ -280,9 +280,9 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         if (lastKnownLocation != null && mGoogleMap != null) {
             LatLng currentLatLng = new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
             CameraPosition.Builder builder = new CameraPosition.Builder();
-            builder.e(17f);
+            builder.zoom(17f);
             builder.target(currentLatLng);
-            mGoogleMap.c(nu6.a(builder.build()));
+            mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()));
         }
     }
 
@@ -343,7 +343,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
 
     private void captureScreenView() {
         if (mGoogleMap != null) {
-            mGoogleMap.z(this::handleCapturedBitmap);
+            mGoogleMap.snapshot(this::handleCapturedBitmap);
         } else {
             Bitmap bitmap = Bitmap.createBitmap(zonesInMapRootLayout.getWidth(),
                     zonesInMapRootLayout.getHeight(), Bitmap.Config.ARGB_8888);
@@ -375,7 +375,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
      * location is used instead.
      */
     private void updateCameraLocation() {
-        CameraPosition position = mGoogleMap.g();
+        CameraPosition position = mGoogleMap.getCameraPosition();
         if (!position.equals(mLastCameraPosition)) {
             // The zoom is truncated, so 17.8 becomes 17.
             int zoomLevel = (int) position.zoom;
@@ -398,7 +398,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
             // reference point forward.
             mLastCameraPosition = position;
             if (10 < distance) {
-                mGoogleMap.j(nu6.b(new LatLng(newCameraLocation.getLatitude(),
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(newCameraLocation.getLatitude(),
                         newCameraLocation.getLongitude())));
 
                 Tile newTile = new Tile(newCameraLocation.getLatitude(), newCameraLocation.getLongitude(), zoomLevel);
@@ -413,7 +413,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
     @Override
     public void onPause() {
         super.onPause();
-        wf.b(getBaseActivity()).e(mBroadcastReceiver);
+        LocalBroadcastManager.getInstance(getBaseActivity()).unregisterReceiver(mBroadcastReceiver);
     }
 
     @Override
@@ -422,7 +422,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         sendFirebaseScreenView();
         // Broadcast receiver filter
         IntentFilter mFilter = new IntentFilter("extras_ads_watch_count_down_action");
-        wf.b(getBaseActivity()).c(mBroadcastReceiver, mFilter);
+        LocalBroadcastManager.getInstance(getBaseActivity()).registerReceiver(mBroadcastReceiver, mFilter);
         if (mPresenter != null) {
             if(quickNotificationRedDot != null) {
                 mPresenter.checkQuickNotificationValue();
@@ -500,7 +500,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
 
     @Override
     public void onDestroy() {
-        wf.b(getBaseActivity()).e(mBroadcastReceiver);
+        LocalBroadcastManager.getInstance(getBaseActivity()).unregisterReceiver(mBroadcastReceiver);
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
         }
@@ -553,7 +553,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
                 // the end of the method.
                 float distance = mLastKnownLocation.distanceTo(newLocation) / 1000;
                 if (mGoogleMap != null && 1 < distance) {
-                    mGoogleMap.j(nu6.c(new LatLng(newLocation.getLatitude(),
+                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(newLocation.getLatitude(),
                             newLocation.getLongitude()), DEFAULT_ZOOM));
                 }
                 if (10 < distance && mPresenter != null) {
@@ -582,10 +582,10 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         try {
             HomeActivity activity = mHomeActivity;
             if (activity != null && activity.getLocationPermissionGranted()) {
-                ns6 locationProviderClient = mHomeActivity.getFusedLocationProviderClient();
+                FusedLocationProviderClient locationProviderClient = mHomeActivity.getFusedLocationProviderClient();
                 if (locationProviderClient != null) {
-                    ra7<Location> locationResult = locationProviderClient.o();
-                    locationResult.c(getBaseActivity(), this::handleLocationTask);
+                    Task<Location> locationResult = locationProviderClient.getLastLocation();
+                    locationResult.addOnCompleteListener(getBaseActivity(), this::handleLocationTask);
                 }
             }
         } catch (SecurityException e) {
@@ -595,13 +595,13 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         }
     }
 
-    private void handleLocationTask(ra7<Location> task) {
+    private void handleLocationTask(Task<Location> task) {
         // Set the mLastKnownLocation from the location retrieved on the device.
-        if (task.r()) {
-            mLastKnownLocation = task.n();
+        if (task.isSuccessful()) {
+            mLastKnownLocation = task.getResult();
             // Set the map's camera position to the current location of the device.
             if (mLastKnownLocation != null) {
-                mGoogleMap.j(nu6.c(new LatLng(mLastKnownLocation.getLatitude(),
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mLastKnownLocation.getLatitude(),
                         mLastKnownLocation.getLongitude()), DEFAULT_ZOOM));
                 // The tile is built at zoom 20 while the camera uses DEFAULT_ZOOM. Later tiles
                 // from updateGoogleMapCurrentTile inherit this zoom.
@@ -617,8 +617,8 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
             }
         } else {
             // If the location task did not succeed, the camera goes to mDefaultLocation.
-            mGoogleMap.j(nu6.c(mDefaultLocation, DEFAULT_ZOOM));
-            mGoogleMap.i().a(false);
+            mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM));
+            mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
     }
 
@@ -640,7 +640,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
     }
 
     private void addMarker(MarkerOptions markerOptions) {
-        mGoogleMap.a(markerOptions);
+        mGoogleMap.addMarker(markerOptions);
     }
 
     private void showWatchAdsConfirmation(int claim_skip_WaitTime, View view) {
@@ -733,15 +733,15 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
 
         // A new ad object and request are made only when there is no ad or the check fails. The
         // request is tied to the logged-in user's uuid, so mLoggedInUser must already be set.
-        if (rewardedAd == null || !rewardedAd.a()) {
-            rewardedAd = new py1(getBaseActivity(), AD_UNIT_ID);
-            lq1 adRequest = new lq1.a().d();
+        if (rewardedAd == null || !rewardedAd.isLoaded()) {
+            rewardedAd = new RewardedAd(getBaseActivity(), AD_UNIT_ID);
+            AdRequest adRequest = new AdRequest.Builder().build();
 			
-            sy1.a builder = new sy1.a();
-			builder.b(mLoggedInUser.getUuid());
-			sy1 requestConfiguration = builder.a();
-            rewardedAd.c(requestConfiguration);
-            rewardedAd.b(adRequest, new ry1() {
+            ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
+			builder.setUserId(mLoggedInUser.getUuid());
+			ServerSideVerificationOptions requestConfiguration = builder.build();
+            rewardedAd.setServerSideVerificationOptions(requestConfiguration);
+            rewardedAd.loadAd(adRequest, new RewardedAdLoadCallback() {
                 @Override
                 public void onRewardedAdLoaded() {
 
@@ -765,8 +765,8 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
     }
 
     private void showRewardedVideo() {
-        if (rewardedAd != null && rewardedAd.a()) {
-            qy1 rewardedAdCallback = new qy1() {
+        if (rewardedAd != null && rewardedAd.isLoaded()) {
+            RewardedAdCallback rewardedAdCallback = new RewardedAdCallback() {
                 @Override
                 public void onRewardedAdOpened() {
 
@@ -801,8 +801,8 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
                 }
 
                 @Override
-                public void onUserEarnedReward(oy1 reward) {
-                    if (reward.x() > 0) {
+                public void onUserEarnedReward(RewardItem reward) {
+                    if (reward.getAmount() > 0) {
                         isAdWatchRewarded = true;
                     }
                 }
@@ -812,7 +812,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
 
                 }
             };
-            rewardedAd.d(getBaseActivity(), rewardedAdCallback);
+            rewardedAd.show(getBaseActivity(), rewardedAdCallback);
         } else {
             if (mIsAdBlockerInstall) {
                 displayToastMessage(getBaseActivity().getResources().getString(R.string.rewarded_ads_blocked_by_ad_block_txt));
@@ -879,7 +879,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         mNearByZone = nearByZones;
 
         boolean isDrawn = false;
-        mGoogleMap.f();
+        mGoogleMap.clear();
 
         if (mHomeActivity != null) {
             quickNotificationTile = mHomeActivity.getQuickNotificationTile();
@@ -990,14 +990,14 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(markerBitmapCopy, markerWidth, markerHeight, false);
         MarkerOptions options1 = new MarkerOptions();
         options1.position(tilePos);
-        options1.a1(uw6.a(scaledBitmap));
+        options1.icon(BitmapDescriptorFactory.fromBitmap(scaledBitmap));
         getBaseActivity().runOnUiThread(() -> addMarker(options1));
     }
 
     private void drawZonesByGoogleMapPolygon(CustomTile t) {
         BoundingBox bbox = new BoundingBox(t.getX(), t.getY(), t.getZoom());
 
-        ou6 googleMap = mGoogleMap;
+        GoogleMap googleMap = mGoogleMap;
 
         PolygonOptions rectOptions = new PolygonOptions().add(
                 new LatLng(bbox.getNorth(), bbox.getWest()),
@@ -1005,21 +1005,21 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
                 new LatLng(bbox.getSouth(), bbox.getEast()),
                 new LatLng(bbox.getSouth(), bbox.getWest()));
 
-        ww6 polygon = googleMap.b(rectOptions);
+        Polygon polygon = googleMap.addPolygon(rectOptions);
         if (t.isOverlayOrange()) {
-            polygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_orange));
+            polygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_orange));
             // The last orange polygon is remembered so resetPhotoUploadedZone can repaint it
             // without the overlay.
             mPhotoUploadedPolygon = polygon;
         } else {
             if (t.isClaimed()) {
-                polygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
+                polygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
             }
         }
-        polygon.e(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
-        polygon.g(t);
-        polygon.f(4);
-        polygon.c(true);
+        polygon.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
+        polygon.setTag(t);
+        polygon.setStrokeWidth(4);
+        polygon.setClickable(true);
     }
 
     @Override
@@ -1027,7 +1027,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         getZonesInProgress = false;
     }
 
-    private boolean onMarkerClicked(vw6 marker) {
+    private boolean onMarkerClicked(Marker marker) {
         repositionBtnImageView.callOnClick();
         if (mGoogleMapCurrentTitle != null) {
             if (remainingTime == null) { // can claim zone
@@ -1049,7 +1049,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
 
             if (mGoogleMap != null) {
 
-                mGoogleMap.j(nu6.c(new LatLng(lat, lon), DEFAULT_ZOOM));
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), DEFAULT_ZOOM));
 
                 if (mPresenter != null) {
                     getZonesInProgress = true;
@@ -1069,14 +1069,14 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         // nothing.
         if (mPhotoUploadedPolygon != null && quickNotificationTile != null) {
 
-            CustomTile t = (CustomTile) mPhotoUploadedPolygon.a();
+            CustomTile t = (CustomTile) mPhotoUploadedPolygon.getTag();
             if (t != null) {
                 t.setOverlayOrange(false);
-                mPhotoUploadedPolygon.b();
+                mPhotoUploadedPolygon.remove();
 
                 BoundingBox bbox = new BoundingBox(t.getX(), t.getY(), t.getZoom());
 
-                ou6 googleMap = mGoogleMap;
+                GoogleMap googleMap = mGoogleMap;
 
                 PolygonOptions rectOptions = new PolygonOptions().add(
                         new LatLng(bbox.getNorth(), bbox.getWest()),
@@ -1084,14 +1084,14 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
                         new LatLng(bbox.getSouth(), bbox.getEast()),
                         new LatLng(bbox.getSouth(), bbox.getWest()));
 
-                ww6 polygon = googleMap.b(rectOptions);
+                Polygon polygon = googleMap.addPolygon(rectOptions);
                 if (t.isClaimed()) {
-                    polygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
+                    polygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
                 }
-                polygon.e(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
-                polygon.g(t);
-                polygon.f(4);
-                polygon.c(true);
+                polygon.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
+                polygon.setTag(t);
+                polygon.setStrokeWidth(4);
+                polygon.setClickable(true);
             }
 
             mPhotoUploadedPolygon = null;
@@ -1099,10 +1099,10 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
         }
     }
 
-    private void onPolygonClicked(ww6 polygon) {
+    private void onPolygonClicked(Polygon polygon) {
         // Claimed tiles open the claimed zone screen. Unclaimed tiles open only when they carry a
         // zone uuid.
-        CustomTile t = (CustomTile) polygon.a();
+        CustomTile t = (CustomTile) polygon.getTag();
         if (t != null) {
             if (t.isClaimed()) {
                 ClaimedZoneActivity.start(getBaseActivity(), t.getZone_uuid());
@@ -1120,7 +1120,7 @@ public class ZonesInMapFragment extends Fragment implements qu6, ou6.j, ZonesInM
      * updateCameraLocation.
      */
     private void onCameraMoved() {
-        CameraPosition position = mGoogleMap.g();
+        CameraPosition position = mGoogleMap.getCameraPosition();
         int zoom = (int) position.zoom;
         if (!getZonesInProgress) {
             Tile newTile = new Tile(position.target.latitude, position.target.longitude, zoom);

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.zone;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ZonesInMapFragment_MembersInjector
     implements MembersInjector<ZonesInMapFragment> {

@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.interactor.shared_pref.ReadBooleanShared
 import co.sellador.android.domain_layer.interactor.shared_pref.WriteBooleanSharedPref;
 import co.sellador.android.domain_layer.interactor.zone.GetListOfZonesNearBy;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ZonesInMapPresenter from seven providers and runs setupListeners on it, which starts

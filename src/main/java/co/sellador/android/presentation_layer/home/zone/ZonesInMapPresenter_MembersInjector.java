@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.zone;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for ZonesInMapPresenter. Its only injection step is calling setupListeners on

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.zone;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that delegates to the module on every get(), so it always returns the view the module

@@ -41,7 +41,7 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.utils.ActivityUtils;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 public class PhotoDetailsActivity extends BaseActivity {
 
@@ -337,8 +337,8 @@ public class PhotoDetailsActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         // The cast is to PhotoDetailsActivityBinding; the views below come from that binding.
-        PhotoDetailsActivityBinding mViewDataBinding = (PhotoDetailsActivityBinding) md
-                .g(this, R.layout.activity_photo_details);
+        PhotoDetailsActivityBinding mViewDataBinding = (PhotoDetailsActivityBinding) DataBindingUtil
+                .setContentView(this, R.layout.activity_photo_details);
 
         cancelButton = mViewDataBinding.cancelButton;
         View mAppBarLayout = mViewDataBinding.appBarLayout;

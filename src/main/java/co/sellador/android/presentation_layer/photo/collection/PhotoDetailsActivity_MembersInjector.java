@@ -1,19 +1,19 @@
 package co.sellador.android.presentation_layer.photo.collection;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a PhotoDetailsActivity from the provider.
  */
-public final class PhotoDetailsActivity_MembersInjector implements vi8<PhotoDetailsActivity> {
-  private final ev8<PhotoDetailsPresenter> mPresenterProvider;
+public final class PhotoDetailsActivity_MembersInjector implements MembersInjector<PhotoDetailsActivity> {
+  private final Provider<PhotoDetailsPresenter> mPresenterProvider;
 
-  public PhotoDetailsActivity_MembersInjector(ev8<PhotoDetailsPresenter> mPresenterProvider) {
+  public PhotoDetailsActivity_MembersInjector(Provider<PhotoDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static vi8<PhotoDetailsActivity> create(ev8<PhotoDetailsPresenter> mPresenterProvider) {
+  public static MembersInjector<PhotoDetailsActivity> create(Provider<PhotoDetailsPresenter> mPresenterProvider) {
     return new PhotoDetailsActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -34,9 +34,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the photo details screen. It pages through one of several photo lists (around me,
@@ -64,7 +64,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
     /**
      * Used to turn raw reply bodies into Metric, Photo, APIError and SharedItemResponse objects.
      */
-    private final e98 mGson;
+    private final Gson mGson;
 
     private ImageLoadingHelper mImageLoadingHelper;
     /**
@@ -110,7 +110,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                                  BlockRequestUseCase mBlockRequestUseCase,
                                  ViewRequestUseCase mViewRequestUseCase,
                                  ImageLoadingHelper mImageLoadingHelper,
-                                 e98 mGson) {
+                                 Gson mGson) {
 
         this.mPhotoDetailsView = mPhotoDetailsView;
         this.mGetLoggedInUserDetails = mGetLoggedInUserDetails;
@@ -274,7 +274,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                 mError = ((RetrofitException) e).getErrorBodyAs(APIError.class);
 
                 if (((RetrofitException) e).getResponse() != null) {
-                    ((RetrofitException) e).getResponse().b();
+                    ((RetrofitException) e).getResponse().code();
                 }
 
             } catch (IOException ex) {
@@ -307,11 +307,11 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
-                d19 responseBody = value.a();
-                if (value.f() && responseBody != null) {
+            public void onNext(Response<ResponseBody> value) {
+                ResponseBody responseBody = value.body();
+                if (value.isSuccessful() && responseBody != null) {
                     try {
-                        Metric metric = mGson.j(responseBody.s(), Metric.class);
+                        Metric metric = mGson.fromJson(responseBody.string(), Metric.class);
 
                         photo.setMetric(metric);
 
@@ -321,7 +321,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                         e.printStackTrace();
                     }
                 } else {
-                    value.b();
+                    value.code();
                 }
             }
         }, request);
@@ -336,10 +336,10 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
+            public void onNext(Response<ResponseBody> value) {
                 // Only the exact value 204 counts as success. Every other value goes to the
                 // failure callback.
-                if (value.b() == 204) {
+                if (value.code() == 204) {
                     mPhotoDetailsView.blockPhotoRequestSuccess(photo);
                 } else {
                     mPhotoDetailsView.blockPhotoRequestFailed();
@@ -357,8 +357,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
-                if (value.b() == 204) {
+            public void onNext(Response<ResponseBody> value) {
+                if (value.code() == 204) {
                     mPhotoDetailsView.setPhotoSuccessfullyDeleted(position);
                 } else {
                     mPhotoDetailsView.deletePhotoRequestFail();
@@ -669,11 +669,11 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
-                d19 responseBody = value.a();
-                if (value.f() && responseBody != null) {
+            public void onNext(Response<ResponseBody> value) {
+                ResponseBody responseBody = value.body();
+                if (value.isSuccessful() && responseBody != null) {
                     try {
-                        Photo photo = mGson.j(responseBody.s(), Photo.class);
+                        Photo photo = mGson.fromJson(responseBody.string(), Photo.class);
                         mPhotoDetailsView.setPhotoDetails(photo);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -683,11 +683,11 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                     // An error body is parsed only in the 400 to 499 range. Outside that range the
                     // view receives a null error. If the body is missing or cannot be parsed, an
                     // empty APIError is passed instead.
-                    if (value.b() >= 400 && value.b() <= 499) {
-                        responseBody = value.d();
+                    if (value.code() >= 400 && value.code() <= 499) {
+                        responseBody = value.errorBody();
                         try {
                             if (responseBody != null) {
-                                mError = mGson.j(responseBody.s(), APIError.class);
+                                mError = mGson.fromJson(responseBody.string(), APIError.class);
                             } else {
                                 mError = new APIError();
                             }
@@ -718,11 +718,11 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
-                d19 responseBody = value.a();
-                if (value.f() && responseBody != null) {
+            public void onNext(Response<ResponseBody> value) {
+                ResponseBody responseBody = value.body();
+                if (value.isSuccessful() && responseBody != null) {
                     try {
-                        Photo photo = mGson.j(responseBody.s(), Photo.class);
+                        Photo photo = mGson.fromJson(responseBody.string(), Photo.class);
                         mPhotoDetailsView.updatePhotoDetails(photo, position);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -731,11 +731,11 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                     APIError mError = null;
                     // Unlike getPhotoDetails, only 404 gets an error object here. Every other
                     // failure passes null to the view.
-                    if (value.b() == 404) {
-                        responseBody = value.d();
+                    if (value.code() == 404) {
+                        responseBody = value.errorBody();
                         try {
                             if (responseBody != null) {
-                                mError = mGson.j(responseBody.s(), APIError.class);
+                                mError = mGson.fromJson(responseBody.string(), APIError.class);
                             } else {
                                 mError = new APIError();
                             }
@@ -956,8 +956,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
-                if (value.b() == 204) {
+            public void onNext(Response<ResponseBody> value) {
+                if (value.code() == 204) {
                     mPhotoDetailsView.revertBlockPhotoRequestSuccess(photo);
                 } else {
                     mPhotoDetailsView.revertBlockPhotoRequestFail(photo);
@@ -975,11 +975,11 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
-                d19 responseBody = value.a();
-                if (value.f() && responseBody != null) {
+            public void onNext(Response<ResponseBody> value) {
+                ResponseBody responseBody = value.body();
+                if (value.isSuccessful() && responseBody != null) {
                     try {
-                        Metric metric = mGson.j(responseBody.s(), Metric.class);
+                        Metric metric = mGson.fromJson(responseBody.string(), Metric.class);
 
                         photo.setMetric(metric);
 
@@ -989,7 +989,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                         e.printStackTrace();
                     }
                 } else {
-                    value.b();
+                    value.code();
                 }
             }
         }, request);
@@ -1019,8 +1019,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
-                value.b();
+            public void onNext(Response<ResponseBody> value) {
+                value.code();
             }
         }, mRequestBody);
     }
@@ -1050,20 +1050,20 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> value) {
+            public void onNext(Response<ResponseBody> value) {
                 APIError mError;
                 // Here 304 is treated as already shared. The view is told the share succeeded, and
                 // the photo's counts stay as they were.
-                if (value.b() == 304) {
+                if (value.code() == 304) {
                     mPhotoDetailsView.displayPhotoSuccessfullyShared(photo, position);
-                } else if (value.b() == 200) {
-                    d19 response = value.a();
+                } else if (value.code() == 200) {
+                    ResponseBody response = value.body();
 
                     // If value.b() is 200 but there is no body, nothing is reported to the view.
                     // On the copy path, photo.getMetric() must be non-null.
                     if (response != null) {
                         try {
-                            SharedItemResponse mSharedItemResponse = mGson.j(response.s(), SharedItemResponse.class);
+                            SharedItemResponse mSharedItemResponse = mGson.fromJson(response.string(), SharedItemResponse.class);
                             // The four counters are copied into the existing Metric object rather
                             // than replacing it, so other Metric fields keep their values.
                             photo.getMetric().setViews(mSharedItemResponse.getViews());
@@ -1079,11 +1079,11 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                 } else {
                     // For every other value the view always gets a non-null error. It is an empty
                     // APIError when the body is missing or cannot be parsed.
-                    d19 responseBody = value.d();
+                    ResponseBody responseBody = value.errorBody();
 
                     try {
                         if (responseBody != null) {
-                            mError = mGson.j(responseBody.s(), APIError.class);
+                            mError = mGson.fromJson(responseBody.string(), APIError.class);
                         } else {
                             mError = new APIError();
                         }
@@ -1102,7 +1102,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
      * The private constructors mean these observers can only be created inside this presenter. As
      * inner classes, each one keeps a reference to the presenter while its request runs.
      */
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
         private ResponseBodyObserver() {
         }
     }

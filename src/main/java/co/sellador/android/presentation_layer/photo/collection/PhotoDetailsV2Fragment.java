@@ -50,15 +50,15 @@ import co.sellador.android.utils.widget.EllipsizedUtil;
 
 import com.facebook.drawee.view.DraweeView;
 
-import unnamed.md;
-import unnamed.oi1;
-import unnamed.pi1;
-import unnamed.r7;
-import unnamed.s91;
-import unnamed.tm;
-import unnamed.u81;
-import unnamed.va1;
-import unnamed.w81;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 
 public class PhotoDetailsV2Fragment extends Fragment {
     private ImageLoadingHelper mImageLoadingHelper;
@@ -129,12 +129,12 @@ public class PhotoDetailsV2Fragment extends Fragment {
     private void setPhotoLikeIcon() {
         Rating rating = mPhoto.getRating();
         if (rating != null) {
-            final tm vectorDrawable;
+            final VectorDrawableCompat vectorDrawable;
             if (rating.isLike()) {
-                vectorDrawable = tm.b(getResources(),
+                vectorDrawable = VectorDrawableCompat.create(getResources(),
                         R.drawable.avd_ic_photo_like_fill_red_24dp, null);
             } else {
-                vectorDrawable = tm.b(getResources(),
+                vectorDrawable = VectorDrawableCompat.create(getResources(),
                         R.drawable.avd_ic_heart_fill_white_24dp, null);
             }
             mPhotoLikeImageView.setImageDrawable(vectorDrawable);
@@ -264,15 +264,15 @@ public class PhotoDetailsV2Fragment extends Fragment {
      * whether its text is cut off, and applies them back to the same layout.
      */
     private void adjustAddressLayout() {
-        r7 constraintSet = new r7();
-        constraintSet.j(mAddressAndSourceTypeRootLayout);
-        constraintSet.m(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(mAddressAndSourceTypeRootLayout);
+        constraintSet.constrainMinHeight(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
         if (EllipsizedUtil.isTextViewEllipsized(mPhotoAddressTextView)) {
             constraintSet.n(mPhotoAddressTextView.getId(), 0);
         } else {
             constraintSet.n(mPhotoAddressTextView.getId(), 1);
         }
-        constraintSet.d(mAddressAndSourceTypeRootLayout);
+        constraintSet.applyTo(mAddressAndSourceTypeRootLayout);
     }
 
     private void onClickCameraIcon(View view) {
@@ -382,7 +382,7 @@ public class PhotoDetailsV2Fragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment's container attaches the returned root
         // itself.
-        PhotoDetailsV2FragmentBinding binding = (PhotoDetailsV2FragmentBinding) md.e(inflater, R.layout.fragment_photo_details_v2, container, false);
+        PhotoDetailsV2FragmentBinding binding = (PhotoDetailsV2FragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_v2, container, false);
         // The layout's click bindings call the public onClick methods of this fragment.
         binding.setListener(this);
 
@@ -422,17 +422,17 @@ public class PhotoDetailsV2Fragment extends Fragment {
                 Bitmap bitmap = mPhoto.getHeight() > 0 && mPhoto.getWidth() > 0
                         ? BlurHashDecoder.getInstance().decode(mPhoto.getBlurhash(), 64, (64 * mPhoto.getHeight() / mPhoto.getWidth()), 1f, false)
                         : BlurHashDecoder.getInstance().decode(mPhoto.getBlurhash(), 64, (64 * metrics.heightPixels / metrics.widthPixels), 1f, false);
-                ((va1) photoDetailsImageView.getHierarchy()).w(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
+                ((GenericDraweeHierarchy) photoDetailsImageView.getHierarchy()).setPlaceholderImage(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
             }
             if (!TextUtils.isEmpty(mPhoto.getPublic_url())) {
-                pi1 imageRequestBuilder = pi1.r(Uri.parse(mPhoto.getPublic_url()));
-                imageRequestBuilder.y(true);
-                oi1 imageRequest = imageRequestBuilder.a();
-                s91 controllerBuilder = u81.e();
-                controllerBuilder.A(imageRequest);
-                s91 draweeControllerBuilder = (w81) controllerBuilder;
-                draweeControllerBuilder.B(photoDetailsImageView.getController());
-                photoDetailsImageView.setController(((w81) draweeControllerBuilder).a());
+                ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(mPhoto.getPublic_url()));
+                imageRequestBuilder.setProgressiveRenderingEnabled(true);
+                ImageRequest imageRequest = imageRequestBuilder.build();
+                AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
+                controllerBuilder.setImageRequest(imageRequest);
+                AbstractDraweeControllerBuilder draweeControllerBuilder = (PipelineDraweeControllerBuilder) controllerBuilder;
+                draweeControllerBuilder.setOldController(photoDetailsImageView.getController());
+                photoDetailsImageView.setController(((PipelineDraweeControllerBuilder) draweeControllerBuilder).build());
             }
 
             setUserProfileImage();

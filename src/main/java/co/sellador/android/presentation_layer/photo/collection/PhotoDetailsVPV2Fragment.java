@@ -32,7 +32,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Vertical ViewPager a List of Photos
@@ -566,7 +566,7 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated through DataBindingDefaults and cast to the generated binding
         // class.
-        PhotoDetailsViewPagerFragmentBinding binding = (PhotoDetailsViewPagerFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
+        PhotoDetailsViewPagerFragmentBinding binding = (PhotoDetailsViewPagerFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
         mViewPager2 = binding.photoDetailsVerticalViewPager;
 
         emptyStateTitleTxt = binding.emptyStateTitleTxt;

@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.photo.collection;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get call asks the module again. The module always returns the view it was built with.
  */
-public final class PhotoDetailsViewModule_ProvidesPhotoDetailsFactory implements ev8 {
+public final class PhotoDetailsViewModule_ProvidesPhotoDetailsFactory implements Provider {
     private final PhotoDetailsViewModule module;
 
     public PhotoDetailsViewModule_ProvidesPhotoDetailsFactory(PhotoDetailsViewModule module) {
@@ -25,7 +25,7 @@ public final class PhotoDetailsViewModule_ProvidesPhotoDetailsFactory implements
     public static PhotoDetailsContract.View providesPhotoDetails(PhotoDetailsViewModule instance) {
         PhotoDetailsContract.View view = instance.providesPhotoDetails();
         // A null view from the module is handed to xi8.c together with this message.
-        xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 }

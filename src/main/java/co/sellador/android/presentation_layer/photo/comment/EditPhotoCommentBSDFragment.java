@@ -15,8 +15,8 @@ import co.sellador.android.model.Message;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet for editing an existing comment. The new text goes back through

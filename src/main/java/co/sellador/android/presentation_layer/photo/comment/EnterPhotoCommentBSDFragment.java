@@ -15,8 +15,8 @@ import android.widget.EditText;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet for writing a new comment. The current text is handed back when it closes, so a

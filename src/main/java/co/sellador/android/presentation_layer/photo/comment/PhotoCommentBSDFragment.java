@@ -44,9 +44,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
-import unnamed.DefaultItemAnimator;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 public class PhotoCommentBSDFragment extends BottomSheetDialogFragment implements PhotoCommentContract.View, PhotoCommentRVAdapter.PhotoCommentRVAdapterCallback {
 

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.photo.comment;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of a PhotoCommentBSDFragment from the provider.

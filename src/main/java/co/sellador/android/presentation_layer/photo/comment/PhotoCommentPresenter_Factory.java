@@ -8,7 +8,7 @@ import co.sellador.android.domain_layer.interactor.photo.UpdatePhotoCommentUseCa
 import co.sellador.android.domain_layer.interactor.report.SendReportRequestUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoCommentPresenter from one provider per constructor argument and runs its setup

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.photo.comment;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Runs setupListeners on an existing presenter. injectMembers and the static method do the same

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.photo.comment;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider over a PhotoCommentViewModule. Each get() returns the view stored in the module.

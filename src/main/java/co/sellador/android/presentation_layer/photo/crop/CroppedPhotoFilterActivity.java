@@ -37,7 +37,7 @@ import com.rd.PageIndicatorView;
 import java.io.File;
 import java.io.FileInputStream;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("deprecation")
 public class CroppedPhotoFilterActivity extends BaseActivity implements GestureDetector.OnGestureListener{
@@ -87,7 +87,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
 
-        CroppedPhotoFilterActivityBinding binding = (CroppedPhotoFilterActivityBinding) DataBindingDefaults.setContentView(this, R.layout.activity_cropped_photo_filter);
+        CroppedPhotoFilterActivityBinding binding = (CroppedPhotoFilterActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_cropped_photo_filter);
         View filterAppBarLayout = binding.filterAppBarLayout;
         photoCroppedImageView = binding.photoCroppedImageView;
         pageIndicatorView = binding.pageIndicatorView;

@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.photo.edit;
 import co.sellador.android.domain_layer.interactor.photo.EditPhotoRequestUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoEditPresenter from three providers, asking each one for its dependency on every

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.photo.edit;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PhotoEditPresenter_MembersInjector implements MembersInjector<PhotoEditPresenter> {
   public PhotoEditPresenter_MembersInjector() {

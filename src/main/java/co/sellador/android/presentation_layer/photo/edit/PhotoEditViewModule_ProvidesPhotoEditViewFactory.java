@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.photo.edit;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PhotoEditViewModule_ProvidesPhotoEditViewFactory implements Provider {
   private final PhotoEditViewModule module;

@@ -23,7 +23,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public class PhotoLikesDetailsActivity extends BaseActivity {
 
@@ -64,7 +64,7 @@ public class PhotoLikesDetailsActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        PhotoLikesDetailsActivityBinding viewDataBinding = DataBindingDefaults.setContentView(this, R.layout.activity_photo_likes_details);
+        PhotoLikesDetailsActivityBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_photo_likes_details);
 
         Toolbar toolbar = viewDataBinding.photoLikesDetailsToolbar;
         ImageButton cancelBtn = viewDataBinding.cancelBtn;

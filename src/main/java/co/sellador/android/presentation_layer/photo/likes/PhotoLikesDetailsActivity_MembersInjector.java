@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.photo.likes;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the public mPresenter field, taking a new presenter from the provider on each

@@ -28,8 +28,8 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Lists the users who liked a photo and loads further pages as the nested scroll view reaches its
@@ -264,7 +264,7 @@ public class PhotoLikesDetailsFragment extends Fragment implements PhotoLikesDet
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        PhotoLikesDetailsFragmentBinding viewDataBinding = DataBindingDefaults.inflate(inflater, R.layout.fragment_photo_likes_details, container, false);
+        PhotoLikesDetailsFragmentBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_likes_details, container, false);
 
         emptyStateTitleTxt = viewDataBinding.emptyStateTitleTxt;
         noInternetConnectionTxt = viewDataBinding.noInternetMessageTxt;

@@ -17,9 +17,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the list of users who liked a photo; it pages the list, tracks totals for cached
@@ -38,7 +38,7 @@ public class PhotoLikesDetailsPresenter implements PhotoLikesDetailsContract.Pre
     private final SendUserFollowingRequest mSendUserFollowingRequest;
     private final DeleteFollowingUseCase mDeleteFollowingUseCase;
     private final ImageLoadingHelper mImageLoadingHelper;
-    private final e98 mGson;
+    private final Gson mGson;
     /**
      * Holds the page most recently requested. It starts at 0 and is incremented before each
      * request, so the first request asks for page 1.
@@ -53,7 +53,7 @@ public class PhotoLikesDetailsPresenter implements PhotoLikesDetailsContract.Pre
                                       SendUserFollowingRequest sendUserFollowingRequest,
                                       DeleteFollowingUseCase deleteFollowingUseCase,
                                       ImageLoadingHelper mImageLoadingHelper,
-                                      e98 mGson) {
+                                      Gson mGson) {
 
         this.per_page = 10;
         this.current_page = new AtomicInteger(0);
@@ -91,16 +91,16 @@ public class PhotoLikesDetailsPresenter implements PhotoLikesDetailsContract.Pre
             }
 
             @Override
-            public void onNext(a69<d19> responseBodyResponse) {
+            public void onNext(Response<ResponseBody> responseBodyResponse) {
                 // 204 (no content) means the following was removed
-                if (responseBodyResponse.b() == 204) {
+                if (responseBodyResponse.code() == 204) {
                     user.setFollowing(null);
                     mPhotoLikesDetailsView.setFollowingRequestResponse(user,position);
                 } else {
                     // Any status other than 204 is treated as an error, and its body is read as an
                     // APIError for the toast.
                     try {
-                        APIError apiError = mGson.j(responseBodyResponse.d().s(),
+                        APIError apiError = mGson.fromJson(responseBodyResponse.errorBody().string(),
                                 APIError.class);
                         mPhotoLikesDetailsView.displayToastMessage(apiError.getMessage());
                     } catch (IOException e) {
@@ -189,7 +189,7 @@ public class PhotoLikesDetailsPresenter implements PhotoLikesDetailsContract.Pre
                 RetrofitException retrofitException = (RetrofitException) throwable;
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
                 if(retrofitException.getResponse() != null){
-                    retrofitException.getResponse().b();
+                    retrofitException.getResponse().code();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -267,7 +267,7 @@ public class PhotoLikesDetailsPresenter implements PhotoLikesDetailsContract.Pre
         private FollowingObserver() {}
     }
 
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
         private ResponseBodyObserver() {}
     }
 

@@ -6,36 +6,36 @@ import co.sellador.android.domain_layer.interactor.following.SendUserFollowingRe
 import co.sellador.android.domain_layer.interactor.photo.GetPhotoLikedPaginatedUsers;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a fresh presenter on every get() call. It pulls each dependency from its
  * provider at that moment.
  */
-public final class PhotoLikesDetailsPresenter_Factory implements ev8 {
-  private final ev8<PhotoLikesDetailsContract.View> mPhotoLikesDetailsViewProvider;
+public final class PhotoLikesDetailsPresenter_Factory implements Provider {
+  private final Provider<PhotoLikesDetailsContract.View> mPhotoLikesDetailsViewProvider;
 
-  private final ev8<GetLoggedInUserDetails> mGetLoggedInUserDetailsProvider;
+  private final Provider<GetLoggedInUserDetails> mGetLoggedInUserDetailsProvider;
 
-  private final ev8<GetPhotoLikedPaginatedUsers> getPhotoLikedPaginatedUsersProvider;
+  private final Provider<GetPhotoLikedPaginatedUsers> getPhotoLikedPaginatedUsersProvider;
 
-  private final ev8<SendUserFollowingRequest> sendUserFollowingRequestProvider;
+  private final Provider<SendUserFollowingRequest> sendUserFollowingRequestProvider;
 
-  private final ev8<DeleteFollowingUseCase> deleteFollowingUseCaseProvider;
+  private final Provider<DeleteFollowingUseCase> deleteFollowingUseCaseProvider;
 
-  private final ev8<ImageLoadingHelper> mImageLoadingHelperProvider;
+  private final Provider<ImageLoadingHelper> mImageLoadingHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public PhotoLikesDetailsPresenter_Factory(
-      ev8<PhotoLikesDetailsContract.View> mPhotoLikesDetailsViewProvider,
-      ev8<GetLoggedInUserDetails> mGetLoggedInUserDetailsProvider,
-      ev8<GetPhotoLikedPaginatedUsers> getPhotoLikedPaginatedUsersProvider,
-      ev8<SendUserFollowingRequest> sendUserFollowingRequestProvider,
-      ev8<DeleteFollowingUseCase> deleteFollowingUseCaseProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<PhotoLikesDetailsContract.View> mPhotoLikesDetailsViewProvider,
+      Provider<GetLoggedInUserDetails> mGetLoggedInUserDetailsProvider,
+      Provider<GetPhotoLikedPaginatedUsers> getPhotoLikedPaginatedUsersProvider,
+      Provider<SendUserFollowingRequest> sendUserFollowingRequestProvider,
+      Provider<DeleteFollowingUseCase> deleteFollowingUseCaseProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider,
+      Provider<Gson> gsonProvider) {
     this.mPhotoLikesDetailsViewProvider = mPhotoLikesDetailsViewProvider;
     this.mGetLoggedInUserDetailsProvider = mGetLoggedInUserDetailsProvider;
     this.getPhotoLikedPaginatedUsersProvider = getPhotoLikedPaginatedUsersProvider;
@@ -49,13 +49,13 @@ public final class PhotoLikesDetailsPresenter_Factory implements ev8 {
    * Only wraps the providers; no presenter is built until get().
    */
   public static PhotoLikesDetailsPresenter_Factory create(
-      ev8<PhotoLikesDetailsContract.View> mPhotoLikesDetailsViewProvider,
-      ev8<GetLoggedInUserDetails> mGetLoggedInUserDetailsProvider,
-      ev8<GetPhotoLikedPaginatedUsers> getPhotoLikedPaginatedUsersProvider,
-      ev8<SendUserFollowingRequest> sendUserFollowingRequestProvider,
-      ev8<DeleteFollowingUseCase> deleteFollowingUseCaseProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<PhotoLikesDetailsContract.View> mPhotoLikesDetailsViewProvider,
+      Provider<GetLoggedInUserDetails> mGetLoggedInUserDetailsProvider,
+      Provider<GetPhotoLikedPaginatedUsers> getPhotoLikedPaginatedUsersProvider,
+      Provider<SendUserFollowingRequest> sendUserFollowingRequestProvider,
+      Provider<DeleteFollowingUseCase> deleteFollowingUseCaseProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider,
+      Provider<Gson> gsonProvider) {
     return new PhotoLikesDetailsPresenter_Factory(mPhotoLikesDetailsViewProvider, mGetLoggedInUserDetailsProvider, getPhotoLikedPaginatedUsersProvider, sendUserFollowingRequestProvider, deleteFollowingUseCaseProvider, mImageLoadingHelperProvider, gsonProvider);
   }
 
@@ -69,7 +69,7 @@ public final class PhotoLikesDetailsPresenter_Factory implements ev8 {
       GetPhotoLikedPaginatedUsers getPhotoLikedPaginatedUsers,
       SendUserFollowingRequest sendUserFollowingRequest,
       DeleteFollowingUseCase deleteFollowingUseCase, ImageLoadingHelper mImageLoadingHelper,
-      e98 mGson) {
+      Gson mGson) {
     return new PhotoLikesDetailsPresenter(mPhotoLikesDetailsView, getLoggedInUserDetails, getPhotoLikedPaginatedUsers, sendUserFollowingRequest, deleteFollowingUseCase, mImageLoadingHelper, mGson);
   }
 

@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.photo.likes;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * Its one injected member is the setupListeners call.
  */
-public final class PhotoLikesDetailsPresenter_MembersInjector implements vi8<PhotoLikesDetailsPresenter> {
-  public static vi8<PhotoLikesDetailsPresenter> create() {
+public final class PhotoLikesDetailsPresenter_MembersInjector implements MembersInjector<PhotoLikesDetailsPresenter> {
+  public static MembersInjector<PhotoLikesDetailsPresenter> create() {
     return new PhotoLikesDetailsPresenter_MembersInjector();}
 
   @Override

@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.photo.likes;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's view and rejects a null one.
  */
-public final class PhotoLikesDetailsViewModule_ProvidesPhotoLikesDetailsViewFactory implements ev8 {
+public final class PhotoLikesDetailsViewModule_ProvidesPhotoLikesDetailsViewFactory implements Provider {
   private final PhotoLikesDetailsViewModule module;
 
   public PhotoLikesDetailsViewModule_ProvidesPhotoLikesDetailsViewFactory(
@@ -27,6 +27,6 @@ public final class PhotoLikesDetailsViewModule_ProvidesPhotoLikesDetailsViewFact
       PhotoLikesDetailsViewModule instance) {
     PhotoLikesDetailsContract.View view = instance.providesPhotoLikesDetailsView();
     // A null view stops here with this message, so the presenter never receives a null view.
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;}
 }

@@ -43,16 +43,16 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ContextCompat;
-import unnamed.DataBindingUtil;
-import unnamed.FirebaseCrashlytics;
-import unnamed.FusedLocationProviderClient;
-import unnamed.GoogleMap;
-import unnamed.LocationServices;
-import unnamed.Task;
-import unnamed.ViewCompat;
-import unnamed.WindowInsetsCompat;
-import unnamed.f59;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import blake2b.Blake2b;
 
 public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyLocationClickListener {
 
@@ -255,7 +255,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
 
     /**
      * Reads the whole stored file into a buffer sized to the file length, then sends the hex of
-     * the f59 result along with a body streaming the same file. Without a presenter nothing is
+     * the Blake2b result along with a body streaming the same file. Without a presenter nothing is
      * sent. Exceptions are only printed, with no failure callback.
      */
     private void uploadStoredPhoto(final Photo uploadedPhoto) {
@@ -268,7 +268,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
             inputStream.read(bitmapData, 0, length);
             final ProgressRequestBody imgFile =
                     new ProgressRequestBody(photoBitmap, this.mUploadPhotoFragment);
-            final byte[] decrypted = f59.i().d(bitmapData);
+            final byte[] decrypted = Blake2b.newInstance().digest(bitmapData);
             if (this.mPresenter != null) {
                 final PhotoUploadReq reqParams =
                         new PhotoUploadReq(uploadedPhoto.getUuid(), imgFile, Hex.toHexString(decrypted));

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.photo.upload;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's presenter field with a fresh value from the provider on each injection.

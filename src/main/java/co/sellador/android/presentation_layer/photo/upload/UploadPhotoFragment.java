@@ -28,8 +28,8 @@ import co.sellador.android.presentation_layer.session_out.SessionOutActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.md;
-import unnamed.tm;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Caption-and-visibility form for one photo upload. It caps the caption at 50 characters, picks
@@ -159,9 +159,9 @@ public class UploadPhotoFragment extends Fragment implements UploadPhotoContract
         publicContentCardView.setCardBackgroundColor(getBaseActivity().getResources().getColor(R.color.upload_content_type_deselected_color));
         privateContentTickImageView.setVisibility(View.VISIBLE);
         publicContentTickImageView.setVisibility(View.INVISIBLE);
-        privateContentImageView.setImageDrawable(tm.b(getBaseActivity().getResources(),
+        privateContentImageView.setImageDrawable(VectorDrawableCompat.create(getBaseActivity().getResources(),
                 R.drawable.avd_ic_active_private_content, null));
-        publicContentImageView.setImageDrawable(tm.b(getBaseActivity().getResources(),
+        publicContentImageView.setImageDrawable(VectorDrawableCompat.create(getBaseActivity().getResources(),
                 R.drawable.avd_ic_inactive_public_content, null));
         privateContentTitleTxt.setTextColor(getBaseActivity().getResources().getColor(android.R.color.white));
         publicContentTitleTxt.setTextColor(getBaseActivity().getResources().getColor(R.color.grey_40));
@@ -174,9 +174,9 @@ public class UploadPhotoFragment extends Fragment implements UploadPhotoContract
         publicContentCardView.setCardBackgroundColor(getBaseActivity().getResources().getColor(R.color.upload_content_type_selected_color));
         privateContentTickImageView.setVisibility(View.INVISIBLE);
         publicContentTickImageView.setVisibility(View.VISIBLE);
-        privateContentImageView.setImageDrawable(tm.b(getBaseActivity().getResources(),
+        privateContentImageView.setImageDrawable(VectorDrawableCompat.create(getBaseActivity().getResources(),
                 R.drawable.avd_ic_inactive_private_content, null));
-        publicContentImageView.setImageDrawable(tm.b(getBaseActivity().getResources(),
+        publicContentImageView.setImageDrawable(VectorDrawableCompat.create(getBaseActivity().getResources(),
                 R.drawable.avd_ic_active_public_content, null));
         privateContentTitleTxt.setTextColor(getBaseActivity().getResources().getColor(R.color.grey_40));
         publicContentTitleTxt.setTextColor(getBaseActivity().getResources().getColor(android.R.color.white));
@@ -308,7 +308,7 @@ public class UploadPhotoFragment extends Fragment implements UploadPhotoContract
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        UploadZonePhotoFragmentBinding binding = md.e(inflater,
+        UploadZonePhotoFragmentBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_upload_photo, container, false);
 
         binding.setListener(this);

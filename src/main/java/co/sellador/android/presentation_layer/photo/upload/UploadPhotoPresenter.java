@@ -46,7 +46,7 @@ public class UploadPhotoPresenter
                 if (null != apiError){
                     // 404 with one of these error codes means the session is no longer valid
                     if ((((RetrofitException)(throwable)).getResponse() != null ?
-                            ((RetrofitException)(throwable)).getResponse().b() : 0) == 404 &&
+                            ((RetrofitException)(throwable)).getResponse().code() : 0) == 404 &&
                             (apiError.getCode() == 1200 ||
                                     apiError.getCode() == 1210 ||
                                     apiError.getCode() == 1220)){

@@ -4,25 +4,25 @@ import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserD
 import co.sellador.android.domain_layer.interactor.photo.UploadPhotoMetadata;
 import co.sellador.android.domain_layer.interactor.photo.UploadPhotoUseCase;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter from four providers on every get().
  */
-public final class UploadPhotoPresenter_Factory implements ev8 {
-  private final ev8<UploadPhotoContract.View> mUploadPostPhotoViewProvider;
+public final class UploadPhotoPresenter_Factory implements Provider {
+  private final Provider<UploadPhotoContract.View> mUploadPostPhotoViewProvider;
 
-  private final ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
+  private final Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
 
-  private final ev8<UploadPhotoMetadata> uploadPhotoMetadataProvider;
+  private final Provider<UploadPhotoMetadata> uploadPhotoMetadataProvider;
 
-  private final ev8<UploadPhotoUseCase> uploadPhotoUseCaseProvider;
+  private final Provider<UploadPhotoUseCase> uploadPhotoUseCaseProvider;
 
   public UploadPhotoPresenter_Factory(
-      ev8<UploadPhotoContract.View> mUploadPostPhotoViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<UploadPhotoMetadata> uploadPhotoMetadataProvider,
-      ev8<UploadPhotoUseCase> uploadPhotoUseCaseProvider) {
+      Provider<UploadPhotoContract.View> mUploadPostPhotoViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<UploadPhotoMetadata> uploadPhotoMetadataProvider,
+      Provider<UploadPhotoUseCase> uploadPhotoUseCaseProvider) {
     this.mUploadPostPhotoViewProvider = mUploadPostPhotoViewProvider;
     this.getLoggedInUserDetailsProvider = getLoggedInUserDetailsProvider;
     this.uploadPhotoMetadataProvider = uploadPhotoMetadataProvider;
@@ -39,10 +39,10 @@ public final class UploadPhotoPresenter_Factory implements ev8 {
   }
 
   public static UploadPhotoPresenter_Factory create(
-      ev8<UploadPhotoContract.View> mUploadPostPhotoViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<UploadPhotoMetadata> uploadPhotoMetadataProvider,
-      ev8<UploadPhotoUseCase> uploadPhotoUseCaseProvider) {
+      Provider<UploadPhotoContract.View> mUploadPostPhotoViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<UploadPhotoMetadata> uploadPhotoMetadataProvider,
+      Provider<UploadPhotoUseCase> uploadPhotoUseCaseProvider) {
     return new UploadPhotoPresenter_Factory(mUploadPostPhotoViewProvider, getLoggedInUserDetailsProvider, uploadPhotoMetadataProvider, uploadPhotoUseCaseProvider);
   }
 

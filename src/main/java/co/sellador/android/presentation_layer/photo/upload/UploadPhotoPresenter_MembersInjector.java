@@ -1,14 +1,14 @@
 package co.sellador.android.presentation_layer.photo.upload;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
-public final class UploadPhotoPresenter_MembersInjector implements vi8<UploadPhotoPresenter> {
+public final class UploadPhotoPresenter_MembersInjector implements MembersInjector<UploadPhotoPresenter> {
   @Override
   public void injectMembers(UploadPhotoPresenter instance) {
     injectSetupListeners(instance);
   }
 
-  public static vi8<UploadPhotoPresenter> create() {
+  public static MembersInjector<UploadPhotoPresenter> create() {
     return new UploadPhotoPresenter_MembersInjector();
   }
 

@@ -1,9 +1,9 @@
 package co.sellador.android.presentation_layer.photo.upload;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory implements ev8 {
+public final class UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory implements Provider {
   private final UploadPhotoViewModule module;
 
   public UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory(UploadPhotoViewModule module) {
@@ -22,7 +22,7 @@ public final class UploadPhotoViewModule_ProvideUploadPostPhotoViewFactory imple
 
   public static UploadPhotoContract.View provideUploadPostPhotoView(UploadPhotoViewModule module) {
     UploadPhotoContract.View view = module.provideUploadPostPhotoView();
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

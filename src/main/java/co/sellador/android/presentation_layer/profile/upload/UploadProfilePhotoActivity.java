@@ -24,7 +24,7 @@ import co.sellador.android.presentation_layer.profile.crop.CropProfileImageActiv
 import co.sellador.android.presentation_layer.profile.take.TakeProfilePhotoActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for confirming and uploading a new profile photo. It runs in two modes: with a gallery
@@ -84,7 +84,7 @@ public class UploadProfilePhotoActivity extends BaseActivity {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
 
-        final UploadProfilePictureActivityBinding binding = (UploadProfilePictureActivityBinding) DataBindingDefaults.bindContentView(this, R.layout.activity_upload_profile_picture);
+        final UploadProfilePictureActivityBinding binding = (UploadProfilePictureActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_upload_profile_picture);
         final Button backBtn = binding.backBtn;
         final Button updateBtn = binding.updateBtn;
         final View appBarLayout = binding.appBarLayout;

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.profile.upload;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter straight into the field, so mPresenter must stay non-private.

@@ -39,8 +39,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import unnamed.ByteCipher;
-import unnamed.DataBindingDefaults;
+import blake2b.ByteCipher;
+import androidx.databinding.DataBindingUtil;
 
 public class UploadProfilePhotoFragment extends Fragment implements UploadProfilePhotoContract.View, GestureDetector.OnGestureListener {
 
@@ -215,7 +215,7 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-      UploadProfilePhotoFragmentBinding binding = (UploadProfilePhotoFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_upload_profile_photo, container, false);
+      UploadProfilePhotoFragmentBinding binding = (UploadProfilePhotoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_upload_profile_photo, container, false);
 
       mCapturedImageView = binding.capturedImageView;
       pageIndicatorView = binding.pageIndicatorView;

@@ -69,7 +69,7 @@ public class UploadProfilePhotoPresenter implements UploadProfilePhotoContract.P
          try {
             error = retrofitException.getErrorBodyAs(APIError.class);
             if (retrofitException.getResponse() != null) {
-               retrofitException.getResponse().b();
+               retrofitException.getResponse().code();
             }
          } catch (IOException e1) {
             e1.printStackTrace();

@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.profile.upload;
 
 import co.sellador.android.domain_layer.interactor.account.user.UploadProfilePicture;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new presenter from the two providers. Nothing is cached here.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.profile.upload;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UploadProfilePhotoPresenter_MembersInjector implements MembersInjector<UploadProfilePhotoPresenter> {
   public UploadProfilePhotoPresenter_MembersInjector() {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.profile.upload;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UploadProfilePhotoViewModule_ProvidesProfilePictureViewFactory implements Provider {
   private final UploadProfilePhotoViewModule module;

@@ -46,16 +46,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.BottomSheetFragment;
-import unnamed.DefaultItemAnimator;
-import unnamed.LoadAdError;
-import unnamed.NativeAd;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
-import unnamed.ThemedBottomSheetDialog;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Deprecated bottom sheet that shows a zone's photos in a three-column grid with native ads mixed
@@ -64,7 +64,7 @@ import unnamed.ThemedBottomSheetDialog;
  * inset and falls back to getActivity().
  */
 @Deprecated
-public class QuickLookBottomSheetDialog extends BottomSheetFragment implements QuickLookContract.View, PhotosRVAdapter.PhotosAdapterCallback {
+public class QuickLookBottomSheetDialog extends BottomSheetDialogFragment implements QuickLookContract.View, PhotosRVAdapter.PhotosAdapterCallback {
 
     private boolean locationPermission;
 
@@ -111,7 +111,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
     private static final int NUMBER_OF_ADS = 1;
 
     private AdLoader adLoader;
-    private List<NativeAd> mNativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
 
     private boolean firstTimeAdsAdded;
     /**
@@ -132,11 +132,11 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
      */
     private void checkLocationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionChecker.checkSelfPermission(getBaseActivity(),
+            if (ContextCompat.checkSelfPermission(getBaseActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                    PermissionChecker.checkSelfPermission(getBaseActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(getBaseActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 locationPermission = false;
-                PermissionRequester.requestPermissions(
+                ActivityCompat.requestPermissions(
                         getBaseActivity(),
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         LOCATION_PERMISSION_REQUEST_CODE);
@@ -153,7 +153,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
      * Called once per ad in a batch. Ads are inserted only after the whole batch has finished and
      * only before the first insertion; later ads wait for insertNativeAdsAfterLoadMore.
      */
-    private void onNativeAdLoaded(NativeAd nativeAd) {
+    private void onNativeAdLoaded(UnifiedNativeAd nativeAd) {
         mNativeAds.add(nativeAd);
         if (!adLoader.isLoading() && !firstTimeAdsAdded) {
             insertAdsInRVAdapterItems();
@@ -205,7 +205,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
         if (mNativeAds.size() > 0) {
             if (mPhotosRVAdapter != null && mPhotosRVAdapter.getItemCount() >= 15) {
                 lastAdsIndex = 15;
-                for (NativeAd nativeAd : mNativeAds) {
+                for (UnifiedNativeAd nativeAd : mNativeAds) {
                     mPhotosRVAdapter.addItemToTheList(lastAdsIndex, nativeAd);
                     firstTimeAdsAdded = true;
                 }
@@ -240,7 +240,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
         String nativeAdsUnitId = getBaseActivity().getResources().getString(R.string.quick_look_photo_grid_view_native_ads_unit_id);
         AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(getBaseActivity(), nativeAdsUnitId);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adLoaderBuilder.forNativeAd(this::onNativeAdLoaded);
+        adLoaderBuilder.forUnifiedNativeAd(this::onNativeAdLoaded);
         adLoaderBuilder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -304,7 +304,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
         }
         if (currentAdPosition <= mPhotosRVAdapter.getItemCount()) {
             if (mNativeAds.size() > 0) {
-                for (NativeAd nativeAd : mNativeAds) {
+                for (UnifiedNativeAd nativeAd : mNativeAds) {
                     mPhotosRVAdapter.addItemToTheList(currentAdPosition, nativeAd);
                     lastAdsIndex = currentAdPosition;
                     loadMoreAdsOdd = !loadMoreAdsOdd;
@@ -439,7 +439,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ThemedBottomSheetDialog bottomSheetDialog = new ThemedBottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View view = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_quick_look, null);
         LinearLayout linearLayout = view.findViewById(R.id.quick_look_bottom_sheet_root);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
@@ -538,9 +538,9 @@ public class QuickLookBottomSheetDialog extends BottomSheetFragment implements Q
         // Rechecked on each resume because the user may have changed the permission in app
         // settings after tapping the button here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (PermissionChecker.checkSelfPermission(getBaseActivity(),
+            if (ContextCompat.checkSelfPermission(getBaseActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                    PermissionChecker.checkSelfPermission(getBaseActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(getBaseActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationPermission = true;
             } else {
                 locationPermission = false;

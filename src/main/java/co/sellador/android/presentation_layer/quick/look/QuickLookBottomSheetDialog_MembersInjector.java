@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.quick.look;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter straight into the fragment's field. That field must stay non-private for

@@ -90,7 +90,7 @@ public class QuickLookPresenter implements QuickLookContract.Presenter {
             try {
                 mAPIError = ((RetrofitException) exception).getErrorBodyAs(APIError.class);
                 if(((RetrofitException) exception).getResponse()!=null)
-                ((RetrofitException) exception).getResponse().b();
+                ((RetrofitException) exception).getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.quick.look;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.domain_layer.interactor.photo.GetZonePaginatedPhotos;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on every get(); nothing is cached here.

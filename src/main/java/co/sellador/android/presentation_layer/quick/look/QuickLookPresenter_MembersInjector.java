@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.quick.look;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class QuickLookPresenter_MembersInjector implements MembersInjector<QuickLookPresenter> {
     @Override

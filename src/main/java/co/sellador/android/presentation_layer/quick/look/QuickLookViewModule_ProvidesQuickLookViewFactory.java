@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.quick.look;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class QuickLookViewModule_ProvidesQuickLookViewFactory implements Provider {
     private final QuickLookViewModule module;

@@ -16,9 +16,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the quick notification screen. It pages notifications, deletes one or all of them,
@@ -31,7 +31,7 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
     private final          DeleteQuickNotification      mDeleteQuickNotification;
     private final          DeleteAllQuickNotification   mDeleteAllQuickNotification;
     private final          ImageLoadingHelper           mImageLoadingHelper;
-    private final          e98                          mGson;
+    private final          Gson                          mGson;
     private                QuickNotificationContract.View mQuickNotificationView;
 
     /**
@@ -57,7 +57,7 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                                       DeleteQuickNotification deleteQuickNotification,
                                       DeleteAllQuickNotification deleteAllQuickNotification,
                                       ImageLoadingHelper imageLoadingHelper,
-                                      e98 gson) {
+                                      Gson gson) {
         this.mQuickNotificationView = quickNotificationView;
         this.mGetLoggedInUserDetails = getLoggedInUserDetails;
         this.mGetQuickNotifications = getQuickNotifications;
@@ -91,7 +91,7 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                 RetrofitException retrofitException = ((RetrofitException) e);
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
                 if (retrofitException.getResponse() != null) {
-                    retrofitException.getResponse().b();
+                    retrofitException.getResponse().code();
                 }
             } catch (IOException e1) {
                 // An IOException while reading the error body is only logged, and the toast falls
@@ -218,20 +218,20 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                     }
 
                     @Override
-                    public void onNext(a69<d19> responseBodyResponse) {
+                    public void onNext(Response<ResponseBody> responseBodyResponse) {
                         // Only the values 204 and 304 from b() count as success. Any other value
                         // leads to an error message.
-                        if (responseBodyResponse.b() == 204 ||
-                                responseBodyResponse.b() == 304) {
+                        if (responseBodyResponse.code() == 204 ||
+                                responseBodyResponse.code() == 304) {
                             mQuickNotificationView.quickNotificationDeleted(quickNotification);
                         } else {
                             // A non-null g() is shown as is; otherwise d().s() is parsed as
                             // APIError with the e98 instance, and its message is shown.
-                            if (responseBodyResponse.g() != null) {
-                                mQuickNotificationView.displayToastMessage(responseBodyResponse.g());
+                            if (responseBodyResponse.message() != null) {
+                                mQuickNotificationView.displayToastMessage(responseBodyResponse.message());
                             } else {
                                 try {
-                                    APIError apiError = mGson.j(responseBodyResponse.d().s(),
+                                    APIError apiError = mGson.fromJson(responseBodyResponse.errorBody().string(),
                                             APIError.class);
                                     mQuickNotificationView.displayToastMessage(apiError.getMessage());
                                 } catch (IOException e) {
@@ -257,16 +257,16 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                     }
 
                     @Override
-                    public void onNext(a69<d19> responseBodyResponse) {
-                        if (responseBodyResponse.b() == 204 ||
-                                responseBodyResponse.b() == 304) {
+                    public void onNext(Response<ResponseBody> responseBodyResponse) {
+                        if (responseBodyResponse.code() == 204 ||
+                                responseBodyResponse.code() == 304) {
                             mQuickNotificationView.displayEmptyMessage();
                         } else {
-                            if (responseBodyResponse.g() != null) {
-                                mQuickNotificationView.displayToastMessage(responseBodyResponse.g());
+                            if (responseBodyResponse.message() != null) {
+                                mQuickNotificationView.displayToastMessage(responseBodyResponse.message());
                             } else {
                                 try {
-                                    APIError apiError = mGson.j(responseBodyResponse.d().s(),
+                                    APIError apiError = mGson.fromJson(responseBodyResponse.errorBody().string(),
                                             APIError.class);
                                     mQuickNotificationView.displayToastMessage(apiError.getMessage());
                                 } catch (IOException e) {
@@ -292,7 +292,7 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
         private PaginatedQuickNotificationsObserver() {}
     }
 
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
         private ResponseBodyObserver() {}
     }
 

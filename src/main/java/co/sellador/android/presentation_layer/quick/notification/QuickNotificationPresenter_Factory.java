@@ -6,40 +6,40 @@ import co.sellador.android.domain_layer.interactor.notification.DeleteQuickNotif
 import co.sellador.android.domain_layer.interactor.notification.GetQuickNotifications;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds QuickNotificationPresenter from seven providers. Nothing is cached: each get() asks every
  * provider again and returns a new presenter.
  */
-public final class QuickNotificationPresenter_Factory implements ev8 {
+public final class QuickNotificationPresenter_Factory implements Provider {
   /**
    * Providers are held rather than their values, so each get() uses whatever the providers return
    * at that moment.
    */
-  private final ev8<QuickNotificationContract.View> mQuickNotificationViewProvider;
+  private final Provider<QuickNotificationContract.View> mQuickNotificationViewProvider;
 
-  private final ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
+  private final Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
 
-  private final ev8<GetQuickNotifications> getQuickNotificationsProvider;
+  private final Provider<GetQuickNotifications> getQuickNotificationsProvider;
 
-  private final ev8<DeleteQuickNotification> deleteQuickNotificationProvider;
+  private final Provider<DeleteQuickNotification> deleteQuickNotificationProvider;
 
-  private final ev8<DeleteAllQuickNotification> deleteAllQuickNotificationProvider;
+  private final Provider<DeleteAllQuickNotification> deleteAllQuickNotificationProvider;
 
-  private final ev8<ImageLoadingHelper> mImageLoadingHelperProvider;
+  private final Provider<ImageLoadingHelper> mImageLoadingHelperProvider;
 
-  private final ev8<e98> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
   public QuickNotificationPresenter_Factory(
-      ev8<QuickNotificationContract.View> mQuickNotificationViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetQuickNotifications> getQuickNotificationsProvider,
-      ev8<DeleteQuickNotification> deleteQuickNotificationProvider,
-      ev8<DeleteAllQuickNotification> deleteAllQuickNotificationProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider,
-      ev8<e98> mGsonProvider) {
+      Provider<QuickNotificationContract.View> mQuickNotificationViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetQuickNotifications> getQuickNotificationsProvider,
+      Provider<DeleteQuickNotification> deleteQuickNotificationProvider,
+      Provider<DeleteAllQuickNotification> deleteAllQuickNotificationProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider,
+      Provider<Gson> mGsonProvider) {
     this.mQuickNotificationViewProvider = mQuickNotificationViewProvider;
     this.getLoggedInUserDetailsProvider = getLoggedInUserDetailsProvider;
     this.getQuickNotificationsProvider = getQuickNotificationsProvider;
@@ -63,13 +63,13 @@ public final class QuickNotificationPresenter_Factory implements ev8 {
    * Static entry point that does the same as the constructor and keeps no state of its own.
    */
   public static QuickNotificationPresenter_Factory create(
-      ev8<QuickNotificationContract.View> mQuickNotificationViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetQuickNotifications> getQuickNotificationsProvider,
-      ev8<DeleteQuickNotification> deleteQuickNotificationProvider,
-      ev8<DeleteAllQuickNotification> deleteAllQuickNotificationProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider,
-      ev8<e98> mGsonProvider) {
+      Provider<QuickNotificationContract.View> mQuickNotificationViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetQuickNotifications> getQuickNotificationsProvider,
+      Provider<DeleteQuickNotification> deleteQuickNotificationProvider,
+      Provider<DeleteAllQuickNotification> deleteAllQuickNotificationProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider,
+      Provider<Gson> mGsonProvider) {
     return new QuickNotificationPresenter_Factory(mQuickNotificationViewProvider, getLoggedInUserDetailsProvider, getQuickNotificationsProvider, deleteQuickNotificationProvider, deleteAllQuickNotificationProvider, mImageLoadingHelperProvider, mGsonProvider);
   }
 
@@ -84,7 +84,7 @@ public final class QuickNotificationPresenter_Factory implements ev8 {
       DeleteQuickNotification deleteQuickNotification,
       DeleteAllQuickNotification deleteAllQuickNotification,
       ImageLoadingHelper imageLoadingHelper,
-      e98 gson) {
+      Gson gson) {
     return new QuickNotificationPresenter(mQuickNotificationView, getLoggedInUserDetails, getQuickNotifications, deleteQuickNotification, deleteAllQuickNotification, imageLoadingHelper, gson);
   }
 }

@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.quick.notification;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * Its only member step is calling setupListeners, the same call the factory makes after
  * construction.
  */
-public final class QuickNotificationPresenter_MembersInjector implements vi8<QuickNotificationPresenter> {
+public final class QuickNotificationPresenter_MembersInjector implements MembersInjector<QuickNotificationPresenter> {
   @Override
   public void injectMembers(QuickNotificationPresenter instance) {
     injectSetupListeners(instance);
@@ -15,7 +15,7 @@ public final class QuickNotificationPresenter_MembersInjector implements vi8<Qui
   /**
    * Each call returns a new injector, which holds no state.
    */
-  public static vi8<QuickNotificationPresenter> create() {
+  public static MembersInjector<QuickNotificationPresenter> create() {
     return new QuickNotificationPresenter_MembersInjector();
   }
 

@@ -1,13 +1,13 @@
 package co.sellador.android.presentation_layer.quick.notification;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads the view from the module rather than storing it, so all injections share the
  * module's single view.
  */
-public final class QuickNotificationViewModule_ProvidesQuickNotificationViewFactory implements ev8 {
+public final class QuickNotificationViewModule_ProvidesQuickNotificationViewFactory implements Provider {
   private final QuickNotificationViewModule module;
 
   public QuickNotificationViewModule_ProvidesQuickNotificationViewFactory(
@@ -30,7 +30,7 @@ public final class QuickNotificationViewModule_ProvidesQuickNotificationViewFact
   public static QuickNotificationContract.View providesQuickNotificationView(
       QuickNotificationViewModule instance) {
     QuickNotificationContract.View view = instance.providesQuickNotificationView();
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -23,7 +23,7 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.search.result.SearchResultActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  *
@@ -88,7 +88,7 @@ public class SearchHistoryActivity extends BaseActivity {
 
     // Get the data binding class and set all the action click listener
     SearchHistoryActivityBinding mBinding =
-        DataBindingDefaults.setContentView(this, R.layout.activity_search_history);
+        DataBindingUtil.setContentView(this, R.layout.activity_search_history);
     mBinding.setListener(this);
 
     // Get the SearchHistoryFragment or create an instance

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.search.history;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter straight into the field, which is why mPresenter is public.

@@ -29,8 +29,8 @@ import co.sellador.android.presentation_layer.place_details.PlaceDetailsActivity
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows the search history in a grid, switches between loading, empty, no-internet and list
@@ -194,7 +194,7 @@ public class SearchHistoryFragment extends Fragment
 
     // Inflate the layout through data binding
     SearchHistoryFragmentBinding mBinding =
-        DataBindingDefaults.inflate(inflater, R.layout.fragment_search_history, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.fragment_search_history, container, false);
 
     mSwipeRefreshLayout = mBinding.searchResponseSwipeRefreshLayout;
     loadingProgress = mBinding.searchResponseProgress;

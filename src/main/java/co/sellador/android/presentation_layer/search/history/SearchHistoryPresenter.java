@@ -18,9 +18,9 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  *

@@ -6,8 +6,8 @@ import co.sellador.android.domain_layer.interactor.following.SendUserFollowingRe
 import co.sellador.android.domain_layer.interactor.search.GetSearchHistoryUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchHistoryPresenter from seven providers. Each get() call asks every provider again

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.search.history;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SearchHistoryPresenter_MembersInjector
     implements MembersInjector<SearchHistoryPresenter> {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.search.history;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SearchHistoryViewModule_ProvidesSearchHistoryViewFactory
     implements Provider<SearchHistoryContract.View> {

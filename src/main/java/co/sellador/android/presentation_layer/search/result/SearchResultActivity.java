@@ -31,10 +31,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
-import unnamed.DataBindingUtil;
-import unnamed.Disposable;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts the search box and the pager fragment. Debounced, non-empty queries are forwarded to all

@@ -10,8 +10,8 @@ import co.sellador.android.presentation_layer.search.result.people.SearchPeopleR
 import co.sellador.android.presentation_layer.search.result.photo.SearchPhotoResultFragment;
 import co.sellador.android.presentation_layer.search.result.place.SearchPlaceResultFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pager for the People, Photo and Place tabs, at positions 0, 1 and 2. It tracks the live fragment

@@ -15,7 +15,7 @@ import co.sellador.android.presentation_layer.search.result.people.SearchPeopleR
 import co.sellador.android.presentation_layer.search.result.photo.SearchPhotoResultFragment;
 import co.sellador.android.presentation_layer.search.result.place.SearchPlaceResultFragment;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class SearchResultVPFragment extends Fragment {
 

@@ -19,7 +19,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts CreateNewStoryFragment in content_frame and forwards action-bar clicks to it.
@@ -90,7 +90,7 @@ public class CreateNewStoryActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        CreateNewStoryActivityBinding mBinding = (CreateNewStoryActivityBinding) DataBindingDefaults.setContentView(this, R.layout.activity_create_new_story);
+        CreateNewStoryActivityBinding mBinding = (CreateNewStoryActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_create_new_story);
         mBinding.setListener(this);
 
         // After recreation the existing fragment is reused, and a new one is added only when

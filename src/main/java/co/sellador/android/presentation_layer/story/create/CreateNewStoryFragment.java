@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The form for a new story: title of at most 50 characters, a first sentence, a genre index and a
@@ -94,7 +94,7 @@ public class CreateNewStoryFragment extends Fragment implements CreateNewStoryCo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clears the first-sentence error as soon as any text is entered.
-                if (s.length() > 0 && storyFirstSentenceTextInputLayout.L()) {
+                if (s.length() > 0 && storyFirstSentenceTextInputLayout.isErrorEnabled()) {
                     storyFirstSentenceTextInputLayout.setError(null);
                     storyFirstSentenceTextInputLayout.setErrorEnabled(false);
                 }
@@ -209,7 +209,7 @@ public class CreateNewStoryFragment extends Fragment implements CreateNewStoryCo
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CreateNewStoryFragmentBinding mBinding = (CreateNewStoryFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_create_new_story, container, false);
+        CreateNewStoryFragmentBinding mBinding = (CreateNewStoryFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_new_story, container, false);
         mBinding.setListener(this);
 
         storyTitleTextInputLayout = mBinding.storyTitleTextInputLayout;

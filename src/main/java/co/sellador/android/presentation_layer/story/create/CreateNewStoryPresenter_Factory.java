@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.story.create;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.domain_layer.interactor.story.AddNewStoryRequestUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new presenter and runs setupListeners on it before returning it.

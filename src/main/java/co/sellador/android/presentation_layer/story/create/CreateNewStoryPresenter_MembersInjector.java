@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.story.create;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CreateNewStoryPresenter_MembersInjector implements MembersInjector<CreateNewStoryPresenter> {
   @Override

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.story.create;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands out the module's view and refuses null.

@@ -39,8 +39,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Locale;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DrawableLoader;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Screen for one story: a collapsing header with genre, language, view and part counts and follow
@@ -334,7 +334,7 @@ public class StoryDetailsActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        StoryDetailsActivityBinding binding = DataBindingDefaults.inflate(this, R.layout.activity_story_details);
+        StoryDetailsActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_story_details);
         binding.setListener(this);
 
         appBarLayout = binding.appBarLayout;
@@ -447,12 +447,12 @@ public class StoryDetailsActivity extends BaseActivity {
      */
     public void setFollowOrUnFollowState(boolean followState) {
         mStory.setIs_following(followState);
-        DrawableLoader startDrawable;
+        VectorDrawableCompat startDrawable;
         if (mStory.isIs_following()) {
-            startDrawable = DrawableLoader.getDrawable(getResources(), R.drawable.avd_ic_followed_story, null);
+            startDrawable = VectorDrawableCompat.create(getResources(), R.drawable.avd_ic_followed_story, null);
             followStateTextView.setText(getResources().getString(R.string.following_txt));
         } else {
-            startDrawable = DrawableLoader.getDrawable(getResources(), R.drawable.avd_ic_follow_story, null);
+            startDrawable = VectorDrawableCompat.create(getResources(), R.drawable.avd_ic_follow_story, null);
             followStateTextView.setText(getResources().getString(R.string.follow_txt));
         }
         followStateImageView.setImageDrawable(startDrawable);

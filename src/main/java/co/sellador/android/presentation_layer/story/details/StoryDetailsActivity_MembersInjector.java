@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.story.details;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter into the activity's public field.

@@ -35,9 +35,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the story details screen. It pages story parts from disk or network and locks or
@@ -82,7 +82,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
   private final DeleteStoryPartRequest mDeleteStoryPartRequest;
   private final UpdateStoryPartRequest mUpdateStoryPartRequest;
   private final ImageLoadingHelper mImageLoadingHelper;
-  private final e98 mGson;
+  private final Gson mGson;
 
   // Constructor
   public StoryDetailsPresenter(StoryDetailsContract.View storyDetailsView,
@@ -100,7 +100,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       RequestToUnlockTheStory requestToUnlockTheStory,
       DeleteStoryPartRequest deleteStoryPartRequest,
       UpdateStoryPartRequest updateStoryPartRequest,
-      ImageLoadingHelper imageLoadingHelper, e98 gson) {
+      ImageLoadingHelper imageLoadingHelper, Gson gson) {
     mStoryDetailsView = storyDetailsView;
 
     mGetLoggedInUserDetails = getLoggedInUserDetails;
@@ -179,10 +179,10 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<Void> voidResponse) {
-        if (voidResponse.b() == 202) {
+      public void onNext(Response<Void> voidResponse) {
+        if (voidResponse.code() == 202) {
           sendRequestToLockStory(storyUuid);
-        } else if (voidResponse.b() == 423) {
+        } else if (voidResponse.code() == 423) {
           // The story is already locked, so it cannot be edited now.
           mStoryDetailsView.setStoryIsAlreadyLocked();
         } else {
@@ -190,10 +190,10 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
           // message set on it.
           APIError apiError;
           try {
-            d19 errorBody = voidResponse.d();
+            ResponseBody errorBody = voidResponse.errorBody();
             if (errorBody != null) {
-              String errorAsJson = errorBody.s();
-              apiError = mGson.j(errorAsJson, APIError.class);
+              String errorAsJson = errorBody.string();
+              apiError = mGson.fromJson(errorAsJson, APIError.class);
             } else {
               apiError = new APIError();
             }
@@ -219,26 +219,26 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
-        if (responseBodyResponse.b() == 204) { // 204 OK // Story part deleted
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
+        if (responseBodyResponse.code() == 204) { // 204 OK // Story part deleted
           mStoryDetailsView.setStoryPartDeletedSuccessfully(storyPartAdapterPosition);
         } else {
           APIError apiError;
           try {
-            d19 errorBody = responseBodyResponse.d();
+            ResponseBody errorBody = responseBodyResponse.errorBody();
             if (errorBody != null) {
-              String errorAsJson = errorBody.s();
-              apiError = mGson.j(errorAsJson, APIError.class);
+              String errorAsJson = errorBody.string();
+              apiError = mGson.fromJson(errorAsJson, APIError.class);
             } else {
               // Without an error body, the message comes from the response's g() text. The
               // IOException path below does the same.
               apiError = new APIError();
-              apiError.setMessage(responseBodyResponse.g());
+              apiError.setMessage(responseBodyResponse.message());
             }
           } catch (IOException e) {
             e.printStackTrace();
             apiError = new APIError();
-            apiError.setMessage(responseBodyResponse.g());
+            apiError.setMessage(responseBodyResponse.message());
           }
           mStoryDetailsView.displayToastMessage(apiError.getMessage());
         }
@@ -256,9 +256,9 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
         // http 204 OK
-        if (responseBodyResponse.b() == 204) {
+        if (responseBodyResponse.code() == 204) {
           mStoryDetailsView.setStorySuccessfullyDeleted();
         } else {
           mStoryDetailsView.deleteStoryRequestFail();
@@ -403,7 +403,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
         int code = 0;
         if (e instanceof RetrofitException) {
           RetrofitException error = (RetrofitException) e;
-          if (error.getResponse() != null) code = error.getResponse().b();
+          if (error.getResponse() != null) code = error.getResponse().code();
 
           // Both 400 and 404 are treated as a missing story, not as an error toast.
           if (code == 404 || code == 400) {
@@ -446,14 +446,14 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
-        d19 responseBody = responseBodyResponse.a();
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
+        ResponseBody responseBody = responseBodyResponse.body();
         // The part changes only when the request succeeded with a body and that body was read into
         // a Metric. Any other outcome leaves the like flag and the counts as they were.
-        if (responseBodyResponse.f() && responseBody != null) {
+        if (responseBodyResponse.isSuccessful() && responseBody != null) {
           try {
-            String responseBodyAsJSONString = responseBody.s();
-            Metric metric = mGson.j(responseBodyAsJSONString, Metric.class);
+            String responseBodyAsJSONString = responseBody.string();
+            Metric metric = mGson.fromJson(responseBodyAsJSONString, Metric.class);
             // If the request is successful, update the metric values and toggle the like
             storyPart.setMetric(metric);
             storyPart.getRating().setLike(!storyPart.getRating().isLike());
@@ -463,7 +463,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
           }
         } else {
           // the request failed
-          int errorCode = responseBodyResponse.b();
+          int errorCode = responseBodyResponse.code();
         }
       }
     }, ratingRequest);
@@ -481,24 +481,24 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
-        if (responseBodyResponse.b() == 202) { // Story successfully locked
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
+        if (responseBodyResponse.code() == 202) { // Story successfully locked
           mStoryDetailsView.startUpdatingTheMissingStoryPart(storyPart, storyPartAdapterPosition);
         } else {
           APIError apiError;
           try {
-            d19 errorBody = responseBodyResponse.d();
+            ResponseBody errorBody = responseBodyResponse.errorBody();
             if (errorBody != null) {
-              String errorAsJson = errorBody.s();
-              apiError = mGson.j(errorAsJson, APIError.class);
+              String errorAsJson = errorBody.string();
+              apiError = mGson.fromJson(errorAsJson, APIError.class);
             } else {
               apiError = new APIError();
-              apiError.setMessage(responseBodyResponse.g());
+              apiError.setMessage(responseBodyResponse.message());
             }
           } catch (IOException e) {
             e.printStackTrace();
             apiError = new APIError();
-            apiError.setMessage(responseBodyResponse.g());
+            apiError.setMessage(responseBodyResponse.message());
           }
           mStoryDetailsView.displayToastMessage(apiError.getMessage());
         }
@@ -577,18 +577,18 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> loginResponse) {
+      public void onNext(Response<ResponseBody> loginResponse) {
         // Either f() or a 204 counts as success. requestToFollow is passed back so the view knows
         // which action completed.
-        if (loginResponse.f() || loginResponse.b() == 204) {
+        if (loginResponse.isSuccessful() || loginResponse.code() == 204) {
           mStoryDetailsView.setFollowOrUnFollowResponse(requestToFollow);
         } else {
           APIError apiError = null;
           try {
-            apiError = mGson.j(loginResponse.d().s(), APIError.class);
+            apiError = mGson.fromJson(loginResponse.errorBody().string(), APIError.class);
             mStoryDetailsView.displayToastMessage(apiError.getMessage());
           } catch (IOException e) {
-            mStoryDetailsView.displayToastMessage(loginResponse.g());
+            mStoryDetailsView.displayToastMessage(loginResponse.message());
             e.printStackTrace();
           }
         }
@@ -608,24 +608,24 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
-        if (responseBodyResponse.b() == 202) { // Story successfully locked
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
+        if (responseBodyResponse.code() == 202) { // Story successfully locked
           mStoryDetailsView.setStorySuccessfullyLocked();
         } else {
           APIError apiError;
           try {
-            d19 errorBody = responseBodyResponse.d();
+            ResponseBody errorBody = responseBodyResponse.errorBody();
             if (errorBody != null) {
-              String errorAsJson = errorBody.s();
-              apiError = mGson.j(errorAsJson, APIError.class);
+              String errorAsJson = errorBody.string();
+              apiError = mGson.fromJson(errorAsJson, APIError.class);
             } else {
               apiError = new APIError();
-              apiError.setMessage(responseBodyResponse.g());
+              apiError.setMessage(responseBodyResponse.message());
             }
           } catch (IOException e) {
             e.printStackTrace();
             apiError = new APIError();
-            apiError.setMessage(responseBodyResponse.g());
+            apiError.setMessage(responseBodyResponse.message());
           }
           mStoryDetailsView.displayToastMessage(apiError.getMessage());
         }
@@ -642,23 +642,23 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
         // Anything other than 202 means the story was not unlocked
-        if (responseBodyResponse.b() != 202) {
+        if (responseBodyResponse.code() != 202) {
           APIError apiError;
           try {
-            d19 errorBody = responseBodyResponse.d();
+            ResponseBody errorBody = responseBodyResponse.errorBody();
             if (errorBody != null) {
-              String errorAsJson = errorBody.s();
-              apiError = mGson.j(errorAsJson, APIError.class);
+              String errorAsJson = errorBody.string();
+              apiError = mGson.fromJson(errorAsJson, APIError.class);
             } else {
               apiError = new APIError();
-              apiError.setMessage(responseBodyResponse.g());
+              apiError.setMessage(responseBodyResponse.message());
             }
           } catch (IOException e) {
             e.printStackTrace();
             apiError = new APIError();
-            apiError.setMessage(responseBodyResponse.g());
+            apiError.setMessage(responseBodyResponse.message());
           }
           mStoryDetailsView.displayToastMessage(apiError.getMessage());
         }
@@ -694,8 +694,8 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
-        int errorCode = responseBodyResponse.b();
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
+        int errorCode = responseBodyResponse.code();
       }
     }, viewRequest);
   }
@@ -723,20 +723,20 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(a69<d19> responseBodyResponse) {
+      public void onNext(Response<ResponseBody> responseBodyResponse) {
         // 304 is treated as success and leaves the metrics untouched.
-        if (responseBodyResponse.b() == 304) { // 304 not modified
+        if (responseBodyResponse.code() == 304) { // 304 not modified
           // The story has already been shared with all the followers.
           mStoryDetailsView.displayStorySuccessfullyShared(sharedStory);
-        } else if (responseBodyResponse.b() == 200) {
+        } else if (responseBodyResponse.code() == 200) {
           // A 200 with no body, or one whose body fails to read, shows nothing to the user.
-          d19 responseBody = responseBodyResponse.a();
+          ResponseBody responseBody = responseBodyResponse.body();
           if (responseBody != null) {
             try {
               // The 200 response carries the shared metrics.
-              String responseBodyAsJSONObject = responseBody.s();
+              String responseBodyAsJSONObject = responseBody.string();
               SharedItemResponse sharedResponse =
-                  mGson.j(responseBodyAsJSONObject, SharedItemResponse.class);
+                  mGson.fromJson(responseBodyAsJSONObject, SharedItemResponse.class);
 
               // The counts are written into the Story that was passed in, so the caller's object
               // carries the new values.
@@ -752,10 +752,10 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
         } else {
           APIError apiError;
           try {
-            d19 errorBody = responseBodyResponse.d();
+            ResponseBody errorBody = responseBodyResponse.errorBody();
             if (errorBody != null) {
-              String errorAsJson = errorBody.s();
-              apiError = mGson.j(errorAsJson, APIError.class);
+              String errorAsJson = errorBody.string();
+              apiError = mGson.fromJson(errorAsJson, APIError.class);
             } else {
               apiError = new APIError();
             }
@@ -804,7 +804,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
     }
   }
 
-  public abstract class ResponseVoidObserver extends DefaultObserver<a69<Void>> {
+  public abstract class ResponseVoidObserver extends DefaultObserver<Response<Void>> {
     private ResponseVoidObserver() {
     }
   }
@@ -814,7 +814,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
     }
   }
 
-  public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+  public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
     private ResponseBodyObserver() {
     }
   }

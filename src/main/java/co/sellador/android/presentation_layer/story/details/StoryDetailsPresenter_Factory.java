@@ -17,8 +17,8 @@ import co.sellador.android.domain_layer.interactor.story.UpdateStoryPartRequest;
 import co.sellador.android.domain_layer.interactor.view.ViewRequestUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Supplies StoryDetailsPresenter instances from eighteen providers, one for each constructor

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.story.details;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class StoryDetailsPresenter_MembersInjector implements MembersInjector<StoryDetailsPresenter> {
   public StoryDetailsPresenter_MembersInjector() {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.story.details;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class StoryDetailsViewModule_ProvidesStoryDetailsViewFactory implements Provider<StoryDetailsContract.View> {
   private final StoryDetailsViewModule module;

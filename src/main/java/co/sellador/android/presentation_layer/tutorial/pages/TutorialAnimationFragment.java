@@ -11,7 +11,7 @@ import co.sellador.android.R;
 import co.sellador.android.databinding.AnimationTutorialFragmentBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Tutorial page that only inflates its animation layout and binds no data.
@@ -38,7 +38,7 @@ public class TutorialAnimationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         AnimationTutorialFragmentBinding screenTutorialPageFragmentBinding =
-                md.e(inflater, R.layout.fragment_tutorial_animation, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial_animation, container, false);
         return screenTutorialPageFragmentBinding.getRoot();
     }
 

@@ -17,7 +17,7 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.tutorial.TutorialScreenActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One tutorial page; mPosition chooses which image, title, description and button visibility it
@@ -126,7 +126,7 @@ public class TutorialPageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         TutorialPageFragmentBinding screenTutorialPageFragmentBinding =
-                md.e(inflater, R.layout.fragment_tutorial_page, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial_page, container, false);
 
         tutorialImageView = screenTutorialPageFragmentBinding.tutorialImageView;
         tutorialPageTitleTxt = screenTutorialPageFragmentBinding.tutorialPageTitleTxt;

@@ -27,9 +27,9 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.dialog.PermissionRationaleDialogFrag;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.f8;
-import unnamed.md;
-import unnamed.w8;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Full-screen camera screen. It shows the capture fragment once camera permission is granted;
@@ -197,7 +197,7 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
 
-        CaptureUniversalPhotoActivityBinding mActivityBinding = md.g(this,
+        CaptureUniversalPhotoActivityBinding mActivityBinding = DataBindingUtil.setContentView(this,
                 R.layout.activity_capture_universal_photo);
         captureUniversalPhotoToolbar = mActivityBinding.captureUniversalPhotoToolbar;
         cameraPermissionDeniedLinearLayout = mActivityBinding.cameraPermissionDeniedLinearLayout;
@@ -218,7 +218,7 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
         setSupportActionBar(captureUniversalPhotoToolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         mActivityBinding.cancelButton.setOnClickListener((view1) -> onCancelClicked(view1));
 
@@ -226,11 +226,11 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
 
         // If the result is granted, the camera is shown at once. Otherwise the request's outcome
         // arrives in onRequestPermissionsResult under REQUEST_CAMERA_PERMISSION_REQUEST_CODE.
-        if (w8.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             addFragmentToActivity();
         } else {
             String[] permissions = new String[]{Manifest.permission.CAMERA};
-            f8.r(this, permissions, REQUEST_CAMERA_PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_CAMERA_PERMISSION_REQUEST_CODE);
         }
 
         contentFrameLayout.setOnClickListener((view1) -> onContentFrameClicked(view1));
@@ -251,7 +251,7 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
                 contentFrameLayout.setVisibility(View.GONE);
                 // The rationale dialog appears only when this check on CAMERA returns true.
                 // Otherwise the denied panel and its settings button are all that is shown.
-                if (f8.u(this, Manifest.permission.CAMERA)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     displayRationaleCameraPermissionDialog();
                 }
             }
@@ -264,7 +264,7 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
         // Below API 23 permissions are granted at install, so no check is made. From 23 the check
         // repeats on every resume, which also covers returning from the settings page.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (w8.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 addFragmentToActivity();
             } else {
                 contentFrameLayout.setVisibility(View.GONE);

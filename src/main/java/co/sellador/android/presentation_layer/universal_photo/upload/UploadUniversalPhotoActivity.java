@@ -36,9 +36,9 @@ import co.sellador.android.utils.widget.BlurUtils;
 import java.io.File;
 import java.io.FileInputStream;
 
-import unnamed.gc;
-import unnamed.md;
-import unnamed.yb;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows the chosen photo over a blurred screenshot and uploads it behind a progress panel that
@@ -101,11 +101,11 @@ public class UploadUniversalPhotoActivity extends BaseActivity {
     /**
      * Keeps the top inset for onClickBackButton and pads the app bar by it.
      */
-    private gc applyWindowInsets(View statusBarView, View view, gc insets) {
+    private WindowInsetsCompat applyWindowInsets(View statusBarView, View view, WindowInsetsCompat insets) {
 
-        statusBarView.setPadding(0, (mSystemWindowInsetTop = insets.h()), 0, 0);
+        statusBarView.setPadding(0, (mSystemWindowInsetTop = insets.getSystemWindowInsetTop()), 0, 0);
 
-        return insets.c();
+        return insets.consumeSystemWindowInsets();
     }
 
     /**
@@ -281,7 +281,7 @@ public class UploadUniversalPhotoActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        UploadUniversalPhotoActivityBinding mActivityBinding = md.g(this,
+        UploadUniversalPhotoActivityBinding mActivityBinding = DataBindingUtil.setContentView(this,
                 R.layout.activity_upload_universal_photo);
         mActivityBinding.setListener(this);
 
@@ -319,7 +319,7 @@ public class UploadUniversalPhotoActivity extends BaseActivity {
 
 
         // Apply window insets
-        yb.A0(mActivityBinding.getRoot(),
+        ViewCompat.setOnApplyWindowInsetsListener(mActivityBinding.getRoot(),
                 (v, insets) -> applyWindowInsets(view, v, insets));
 
         onViewReady(savedInstanceState, getIntent());

@@ -1,21 +1,21 @@
 package co.sellador.android.presentation_layer.universal_photo.upload;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the mPresenter field from mPresenterProvider on every injectMembers call. The field is
  * written directly, so it must not become private.
  */
-public final class UploadUniversalPhotoActivity_MembersInjector implements vi8<UploadUniversalPhotoActivity> {
-    private final ev8<UploadUniversalPhotoPresenter> mPresenterProvider;
+public final class UploadUniversalPhotoActivity_MembersInjector implements MembersInjector<UploadUniversalPhotoActivity> {
+    private final Provider<UploadUniversalPhotoPresenter> mPresenterProvider;
 
-    public UploadUniversalPhotoActivity_MembersInjector(ev8<UploadUniversalPhotoPresenter> mPresenterProvider) {
+    public UploadUniversalPhotoActivity_MembersInjector(Provider<UploadUniversalPhotoPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static vi8<UploadUniversalPhotoActivity> create(
-            ev8<UploadUniversalPhotoPresenter> mPresenterProvider) {
+    public static MembersInjector<UploadUniversalPhotoActivity> create(
+            Provider<UploadUniversalPhotoPresenter> mPresenterProvider) {
         return new UploadUniversalPhotoActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -39,8 +39,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import unnamed.ByteCompressor;
-import unnamed.DataBindingDefaults;
+import blake2b.ByteCompressor;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Upload screen for a universal photo. It shows the stored image with the chosen filter applied
@@ -324,7 +324,7 @@ public class UploadUniversalPhotoFragment extends Fragment implements UploadUniv
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        UploadUniversalPhotoFragmentBinding binding = DataBindingDefaults.inflate(
+        UploadUniversalPhotoFragmentBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_upload_universal_photo, container, false);
 
         postImageView = binding.postImageView;

@@ -55,7 +55,7 @@ public class UploadUniversalPhotoPresenter implements UploadUniversalPhotoContra
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
 
                 if (retrofitException.getResponse() != null) {
-                    retrofitException.getResponse().b();
+                    retrofitException.getResponse().code();
                 }
 
             } catch (IOException ex) {

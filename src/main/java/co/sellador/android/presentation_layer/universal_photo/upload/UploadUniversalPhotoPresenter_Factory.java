@@ -4,7 +4,7 @@ import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserD
 import co.sellador.android.domain_layer.interactor.photo.UploadPhotoMetadata;
 import co.sellador.android.domain_layer.interactor.photo.UploadPhotoUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on every get(), asking each provider again each time.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.universal_photo.upload;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The only member injection is a call to setupListeners.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.universal_photo.upload;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again. The static method lets callers use it without creating a

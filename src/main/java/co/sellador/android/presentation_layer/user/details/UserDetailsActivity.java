@@ -23,7 +23,7 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts UserDetailsVPFragment and switches between the progress bar, the not-found layout and the

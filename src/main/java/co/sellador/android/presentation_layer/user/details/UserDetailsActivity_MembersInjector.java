@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.user.details;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field-injects the activity's presenter, which is why mPresenter is public rather than private.

@@ -10,9 +10,9 @@ import co.sellador.android.model.User;
 
 import java.io.IOException;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Loads the logged-in user and a user by uuid, and reports results or errors to the view. Every
@@ -45,7 +45,7 @@ public class UserDetailsPresenter implements UserDetailsContract.Presenter {
             try {
                 RetrofitException retrofitException = ((RetrofitException) e);
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
-                if ((retrofitException.getResponse() != null ? retrofitException.getResponse().b() : 0) == 404) {
+                if ((retrofitException.getResponse() != null ? retrofitException.getResponse().code() : 0) == 404) {
                     mUserDetailsView.displayEmptyMessage();
                 }
             } catch (IOException ioException) {
@@ -81,13 +81,13 @@ public class UserDetailsPresenter implements UserDetailsContract.Presenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                ResponseBody responseBody = response.a();
+                ResponseBody responseBody = response.body();
                 APIError apiError = null;
                 // The body is parsed as a User only when f() holds and a body is present. A parse
                 // IOException is only logged, and the view is left as it was.
-                if (response.f() && responseBody != null) {
+                if (response.isSuccessful() && responseBody != null) {
                     try {
-                        User user = mGson.fromJson(responseBody.s(), User.class);
+                        User user = mGson.fromJson(responseBody.string(), User.class);
                         mUserDetailsView.setUserDetails(user);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -95,11 +95,11 @@ public class UserDetailsPresenter implements UserDetailsContract.Presenter {
                 } else {
                     // An APIError is built only for values 400 to 499. Any other value passes
                     // null, and the view then shows the not-found layout without a toast.
-                    if (response.b() >= 400 && response.b() <= 499) {
-                        ResponseBody errorBody = response.d();
+                    if (response.code() >= 400 && response.code() <= 499) {
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                             try {
-                                apiError = mGson.fromJson(errorBody.s(), APIError.class);
+                                apiError = mGson.fromJson(errorBody.string(), APIError.class);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 // An unreadable error body still yields an empty APIError, so this

@@ -3,8 +3,8 @@ package co.sellador.android.presentation_layer.user.details;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.domain_layer.interactor.account.user.GetUserDetailsByUuid;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from its four providers and then runs setupListeners. Every presenter it

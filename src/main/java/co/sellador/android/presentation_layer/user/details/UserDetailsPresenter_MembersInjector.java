@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.user.details;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * This is method injection only. Calling injectMembers twice on one presenter registers it again

@@ -27,13 +27,13 @@ import co.sellador.android.utils.BlurHashDecoder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.rd.PageIndicatorView;
 
-import unnamed.AbstractDraweeController;
-import unnamed.DataBindingUtil;
-import unnamed.Fresco;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
-import unnamed.ViewCompat;
-import unnamed.WindowInsetsCompat;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shows a user's details in a view pager.
@@ -90,18 +90,18 @@ public class UserDetailsVPFragment extends Fragment implements UserDetailsContra
                     Bitmap bitmap = BlurHashDecoder.getInstance().decode(user.getPhoto().getBlurhash(),
                             64, (metrics.heightPixels / metrics.widthPixels) * 64,
                             1.0F, false);
-                    userProfileImage.getHierarchy().w(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
+                    userProfileImage.getHierarchy().setPlaceholderImage(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
                 }
                 // An empty URL leaves any placeholder in place and does not change the image's
                 // visibility.
                 if (!TextUtils.isEmpty(user.getPhoto().getPublic_url())) {
                     ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(user.getPhoto().getPublic_url()))
-                            .y(true)
-                            .a();
-                    AbstractDraweeController controller = Fresco.e()
-                            .A(imageRequest)
+                            .setProgressiveRenderingEnabled(true)
+                            .build();
+                    AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
+                            .setImageRequest(imageRequest)
                             .setOldController(userProfileImage.getController())
-                            .a();
+                            .build();
                     userProfileImage.setController(controller);
                     userProfileImage.setVisibility(View.VISIBLE);
                 }
@@ -217,13 +217,13 @@ public class UserDetailsVPFragment extends Fragment implements UserDetailsContra
     private WindowInsetsCompat applyWindowInsets(View rootCoordinatorLayout, View view, WindowInsetsCompat insets) {
         // Keeps the top inset here and in the activity, then pads the coordinator so content
         // starts below the status bar.
-        int wih = mSystemWindowInsetTop = insets.h();
+        int wih = mSystemWindowInsetTop = insets.getSystemWindowInsetTop();
         UserDetailsActivity activity = mUserDetailsActivity;
         if (activity != null) {
             activity.setSystemWindowInsetTop(wih);
         }
         rootCoordinatorLayout.setPadding(0, mSystemWindowInsetTop, 0, 0);
-        return insets.c();
+        return insets.consumeSystemWindowInsets();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package co.sellador.android.presentation_layer.user.details;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class UserDetailsViewModule_ProvidesUserDetailsViewFactory implements ev8 {
+public final class UserDetailsViewModule_ProvidesUserDetailsViewFactory implements Provider {
   private final UserDetailsViewModule module;
 
   public UserDetailsViewModule_ProvidesUserDetailsViewFactory(UserDetailsViewModule module) {
@@ -20,7 +20,7 @@ public final class UserDetailsViewModule_ProvidesUserDetailsViewFactory implemen
    */
   public static UserDetailsContract.View providesUserDetailsView(UserDetailsViewModule instance) {
     UserDetailsContract.View view = instance.providesUserDetailsView();
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 

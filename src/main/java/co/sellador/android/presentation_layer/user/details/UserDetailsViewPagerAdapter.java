@@ -9,10 +9,10 @@ import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.user.details.user_info.UserDetailsInfoFragment;
 import co.sellador.android.presentation_layer.user.details.user_photos.UserDetailsPhotosFragment;
 
-import unnamed.ie;
-import unnamed.le;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class UserDetailsViewPagerAdapter extends le {
+public class UserDetailsViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private UserDetailsActivity mUserDetailsActivity;
     private boolean isOwnProfile;
@@ -25,7 +25,7 @@ public class UserDetailsViewPagerAdapter extends le {
     private User mUser;
 
 
-    public UserDetailsViewPagerAdapter(ie fm, UserDetailsActivity userDetailsActivity, boolean isOwnProfile, User loggedInUserInfo, User user) {
+    public UserDetailsViewPagerAdapter(FragmentManager fm, UserDetailsActivity userDetailsActivity, boolean isOwnProfile, User loggedInUserInfo, User user) {
         super(fm, 1);
         this.registeredFragments = new SparseArray<>();
         this.mUserDetailsActivity = userDetailsActivity;

@@ -20,7 +20,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that hosts UserFollowersFragment for the user passed to start(). The presenter is
@@ -125,7 +125,7 @@ public class UserFollowersActivity extends BaseActivity {
 
         //Binding the activity layout
         UserFollowersActivityBinding activityBinding =
-                DataBindingDefaults.bind(this, R.layout.activity_user_followers);
+                DataBindingUtil.setContentView(this, R.layout.activity_user_followers);
 
         //Setting the bindings variables
         activityBinding.setListener(this);

@@ -1,23 +1,23 @@
 package co.sellador.android.presentation_layer.user.followers;
 
-import unnamed.InstanceInjector;
-import unnamed.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the activity's presenter field. Each injectMembers call asks the provider for an
  * instance.
  */
 public final class UserFollowersActivity_MembersInjector
-    implements InstanceInjector<UserFollowersActivity> {
+    implements MembersInjector<UserFollowersActivity> {
 
-  private final InstanceProvider<UserFollowersPresenter> mPresenterProvider;
+  private final Provider<UserFollowersPresenter> mPresenterProvider;
 
-  public UserFollowersActivity_MembersInjector(InstanceProvider<UserFollowersPresenter> mPresenterProvider) {
+  public UserFollowersActivity_MembersInjector(Provider<UserFollowersPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static InstanceInjector<UserFollowersActivity> create(
-      InstanceProvider<UserFollowersPresenter> mPresenterProvider) {
+  public static MembersInjector<UserFollowersActivity> create(
+      Provider<UserFollowersPresenter> mPresenterProvider) {
     return new UserFollowersActivity_MembersInjector(mPresenterProvider);
   }
 

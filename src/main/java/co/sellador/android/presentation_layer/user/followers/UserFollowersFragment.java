@@ -27,8 +27,8 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.DataBindingDefaults;
-import unnamed.RecyclerItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Lists mUser's followers with swipe-to-refresh and scroll-triggered paging. It also handles the
@@ -224,7 +224,7 @@ public class UserFollowersFragment extends Fragment implements
         // View references are kept from the binding so the display methods can switch between
         // progress, list, empty and no-internet states.
         UserFollowersFragmentBinding fragmentBinding =
-                DataBindingDefaults.inflate(inflater, R.layout.fragment_user_followers, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_user_followers, container, false);
 
         emptyStateTitleTxt = fragmentBinding.emptyStateTitleTxt;
         noInternetConnectionTxt = fragmentBinding.noInternetMessageTxt;
@@ -304,7 +304,7 @@ public class UserFollowersFragment extends Fragment implements
         mRecyclerView.setVisibility(View.VISIBLE);
 
         //Enabling animation
-        mRecyclerView.setItemAnimator(new RecyclerItemAnimator());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         //Setting up the recycler view adapter
         mRecyclerViewAdapter = new UserFollowerRVAdapter(loadingHelper,

@@ -20,7 +20,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that lists one user's followings. The list itself is the fragment in content_frame; this
@@ -71,7 +71,7 @@ public class UserFollowingsActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        UserFollowingActivityBinding mActivityBinding = (UserFollowingActivityBinding) md.g(this, R.layout.activity_user_followings);
+        UserFollowingActivityBinding mActivityBinding = (UserFollowingActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_user_followings);
         mActivityBinding.setListener(this);
 
         Bundle bundle = getIntent().getExtras();

@@ -1,20 +1,20 @@
 package co.sellador.android.presentation_layer.user.followings;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills UserFollowingsActivity.mPresenter, which is public because it is assigned here from
  * outside the class.
  */
-public final class UserFollowingsActivity_MembersInjector implements vi8<UserFollowingsActivity> {
-  private final ev8<UserFollowingsPresentation> mPresenterProvider;
+public final class UserFollowingsActivity_MembersInjector implements MembersInjector<UserFollowingsActivity> {
+  private final Provider<UserFollowingsPresentation> mPresenterProvider;
 
-  public UserFollowingsActivity_MembersInjector(ev8<UserFollowingsPresentation> mPresenterProvider) {  
+  public UserFollowingsActivity_MembersInjector(Provider<UserFollowingsPresentation> mPresenterProvider) {  
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static vi8<UserFollowingsActivity> create(ev8<UserFollowingsPresentation> mPresenterProvider) {  
+  public static MembersInjector<UserFollowingsActivity> create(Provider<UserFollowingsPresentation> mPresenterProvider) {  
       return new UserFollowingsActivity_MembersInjector(mPresenterProvider);
   }
 

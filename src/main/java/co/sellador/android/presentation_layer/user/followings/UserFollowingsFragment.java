@@ -25,8 +25,8 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.md;
-import unnamed.si;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Paged list of one user's followings with swipe refresh. Each row lets the logged-in user follow,
@@ -100,7 +100,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        UserFollowingFragmentBinding mFragmentBinding = (UserFollowingFragmentBinding) md.e(inflater,
+        UserFollowingFragmentBinding mFragmentBinding = (UserFollowingFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_user_followings, container, false);
 
         emptyStateTitleTxt = mFragmentBinding.emptyStateTitleTxt;
@@ -230,7 +230,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
 
     private void showLoadingLayout() {
 
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         emptyStateTitleTxt.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
 
     @Override
     public void displayNoInternetMessage() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
         emptyStateTitleTxt.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
 
     @Override
     public void displayEmptyMessage() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
@@ -363,7 +363,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
 
     @Override
     public void displayPaginatedFollowings(Following[] followings, ImageLoadingHelper mImageLoadingHelper) {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
@@ -371,7 +371,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
         noInternetConnectionTxt.setVisibility(View.GONE);
         emptyStateTitleTxt.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
-        mRecyclerView.setItemAnimator(new si());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // A new adapter is built each time, so the list restarts from exactly these items.
         mRecyclerViewAdapter = new UserFollowingRVAdapter(mImageLoadingHelper, mLoggedInUser,

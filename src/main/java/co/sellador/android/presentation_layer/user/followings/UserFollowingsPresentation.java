@@ -17,9 +17,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for a user's followings list. It pages through followings, follows and unfollows
@@ -90,7 +90,7 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
             try {
                 apiError = retrofitException.getErrorBodyAs(APIError.class);
                 if (retrofitException.getResponse() != null) {
-                    retrofitException.getResponse().b();
+                    retrofitException.getResponse().code();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -122,7 +122,7 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
                     mUserFollowingView.setFollowingSuccessfullyRemoved(following, position);
                 } else {
                     try {
-                        APIError apiError = mGson.fromJson(response.d().string(), APIError.class);
+                        APIError apiError = mGson.fromJson(response.errorBody().string(), APIError.class);
 
                         mUserFollowingView.displayToastMessage(apiError.getMessage());
                     } catch (IOException e) {

@@ -6,8 +6,8 @@ import co.sellador.android.domain_layer.interactor.following.GetPaginatedFollowi
 import co.sellador.android.domain_layer.interactor.following.SendUserFollowingRequest;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), asking each of the seven providers for one value.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.user.followings;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Its only member step is running setupListeners on an existing presenter.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.user.followings;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view held by one module instance.

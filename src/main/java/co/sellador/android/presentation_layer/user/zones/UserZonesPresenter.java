@@ -48,7 +48,7 @@ public class UserZonesPresenter implements UserZonesContract.Presenter {
                 RetrofitException error = (RetrofitException) throwable;
                 apiError = error.getErrorBodyAs(APIError.class);
                 if (error.getResponse() != null)
-                    error.getResponse().b();
+                    error.getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }

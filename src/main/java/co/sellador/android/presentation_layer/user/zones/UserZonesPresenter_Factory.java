@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.user.zones;
 
 import co.sellador.android.domain_layer.interactor.zone.GetPaginatedUserZones;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get() and registers it with its view before returning it.

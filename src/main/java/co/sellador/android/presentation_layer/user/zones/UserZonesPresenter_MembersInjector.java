@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.user.zones;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The only member step is the setupListeners call, so injecting sets no fields.

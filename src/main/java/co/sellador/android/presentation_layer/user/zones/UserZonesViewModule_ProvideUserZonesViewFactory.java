@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.user.zones;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserZonesViewModule_ProvideUserZonesViewFactory implements Provider<UserZonesContract.View> {
   private final UserZonesViewModule module;

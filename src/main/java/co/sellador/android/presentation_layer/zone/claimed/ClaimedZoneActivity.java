@@ -20,7 +20,7 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.zone.unclaimed.UnclaimedZoneActivity;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts a single ClaimedZoneViewPagerFragment in content_frame and switches between the not-found
@@ -103,7 +103,7 @@ public class ClaimedZoneActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        ClaimedZoneActivityBinding dataBinding = DataBindingDefaults.setContentView(this, R.layout.activity_claimed_zone);
+        ClaimedZoneActivityBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_claimed_zone);
         rootClaimedZoneView = dataBinding.rootClaimedZoneView;
         zoneDetailsNotFoundLayout = dataBinding.zoneDetailsNotFoundLayout;
         contentFrame = dataBinding.contentFrame;

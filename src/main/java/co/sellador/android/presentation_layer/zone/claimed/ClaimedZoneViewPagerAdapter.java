@@ -10,8 +10,8 @@ import co.sellador.android.presentation_layer.zone.claimed.photo.ClaimedZonePhot
 import co.sellador.android.presentation_layer.zone.claimed.profile.ClaimedZoneProfileFragment;
 import co.sellador.android.presentation_layer.zone.claimed.talk.ZoneTalkFragment;
 
-import unnamed.FragmentManager;
-import unnamed.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Three fixed pages: 0 profile, 1 photos, 2 talk. Callers cast page 2 to ZoneTalkFragment, so the

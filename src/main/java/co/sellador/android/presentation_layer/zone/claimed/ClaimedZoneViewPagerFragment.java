@@ -30,8 +30,8 @@ import co.sellador.android.presentation_layer.zone.claimed.profile.ClaimedZonePr
 import co.sellador.android.presentation_layer.zone.claimed.talk.ZoneTalkFragment;
 import co.sellador.android.presentation_layer.zone.edit.EditZoneDetailsActivity;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.view.ViewCompat;
 
 /**
  * Owns the pager and the shared action bar and bottom bars. Button and edit actions are routed to
@@ -210,7 +210,7 @@ public class ClaimedZoneViewPagerFragment extends Fragment implements ZoneTalkFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dataBinding = DataBindingDefaults.inflate(inflater, R.layout.fragment_claimed_zone_pager, container, false);
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_claimed_zone_pager, container, false);
         dataBinding.setListener(this);
         View rootCoordinatorLayout = dataBinding.rootCoordinatorLayout;
         mViewPager = dataBinding.claimedZoneViewpager;
@@ -276,7 +276,7 @@ public class ClaimedZoneViewPagerFragment extends Fragment implements ZoneTalkFr
             // Needed because the activity lays content out behind the status bar. The top inset is
             // added back so the action bar is not covered.
             rootCoordinatorLayout.setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
-            return insets.toWindowInsets();
+            return insets;
         });
 
         cancelEditMessageBtn.setOnClickListener(v -> showZoneTalkLayout(v));

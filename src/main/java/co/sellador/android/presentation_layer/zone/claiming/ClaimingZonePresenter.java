@@ -76,7 +76,7 @@ public class ClaimingZonePresenter
                 RetrofitException networkException = (RetrofitException) t;
                 apiError = networkException.getErrorBodyAs(APIError.class);
                 if (networkException.getResponse() != null) {
-                    networkException.getResponse().b();
+                    networkException.getResponse().code();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

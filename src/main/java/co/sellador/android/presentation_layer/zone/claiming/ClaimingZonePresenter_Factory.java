@@ -5,29 +5,29 @@ import co.sellador.android.domain_layer.interactor.sticker.GetPaginatedStickers;
 import co.sellador.android.domain_layer.interactor.zone.ClaimCurrentLocationZone;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Builds a ClaimingZonePresenter from five providers. Each get() call asks every provider for a
  * value and returns an instance on which setupListeners has already run.
  */
-public final class ClaimingZonePresenter_Factory implements ev8 {
-  private final ev8<ClaimingZoneContract.View> mClaimZoneViewProvider;
+public final class ClaimingZonePresenter_Factory implements Provider {
+  private final Provider<ClaimingZoneContract.View> mClaimZoneViewProvider;
 
-  private final ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
+  private final Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
 
-  private final ev8<GetPaginatedStickers> getPaginatedStickersProvider;
+  private final Provider<GetPaginatedStickers> getPaginatedStickersProvider;
 
-  private final ev8<ClaimCurrentLocationZone> claimCurrentLocationZoneProvider;
+  private final Provider<ClaimCurrentLocationZone> claimCurrentLocationZoneProvider;
 
-  private final ev8<ImageLoadingHelper> imageLoadingHelperProvider;
+  private final Provider<ImageLoadingHelper> imageLoadingHelperProvider;
 
   public ClaimingZonePresenter_Factory(
-      ev8<ClaimingZoneContract.View> mClaimZoneViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetPaginatedStickers> getPaginatedStickersProvider,
-      ev8<ClaimCurrentLocationZone> claimCurrentLocationZoneProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider) {
+      Provider<ClaimingZoneContract.View> mClaimZoneViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetPaginatedStickers> getPaginatedStickersProvider,
+      Provider<ClaimCurrentLocationZone> claimCurrentLocationZoneProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider) {
     this.mClaimZoneViewProvider = mClaimZoneViewProvider;
     this.getLoggedInUserDetailsProvider = getLoggedInUserDetailsProvider;
     this.getPaginatedStickersProvider = getPaginatedStickersProvider;
@@ -54,11 +54,11 @@ public final class ClaimingZonePresenter_Factory implements ev8 {
    * Static entry point that wraps the five providers without calling any of them.
    */
   public static ClaimingZonePresenter_Factory create(
-      ev8<ClaimingZoneContract.View> mClaimZoneViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetPaginatedStickers> getPaginatedStickersProvider,
-      ev8<ClaimCurrentLocationZone> claimCurrentLocationZoneProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider) {
+      Provider<ClaimingZoneContract.View> mClaimZoneViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetPaginatedStickers> getPaginatedStickersProvider,
+      Provider<ClaimCurrentLocationZone> claimCurrentLocationZoneProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider) {
     return new ClaimingZonePresenter_Factory(
         mClaimZoneViewProvider,
         getLoggedInUserDetailsProvider,

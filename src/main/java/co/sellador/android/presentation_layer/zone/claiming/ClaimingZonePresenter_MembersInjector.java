@@ -1,19 +1,19 @@
 package co.sellador.android.presentation_layer.zone.claiming;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * setupListeners is the only member this injector handles. Both injectMembers and the factory go
  * through injectSetupListeners.
  */
 public final class ClaimingZonePresenter_MembersInjector
-    implements vi8<ClaimingZonePresenter> {
+    implements MembersInjector<ClaimingZonePresenter> {
   @Override
   public void injectMembers(ClaimingZonePresenter instance) {
     injectSetupListeners(instance);
   }
 
-  public static vi8<ClaimingZonePresenter> create() {
+  public static MembersInjector<ClaimingZonePresenter> create() {
     return new ClaimingZonePresenter_MembersInjector();
   }
 

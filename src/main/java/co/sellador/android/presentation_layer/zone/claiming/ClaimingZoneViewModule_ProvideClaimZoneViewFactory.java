@@ -1,13 +1,13 @@
 package co.sellador.android.presentation_layer.zone.claiming;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the view from the module on each get() call.
  */
 public final class ClaimingZoneViewModule_ProvideClaimZoneViewFactory
-    implements ev8 {
+    implements Provider {
   private final ClaimingZoneViewModule module;
 
   public ClaimingZoneViewModule_ProvideClaimZoneViewFactory(ClaimingZoneViewModule module) {
@@ -31,7 +31,7 @@ public final class ClaimingZoneViewModule_ProvideClaimZoneViewFactory
   public static ClaimingZoneContract.View provideClaimZoneView(
       ClaimingZoneViewModule instance) {
     ClaimingZoneContract.View provided = instance.provideClaimZoneView();
-    xi8.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -20,7 +20,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 public class EditZoneDetailsActivity extends BaseActivity {
     /**
@@ -111,7 +111,7 @@ public class EditZoneDetailsActivity extends BaseActivity {
         }
 
         EditZoneDetailsActivityBinding editZoneDetailsActivityBinding
-                = (EditZoneDetailsActivityBinding) md.g(this, R.layout.activity_edit_own_zone);
+                = (EditZoneDetailsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_own_zone);
         editZoneDetailsActivityBinding.setListener(this);
 
         Bundle extraArguments = getIntent().getExtras();

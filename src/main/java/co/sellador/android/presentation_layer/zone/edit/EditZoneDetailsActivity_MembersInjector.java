@@ -1,18 +1,18 @@
 package co.sellador.android.presentation_layer.zone.edit;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes straight to the public mPresenter field, so that field must stay accessible from this
  * package. The provider's get() is called once per injectMembers call.
  */
 public final class EditZoneDetailsActivity_MembersInjector
-    implements vi8<EditZoneDetailsActivity> {
-  private final ev8<EditZoneDetailsPresenter> mPresenterProvider;
+    implements MembersInjector<EditZoneDetailsActivity> {
+  private final Provider<EditZoneDetailsPresenter> mPresenterProvider;
 
   public EditZoneDetailsActivity_MembersInjector(
-      ev8<EditZoneDetailsPresenter> mPresenterProvider) {
+      Provider<EditZoneDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
@@ -21,8 +21,8 @@ public final class EditZoneDetailsActivity_MembersInjector
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  public static vi8<EditZoneDetailsActivity> create(
-      ev8<EditZoneDetailsPresenter> mPresenterProvider) {
+  public static MembersInjector<EditZoneDetailsActivity> create(
+      Provider<EditZoneDetailsPresenter> mPresenterProvider) {
     return new EditZoneDetailsActivity_MembersInjector(mPresenterProvider);
   }
 

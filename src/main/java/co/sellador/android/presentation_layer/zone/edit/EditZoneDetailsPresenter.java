@@ -65,7 +65,7 @@ public class EditZoneDetailsPresenter implements EditZoneDetailsContract.Present
 
                 if (exceptionResponse.getResponse() != null) {
                     //noinspection ResultOfMethodCallIgnored
-                    exceptionResponse.getResponse().b();
+                    exceptionResponse.getResponse().code();
                 }
 
             }

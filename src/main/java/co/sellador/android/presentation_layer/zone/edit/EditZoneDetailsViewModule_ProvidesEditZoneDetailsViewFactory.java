@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.edit;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks the module for the view on every get(); nothing is cached here.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.photos;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ZonePhotoViewModule_ProvidesZonePhotosFactory implements Provider<ZonePhotosContract.View> {
   private final ZonePhotoViewModule module;

@@ -28,14 +28,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
-import unnamed.DefaultItemAnimator;
-import unnamed.LoadAdError;
-import unnamed.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Bottom sheet showing a zone's photos in a 3-column spanned grid. It requests more pages on
@@ -64,7 +64,7 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
     private PhotosRVAdapter mPhotosRVAdapter;
     private boolean startDownloading;
     private AdLoader adLoader;
-    private List<NativeAd> mNativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
     private boolean loadMoreAdsOdd = true;
     private boolean firstTimeAdsAdded;
     private int lastAdsIndex;
@@ -82,7 +82,7 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
      * Queues each loaded ad. Only the first placement happens here, and only once the loader is
      * idle. Later ads wait for the next page append.
      */
-    private void addNativeAd(NativeAd nativeAd) {
+    private void addNativeAd(UnifiedNativeAd nativeAd) {
         mNativeAds.add(nativeAd);
         if (!adLoader.isLoading() && !firstTimeAdsAdded) {
             insertAdsInRVAdapterItems();
@@ -150,7 +150,7 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
         if (itemCount <= mPhotosRVAdapter.getItemCount() && mNativeAds.size() > 0) {
             // Every queued ad goes to the same index, pushing the earlier one down, and each one
             // flips the spacing.
-            for (NativeAd nativeAd : mNativeAds) {
+            for (UnifiedNativeAd nativeAd : mNativeAds) {
                 mPhotosRVAdapter.addItemToTheList(itemCount, nativeAd);
                 lastAdsIndex = itemCount;
                 loadMoreAdsOdd = !loadMoreAdsOdd;
@@ -168,7 +168,7 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
         if (mNativeAds.size() <= 0 || mPhotosRVAdapter == null
                 || mPhotosRVAdapter.getItemCount() < (NUMBER_OF_ADS * 15)) return;
         lastAdsIndex = (NUMBER_OF_ADS * 15);
-        for (NativeAd nativeAd : mNativeAds) {
+        for (UnifiedNativeAd nativeAd : mNativeAds) {
             mPhotosRVAdapter.addItemToTheList(lastAdsIndex, nativeAd);
             firstTimeAdsAdded = true;
         }
@@ -184,7 +184,7 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
         String mNativeID = getBaseActivity().getResources().getString(R.string.quick_look_photo_grid_view_native_ads_unit_id);
         AdLoader.Builder builder = new AdLoader.Builder(getBaseActivity(), mNativeID);
         AdRequest adRequest = new AdRequest.Builder().build();
-        builder.forNativeAd(nativeAd -> addNativeAd(nativeAd));
+        builder.forUnifiedNativeAd(nativeAd -> addNativeAd(nativeAd));
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.photos;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ZonePhotosBSheetDialog_MembersInjector
     implements MembersInjector<ZonePhotosBSheetDialog> {

@@ -44,7 +44,7 @@ public class ZonePhotosPresenter implements ZonePhotosContract.Presenter {
                 apiError = mRetrofitException.getErrorBodyAs(APIError.class);
                 int responseStatusCode = 0;
                 if (mRetrofitException.getResponse() != null) {
-                    responseStatusCode = ((RetrofitException) e).getResponse().b();
+                    responseStatusCode = ((RetrofitException) e).getResponse().code();
                 }
                 // 1330: API error code for a zone that no longer exists
                 if (responseStatusCode >= 400 && responseStatusCode <= 499 && apiError.getCode() == 1330) {

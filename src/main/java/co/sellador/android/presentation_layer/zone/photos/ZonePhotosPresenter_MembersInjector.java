@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.zone.photos;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injection sets no fields here; it only calls setupListeners on the presenter.

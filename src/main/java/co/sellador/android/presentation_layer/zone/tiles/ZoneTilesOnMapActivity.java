@@ -25,9 +25,9 @@ import co.sellador.android.utils.ActivityUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ContextCompat;
-import unnamed.DataBindingUtil;
-import unnamed.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.view.ViewCompat;
 
 public class ZoneTilesOnMapActivity extends BaseActivity {
 

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.tiles;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ZoneTilesOnMapActivity_MembersInjector implements MembersInjector<ZoneTilesOnMapActivity> {
   private final Provider<ZoneTilesOnMapPresenter> mPresenterProvider;

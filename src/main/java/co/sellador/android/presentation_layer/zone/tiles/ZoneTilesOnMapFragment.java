@@ -50,32 +50,32 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.hc8;
-import unnamed.jc8;
-import unnamed.md;
-import unnamed.ns6;
-import unnamed.nu6;
-import unnamed.os6;
-import unnamed.ou6;
-import unnamed.qs6;
-import unnamed.qu6;
-import unnamed.ra7;
-import unnamed.uc8;
-import unnamed.uw6;
-import unnamed.vw6;
-import unnamed.w8;
-import unnamed.ww6;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.maps.android.collections.MarkerManager;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.model.Polygon;
 
 /**
  * Shows the zone's map tiles as polygons when zoomed in past 14, and zone clusters at zoom 14 or
  * below. Created through getInstance, and it needs setPresenter before any zones are fetched.
  */
 public class ZoneTilesOnMapFragment extends Fragment
-        implements ZoneTilesOnMapContract.View, qu6, ou6.j {
+        implements ZoneTilesOnMapContract.View, OnMapReadyCallback, GoogleMap.OnMyLocationClickListener {
 
     private static final int DEFAULT_ZOOM = 17;
-    private ou6 mGoogleMap;
-    private ns6 mFusedLocationProviderClient;
+    private GoogleMap mGoogleMap;
+    private FusedLocationProviderClient mFusedLocationProviderClient;
     private Tile mGoogleMapCurrentTitle;
     private Location mLastKnownLocation;
     /**
@@ -92,7 +92,7 @@ public class ZoneTilesOnMapFragment extends Fragment
      */
     private float mapCameraZoom = -1;
 
-    private jc8<ZoneCluster> mClusterManager;
+    private ClusterManager<ZoneCluster> mClusterManager;
     private final List<ZoneCluster> mZoneClusterList = new ArrayList<>();
     private boolean isClusterVisible;
     private NearByZone[] mNearByZone;
@@ -110,7 +110,7 @@ public class ZoneTilesOnMapFragment extends Fragment
     private String mZone_uuid;
     private Handler mBackgroundHandler;
     private boolean mIsGPSTurnedOn;
-    private uc8.a mMarkerManagerCollection;
+    private MarkerManager.Collection mMarkerManagerCollection;
     /**
      * Camera target used when the last-location task does not succeed.
      */
@@ -133,22 +133,22 @@ public class ZoneTilesOnMapFragment extends Fragment
         BoundingBox boundingBox =
                 new BoundingBox(zoneTile.getX(), zoneTile.getY(), zoneTile.getZoom());
 
-        ww6 polygon = mGoogleMap.b(new PolygonOptions()
-                .L(new LatLng(boundingBox.getNorth(), boundingBox.getWest()),
+        Polygon polygon = mGoogleMap.addPolygon(new PolygonOptions()
+                .add(new LatLng(boundingBox.getNorth(), boundingBox.getWest()),
                         new LatLng(boundingBox.getNorth(), boundingBox.getEast()),
                         new LatLng(boundingBox.getSouth(), boundingBox.getEast()),
                         new LatLng(boundingBox.getSouth(), boundingBox.getWest())));
 
         // Orange marks the zone this screen was opened for. Every other nearby zone is blue.
         if (!zoneTile.isOverlayOrange())
-            polygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
+            polygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
         else
-            polygon.d(getBaseActivity().getResources().getColor(R.color.map_overlay_orange));
+            polygon.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_orange));
 
-        polygon.e(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
-        polygon.g(zoneTile);
-        polygon.f(4);
-        polygon.c(true);
+        polygon.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
+        polygon.setTag(zoneTile);
+        polygon.setStrokeWidth(4);
+        polygon.setClickable(true);
     }
 
     /**
@@ -156,9 +156,9 @@ public class ZoneTilesOnMapFragment extends Fragment
      * arrives. Once onDestroy has cleared mHandler it shows a toast instead. A failed task centres
      * on mDefaultLocation at DEFAULT_ZOOM.
      */
-    private void handleLastLocationTask(ra7<Location> task) {
-        if (task.r()) {
-            mLastKnownLocation = task.n();
+    private void handleLastLocationTask(Task<Location> task) {
+        if (task.isSuccessful()) {
+            mLastKnownLocation = task.getResult();
             if (mLastKnownLocation != null) {
                 // Zoom 20 gives a small tile, so onLocationChanged redraws only when a fix moves
                 // into a different tile at that zoom.
@@ -173,20 +173,20 @@ public class ZoneTilesOnMapFragment extends Fragment
                         .getString(R.string.detect_your_current_location_fail_txt));
             }
         } else {
-            mGoogleMap.j(nu6
-                    .c(mDefaultLocation, DEFAULT_ZOOM));
-            mGoogleMap.i().a(false);
+            mGoogleMap.moveCamera(CameraUpdateFactory
+                    .newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM));
+            mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
     }
 
     private void fetchZonesAtCameraPosition() {
-        CameraPosition cameraPosition = mGoogleMap.g();
+        CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
 
         // The cast truncates the camera zoom, so 16.7 is requested as zoom 16.
         Tile currentZoneTile =
-                new Tile(cameraPosition.a.a,
-                        cameraPosition.a.b,
-                        (int) cameraPosition.b);
+                new Tile(cameraPosition.target.latitude,
+                        cameraPosition.target.longitude,
+                        (int) cameraPosition.zoom);
 
         if (mPresenter != null) {
             getZonesInProgress = true;
@@ -230,8 +230,8 @@ public class ZoneTilesOnMapFragment extends Fragment
             // granted.
             if (mZone_uuid != null && mZoneTilesOnMapActivity.getLocationPermissionGranted()) {
                 // The resulting location may be null when none is available.
-                ra7<Location> locationResult = mFusedLocationProviderClient.o();
-                locationResult.c(getBaseActivity(), this::handleLastLocationTask);
+                Task<Location> locationResult = mFusedLocationProviderClient.getLastLocation();
+                locationResult.addOnCompleteListener(getBaseActivity(), this::handleLastLocationTask);
             }
         } catch (SecurityException e) {
             Log.e("Exception: %s", e.getMessage());
@@ -253,18 +253,18 @@ public class ZoneTilesOnMapFragment extends Fragment
     }
 
     private void addMarkerToCollection(MarkerOptions markerOptions) {
-        mMarkerManagerCollection.i(markerOptions).a();
+        mMarkerManagerCollection.addMarker(markerOptions).getId();
     }
 
     private void moveCameraToLatLng(double latitude, double longitude) {
-        mGoogleMap.j(nu6
-                .c(new LatLng(latitude, longitude), 17f));
+        mGoogleMap.moveCamera(CameraUpdateFactory
+                .newLatLngZoom(new LatLng(latitude, longitude), 17f));
     }
 
     private void onCameraIdleUpdateClusters() {
-        CameraPosition cameraPosition = mGoogleMap.g();
+        CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
 
-        int currentZoomLevel = (int) cameraPosition.b;
+        int currentZoomLevel = (int) cameraPosition.zoom;
 
         // The float field is compared with the truncated int zoom, so sub-level pinches within one
         // zoom level send no event.
@@ -280,8 +280,8 @@ public class ZoneTilesOnMapFragment extends Fragment
         if (currentZoomLevel > 14) {
 
             if (isClusterVisible) {
-                mClusterManager.d();
-                mClusterManager.e();
+                mClusterManager.clearItems();
+                mClusterManager.cluster();
                 isClusterVisible = false;
             }
 
@@ -290,8 +290,8 @@ public class ZoneTilesOnMapFragment extends Fragment
                 Tile currentZoneTile =
                         mCameraPositionTile =
                                 new Tile(
-                                        cameraPosition.a.a,
-                                        cameraPosition.a.b,
+                                        cameraPosition.target.latitude,
+                                        cameraPosition.target.longitude,
                                         currentZoomLevel);
 
                 boolean isZoomLevelChanged = previousZoomLevel != currentZoomLevel;
@@ -313,15 +313,15 @@ public class ZoneTilesOnMapFragment extends Fragment
                 }
             }
         } else if (!isClusterVisible && mZoneClusterList.size() > 0) {
-            mGoogleMap.f();
-            mClusterManager.c(mZoneClusterList);
-            mClusterManager.e();
+            mGoogleMap.clear();
+            mClusterManager.addItems(mZoneClusterList);
+            mClusterManager.cluster();
             isClusterVisible = true;
         }
     }
 
-    private boolean onClusterItemClick(hc8 zoneCluster) {
-        float zoomLevel = mGoogleMap.g().b;
+    private boolean onClusterItemClick(Cluster zoneCluster) {
+        float zoomLevel = mGoogleMap.getCameraPosition().zoom;
 
         float increaseZoomTo;
         // Zooms in more from far out, then floors the result. For example, 10.4 becomes 13, 11.5
@@ -337,8 +337,8 @@ public class ZoneTilesOnMapFragment extends Fragment
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("zone-tiles-on-map",
                 "map", "cluster", "click", "zoom");
 
-        mGoogleMap.d(nu6
-                        .c(zoneCluster.getPosition(),
+        mGoogleMap.animateCamera(CameraUpdateFactory
+                        .newLatLngZoom(zoneCluster.getPosition(),
                                 (float) Math.floor(increaseZoomTo)),
                 300, null);
         // Returning true consumes the click.
@@ -357,7 +357,7 @@ public class ZoneTilesOnMapFragment extends Fragment
      * Uses the same zoom steps as onClusterItemClick, then also opens that zone's photos sheet.
      */
     private boolean onZoneClusterClick(ZoneCluster clusterItem) {
-        float zoomLevel = mGoogleMap.g().b;
+        float zoomLevel = mGoogleMap.getCameraPosition().zoom;
 
         float increaseZoomTo;
         if (zoomLevel < 11) {
@@ -368,8 +368,8 @@ public class ZoneTilesOnMapFragment extends Fragment
             increaseZoomTo = zoomLevel + 1;
         }
 
-        mGoogleMap.d(nu6
-                        .c(clusterItem.getPosition(),
+        mGoogleMap.animateCamera(CameraUpdateFactory
+                        .newLatLngZoom(clusterItem.getPosition(),
                                 (float) Math.floor(increaseZoomTo)),
                 300, null);
 
@@ -391,11 +391,11 @@ public class ZoneTilesOnMapFragment extends Fragment
         }
         try {
             if (mZoneTilesOnMapActivity.getLocationPermissionGranted()) {
-                mGoogleMap.p(true);
-                mGoogleMap.i().a(false);
+                mGoogleMap.setMyLocationEnabled(true);
+                mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
             } else {
-                mGoogleMap.p(false);
-                mGoogleMap.i().a(false);
+                mGoogleMap.setMyLocationEnabled(false);
+                mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
                 mLastKnownLocation = null;
             }
         } catch (SecurityException e) {
@@ -403,11 +403,11 @@ public class ZoneTilesOnMapFragment extends Fragment
         }
     }
 
-    private void onPolygonClick(ww6 polygon) {
+    private void onPolygonClick(Polygon polygon) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("zone-tiles-on-map",
                 "map", "tile", "click", "zone");
 
-        CustomTile zoneTile = (CustomTile) polygon.a();
+        CustomTile zoneTile = (CustomTile) polygon.getTag();
 
         if (zoneTile != null) {
             ZonePhotosBSheetDialog.getInstance(getBaseActivity(),
@@ -423,8 +423,8 @@ public class ZoneTilesOnMapFragment extends Fragment
      * Only addCurrentZoneMarker adds markers to this collection, so any click here opens the
      * photos of this screen's own zone.
      */
-    private boolean onMarkerClick(vw6 marker) {
-        marker.f();
+    private boolean onMarkerClick(Marker marker) {
+        marker.remove();
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("zone-tiles-on-map",
                 "map", "marker", "click", "image-stack-icon");
@@ -458,8 +458,8 @@ public class ZoneTilesOnMapFragment extends Fragment
                         R.drawable.ic_open_zone_marker_88dp);
 
         MarkerOptions markerOptions = new MarkerOptions()
-                .r1(latLng)
-                .a1(uw6.a(bitmap));
+                .position(latLng)
+                .icon(BitmapDescriptorFactory.fromBitmap(bitmap));
 
         // Decoding runs on the background handler, but the marker has to be added on the UI
         // thread.
@@ -522,7 +522,7 @@ public class ZoneTilesOnMapFragment extends Fragment
 
         mNearByZone = availableZones;
 
-        mGoogleMap.f();
+        mGoogleMap.clear();
 
         // j limits the orange overlay and the marker request to the first tile equal to
         // currentZoneTile.
@@ -553,8 +553,8 @@ public class ZoneTilesOnMapFragment extends Fragment
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         ZoneTilesOnMapFragmentBinding mFragmentZoneTilesBinding =
-                md
-                        .e(inflater, R.layout.fragment_zone_tiles_on_map,
+                DataBindingUtil
+                        .inflate(inflater, R.layout.fragment_zone_tiles_on_map,
                                 container, false);
         noInternetConnectionTxt = mFragmentZoneTilesBinding.noInternetMessageTxt;
         zoneDetailsNotFoundLayout = mFragmentZoneTilesBinding.zoneDetailsNotFoundLayout;
@@ -604,27 +604,27 @@ public class ZoneTilesOnMapFragment extends Fragment
     }
 
     @Override
-    public void onMapReady(ou6 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
-        mGoogleMap.k(false);
-        mGoogleMap.o(0.0f);
-        mGoogleMap.n(19.0f);
-        mGoogleMap.x(this);
+        mGoogleMap.setBuildingsEnabled(false);
+        mGoogleMap.setMinZoomPreference(0.0f);
+        mGoogleMap.setMaxZoomPreference(19.0f);
+        mGoogleMap.setOnMyLocationClickListener(this);
 
         // Matches the zoom of 17 used by setMapCameraPosition. The first idle at that zoom is
         // therefore debounced rather than fetched at once.
         previousZoomLevel = 17;
 
-        uc8 markerManager = new uc8(mGoogleMap);
+        MarkerManager markerManager = new MarkerManager(mGoogleMap);
 
-        mClusterManager = new jc8<>(getBaseActivity(),
+        mClusterManager = new ClusterManager<>(getBaseActivity(),
                 mGoogleMap, markerManager);
 
-        mGoogleMap.q(mClusterManager);
+        mGoogleMap.setOnCameraIdleListener(mClusterManager);
 
-        mMarkerManagerCollection = markerManager.l();
+        mMarkerManagerCollection = markerManager.newCollection();
 
-        mClusterManager.m(new MarkerClusterRenderer(
+        mClusterManager.setRenderer(new MarkerClusterRenderer(
                 getBaseActivity(), mGoogleMap, mClusterManager,
                 () -> onCameraIdleUpdateClusters()));
 
@@ -635,10 +635,10 @@ public class ZoneTilesOnMapFragment extends Fragment
             setMapCameraPosition(mZoneTilesOnMapActivity.getZoneDetails());
         }
 
-        mClusterManager.k(this::onClusterItemClick);
-        mClusterManager.l(this::onZoneClusterClick);
-        mGoogleMap.y(this::onPolygonClick);
-        mMarkerManagerCollection.l(this::onMarkerClick);
+        mClusterManager.setOnClusterClickListener(this::onClusterItemClick);
+        mClusterManager.setOnClusterItemClickListener(this::onZoneClusterClick);
+        mGoogleMap.setOnPolygonClickListener(this::onPolygonClick);
+        mMarkerManagerCollection.setOnMarkerClickListener(this::onMarkerClick);
 
         updateLocationUI();
         startLocationUpdates();
@@ -666,8 +666,8 @@ public class ZoneTilesOnMapFragment extends Fragment
         }
 
         if (mIsGPSTurnedOn && locationPermissionGranted) {
-            mFusedLocationProviderClient = qs6
-                    .a(getBaseActivity());
+            mFusedLocationProviderClient = LocationServices
+                    .getFusedLocationProviderClient(getBaseActivity());
 
             getDeviceLocation();
         }
@@ -707,8 +707,8 @@ public class ZoneTilesOnMapFragment extends Fragment
 
         // If the map is not ready yet, the move is retried once after 500 ms on the UI thread.
         if (mGoogleMap != null) {
-            mGoogleMap.j(nu6
-                    .c(new LatLng(latitude, longitude), 17f));
+            mGoogleMap.moveCamera(CameraUpdateFactory
+                    .newLatLngZoom(new LatLng(latitude, longitude), 17f));
         } else if (mHandler != null) {
             mHandler.postDelayed(() ->
                             moveCameraToPositionOnUiThread(latitude, longitude),
@@ -738,12 +738,12 @@ public class ZoneTilesOnMapFragment extends Fragment
 
     @Override
     public void setZoneClusters(int currentPage, PaginatedZoneCluster paginatedZoneCluster) {
-        CameraPosition cameraPosition = mGoogleMap.g();
+        CameraPosition cameraPosition = mGoogleMap.getCameraPosition();
 
         // Clusters go on the map at once only at zoom 14 or below. Otherwise they are only stored.
-        if (cameraPosition.b <= 14) {
-            mClusterManager.c(Arrays.asList(paginatedZoneCluster.getZoneClusters()));
-            mClusterManager.e();
+        if (cameraPosition.zoom <= 14) {
+            mClusterManager.addItems(Arrays.asList(paginatedZoneCluster.getZoneClusters()));
+            mClusterManager.cluster();
             isClusterVisible = true;
         }
 
@@ -768,35 +768,35 @@ public class ZoneTilesOnMapFragment extends Fragment
 
         // Returns only when both fine and coarse location are denied. Either permission is enough
         // to continue.
-        if (w8.a(getBaseActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(getBaseActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
-                && w8.a(getBaseActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                && ContextCompat.checkSelfPermission(getBaseActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.z0(102);
-        mLocationRequest.t0(10000);
-        mLocationRequest.p0(5000);
+        mLocationRequest.setPriority(102);
+        mLocationRequest.setInterval(10000);
+        mLocationRequest.setFastestInterval(5000);
 
-        LocationSettingsRequest.a builder = new LocationSettingsRequest.a();
-        builder.a(mLocationRequest);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        builder.addLocationRequest(mLocationRequest);
 
-        LocationSettingsRequest mLocationSettingsRequest = builder.b();
+        LocationSettingsRequest mLocationSettingsRequest = builder.build();
 
-        qs6.b(getBaseActivity()).o(mLocationSettingsRequest);
+        LocationServices.getSettingsClient(getBaseActivity()).checkLocationSettings(mLocationSettingsRequest);
 
-        os6 mLocationCallback = new os6() {
+        LocationCallback mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                Location mCurrentLocation = locationResult.L();
+                Location mCurrentLocation = locationResult.getLastLocation();
                 onLocationChanged(mCurrentLocation);
             }
         };
 
         // Updates are delivered on the looper of the calling thread, which must have one.
-        qs6.a(getBaseActivity()).q(mLocationRequest,
+        LocationServices.getFusedLocationProviderClient(getBaseActivity()).requestLocationUpdates(mLocationRequest,
                 mLocationCallback,
                 Looper.myLooper());
     }

@@ -16,9 +16,9 @@ import co.sellador.android.model.http.response.PaginatedZoneCluster;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the zone-tiles map. It forwards results and errors from three use cases to the

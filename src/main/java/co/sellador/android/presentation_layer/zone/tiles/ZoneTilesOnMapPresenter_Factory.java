@@ -4,8 +4,8 @@ import co.sellador.android.domain_layer.interactor.zone.GetListOfZonesNearBy;
 import co.sellador.android.domain_layer.interactor.zone.GetPaginatedZoneClusters;
 import co.sellador.android.domain_layer.interactor.zone.GetZoneDetailsUseCase;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get(), calling each of the five providers once.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.zone.tiles;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ZoneTilesOnMapPresenter_MembersInjector implements MembersInjector<ZoneTilesOnMapPresenter> {
   @Override

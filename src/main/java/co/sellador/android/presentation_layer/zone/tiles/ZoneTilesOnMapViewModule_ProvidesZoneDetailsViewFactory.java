@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.tiles;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ZoneTilesOnMapViewModule_ProvidesZoneDetailsViewFactory implements Provider {
   private final ZoneTilesOnMapViewModule module;

@@ -11,12 +11,12 @@ import co.sellador.android.model.UserClaim;
 import co.sellador.android.model.http.request.ChangeAccountReqBody;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.JsonSyntaxException;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Keeps SRP values and the logged-in user in shared preferences, with the user stored as JSON via

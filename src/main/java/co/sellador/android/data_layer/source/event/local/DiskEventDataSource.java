@@ -6,7 +6,7 @@ import co.sellador.android.utils.SharedPreferencesHelper;
 
 import com.google.gson.Gson;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public class DiskEventDataSource implements EventDataSource {
 
@@ -20,9 +20,9 @@ public class DiskEventDataSource implements EventDataSource {
     }
 
     @Override
-    public bk8<PaginatedEvents> getPaginatedEvents(String remoteSessionKey, int page, int perPage) {
+    public Observable<PaginatedEvents> getPaginatedEvents(String remoteSessionKey, int page, int perPage) {
         // No events are stored locally, so an empty page is returned.
-        return bk8.just(new PaginatedEvents());
+        return Observable.just(new PaginatedEvents());
     }
 
     @Override

@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public class CloudEventDataSource implements EventDataSource {
 
@@ -71,7 +71,7 @@ public class CloudEventDataSource implements EventDataSource {
     }
 
     @Override
-    public bk8<PaginatedEvents> getPaginatedEvents(String remoteSessionKey, int page, int perPage) {
+    public Observable<PaginatedEvents> getPaginatedEvents(String remoteSessionKey, int page, int perPage) {
         // A fresh API proxy is created on every call. The raw response is mapped so that both
         // headers and body can be read.
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedEvents(

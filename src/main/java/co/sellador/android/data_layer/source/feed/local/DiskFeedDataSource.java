@@ -6,7 +6,7 @@ import co.sellador.android.utils.SharedPreferencesHelper;
 
 import com.google.gson.Gson;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public class DiskFeedDataSource implements FeedDataSource {
 
@@ -20,9 +20,9 @@ public class DiskFeedDataSource implements FeedDataSource {
     }
 
     @Override
-    public bk8<PaginatedFeeds> getPaginatedUserFeeds(String remoteSessionKey, int page, int perPage) {
+    public Observable<PaginatedFeeds> getPaginatedUserFeeds(String remoteSessionKey, int page, int perPage) {
         // No feeds are stored locally, so an empty page is returned.
-        return bk8.just(new PaginatedFeeds());
+        return Observable.just(new PaginatedFeeds());
     }
 
     @Override

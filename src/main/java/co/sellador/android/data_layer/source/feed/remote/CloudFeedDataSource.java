@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 public class CloudFeedDataSource implements FeedDataSource {
 
@@ -71,7 +71,7 @@ public class CloudFeedDataSource implements FeedDataSource {
     }
 
     @Override
-    public bk8<PaginatedFeeds> getPaginatedUserFeeds(String remoteSessionKey, int page, int perPage) {
+    public Observable<PaginatedFeeds> getPaginatedUserFeeds(String remoteSessionKey, int page, int perPage) {
         // A fresh API proxy is created on every call. The raw response is mapped so that both
         // headers and body can be read.
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedUserFeeds(

@@ -9,11 +9,11 @@ import co.sellador.android.model.http.response.PaginatedFollowings;
 import co.sellador.android.model.http.response.PaginatedUsers;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Local following source. Only getRemoteUserSessionKey reads stored state. The other calls answer

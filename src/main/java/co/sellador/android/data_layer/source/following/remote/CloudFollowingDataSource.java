@@ -15,12 +15,12 @@ import co.sellador.android.model.http.response.PaginatedUsers;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import unnamed.Converter;
-import unnamed.Headers;
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.Retrofit;
-import unnamed.ResponseBody;
+import retrofit2.Converter;
+import okhttp3.Headers;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import okhttp3.ResponseBody;
 
 /**
  * Network-backed following source. Every call builds the API interface from the injected Retrofit

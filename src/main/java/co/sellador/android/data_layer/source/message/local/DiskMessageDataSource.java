@@ -5,11 +5,11 @@ import co.sellador.android.model.Message;
 import co.sellador.android.model.http.response.PaginatedMessage;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Local message source. Add, update and the paged read return newly constructed, empty values

@@ -7,11 +7,11 @@ import co.sellador.android.data_layer.source.password.PasswordDataSource;
 import co.sellador.android.model.ChangePassword;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.ResponseBody;
-import unnamed.Gson;
-import unnamed.Observer;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
+import io.reactivex.Observer;
 
 /**
  * Local side of the password data source, backed by shared preferences. Calls that only make sense

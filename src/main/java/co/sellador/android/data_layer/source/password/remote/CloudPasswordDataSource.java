@@ -7,10 +7,10 @@ import co.sellador.android.data_layer.api.response.VerifyUser;
 import co.sellador.android.data_layer.source.password.PasswordDataSource;
 import co.sellador.android.model.ChangePassword;
 
-import unnamed.Response;
-import unnamed.Retrofit;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Remote side of the password data source. Every call builds its service from the injected

@@ -12,11 +12,11 @@ import co.sellador.android.model.http.response.PaginatedPhotos;
 import co.sellador.android.model.http.response.PaginatedUsers;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Single;
-import unnamed.SingleObserver;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Photo data source backed by local preferences. Only getRemoteUserSessionKey reads stored state;
@@ -36,95 +36,95 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Single<Message> addPhotoCommentRequest(String hash, String photo_hash, AddCommentReqBody addCommentReqBody) {
+    public Observable<Message> addPhotoCommentRequest(String hash, String photo_hash, AddCommentReqBody addCommentReqBody) {
         // Each call emits a newly constructed default Message. Subscribers always succeed and get
         // a fresh instance, never a shared one.
-        return Single.just(new Message());
+        return Observable.just(new Message());
     }
 
     @Override
-    public Single<PaginatedMessage> getPaginatedPhotoComments(String userSessionKey, String photoId, int page, int perPage) {
-        return Single.just(new PaginatedMessage());
+    public Observable<PaginatedMessage> getPaginatedPhotoComments(String userSessionKey, String photoId, int page, int perPage) {
+        return Observable.just(new PaginatedMessage());
     }
 
     @Override
-    public Single<Photo> uploadPostPhotoRequest(String uploadKey, PhotoUploadReq photoUploadReq) {
-        return Single.just(new Photo());
+    public Observable<Photo> uploadPostPhotoRequest(String uploadKey, PhotoUploadReq photoUploadReq) {
+        return Observable.just(new Photo());
     }
 
     @Override
-    public Single<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
-        return new Single<Response<ResponseBody>>() {
+    public Observable<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
+        return new Observable<Response<ResponseBody>>() {
             @Override
-            public void subscribeActual(SingleObserver<? super Response<ResponseBody>> observer) {
+            public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {
 
             }
         };
     }
 
     @Override
-    public Single<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
-        return new Single<Response<ResponseBody>>() {
+    public Observable<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
+        return new Observable<Response<ResponseBody>>() {
             @Override
-            public void subscribeActual(SingleObserver<? super Response<ResponseBody>> observer) {
+            public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {
 
             }
         };
     }
 
     @Override
-    public Single<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
-        return Single.just(new Photo());
+    public Observable<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
+        return Observable.just(new Photo());
     }
 
     @Override
-    public Single<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
-        return Single.just(new PaginatedUsers());
+    public Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
+        return Observable.just(new PaginatedUsers());
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
-        return Single.just(new PaginatedPhotos());
+    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
+        return Observable.just(new PaginatedPhotos());
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedPhotosAroundMe(String userSessionKey, int zone, int page, int perPage, double latitude, double longitude) {
-        return Single.just(new PaginatedPhotos());
+    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String userSessionKey, int zone, int page, int perPage, double latitude, double longitude) {
+        return Observable.just(new PaginatedPhotos());
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
-        return Single.just( new PaginatedPhotos());
+    public Observable<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
+        return Observable.just( new PaginatedPhotos());
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedRandomPublicPhotos(String userSessionKey, int page, int perPage) {
-        return Single.just(new PaginatedPhotos());
+    public Observable<PaginatedPhotos> getPaginatedRandomPublicPhotos(String userSessionKey, int page, int perPage) {
+        return Observable.just(new PaginatedPhotos());
     }
 
     @Override
-    public Single<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
-        return Single.just(new Message());
+    public Observable<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
+        return Observable.just(new Message());
     }
 
     @Override
-    public Single<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
-        return new Single<Response<ResponseBody>>() {
+    public Observable<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
+        return new Observable<Response<ResponseBody>>() {
             @Override
-            public void subscribeActual(SingleObserver<? super Response<ResponseBody>> observer) {
+            public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {
 
             }
         };
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedZonePhotos(String userSessionKey, String discreet, boolean all, int page, int perPage) {
-        return Single.just(new PaginatedPhotos());
+    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String userSessionKey, String discreet, boolean all, int page, int perPage) {
+        return Observable.just(new PaginatedPhotos());
     }
 
     @Override
-    public Single<Photo> editPhotoDetailsRequest(String userSessionKey, String photo_hash, EditPhotoRequest editPhotoRequest) {
-        return Single.just(new Photo());
+    public Observable<Photo> editPhotoDetailsRequest(String userSessionKey, String photo_hash, EditPhotoRequest editPhotoRequest) {
+        return Observable.just(new Photo());
     }
 
     private final Gson mGson;

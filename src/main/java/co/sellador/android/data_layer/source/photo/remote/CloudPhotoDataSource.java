@@ -19,13 +19,13 @@ import co.sellador.android.model.http.response.PaginatedUsers;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import unnamed.Headers;
-import unnamed.Converter;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
-import unnamed.Single;
-import unnamed.SingleSource;
+import okhttp3.Headers;
+import retrofit2.Converter;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Photo data source that calls the API through Retrofit. Each method builds a fresh
@@ -41,25 +41,25 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     private final Retrofit mRetrofit;
 
     @Override
-    public Single<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
+    public Observable<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
         return mRetrofit.create(ApiServiceInterface.class).deletePhotoRequest(hash, photo_hash);
     }
 
     @Override
-    public Single<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
+    public Observable<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
         return mRetrofit.create(ApiServiceInterface.class)
                 .savePostPhotoMetadataReq(hash, uploadPhotoMetaDataReq);
     }
 
     @Override
-    public Single<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
+    public Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoLikesPeople(hash, photo_hash, page, perPage)
                 .flatMap(this::toPaginatedUsersSingle);
     }
 
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedUserPhotos(hash, discreet, page, perPage)
                 .flatMap(this::toUserPhotosSingle);
     }
@@ -69,7 +69,7 @@ public class CloudPhotoDataSource implements PhotoDataSource {
      * zone-filtered endpoint overload.
      */
     @Override
-    public Single<PaginatedPhotos> getPaginatedPhotosAroundMe(String hash,int zone, int page, int perPage, double latitude, double longitude) {
+    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String hash,int zone, int page, int perPage, double latitude, double longitude) {
 
       if(zone == -1) {
           return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, page, perPage, latitude, longitude)
@@ -82,25 +82,25 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedPublicPhotos(hash, page, perPage)
                 .flatMap(this::toPublicPhotosSingle);
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedRandomPublicPhotos(String hash, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedRandomPublicPhotos(String hash, int page, int perPage) {
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedRandomPublicPhotos(hash, page, perPage)
                 .flatMap(this::toRandomPublicPhotosSingle);
     }
 
     @Override
-    public Single<PaginatedPhotos> getPaginatedZonePhotos(String hash, String discreet, boolean all, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String hash, String discreet, boolean all, int page, int perPage) {
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedZonePhotos(hash, discreet, all,  page, perPage)
                 .flatMap(this::toZonePhotosSingle);
     }
 
     @Override
-    public Single<PaginatedMessage> getPaginatedPhotoComments(String hash, String photoId, int page, int perPage) {
+    public Observable<PaginatedMessage> getPaginatedPhotoComments(String hash, String photoId, int page, int perPage) {
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoComments(hash, photoId, page, perPage)
                 .flatMap(this::toPaginatedCommentsSingle);
     }
@@ -115,43 +115,43 @@ public class CloudPhotoDataSource implements PhotoDataSource {
      * Non-2xx responses do not fail here. They turn into a page with an empty photo array and
      * whatever totals the headers carry.
      */
-    private SingleSource toUserPhotosSingle(Response<ResponseBody> response) throws Exception {
-        return Single.just(buildPaginatedPhotoResponse(response));
+    private ObservableSource toUserPhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Observable.just(buildPaginatedPhotoResponse(response));
     }
 
-    private SingleSource toAroundMePhotosSingle(Response<ResponseBody> response) throws Exception {
-      return   Single.just(buildPaginatedPhotoResponse(response));
+    private ObservableSource toAroundMePhotosSingle(Response<ResponseBody> response) throws Exception {
+      return   Observable.just(buildPaginatedPhotoResponse(response));
     }
 
-    private SingleSource toFilteredAroundMePhotosSingle(Response<ResponseBody> response) throws Exception {
-        return Single.just(buildPaginatedPhotoResponse(response));
+    private ObservableSource toFilteredAroundMePhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Observable.just(buildPaginatedPhotoResponse(response));
     }
 
-    private SingleSource toPublicPhotosSingle(Response<ResponseBody> response) throws Exception {
-        return Single.just(buildPaginatedPhotoResponse(response));
+    private ObservableSource toPublicPhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Observable.just(buildPaginatedPhotoResponse(response));
     }
 
-    private SingleSource toRandomPublicPhotosSingle(Response<ResponseBody> response) throws Exception {
-        return Single.just(buildPaginatedPhotoResponse(response));
+    private ObservableSource toRandomPublicPhotosSingle(Response<ResponseBody> response) throws Exception {
+        return Observable.just(buildPaginatedPhotoResponse(response));
     }
 
     /**
      * Zone photos are the only paginated call that fails the stream on an HTTP error, instead of
      * emitting an empty page.
      */
-    private SingleSource toZonePhotosSingle(Response<ResponseBody> response) throws Exception {
+    private ObservableSource toZonePhotosSingle(Response<ResponseBody> response) throws Exception {
         if(response.isSuccessful()){
-            return Single.just(buildPaginatedPhotoResponse(response));
+            return Observable.just(buildPaginatedPhotoResponse(response));
         }
         // The error carries the requested URL and the Retrofit instance, so callers can convert
         // the error body. Sibling endpoints swallow this case.
         throw RetrofitException.httpError(response.raw().request().url().toString(), response, mRetrofit);
     }
-    private SingleSource toPaginatedUsersSingle(Response<ResponseBody> response) throws Exception {
-        return Single.just(buildPaginatedUsersResponse(response));
+    private ObservableSource toPaginatedUsersSingle(Response<ResponseBody> response) throws Exception {
+        return Observable.just(buildPaginatedUsersResponse(response));
     }
-    private SingleSource toPaginatedCommentsSingle(Response<ResponseBody> response) throws Exception {
-        return Single.just(buildPaginatedCommentsResponse(response));
+    private ObservableSource toPaginatedCommentsSingle(Response<ResponseBody> response) throws Exception {
+        return Observable.just(buildPaginatedCommentsResponse(response));
     }
     // Pagination totals are read from the response headers, trying several spellings of each name.
     private PaginatedPhotos buildPaginatedPhotoResponse(Response<ResponseBody> response) {
@@ -286,29 +286,29 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Single<Message> addPhotoCommentRequest(String uuid, String photoId, AddCommentReqBody addCommentReqBody) {
+    public Observable<Message> addPhotoCommentRequest(String uuid, String photoId, AddCommentReqBody addCommentReqBody) {
         return mRetrofit.create(ApiServiceInterface.class).addPhotoCommentRequest(uuid, photoId, addCommentReqBody);
     }
 
     @Override
-    public Single<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
+    public Observable<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
         return mRetrofit.create(ApiServiceInterface.class).deletePhotoCommentRequest(hash, photo_hash, comment_hash);
     }
 
     @Override
-    public Single<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
+    public Observable<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
         return mRetrofit.create(ApiServiceInterface.class).updatePhotoCommentRequest(hash, photo_hash, comment_hash, addCommentReqBody);
 
     }
 
     @Override
-    public Single<Photo> editPhotoDetailsRequest(String hash, String photo_hash, EditPhotoRequest editPhotoRequest) {
+    public Observable<Photo> editPhotoDetailsRequest(String hash, String photo_hash, EditPhotoRequest editPhotoRequest) {
         return mRetrofit.create(ApiServiceInterface.class).editPhotoDetailsRequest(hash, photo_hash, editPhotoRequest);
 
     }
 
     @Override
-    public Single<Photo> uploadPostPhotoRequest(String uploadKey, PhotoUploadReq photoUploadReq) {
+    public Observable<Photo> uploadPostPhotoRequest(String uploadKey, PhotoUploadReq photoUploadReq) {
         // The upload request is unpacked into checksum, uuid and progress-tracking body, which are
         // sent as separate arguments. A null photoUploadReq throws here, before any request is
         // made.
@@ -317,7 +317,7 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Single<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
+    public Observable<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
         return mRetrofit.create(ApiServiceInterface.class)
                 .getPhotoDetailsRequest(hash, photo_hash);
     }

@@ -4,11 +4,11 @@ import co.sellador.android.data_layer.source.rating.RatingDataSource;
 import co.sellador.android.model.http.request.RatingRequest;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import okhttp3.ResponseBody;
 
 /**
  * Local rating source. Its only useful role is reading the password key from shared preferences;

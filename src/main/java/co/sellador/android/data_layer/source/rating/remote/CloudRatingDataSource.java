@@ -4,10 +4,10 @@ import co.sellador.android.data_layer.api.ApiServiceInterface;
 import co.sellador.android.data_layer.source.rating.RatingDataSource;
 import co.sellador.android.model.http.request.RatingRequest;
 
-import unnamed.Response;
-import unnamed.Retrofit;
-import unnamed.Observable;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * Remote rating source. It holds no real key, so the repository must take the key from the disk

@@ -5,8 +5,8 @@ import co.sellador.android.data_layer.source.report.ReportDataSource;
 import co.sellador.android.model.Report;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Observable;
-import unnamed.Gson;
+import io.reactivex.Observable;
+import com.google.gson.Gson;
 
 public class DiskReportDataSource implements ReportDataSource {
 

@@ -5,8 +5,8 @@ import co.sellador.android.data_layer.api.request.ReportRequestBody;
 import co.sellador.android.data_layer.source.report.ReportDataSource;
 import co.sellador.android.model.Report;
 
-import unnamed.Retrofit;
-import unnamed.Observable;
+import retrofit2.Retrofit;
+import io.reactivex.Observable;
 
 public class CloudReportDataSource implements ReportDataSource {
 

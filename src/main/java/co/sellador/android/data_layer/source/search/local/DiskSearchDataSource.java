@@ -8,11 +8,11 @@ import co.sellador.android.model.http.response.PaginatedPlaces;
 import co.sellador.android.model.http.response.SearchHistoryResponse;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Search source that reads nothing from disk. Result lookups answer with a new, empty response

@@ -16,13 +16,13 @@ import co.sellador.android.model.http.response.SearchHistoryResponse;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import unnamed.Converter;
-import unnamed.Headers;
-import unnamed.Observable;
-import unnamed.ObservableSource;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import retrofit2.Converter;
+import okhttp3.Headers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Network-backed search source. Each call builds an ApiServiceInterface from the injected

@@ -9,11 +9,11 @@ import co.sellador.android.model.User;
 import co.sellador.android.model.http.request.UpdateSessionReqBody;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Class that implement a local data source.
@@ -90,7 +90,7 @@ public class DiskSessionDataSource implements SessionDataSource {
             mSharedPreferencesHelper.remove("secure_remote_guest_user_password_key");
         }
         // Overwrites any earlier stored user details.
-        mSharedPreferencesHelper.setString("logged_in_user_account_details", mGson.s(userDetails));
+        mSharedPreferencesHelper.setString("logged_in_user_account_details", mGson.toJson(userDetails));
         return Observable.just(true);
     }
 

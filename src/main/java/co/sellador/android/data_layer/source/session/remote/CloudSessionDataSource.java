@@ -8,10 +8,10 @@ import co.sellador.android.data_layer.api.response.SrpSession;
 import co.sellador.android.data_layer.source.session.SessionDataSource;
 import co.sellador.android.model.http.request.UpdateSessionReqBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Class that implement a cloud data source.
@@ -34,13 +34,13 @@ public class CloudSessionDataSource implements SessionDataSource {
      */
     @Override
     public Observable<ServerKeyExchange> requestServerKeyExchange(SRPClientKeyExchange srpClientKeyExchange) {
-        return mRetrofit.b(ApiServiceInterface.class).getServerKeyExchange(srpClientKeyExchange);
+        return mRetrofit.create(ApiServiceInterface.class).getServerKeyExchange(srpClientKeyExchange);
     }
 
 
     @Override
     public Observable<SrpSession> requestServerSessionKey(SrpChallenge srpChallenge) {
-        return mRetrofit.b(ApiServiceInterface.class).getServerSessionKey(srpChallenge);
+        return mRetrofit.create(ApiServiceInterface.class).getServerSessionKey(srpChallenge);
     }
 
     /**
@@ -48,12 +48,12 @@ public class CloudSessionDataSource implements SessionDataSource {
      */
     @Override
     public Observable<Response<ResponseBody>> logoutUserRequest(String key) {
-        return mRetrofit.b(ApiServiceInterface.class).logoutUserRequest(key);
+        return mRetrofit.create(ApiServiceInterface.class).logoutUserRequest(key);
     }
 
     @Override
     public Observable<Response<ResponseBody>> updateSessionRequest(String key, UpdateSessionReqBody requestBody) {
-        return mRetrofit.b(ApiServiceInterface.class).updateSessionRequest(key, requestBody);
+        return mRetrofit.create(ApiServiceInterface.class).updateSessionRequest(key, requestBody);
     }
 
     @Override

@@ -4,11 +4,11 @@ import co.sellador.android.data_layer.api.request.ShareRequestBody;
 import co.sellador.android.data_layer.source.share.ShareDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Class that implement a local data source.

@@ -4,10 +4,10 @@ import co.sellador.android.data_layer.api.ApiServiceInterface;
 import co.sellador.android.data_layer.api.request.ShareRequestBody;
 import co.sellador.android.data_layer.source.share.ShareDataSource;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Class implement a cloud data source.
@@ -25,7 +25,7 @@ public class CloudShareDataSource implements ShareDataSource {
      */
     @Override
     public Observable<Response<ResponseBody>> sharePhotoWithAllFollowers(String key, ShareRequestBody shareRequestBody) {
-        return mRetrofit.b(ApiServiceInterface.class).sharePhotoWithAllFollowers(key, shareRequestBody);
+        return mRetrofit.create(ApiServiceInterface.class).sharePhotoWithAllFollowers(key, shareRequestBody);
     }
 
     /**

@@ -3,7 +3,7 @@ package co.sellador.android.data_layer.source.shared_pref.local;
 import co.sellador.android.data_layer.source.shared_pref.SharedPrefDataSource;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.bk8;
+import io.reactivex.Observable;
 
 /**
  * Every read and write runs when the method is called, not on subscription, because the argument
@@ -18,8 +18,8 @@ public class DiskSharedPrefDataSource implements SharedPrefDataSource {
     }
 
     @Override
-    public bk8<Boolean> getSharedPreferenceBooleanValue(String key, boolean defaultValue) {
-        return bk8.just(mSharedPreferencesHelper.getBoolean(key, defaultValue));
+    public Observable<Boolean> getSharedPreferenceBooleanValue(String key, boolean defaultValue) {
+        return Observable.just(mSharedPreferencesHelper.getBoolean(key, defaultValue));
     }
 
     /**
@@ -27,29 +27,29 @@ public class DiskSharedPrefDataSource implements SharedPrefDataSource {
      * them apart.
      */
     @Override
-    public bk8<Integer> getSharedPreferenceIntegerValue(String key) {
-        return bk8.just(mSharedPreferencesHelper.getInt(key, 0));
+    public Observable<Integer> getSharedPreferenceIntegerValue(String key) {
+        return Observable.just(mSharedPreferencesHelper.getInt(key, 0));
     }
 
     @Override
-    public bk8<Long> getSharedPreferenceLongValue(String key) {
-        return bk8.just(mSharedPreferencesHelper.getLong(key, 0L));
+    public Observable<Long> getSharedPreferenceLongValue(String key) {
+        return Observable.just(mSharedPreferencesHelper.getLong(key, 0L));
     }
 
     @Override
-    public bk8<String> getSharedPreferenceStringValue(String key) {
-        return bk8.just(mSharedPreferencesHelper.getString(key, ""));
+    public Observable<String> getSharedPreferenceStringValue(String key) {
+        return Observable.just(mSharedPreferencesHelper.getString(key, ""));
     }
 
     @Override
-    public bk8<Boolean> isSharedPreferenceContainValue(String key) {
-        return bk8.just(mSharedPreferencesHelper.contains(key));
+    public Observable<Boolean> isSharedPreferenceContainValue(String key) {
+        return Observable.just(mSharedPreferencesHelper.contains(key));
     }
 
     @Override
-    public bk8<Boolean> removeSharedPreferenceValue(String key) {
+    public Observable<Boolean> removeSharedPreferenceValue(String key) {
         mSharedPreferencesHelper.remove(key);
-        return bk8.just(true);
+        return Observable.just(true);
     }
 
     /**
@@ -57,26 +57,26 @@ public class DiskSharedPrefDataSource implements SharedPrefDataSource {
      * setters and remove do the same.
      */
     @Override
-    public bk8<Boolean> setSharedPreferenceBooleanValue(String key, boolean value) {
+    public Observable<Boolean> setSharedPreferenceBooleanValue(String key, boolean value) {
         mSharedPreferencesHelper.setBoolean(key, value);
-        return bk8.just(true);
+        return Observable.just(true);
     }
 
     @Override
-    public bk8<Boolean> setSharedPreferenceIntegerValue(String key, int value) {
+    public Observable<Boolean> setSharedPreferenceIntegerValue(String key, int value) {
         mSharedPreferencesHelper.setInt(key, value);
-        return bk8.just(true);
+        return Observable.just(true);
     }
 
     @Override
-    public bk8<Boolean> setSharedPreferenceLongValue(String key, long value) {
+    public Observable<Boolean> setSharedPreferenceLongValue(String key, long value) {
         mSharedPreferencesHelper.setLong(key, value);
-        return bk8.just(true);
+        return Observable.just(true);
     }
 
     @Override
-    public bk8<Boolean> setSharedPreferenceStringValue(String key, String value) {
+    public Observable<Boolean> setSharedPreferenceStringValue(String key, String value) {
         mSharedPreferencesHelper.setString(key, value);
-        return bk8.just(true);
+        return Observable.just(true);
     }
 }

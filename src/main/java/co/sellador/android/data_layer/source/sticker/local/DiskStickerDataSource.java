@@ -4,15 +4,15 @@ import co.sellador.android.data_layer.source.sticker.StickerDataSource;
 import co.sellador.android.model.http.response.PaginatedStickers;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.bk8;
-import unnamed.e98;
+import io.reactivex.Observable;
+import com.google.gson.Gson;
 
 public class DiskStickerDataSource implements StickerDataSource {
 
     private final SharedPreferencesHelper mSharedPreferencesHelper;
-    private final e98 mGson;
+    private final Gson mGson;
 
-    public DiskStickerDataSource(SharedPreferencesHelper sharedPreferencesHelper, e98 gson) {
+    public DiskStickerDataSource(SharedPreferencesHelper sharedPreferencesHelper, Gson gson) {
         this.mSharedPreferencesHelper = sharedPreferencesHelper;
         this.mGson = gson;
     }
@@ -21,8 +21,8 @@ public class DiskStickerDataSource implements StickerDataSource {
      * Always emits an empty PaginatedStickers; the key, page and perPage are ignored.
      */
     @Override
-    public bk8<PaginatedStickers> getPaginatedStickers(String securePasswordKey, int page, int perPage) {
-        return bk8.just(new PaginatedStickers());
+    public Observable<PaginatedStickers> getPaginatedStickers(String securePasswordKey, int page, int perPage) {
+        return Observable.just(new PaginatedStickers());
     }
 
     /**

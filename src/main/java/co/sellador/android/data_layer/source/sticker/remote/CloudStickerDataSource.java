@@ -10,57 +10,57 @@ import co.sellador.android.model.http.response.PaginatedStickers;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import unnamed.a69;
-import unnamed.b69;
-import unnamed.bk8;
-import unnamed.d19;
-import unnamed.gk8;
-import unnamed.o59;
-import unnamed.s09;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import io.reactivex.ObservableSource;
+import retrofit2.Converter;
+import okhttp3.Headers;
 
 public class CloudStickerDataSource implements StickerDataSource {
 
-    private final b69 mRetrofit;
+    private final Retrofit mRetrofit;
 
-    public CloudStickerDataSource(b69 retrofit) {
+    public CloudStickerDataSource(Retrofit retrofit) {
         this.mRetrofit = retrofit;
     }
 
-    private gk8<PaginatedStickers> wrapPaginatedStickerResponse(a69 response) throws Exception {
-        return bk8.just(buildPaginatedStickerResponse(response));
+    private ObservableSource<PaginatedStickers> wrapPaginatedStickerResponse(Response response) throws Exception {
+        return Observable.just(buildPaginatedStickerResponse(response));
     }
 
     /**
      * Totals are filled from pagination headers; stickers is never left null and falls back to an
      * empty array.
      */
-    private PaginatedStickers buildPaginatedStickerResponse(a69<d19> response) {
+    private PaginatedStickers buildPaginatedStickerResponse(Response<ResponseBody> response) {
         PaginatedStickers paginatedStickers = new PaginatedStickers();
-        s09 headers = response.e();
+        Headers headers = response.headers();
 
         // Three spellings are tried in order and the first non-empty one wins; if none is present,
         // total_pages stays unset.
-        if(!TextUtils.isEmpty(headers.a("X-Pagination-Pages")))
-            paginatedStickers.setTotal_pages(headers.a("X-Pagination-Pages"));
-        else if(!TextUtils.isEmpty(headers.a("x-pagination-pages")))
-            paginatedStickers.setTotal_pages(headers.a("x-pagination-pages"));
-        else if(!TextUtils.isEmpty(headers.a("X-PAGINATION-PAGES")))
-            paginatedStickers.setTotal_pages(headers.a("X-PAGINATION-PAGES"));
+        if(!TextUtils.isEmpty(headers.get("X-Pagination-Pages")))
+            paginatedStickers.setTotal_pages(headers.get("X-Pagination-Pages"));
+        else if(!TextUtils.isEmpty(headers.get("x-pagination-pages")))
+            paginatedStickers.setTotal_pages(headers.get("x-pagination-pages"));
+        else if(!TextUtils.isEmpty(headers.get("X-PAGINATION-PAGES")))
+            paginatedStickers.setTotal_pages(headers.get("X-PAGINATION-PAGES"));
 
         // Same lookup order as for pages; if none is present, total_items stays unset.
-        if(!TextUtils.isEmpty(headers.a("X-Pagination-Items")))
-            paginatedStickers.setTotal_items(headers.a("X-Pagination-Items"));
-        else if(!TextUtils.isEmpty(headers.a("x-pagination-items")))
-            paginatedStickers.setTotal_items(headers.a("x-pagination-items"));
-        else if(!TextUtils.isEmpty(headers.a("X-PAGINATION-ITEMS")))
-            paginatedStickers.setTotal_items(headers.a("X-PAGINATION-ITEMS"));
+        if(!TextUtils.isEmpty(headers.get("X-Pagination-Items")))
+            paginatedStickers.setTotal_items(headers.get("X-Pagination-Items"));
+        else if(!TextUtils.isEmpty(headers.get("x-pagination-items")))
+            paginatedStickers.setTotal_items(headers.get("x-pagination-items"));
+        else if(!TextUtils.isEmpty(headers.get("X-PAGINATION-ITEMS")))
+            paginatedStickers.setTotal_items(headers.get("X-PAGINATION-ITEMS"));
 
-        d19 responseBody = response.a();
+        ResponseBody responseBody = response.body();
         if(responseBody != null) {
             // The converter is requested for Sticker[] with no annotations.
-            o59 converter = mRetrofit.i(Sticker[].class, new Annotation[0]);
+            Converter converter = mRetrofit.responseBodyConverter(Sticker[].class, new Annotation[0]);
             try {
-                paginatedStickers.setStickers((Sticker[]) converter.a(responseBody));
+                paginatedStickers.setStickers((Sticker[]) converter.convert(responseBody));
             } catch (IOException e) {
                 e.printStackTrace();
                 paginatedStickers.setStickers(new Sticker[0]);
@@ -73,9 +73,9 @@ public class CloudStickerDataSource implements StickerDataSource {
     }
 
     @Override
-    public bk8<PaginatedStickers> getPaginatedStickers(String securePasswordKey, int page, int perPage) {
+    public Observable<PaginatedStickers> getPaginatedStickers(String securePasswordKey, int page, int perPage) {
         // Each raw response goes through the header and body parsing above.
-        return mRetrofit.b(ApiServiceInterface.class).getPaginatedStickers(securePasswordKey, page, perPage)
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedStickers(securePasswordKey, page, perPage)
                 .onErrorResumeNext(throwable -> {
                         return null;
                 })

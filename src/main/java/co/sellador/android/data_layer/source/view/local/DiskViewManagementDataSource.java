@@ -4,11 +4,11 @@ import co.sellador.android.data_layer.source.view.ViewManagementDataSource;
 import co.sellador.android.model.http.request.ViewRequest;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Local source for view requests. It answers no requests itself and only supplies the stored

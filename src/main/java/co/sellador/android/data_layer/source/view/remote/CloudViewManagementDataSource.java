@@ -4,10 +4,10 @@ import co.sellador.android.data_layer.api.ApiServiceInterface;
 import co.sellador.android.data_layer.source.view.ViewManagementDataSource;
 import co.sellador.android.model.http.request.ViewRequest;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Remote source for view requests, which are sent through the API service built from the Retrofit
@@ -26,7 +26,7 @@ public class CloudViewManagementDataSource implements ViewManagementDataSource {
      */
     @Override
     public Observable<Response<ResponseBody>> viewRequest(String requestSessionKey, ViewRequest viewRequest) {
-        return mRetrofit.b(ApiServiceInterface.class).viewRequest(requestSessionKey, viewRequest);
+        return mRetrofit.create(ApiServiceInterface.class).viewRequest(requestSessionKey, viewRequest);
     }
 
     @Override

@@ -4,10 +4,10 @@ import co.sellador.android.data_layer.source.wait_list.WaitListDataSource;
 import co.sellador.android.model.http.request.AddWaitListReqBody;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Local wait list source. It keeps the preferences helper but stores nothing.

@@ -4,10 +4,10 @@ import co.sellador.android.data_layer.api.ApiServiceInterface;
 import co.sellador.android.data_layer.source.wait_list.WaitListDataSource;
 import co.sellador.android.model.http.request.AddWaitListReqBody;
 
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Remote wait list source that posts the details through the API service.
@@ -23,6 +23,6 @@ public class CloudWaitListDataSource implements WaitListDataSource {
 
     @Override
     public Observable< Response< ResponseBody > > addWaitListUserDetails(AddWaitListReqBody addWaitListReqBody) {
-        return mRetrofit.b(ApiServiceInterface.class).addWaitListUserDetails(addWaitListReqBody);
+        return mRetrofit.create(ApiServiceInterface.class).addWaitListUserDetails(addWaitListReqBody);
     }
 }

@@ -9,11 +9,11 @@ import co.sellador.android.model.http.response.PaginatedZoneCluster;
 import co.sellador.android.model.http.response.PaginatedZones;
 import co.sellador.android.utils.SharedPreferencesHelper;
 
-import unnamed.Gson;
-import unnamed.Observable;
-import unnamed.Observer;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Only getRemoteSecurePasswordKey reads stored state here. It looks up keys in the injected shared

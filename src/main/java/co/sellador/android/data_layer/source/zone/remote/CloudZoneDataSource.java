@@ -15,12 +15,12 @@ import co.sellador.android.model.http.response.PaginatedZones;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import unnamed.Converter;
-import unnamed.Headers;
-import unnamed.Observable;
-import unnamed.Response;
-import unnamed.ResponseBody;
-import unnamed.Retrofit;
+import retrofit2.Converter;
+import okhttp3.Headers;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 /**
  * Remote zone source. Each call builds the API service from the injected Retrofit instance and

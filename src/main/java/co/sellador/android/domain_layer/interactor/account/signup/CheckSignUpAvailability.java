@@ -5,8 +5,8 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Observable;
-import unnamed.Response;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 /**
  * Params type is Void, so execute is always given null. The emitted Response carries no body, only

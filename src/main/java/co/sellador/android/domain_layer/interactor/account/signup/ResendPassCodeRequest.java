@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Asks for a pass code to be sent again and emits the VerifyUser from the repository.

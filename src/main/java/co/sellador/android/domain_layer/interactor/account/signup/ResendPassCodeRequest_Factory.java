@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ResendPassCodeRequest on every get() and keeps no instance. Each
  * result therefore owns and disposes only its own subscriptions.
  */
-public final class ResendPassCodeRequest_Factory implements Provider {
+public final class ResendPassCodeRequest_Factory implements Factory {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

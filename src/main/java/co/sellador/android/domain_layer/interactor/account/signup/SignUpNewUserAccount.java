@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.param.SignUpRequestParams;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Creates an account and emits the VerifyUser from the repository. Its output type matches the

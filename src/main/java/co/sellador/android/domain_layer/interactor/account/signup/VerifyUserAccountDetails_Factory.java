@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new VerifyUserAccountDetails on every get() and keeps no instance. Each
  * result owns its own disposables, so disposing one leaves the others running.
  */
-public final class VerifyUserAccountDetails_Factory implements Provider {
+public final class VerifyUserAccountDetails_Factory implements Factory {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ClearExpiredDiskSessions on every get(). It holds providers rather
  * than instances, so dependencies are resolved at each call, not at construction.
  */
-public final class ClearExpiredDiskSessions_Factory implements Provider{
+public final class ClearExpiredDiskSessions_Factory implements Factory{
 
     private final Provider<ThreadExecutor> threadExecutorProvider;
 

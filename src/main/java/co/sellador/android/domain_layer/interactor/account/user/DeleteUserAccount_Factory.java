@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a fresh DeleteUserAccount on every get(). Dependencies are looked up per
  * call, so their lifetime is decided by the supplied providers.
  */
-public final class DeleteUserAccount_Factory implements Provider{
+public final class DeleteUserAccount_Factory implements Factory{
 
     private final Provider<ThreadExecutor> threadExecutorProvider;
 

@@ -5,7 +5,7 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that reads the stored SRP client salt as a String and takes no input.

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new GetSRPClientSaltValue on each get(). It keeps providers rather than
  * instances, so dependencies are fetched again on every call.
  */
-public final class GetSRPClientSaltValue_Factory implements Provider{
+public final class GetSRPClientSaltValue_Factory implements Factory{
 
     private final Provider<ThreadExecutor> threadExecutorProvider;
 

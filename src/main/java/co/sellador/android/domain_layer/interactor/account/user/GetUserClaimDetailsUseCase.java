@@ -6,7 +6,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 import co.sellador.android.model.UserClaim;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Use case that emits the UserClaim details from the account repository and takes no input.

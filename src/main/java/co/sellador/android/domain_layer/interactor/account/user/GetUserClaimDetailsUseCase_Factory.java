@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new GetUserClaimDetailsUseCase on each get(). Because it holds
  * providers, each call resolves its dependencies again rather than reusing earlier ones.
  */
-public final class GetUserClaimDetailsUseCase_Factory implements Provider {
+public final class GetUserClaimDetailsUseCase_Factory implements Factory {
     private final Provider<ThreadExecutor> threadExecutorProvider;
 
     private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GetUserDetailsByUuid on every get(). Dependencies are resolved per
  * call, so their lifetime comes from the supplied providers.
  */
-public final class GetUserDetailsByUuid_Factory implements Provider{
+public final class GetUserDetailsByUuid_Factory implements Factory{
 
     private final Provider<ThreadExecutor> threadExecutorProvider;
 

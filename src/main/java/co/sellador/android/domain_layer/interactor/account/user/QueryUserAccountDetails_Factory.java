@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new QueryUserAccountDetails on each get(). It stores providers, not
  * instances, so each call fetches its dependencies again.
  */
-public final class QueryUserAccountDetails_Factory implements Provider{
+public final class QueryUserAccountDetails_Factory implements Factory{
 
     private final Provider<ThreadExecutor> threadExecutorProvider;
 

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveSRPClientKeyValue instances from three providers. It keeps no built instance, so
  * each get() call makes a new use case.
  */
-public final class SaveSRPClientKeyValue_Factory implements Provider<SaveSRPClientKeyValue> {
+public final class SaveSRPClientKeyValue_Factory implements Factory<SaveSRPClientKeyValue> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

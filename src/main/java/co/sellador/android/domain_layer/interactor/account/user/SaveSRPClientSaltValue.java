@@ -5,7 +5,7 @@ import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Saves an SRP client salt string through the account repository. The Boolean emitted is whatever

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveSRPClientSaltValue instances from three providers. Nothing is cached, so each get()
  * call returns a separate use case.
  */
-public final class SaveSRPClientSaltValue_Factory implements Provider<SaveSRPClientSaltValue> {
+public final class SaveSRPClientSaltValue_Factory implements Factory<SaveSRPClientSaltValue> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

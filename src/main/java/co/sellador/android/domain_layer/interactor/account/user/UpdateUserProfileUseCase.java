@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.interactor.UseCase;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 import co.sellador.android.model.User;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Sends an UpdateUserProfile request through the account repository and emits the User that the

@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies UpdateUserProfileUseCase instances. Each get() call builds a fresh one, because this
  * factory holds only providers and no built use case.
  */
-public final class UpdateUserProfileUseCase_Factory implements Provider<UpdateUserProfileUseCase> {
+public final class UpdateUserProfileUseCase_Factory implements Factory<UpdateUserProfileUseCase> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

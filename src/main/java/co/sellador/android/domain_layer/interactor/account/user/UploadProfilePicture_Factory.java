@@ -4,13 +4,14 @@ import co.sellador.android.domain_layer.executor.PostExecutionThread;
 import co.sellador.android.domain_layer.executor.ThreadExecutor;
 import co.sellador.android.domain_layer.repository.AccountRepository;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies UploadProfilePicture instances from three providers. There is no caching here, so each
  * get() call builds a new use case.
  */
-public final class UploadProfilePicture_Factory implements Provider<UploadProfilePicture> {
+public final class UploadProfilePicture_Factory implements Factory<UploadProfilePicture> {
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;

@@ -28,7 +28,7 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.utils.ActivityUtils;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Hosts DrawingCollectionVPFragment for the single Photo passed in the start intent.
@@ -97,7 +97,7 @@ public class DrawingCollectionActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DrawingCollectionActivityBinding binding = (DrawingCollectionActivityBinding) DataBindingDefaults
+        DrawingCollectionActivityBinding binding = (DrawingCollectionActivityBinding) DataBindingUtil
                 .setContentView(this, R.layout.activity_drawing_collection);
         binding.setListener(this);
         userPhotoImageView = binding.userPhotoImageView;

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.drawing.display.collection;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter straight into the public mPresenter field of the activity.

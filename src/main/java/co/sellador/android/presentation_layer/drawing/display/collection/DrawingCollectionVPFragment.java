@@ -49,8 +49,8 @@ import com.shuhart.bubblepagerindicator.BubblePageIndicator;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ResourceDrawables;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * View side of DrawingCollectionContract. It pages through the drawings made on one photo, shows
@@ -313,14 +313,14 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
     private void setNavigationButtonState(int currentPosition) {
 
         if (currentPosition > 0) {
-            ResourceDrawables previousArrow = ResourceDrawables.create(getBaseActivity().getResources(),
+            VectorDrawableCompat previousArrow = VectorDrawableCompat.create(getBaseActivity().getResources(),
                     R.drawable.avd_ic_previous_white_18dp, null);
             leftNavigationArrowImageView.setImageDrawable(previousArrow);
             leftNavigationArrowImageView.setEnabled(true);
 
         } else {
 
-            ResourceDrawables previousInactiveArrow = ResourceDrawables.create(getBaseActivity().getResources(),
+            VectorDrawableCompat previousInactiveArrow = VectorDrawableCompat.create(getBaseActivity().getResources(),
                     R.drawable.avd_ic_previous_inactive_18dp, null);
             leftNavigationArrowImageView.setImageDrawable(previousInactiveArrow);
             leftNavigationArrowImageView.setEnabled(false);
@@ -331,7 +331,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
             //there is no drawing image available more
             //disable the button
 
-            ResourceDrawables nextArrowInActive = ResourceDrawables.create(getBaseActivity().getResources(),
+            VectorDrawableCompat nextArrowInActive = VectorDrawableCompat.create(getBaseActivity().getResources(),
                     R.drawable.avd_ic_next_inactive_18dp, null);
             rightNavigationArrowImageView.setImageDrawable(nextArrowInActive);
             rightNavigationArrowImageView.setEnabled(false);
@@ -340,7 +340,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
             //otherwise you are ok to go and increase
 
 
-            ResourceDrawables nextArrow = ResourceDrawables.create(getBaseActivity().getResources(),
+            VectorDrawableCompat nextArrow = VectorDrawableCompat.create(getBaseActivity().getResources(),
                     R.drawable.avd_ic_next_white_18dp, null);
             rightNavigationArrowImageView.setImageDrawable(nextArrow);
             rightNavigationArrowImageView.setEnabled(true);
@@ -535,13 +535,13 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
         addNewDrawingImageButton.setVisibility(View.VISIBLE);
         //fixed button for the next and previous button
         //otherwise it will keep its old status
-        ResourceDrawables previousInactiveArrow = ResourceDrawables.create(getBaseActivity().getResources(),
+        VectorDrawableCompat previousInactiveArrow = VectorDrawableCompat.create(getBaseActivity().getResources(),
                 R.drawable.avd_ic_previous_inactive_18dp, null);
         leftNavigationArrowImageView.setImageDrawable(previousInactiveArrow);
         leftNavigationArrowImageView.setEnabled(false);
 
         //fixed the next image display in active
-        ResourceDrawables nextArrowInActive = ResourceDrawables.create(getBaseActivity().getResources(),
+        VectorDrawableCompat nextArrowInActive = VectorDrawableCompat.create(getBaseActivity().getResources(),
                 R.drawable.avd_ic_next_inactive_18dp, null);
         rightNavigationArrowImageView.setImageDrawable(nextArrowInActive);
         rightNavigationArrowImageView.setEnabled(false);
@@ -737,7 +737,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        DrawingCollectionVPFragmentBinding dataBinding = (DrawingCollectionVPFragmentBinding) DataBindingDefaults.inflate(
+        DrawingCollectionVPFragmentBinding dataBinding = (DrawingCollectionVPFragmentBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_drawing_collection_pager,
                 container,

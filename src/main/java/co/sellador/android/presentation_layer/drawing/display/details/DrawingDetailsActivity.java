@@ -56,7 +56,7 @@ import co.sellador.android.utils.Utils;
 
 import java.util.Locale;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen showing one drawing over its photo. The drawing and photo UUIDs come from the intent, the
@@ -118,7 +118,7 @@ public class DrawingDetailsActivity extends BaseActivity implements DrawingDetai
 
         // The views are cached here, before onViewReady runs at the end of onCreate, so later
         // callbacks find them non-null.
-        DrawingDetailsActivityBinding binding = (DrawingDetailsActivityBinding) DataBindingDefaults
+        DrawingDetailsActivityBinding binding = (DrawingDetailsActivityBinding) DataBindingUtil
                 .setContentView(this, R.layout.activity_drawing_details);
         binding.setListener(this);
         userPhotoImageView = binding.userPhotoImageView;

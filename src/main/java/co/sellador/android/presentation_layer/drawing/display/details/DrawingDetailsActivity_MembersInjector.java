@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.drawing.display.details;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the activity's public mPresenter field from a provider.

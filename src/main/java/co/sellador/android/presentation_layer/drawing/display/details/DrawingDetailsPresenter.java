@@ -28,9 +28,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.io.IOException;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Loading runs as a chain: logged-in user first, then photo details, then drawing details. Each
@@ -52,7 +52,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
      * Turns response and error bodies (their s() value) into Photo, Drawing, Metric,
      * SharedItemResponse or APIError.
      */
-    private final e98 mGson;
+    private final Gson mGson;
 
     public DrawingDetailsPresenter(DrawingDetailsContract.View drawingDetailsView,
                                    GetPhotoDetailsUseCase getPhotoDetailsUseCase,
@@ -64,7 +64,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
                                    ShareWithAllMyFollowers shareWithAllMyFollowers,
                                    DeleteDrawingRequestUCase deleteDrawingRequestUCase,
                                    ImageLoadingHelper imageLoadingHelper,
-                                   e98 gson) {
+                                   Gson gson) {
 
         mDrawingDetailsView = drawingDetailsView;
         mGetPhotoDetailsUseCase = getPhotoDetailsUseCase;
@@ -95,15 +95,15 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
                 retrofitExceptionHandler(e);
             }
             @Override
-            public void onNext(a69<d19> httpResponse) {
+            public void onNext(Response<ResponseBody> httpResponse) {
 
-                d19 responseBody = httpResponse.a();
+                ResponseBody responseBody = httpResponse.body();
                 // Both f() and a non-null a() are required. A true f() with no body takes the
                 // failure branch.
-                if(httpResponse.f() && responseBody != null ){
+                if(httpResponse.isSuccessful() && responseBody != null ){
 
                     try {
-                        Photo photo = mGson.j(responseBody.s(),Photo.class);
+                        Photo photo = mGson.fromJson(responseBody.string(),Photo.class);
                         mDrawingDetailsView.setPhotoDetails(photo,mImageLoadingHelper);
 
                         // The drawing is requested only after the photo has been shown. A failed
@@ -121,12 +121,12 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
                     // The error body is parsed only when b() is in 400–499; any other value
                     // reaches the view as null. A missing or unreadable body in that range still
                     // gives an empty, non-null APIError.
-                    if(httpResponse.b() >= 400 && httpResponse.b() <= 499){
+                    if(httpResponse.code() >= 400 && httpResponse.code() <= 499){
 
-                        d19 errorBody = httpResponse.d();
+                        ResponseBody errorBody = httpResponse.errorBody();
                         if(errorBody != null){
                             try {
-                                apiError = mGson.j(errorBody.s(),APIError.class);
+                                apiError = mGson.fromJson(errorBody.string(),APIError.class);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 apiError = new APIError();
@@ -150,13 +150,13 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> httpResponse) {
+            public void onNext(Response<ResponseBody> httpResponse) {
 
-                d19 responseBody = httpResponse.a();
-                if(httpResponse.f() && responseBody != null ){
+                ResponseBody responseBody = httpResponse.body();
+                if(httpResponse.isSuccessful() && responseBody != null ){
 
                     try {
-                        Drawing drawing = mGson.j(responseBody.s(),Drawing.class);
+                        Drawing drawing = mGson.fromJson(responseBody.string(),Drawing.class);
                         mDrawingDetailsView.updateDrawingUpdatedValues(drawing,mImageLoadingHelper);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -164,12 +164,12 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
 
                 }else {
                     APIError apiError = null;
-                    if(httpResponse.b() >= 400 && httpResponse.b() <= 499){
+                    if(httpResponse.code() >= 400 && httpResponse.code() <= 499){
 
-                        d19 errorBody = httpResponse.d();
+                        ResponseBody errorBody = httpResponse.errorBody();
                         if(errorBody != null){
                             try {
-                                apiError = mGson.j(errorBody.s(),APIError.class);
+                                apiError = mGson.fromJson(errorBody.string(),APIError.class);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 apiError = new APIError();
@@ -194,13 +194,13 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> httpResponse) {
+            public void onNext(Response<ResponseBody> httpResponse) {
 
-                d19 responseBody = httpResponse.a();
-                if(httpResponse.f() && responseBody != null ){
+                ResponseBody responseBody = httpResponse.body();
+                if(httpResponse.isSuccessful() && responseBody != null ){
 
                     try {
-                        Metric metric = mGson.j(responseBody.s(),Metric.class);
+                        Metric metric = mGson.fromJson(responseBody.string(),Metric.class);
                         drawing.setMetric(metric);
                         // getRating() must not be null, or this throws inside the callback.
                         drawing.getRating().setLike(true);
@@ -210,7 +210,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
                     }
 
                 }else {
-                    int responseCode = httpResponse.b();
+                    int responseCode = httpResponse.code();
                 }
             }
         },ratingRequest);
@@ -226,11 +226,11 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> response) {
+            public void onNext(Response<ResponseBody> response) {
 
                 // Only exactly 204 counts as blocked. Any other value, including 200, reports
                 // failure. Delete and revert-block use the same rule.
-                if(response.b() == 204){
+                if(response.code() == 204){
                     mDrawingDetailsView.blockDrawingRequestSuccess(drawing);
                 }else {
                     mDrawingDetailsView.blockDrawingRequestFailed();
@@ -250,9 +250,9 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> response) {
+            public void onNext(Response<ResponseBody> response) {
 
-                if(response.b() == 204){
+                if(response.code() == 204){
                     mDrawingDetailsView.setDrawingSuccessfullyDeleted();
                 }else {
                     mDrawingDetailsView.deleteDrawingRequestFail();
@@ -310,9 +310,9 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> response) {
+            public void onNext(Response<ResponseBody> response) {
 
-                if(response.b() == 204){
+                if(response.code() == 204){
                     mDrawingDetailsView.revertBlockDrawingRequestSuccess(drawing);
                 }else {
                     mDrawingDetailsView.revertBlockDrawingRequestFail(drawing);
@@ -332,13 +332,13 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> httpResponse) {
+            public void onNext(Response<ResponseBody> httpResponse) {
 
-                d19 responseBody = httpResponse.a();
-                if(httpResponse.f() && responseBody != null ){
+                ResponseBody responseBody = httpResponse.body();
+                if(httpResponse.isSuccessful() && responseBody != null ){
 
                     try {
-                        Metric metric = mGson.j(responseBody.s(),Metric.class);
+                        Metric metric = mGson.fromJson(responseBody.string(),Metric.class);
                         drawing.setMetric(metric);
                         drawing.getRating().setLike(false);
                         mDrawingDetailsView.updateDrawingUpdatedValues(drawing,mImageLoadingHelper);
@@ -347,7 +347,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
                     }
 
                 }else {
-                    int responseCode = httpResponse.b();
+                    int responseCode = httpResponse.code();
                 }
             }
         },ratingRequest);
@@ -387,18 +387,18 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             }
 
             @Override
-            public void onNext(a69<d19> response) {
+            public void onNext(Response<ResponseBody> response) {
                 // 304 counts as success with no body, and the drawing is shown with its metrics
                 // unchanged.
-                if(response.b() == 304){
+                if(response.code() == 304){
                     mDrawingDetailsView.displayDrawingSuccessfullyShared(drawing, mImageLoadingHelper);
-                }else if(response.b() == 200){
-                    d19 responseBody = response.a();
+                }else if(response.code() == 200){
+                    ResponseBody responseBody = response.body();
                     if(responseBody != null){
                         try {
                             // On 200, views, shares, likes and dislikes are copied onto the
                             // existing Metric, so getMetric() must not be null.
-                            SharedItemResponse sharedItemResponse = mGson.j(responseBody.s(),SharedItemResponse.class);
+                            SharedItemResponse sharedItemResponse = mGson.fromJson(responseBody.string(),SharedItemResponse.class);
                             drawing.getMetric().setViews(sharedItemResponse.getViews());
                             drawing.getMetric().setShares(sharedItemResponse.getShares());
                             drawing.getMetric().setLikes(sharedItemResponse.getLikes());
@@ -416,12 +416,12 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
 
                     // Any value other than 304 or 200 is a failure, whatever its range. Unlike the
                     // detail loads, apiError is never null here.
-                    d19 errorBody = response.d();
+                    ResponseBody errorBody = response.errorBody();
                     APIError apiError;
 
                     if(errorBody != null){
                         try {
-                            apiError = mGson.j(errorBody.s(),APIError.class);
+                            apiError = mGson.fromJson(errorBody.string(),APIError.class);
                         } catch (IOException e) {
                             e.printStackTrace();
                             apiError = new APIError();
@@ -446,7 +446,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             try {
 
                 error = retrofitException.getErrorBodyAs(APIError.class);
-                if(retrofitException.getResponse() != null) retrofitException.getResponse().b();
+                if(retrofitException.getResponse() != null) retrofitException.getResponse().code();
             } catch (IOException retrofitException1) {
                 retrofitException1.printStackTrace();
             }
@@ -458,7 +458,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
      * The private constructors let only code inside this presenter subclass these observers. Being
      * inner classes, each one is tied to one presenter instance.
      */
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>>{
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>>{
         private ResponseBodyObserver() {}
     }
 

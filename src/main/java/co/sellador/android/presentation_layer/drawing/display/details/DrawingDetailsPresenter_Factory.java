@@ -10,42 +10,42 @@ import co.sellador.android.domain_layer.interactor.report.SendReportRequestUseCa
 import co.sellador.android.domain_layer.interactor.share.ShareWithAllMyFollowers;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds DrawingDetailsPresenter from eleven providers, one for each constructor argument, in the
  * same order as the constructor.
  */
-public final class DrawingDetailsPresenter_Factory implements ev8<DrawingDetailsPresenter> {
+public final class DrawingDetailsPresenter_Factory implements Provider<DrawingDetailsPresenter> {
     /**
      * Providers are stored rather than values. Each call to get() asks every provider again, so a
      * presenter gets whatever the providers return at that moment.
      */
-    private final ev8<DrawingDetailsContract.View> drawingDetailsViewProvider;
-    private final ev8<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider;
-    private final ev8<GetDrawingDetailsUseCase> getDrawingDetailsUseCaseProvider;
-    private final ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
-    private final ev8<AddRatingUseCase> addRatingUseCaseProvider;
-    private final ev8<BlockRequestUseCase> blockRequestUseCaseProvider;
-    private final ev8<SendReportRequestUseCase> sendReportRequestUseCaseProvider;
-    private final ev8<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider;
-    private final ev8<DeleteDrawingRequestUCase> deleteDrawingRequestUCaseProvider;
-    private final ev8<ImageLoadingHelper> imageLoadingHelperProvider;
-    private final ev8<e98> gsonProvider;
+    private final Provider<DrawingDetailsContract.View> drawingDetailsViewProvider;
+    private final Provider<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider;
+    private final Provider<GetDrawingDetailsUseCase> getDrawingDetailsUseCaseProvider;
+    private final Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
+    private final Provider<AddRatingUseCase> addRatingUseCaseProvider;
+    private final Provider<BlockRequestUseCase> blockRequestUseCaseProvider;
+    private final Provider<SendReportRequestUseCase> sendReportRequestUseCaseProvider;
+    private final Provider<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider;
+    private final Provider<DeleteDrawingRequestUCase> deleteDrawingRequestUCaseProvider;
+    private final Provider<ImageLoadingHelper> imageLoadingHelperProvider;
+    private final Provider<Gson> gsonProvider;
 
     public DrawingDetailsPresenter_Factory(
-            ev8<DrawingDetailsContract.View> drawingDetailsViewProvider,
-            ev8<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
-            ev8<GetDrawingDetailsUseCase> getDrawingDetailsUseCaseProvider,
-            ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-            ev8<AddRatingUseCase> addRatingUseCaseProvider,
-            ev8<BlockRequestUseCase> blockRequestUseCaseProvider,
-            ev8<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
-            ev8<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
-            ev8<DeleteDrawingRequestUCase> deleteDrawingRequestUCaseProvider,
-            ev8<ImageLoadingHelper> imageLoadingHelperProvider,
-            ev8<e98> gsonProvider) {
+            Provider<DrawingDetailsContract.View> drawingDetailsViewProvider,
+            Provider<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
+            Provider<GetDrawingDetailsUseCase> getDrawingDetailsUseCaseProvider,
+            Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+            Provider<AddRatingUseCase> addRatingUseCaseProvider,
+            Provider<BlockRequestUseCase> blockRequestUseCaseProvider,
+            Provider<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
+            Provider<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
+            Provider<DeleteDrawingRequestUCase> deleteDrawingRequestUCaseProvider,
+            Provider<ImageLoadingHelper> imageLoadingHelperProvider,
+            Provider<Gson> gsonProvider) {
         this.drawingDetailsViewProvider = drawingDetailsViewProvider;
         this.getPhotoDetailsUseCaseProvider = getPhotoDetailsUseCaseProvider;
         this.getDrawingDetailsUseCaseProvider = getDrawingDetailsUseCaseProvider;
@@ -86,17 +86,17 @@ public final class DrawingDetailsPresenter_Factory implements ev8<DrawingDetails
      * Only wraps the providers. Nothing is resolved until get() is called.
      */
     public static DrawingDetailsPresenter_Factory create(
-            ev8<DrawingDetailsContract.View> drawingDetailsViewProvider,
-            ev8<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
-            ev8<GetDrawingDetailsUseCase> getDrawingDetailsUseCaseProvider,
-            ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-            ev8<AddRatingUseCase> addRatingUseCaseProvider,
-            ev8<BlockRequestUseCase> blockRequestUseCaseProvider,
-            ev8<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
-            ev8<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
-            ev8<DeleteDrawingRequestUCase> deleteDrawingRequestUCaseProvider,
-            ev8<ImageLoadingHelper> imageLoadingHelperProvider,
-            ev8<e98> gsonProvider) {
+            Provider<DrawingDetailsContract.View> drawingDetailsViewProvider,
+            Provider<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
+            Provider<GetDrawingDetailsUseCase> getDrawingDetailsUseCaseProvider,
+            Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+            Provider<AddRatingUseCase> addRatingUseCaseProvider,
+            Provider<BlockRequestUseCase> blockRequestUseCaseProvider,
+            Provider<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
+            Provider<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
+            Provider<DeleteDrawingRequestUCase> deleteDrawingRequestUCaseProvider,
+            Provider<ImageLoadingHelper> imageLoadingHelperProvider,
+            Provider<Gson> gsonProvider) {
         return new DrawingDetailsPresenter_Factory(
                 drawingDetailsViewProvider,
                 getPhotoDetailsUseCaseProvider,
@@ -127,7 +127,7 @@ public final class DrawingDetailsPresenter_Factory implements ev8<DrawingDetails
             ShareWithAllMyFollowers shareWithAllMyFollowers,
             DeleteDrawingRequestUCase deleteDrawingRequestUCase,
             ImageLoadingHelper imageLoadingHelper,
-            e98 gson) {
+            Gson gson) {
         // Passes arguments straight through. It adds no null checks, so a null dependency fails
         // only later, when the presenter first uses it.
         return new DrawingDetailsPresenter(

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.drawing.display.details;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DrawingDetailsPresenter_MembersInjector implements MembersInjector<DrawingDetailsPresenter> {
   public DrawingDetailsPresenter_MembersInjector() {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.drawing.display.details;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DrawingDetailsViewModule_ProvidesDrawingDetailsViewFactory implements Provider<DrawingDetailsContract.View> {
   private final DrawingDetailsViewModule module;

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
-import unnamed.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 public class DrawingHelper {
     public static final String TAG = "DrawingHelper";
@@ -25,7 +25,7 @@ public class DrawingHelper {
 
     public static Drawable getDrawable(String drawableName, Activity activity) {
         int drawableResourceId = activity.getResources().getIdentifier(drawableName, "drawable", activity.getPackageName());
-        Drawable drawable = ResourceDrawables.getDrawable(activity, drawableResourceId).mutate();
+        Drawable drawable = ContextCompat.getDrawable(activity, drawableResourceId).mutate();
         return drawable;
     }
 
@@ -34,7 +34,7 @@ public class DrawingHelper {
     }
 
     public static Drawable changeImageColour(int drawable_id, String colour, Activity activity) {
-        Drawable image = ResourceDrawables.getDrawable(activity, drawable_id).mutate();
+        Drawable image = ContextCompat.getDrawable(activity, drawable_id).mutate();
         image.setColorFilter(Color.parseColor(colour), PorterDuff.Mode.SRC_ATOP);
         return image;
     }

@@ -10,7 +10,7 @@ import co.sellador.android.R;
 import java.util.Arrays;
 import java.util.Hashtable;
 
-import unnamed.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 public class EmojiImageLoader {
     public static int[] emojiThumbnails = {
@@ -64,7 +64,7 @@ public class EmojiImageLoader {
         for (int i = 0; i < noOfTabImages; i++) {
             k = i + 1;
             imageName = imagePrefix + "_" + Integer.valueOf(k + 100).toString().substring(1);
-            drawable = ResourceDrawables.getDrawable(activity, activity.getResources().getIdentifier(imageName, "drawable", activity.getPackageName()));
+            drawable = ContextCompat.getDrawable(activity, activity.getResources().getIdentifier(imageName, "drawable", activity.getPackageName()));
             bitmap = (drawable != null ? Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(), DrawingHelper.dpToPx(75), DrawingHelper.dpToPx(75), false) : null);
             bitmaps[i] = bitmap;
         }

@@ -32,7 +32,7 @@ import com.nimbusds.srp6.BigIntegerUtils;
 
 import java.math.BigInteger;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen that collects a new email address and the current password, derives an SRP verifier and
@@ -272,7 +272,7 @@ public class EditEmailAddressFragment extends Fragment implements EditEmailAddre
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EnterEmailAddressFragmentBinding enterEmailAddressFragmentBinding = (EnterEmailAddressFragmentBinding) DataBindingDefaults.inflate(
+        EnterEmailAddressFragmentBinding enterEmailAddressFragmentBinding = (EnterEmailAddressFragmentBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_enter_email_address,
                 container,

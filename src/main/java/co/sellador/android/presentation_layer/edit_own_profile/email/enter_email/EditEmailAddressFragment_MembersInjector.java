@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.edit_own_profile.email.enter_email;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's presenter from the provider. It writes the field directly, so mPresenter

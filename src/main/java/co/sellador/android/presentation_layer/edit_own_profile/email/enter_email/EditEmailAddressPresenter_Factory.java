@@ -4,7 +4,7 @@ import co.sellador.android.domain_layer.interactor.account.ChangeAccountRequest;
 import co.sellador.android.domain_layer.interactor.account.user.GetSRPClientKeyValue;
 import co.sellador.android.domain_layer.interactor.account.user.GetSRPClientSaltValue;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter from the four providers on every get().

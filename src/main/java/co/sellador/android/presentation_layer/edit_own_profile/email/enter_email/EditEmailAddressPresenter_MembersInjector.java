@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.edit_own_profile.email.enter_email;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The only member injection for the presenter is the setupListeners call.

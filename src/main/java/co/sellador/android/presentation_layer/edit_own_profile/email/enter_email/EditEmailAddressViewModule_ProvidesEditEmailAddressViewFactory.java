@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.edit_own_profile.email.enter_email;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider over EditEmailAddressViewModule that hands out the view stored in the module.

@@ -29,7 +29,7 @@ import co.sellador.android.presentation_layer.edit_own_profile.email.EditEmailAd
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for entering a six-box passcode with an on-screen digit keypad. Entering the sixth digit
@@ -342,7 +342,7 @@ public class EditEmailPassCodeFragment extends Fragment implements EditEmailPass
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EditEmailEnterPassCodeFragmentBinding fragmentBinding = (EditEmailEnterPassCodeFragmentBinding) md.e(inflater, R.layout.fragment_edit_email_enter_passcode, container, false);
+        EditEmailEnterPassCodeFragmentBinding fragmentBinding = (EditEmailEnterPassCodeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_email_enter_passcode, container, false);
         fragmentBinding.setListener(EditEmailPassCodeFragment.this);
         getPassCodeInfoText = fragmentBinding.checkPassCodeInfoTxt;
         enterCodeErrorInfoTxt = fragmentBinding.enterCodeErrorInfoTxt;

@@ -1,20 +1,20 @@
 package co.sellador.android.presentation_layer.edit_own_profile.email.enter_passcode;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter directly to the field, so mPresenter must stay public and non-final in the
  * fragment.
  */
-public final class EditEmailPassCodeFragment_MembersInjector implements vi8<EditEmailPassCodeFragment> {
-    private final ev8<EditEmailPassCodePresenter> mPresenterProvider;
+public final class EditEmailPassCodeFragment_MembersInjector implements MembersInjector<EditEmailPassCodeFragment> {
+    private final Provider<EditEmailPassCodePresenter> mPresenterProvider;
 
-    public EditEmailPassCodeFragment_MembersInjector(ev8<EditEmailPassCodePresenter> mPresenterProvider) {
+    public EditEmailPassCodeFragment_MembersInjector(Provider<EditEmailPassCodePresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static vi8<EditEmailPassCodeFragment> create(ev8<EditEmailPassCodePresenter> presenterProvider) {
+    public static MembersInjector<EditEmailPassCodeFragment> create(Provider<EditEmailPassCodePresenter> presenterProvider) {
         return new EditEmailPassCodeFragment_MembersInjector(presenterProvider);
     }
 

@@ -53,7 +53,7 @@ public class EditEmailPassCodePresenter implements EditEmailPassCodeContract.Pre
                 apiError = ((RetrofitException) t).getErrorBodyAs(APIError.class);
                 int httpCode = 0;
                 if (((RetrofitException) t).getResponse() != null) {
-                    httpCode = ((RetrofitException) t).getResponse().b();
+                    httpCode = ((RetrofitException) t).getResponse().code();
                 }
                 switch (httpCode) {
                     case 400:

@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.edit_own_profile.email.enter_pass
 import co.sellador.android.domain_layer.interactor.account.ChangeAccountRequest;
 import co.sellador.android.domain_layer.interactor.account.VerifyChangeAccountReq;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the email pass-code presenter. Each get() builds a new presenter and pulls a fresh

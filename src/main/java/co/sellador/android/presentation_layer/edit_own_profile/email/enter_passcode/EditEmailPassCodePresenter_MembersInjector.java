@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.edit_own_profile.email.enter_passcode;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The only member step is setupListeners, the same call the factory's get() makes.

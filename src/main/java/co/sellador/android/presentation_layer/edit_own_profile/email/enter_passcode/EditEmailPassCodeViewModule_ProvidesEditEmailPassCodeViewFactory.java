@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.edit_own_profile.email.enter_passcode;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the module and asks it again on every get(), so the result is whatever view the module

@@ -27,7 +27,7 @@ import co.sellador.android.presentation_layer.edit_own_profile.phone.EditPhoneNu
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Six-digit pass code screen for a phone number change. Digits come from on-screen keypad buttons,

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_code;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's presenter from its provider. The factory's get builds a new presenter on

@@ -55,7 +55,7 @@ public class EditPhonePassCodePresenter implements EditPhonePassCodeContract.Pre
                 // the throwable's message is toasted.
                 error = e.getErrorBodyAs(APIError.class);
                 if (e.getResponse() != null) {
-                    statusCode = e.getResponse().b();
+                    statusCode = e.getResponse().code();
                 }
                 switch (statusCode) {
                     case 400:
@@ -104,7 +104,6 @@ public class EditPhonePassCodePresenter implements EditPhonePassCodeContract.Pre
         }, changeAccountParam);
     }
 
-    @Override
     public void setupListeners() {
 
     }

@@ -1,13 +1,13 @@
 package co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_code;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * Injecting a EditPhonePassCodePresenter sets no fields. It only runs setupListeners on the
  * instance it is given.
  */
-public final class EditPhonePassCodePresenter_MembersInjector implements vi8<EditPhonePassCodePresenter> {
-  public static vi8<EditPhonePassCodePresenter> create() {
+public final class EditPhonePassCodePresenter_MembersInjector implements MembersInjector<EditPhonePassCodePresenter> {
+  public static MembersInjector<EditPhonePassCodePresenter> create() {
     return new EditPhonePassCodePresenter_MembersInjector();
   }
 

@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.edit_own_profile.phone.enter_pass_code;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the pass-code view. Every get returns whatever the module is holding.
  */
-public final class EditPhonePassCodeViewModule_ProvidesEditPhonePassCodeViewFactory implements ev8 {
+public final class EditPhonePassCodeViewModule_ProvidesEditPhonePassCodeViewFactory implements Provider {
   private final EditPhonePassCodeViewModule module;
 
   public EditPhonePassCodeViewModule_ProvidesEditPhonePassCodeViewFactory(EditPhonePassCodeViewModule module) {
@@ -27,7 +27,7 @@ public final class EditPhonePassCodeViewModule_ProvidesEditPhonePassCodeViewFact
   public static EditPhonePassCodeContract.View providesEditPhonePassCodeView(EditPhonePassCodeViewModule module) {
     // The view comes from the module unchanged. This provider must not yield null.
     EditPhonePassCodeContract.View view = module.providesEditPhonePassCodeView();
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

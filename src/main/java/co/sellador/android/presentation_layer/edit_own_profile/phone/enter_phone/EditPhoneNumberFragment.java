@@ -33,7 +33,7 @@ import com.nimbusds.srp6.BigIntegerUtils;
 
 import java.math.BigInteger;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for entering a new phone number plus the current password. Each step runs only after the
@@ -183,7 +183,7 @@ public class EditPhoneNumberFragment extends Fragment implements EditPhoneNumber
                              Bundle savedInstanceState) {
         // The binding gets this fragment as its listener, so the layout's click handlers call
         // onClickCancelButton and onClickSendPassCode.
-        EnterEditPhoneNumberFragmentBinding enterEditPhoneNumberFragmentBinding = (EnterEditPhoneNumberFragmentBinding) md.e(inflater,
+        EnterEditPhoneNumberFragmentBinding enterEditPhoneNumberFragmentBinding = (EnterEditPhoneNumberFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_enter_edit_phone_number, container, false);
         enterEditPhoneNumberFragmentBinding.setListener(this);
 

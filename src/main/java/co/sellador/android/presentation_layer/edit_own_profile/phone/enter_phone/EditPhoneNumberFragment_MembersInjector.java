@@ -1,20 +1,20 @@
 package co.sellador.android.presentation_layer.edit_own_profile.phone.enter_phone;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a fragment, taking a fresh value from the provider on every injection.
  */
-public final class EditPhoneNumberFragment_MembersInjector implements vi8<EditPhoneNumberFragment> {
-  private final ev8<EditPhoneNumberPresenter> mPresenterProvider;
+public final class EditPhoneNumberFragment_MembersInjector implements MembersInjector<EditPhoneNumberFragment> {
+  private final Provider<EditPhoneNumberPresenter> mPresenterProvider;
 
-  public EditPhoneNumberFragment_MembersInjector(ev8<EditPhoneNumberPresenter> mPresenterProvider) {
+  public EditPhoneNumberFragment_MembersInjector(Provider<EditPhoneNumberPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static vi8<EditPhoneNumberFragment> create(
-      ev8<EditPhoneNumberPresenter> mPresenterProvider) {
+  public static MembersInjector<EditPhoneNumberFragment> create(
+      Provider<EditPhoneNumberPresenter> mPresenterProvider) {
     return new EditPhoneNumberFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -110,7 +110,7 @@ public class EditPhoneNumberPresenter implements EditPhoneNumberContract.Present
                 RetrofitException mRetrofitException = (RetrofitException) e;
                 mGetVerifierGenerateApiError = ((RetrofitException) e).getErrorBodyAs(APIError.class);
                 if (mRetrofitException.getResponse() != null) {
-                    mRetrofitException.getResponse().b();
+                    mRetrofitException.getResponse().code();
                 }
             }
         } catch (IOException e1) {

@@ -4,25 +4,25 @@ import co.sellador.android.domain_layer.interactor.account.ChangeAccountRequest;
 import co.sellador.android.domain_layer.interactor.account.user.GetSRPClientKeyValue;
 import co.sellador.android.domain_layer.interactor.account.user.GetSRPClientSaltValue;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Builds presenters from four providers, pulling new values on every get.
  */
-public final class EditPhoneNumberPresenter_Factory implements ev8 {
-  private final ev8<EditPhoneNumberContract.View> editPhoneNumberViewProvider;
+public final class EditPhoneNumberPresenter_Factory implements Provider {
+  private final Provider<EditPhoneNumberContract.View> editPhoneNumberViewProvider;
 
-  private final ev8<GetSRPClientSaltValue> getSRPClientSaltValueProvider;
+  private final Provider<GetSRPClientSaltValue> getSRPClientSaltValueProvider;
 
-  private final ev8<GetSRPClientKeyValue> getSRPClientKeyValueProvider;
+  private final Provider<GetSRPClientKeyValue> getSRPClientKeyValueProvider;
 
-  private final ev8<ChangeAccountRequest> changeAccountRequestProvider;
+  private final Provider<ChangeAccountRequest> changeAccountRequestProvider;
 
   public EditPhoneNumberPresenter_Factory(
-      ev8<EditPhoneNumberContract.View> editPhoneNumberViewProvider,
-      ev8<GetSRPClientSaltValue> getSRPClientSaltValueProvider,
-      ev8<GetSRPClientKeyValue> getSRPClientKeyValueProvider,
-      ev8<ChangeAccountRequest> changeAccountRequestProvider) {
+      Provider<EditPhoneNumberContract.View> editPhoneNumberViewProvider,
+      Provider<GetSRPClientSaltValue> getSRPClientSaltValueProvider,
+      Provider<GetSRPClientKeyValue> getSRPClientKeyValueProvider,
+      Provider<ChangeAccountRequest> changeAccountRequestProvider) {
     this.editPhoneNumberViewProvider = editPhoneNumberViewProvider;
     this.getSRPClientSaltValueProvider = getSRPClientSaltValueProvider;
     this.getSRPClientKeyValueProvider = getSRPClientKeyValueProvider;
@@ -39,10 +39,10 @@ public final class EditPhoneNumberPresenter_Factory implements ev8 {
   }
 
   public static EditPhoneNumberPresenter_Factory create(
-      ev8<EditPhoneNumberContract.View> editPhoneNumberViewProvider,
-      ev8<GetSRPClientSaltValue> getSRPClientSaltValueProvider,
-      ev8<GetSRPClientKeyValue> getSRPClientKeyValueProvider,
-      ev8<ChangeAccountRequest> changeAccountRequestProvider) {
+      Provider<EditPhoneNumberContract.View> editPhoneNumberViewProvider,
+      Provider<GetSRPClientSaltValue> getSRPClientSaltValueProvider,
+      Provider<GetSRPClientKeyValue> getSRPClientKeyValueProvider,
+      Provider<ChangeAccountRequest> changeAccountRequestProvider) {
     return new EditPhoneNumberPresenter_Factory(editPhoneNumberViewProvider, getSRPClientSaltValueProvider, getSRPClientKeyValueProvider, changeAccountRequestProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.edit_own_profile.phone.enter_phone;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class EditPhoneNumberPresenter_MembersInjector implements MembersInjector<EditPhoneNumberPresenter> {
   public EditPhoneNumberPresenter_MembersInjector() {}

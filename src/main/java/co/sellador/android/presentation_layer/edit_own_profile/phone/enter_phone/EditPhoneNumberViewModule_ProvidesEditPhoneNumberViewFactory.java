@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.edit_own_profile.phone.enter_phone;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EditPhoneNumberViewModule_ProvidesEditPhoneNumberViewFactory implements Provider<EditPhoneNumberContract.View> {
   private final EditPhoneNumberViewModule module;

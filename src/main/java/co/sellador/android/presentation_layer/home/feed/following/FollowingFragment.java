@@ -53,14 +53,14 @@ import co.sellador.android.utils.widget.EllipsizedUtil;
 
 import com.facebook.drawee.view.DraweeView;
 
-import unnamed.md;
-import unnamed.oi1;
-import unnamed.pi1;
-import unnamed.r7;
-import unnamed.tm;
-import unnamed.u81;
-import unnamed.va1;
-import unnamed.w81;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 
 /**
  * Shows a single feed item's photo, its owner and action counts. All state comes from
@@ -240,9 +240,9 @@ public class FollowingFragment extends Fragment {
      * whether the zone address is ellipsized
      */
     private void adjustAddressLayout() {
-        r7 constraintSet = new r7();
-        constraintSet.j(mAddressAndSourceTypeRootLayout);
-        constraintSet.m(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(mAddressAndSourceTypeRootLayout);
+        constraintSet.constrainMinHeight(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
         // The value set for the address view depends on whether its text is cut off: 0 when
         // ellipsized, 1 when the full address fits.
         if (EllipsizedUtil.isTextViewEllipsized(mPhotoAddressTextView)) {
@@ -250,7 +250,7 @@ public class FollowingFragment extends Fragment {
         } else {
             constraintSet.n(mPhotoAddressTextView.getId(), 1);
         }
-        constraintSet.d(mAddressAndSourceTypeRootLayout);
+        constraintSet.applyTo(mAddressAndSourceTypeRootLayout);
     }
 
     /**
@@ -366,9 +366,9 @@ public class FollowingFragment extends Fragment {
         if (rating != null) {
             Drawable photoLikedDrawable;
             if (rating.isLike()) {
-                photoLikedDrawable = tm.b(getResources(), R.drawable.avd_ic_photo_like_fill_red_24dp, null);
+                photoLikedDrawable = VectorDrawableCompat.create(getResources(), R.drawable.avd_ic_photo_like_fill_red_24dp, null);
             } else {
-                photoLikedDrawable = tm.b(getResources(), R.drawable.avd_ic_heart_fill_white_24dp, null);
+                photoLikedDrawable = VectorDrawableCompat.create(getResources(), R.drawable.avd_ic_heart_fill_white_24dp, null);
             }
             mPhotoLikeImageView.setImageDrawable(photoLikedDrawable);
         }
@@ -489,7 +489,7 @@ public class FollowingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        FollowingFragmentDetailsBinding binding = (FollowingFragmentDetailsBinding) md.e(inflater, R.layout.fragment_following_details, container, false);
+        FollowingFragmentDetailsBinding binding = (FollowingFragmentDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_following_details, container, false);
         binding.setListener(this);
 
         DraweeView mPhotoImageView = binding.followingPhotoImageView;
@@ -538,20 +538,20 @@ public class FollowingFragment extends Fragment {
                     // example, 1080 x 2340 pixels gives 64 * 2340 / 1080 = 138.
                     bitmap = BlurHashDecoder.getInstance().decode(photo.getBlurhash(), 64, 64 * displayMetrics.heightPixels / displayMetrics.widthPixels, 1, false);
                 }
-                ((va1) mPhotoImageView.getHierarchy()).w(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
+                ((GenericDraweeHierarchy) mPhotoImageView.getHierarchy()).setPlaceholderImage(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
             }
             // With no public URL, no image request is made and only the blurhash placeholder (if
             // any) is shown.
             if (!TextUtils.isEmpty(photo.getPublic_url())) {
-                pi1 imageRequestBuilder = pi1.r(Uri.parse(photo.getPublic_url()));
-                imageRequestBuilder.y(true);
-                oi1 imageRequest = imageRequestBuilder.a();
+                ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(photo.getPublic_url()));
+                imageRequestBuilder.setProgressiveRenderingEnabled(true);
+                ImageRequest imageRequest = imageRequestBuilder.build();
 
-                w81 draweeController = (w81) u81.e();
-                draweeController.A(imageRequest);
-                draweeController.B(mPhotoImageView.getController());
+                PipelineDraweeControllerBuilder draweeController = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
+                draweeController.setImageRequest(imageRequest);
+                draweeController.setOldController(mPhotoImageView.getController());
 
-                mPhotoImageView.setController(draweeController.a());
+                mPhotoImageView.setController(draweeController.build());
             }
             setUserProfileImage();
             setPhotoLikeIcon();

@@ -13,7 +13,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewHolder;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 /**
  * Pager with one FollowingFragment page per Feed in mFeedList. FragmentStateAdapter matches pages
@@ -116,7 +116,7 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(ViewHolder holder) {
+    public void onViewDetachedFromWindow(FragmentViewHolder holder) {
         // Removing a key that is not present does nothing, so a holder with no adapter position is
         // harmless here.
         registeredFragments.remove(holder.getAdapterPosition());

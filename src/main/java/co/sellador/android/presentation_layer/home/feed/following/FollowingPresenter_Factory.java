@@ -10,8 +10,8 @@ import co.sellador.android.domain_layer.interactor.share.ShareWithAllMyFollowers
 import co.sellador.android.domain_layer.interactor.view.ViewRequestUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Provider for FollowingPresenter. Each get() builds a new presenter from the current provider

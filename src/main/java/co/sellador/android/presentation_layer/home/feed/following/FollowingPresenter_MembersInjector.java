@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.feed.following;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FollowingPresenter_MembersInjector implements MembersInjector<FollowingPresenter> {
 

@@ -43,7 +43,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public class FollowingVPFragment extends Fragment
         implements FollowingContract.View, FollowingFragment.FollowingFragmentCallback {
@@ -388,7 +388,7 @@ public class FollowingVPFragment extends Fragment
 
     // Inflate the layout for this fragment
     FollowingVPFragmentBinding followingVPFragmentBinding =
-        (FollowingVPFragmentBinding) DataBindingDefaults.inflate(
+        (FollowingVPFragmentBinding) DataBindingUtil.inflate(
             inflater, R.layout.fragment_following_view_pager, container, /* attachToParent */ false);
     mUserFeedSwipeRefreshLayout = followingVPFragmentBinding.userFeedSwipeRefreshLayout;
     mUserFeedProgress = followingVPFragmentBinding.userFeedProgress;

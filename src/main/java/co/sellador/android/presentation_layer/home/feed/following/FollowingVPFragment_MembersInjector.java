@@ -1,17 +1,17 @@
 package co.sellador.android.presentation_layer.home.feed.following;
 
-import unnamed.FieldInjector;
-import unnamed.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class FollowingVPFragment_MembersInjector implements FieldInjector<FollowingVPFragment> {
-  private final InstanceProvider<FollowingPresenter> mPresenterProvider;
+public final class FollowingVPFragment_MembersInjector implements MembersInjector<FollowingVPFragment> {
+  private final Provider<FollowingPresenter> mPresenterProvider;
 
-  public FollowingVPFragment_MembersInjector(InstanceProvider<FollowingPresenter> mPresenterProvider) {
+  public FollowingVPFragment_MembersInjector(Provider<FollowingPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static FieldInjector<FollowingVPFragment> create(
-      InstanceProvider<FollowingPresenter> mPresenterProvider) {
+  public static MembersInjector<FollowingVPFragment> create(
+      Provider<FollowingPresenter> mPresenterProvider) {
     return new FollowingVPFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package co.sellador.android.presentation_layer.home.feed.following;
 
-import unnamed.InstanceProvider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class FollowingViewModule_ProvidesFollowingViewFactory
-    implements InstanceProvider<FollowingContract.View> {
+    implements Provider<FollowingContract.View> {
   private final FollowingViewModule module;
 
   public FollowingViewModule_ProvidesFollowingViewFactory(FollowingViewModule module) {
@@ -25,7 +25,7 @@ public final class FollowingViewModule_ProvidesFollowingViewFactory
     FollowingContract.View view = module.providesFollowingView();
     // Rejects null at provision time. FollowingVPFragment passes itself, so its component always
     // gets a non-null view.
-    NullChecks.checkNotNull(
+    Preconditions.checkNotNull(
         view,
         "Cannot return null from a non-@Nullable @Provides method");
     return view;

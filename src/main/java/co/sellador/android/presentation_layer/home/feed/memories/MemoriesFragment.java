@@ -49,14 +49,14 @@ import co.sellador.android.utils.widget.EllipsizedUtil;
 
 import com.facebook.drawee.view.DraweeView;
 
-import unnamed.ConstraintSetBuilder;
-import unnamed.DataBindingDefaults;
-import unnamed.Fresco;
-import unnamed.GenericDraweeHierarchy;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
-import unnamed.PipelineDraweeControllerBuilder;
-import unnamed.VectorDrawableFactory;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * One full-screen page of the memories feed, showing a single photo with its counters and action
@@ -225,9 +225,9 @@ public class MemoriesFragment extends Fragment {
      * keeps every other constraint as it is.
      */
     private void updateAddressLayout() {
-        ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
+        ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(mAddressAndSourceTypeRootLayout);
-        constraintSet.setMinHeight(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
+        constraintSet.constrainMinHeight(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
         if (EllipsizedUtil.isTextViewEllipsized(mPhotoAddressTextView)) {
             constraintSet.setVisibility(mPhotoAddressTextView.getId(), 0);
         } else {
@@ -330,13 +330,13 @@ public class MemoriesFragment extends Fragment {
     private void setPhotoLikeIcon() {
         Rating rating = mPhoto.getRating();
         if (rating != null) {
-            VectorDrawableFactory result;
+            VectorDrawableCompat result;
             if (rating.isLike()) {
-                result = VectorDrawableFactory.create(getResources(),
+                result = VectorDrawableCompat.create(getResources(),
                         R.drawable.avd_ic_photo_like_fill_red_24dp, null
                 );
             } else {
-                result = VectorDrawableFactory.create(getResources(),
+                result = VectorDrawableCompat.create(getResources(),
                         R.drawable.avd_ic_heart_fill_white_24dp, null
                 );
             }
@@ -462,7 +462,7 @@ public class MemoriesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MemoriesFragmentBinding memoriesFragmentBinding = (MemoriesFragmentBinding) DataBindingDefaults.inflate(
+        MemoriesFragmentBinding memoriesFragmentBinding = (MemoriesFragmentBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_memories_details, container, false);
         memoriesFragmentBinding.setListener(this);
         DraweeView memoriesPhotoImageView = memoriesFragmentBinding.memoriesPhotoImageView;

@@ -12,7 +12,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.an;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 /**
  * Supplies one MemoriesFragment per photo to a ViewPager2. Fragments it creates are kept by
@@ -147,7 +147,7 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     }
 
     @Override
-    public void onViewDetachedFromWindow(an holder)
+    public void onViewDetachedFromWindow(FragmentViewHolder holder)
     {
         // Drops the cached fragment for the holder's position before the superclass handles the
         // detach, so getItem stops returning it.

@@ -28,9 +28,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Presenter for the memories feed. Each request runs one use case and reports the outcome to the
@@ -51,7 +51,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
 
     private final ImageLoadingHelper mImageLoadingHelper;
 
-    private final e98 mGson;
+    private final Gson mGson;
 
     /**
      * Zero means no page has been requested yet. Each request increments it first, so the first
@@ -75,7 +75,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                              BlockRequestUseCase mBlockRequestUseCase,
                              ViewRequestUseCase mViewRequestUseCase,
                              ImageLoadingHelper mImageLoadingHelper,
-                             e98 mGson)
+                             Gson mGson)
     {
         this.mMemoriesView = mMemoriesView;
         this.mGetLoggedInUserDetails = mGetLoggedInUserDetails;
@@ -145,8 +145,8 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> response) {
-                int statusCode = response.b();
+            public void onNext(Response<ResponseBody> response) {
+                int statusCode = response.code();
 
                 // Only 204 counts as success; any other statusCode, other 2xx codes included, goes
                 // to the fail callback.
@@ -173,8 +173,8 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> response) {
-                int statusCode = response.b();
+            public void onNext(Response<ResponseBody> response) {
+                int statusCode = response.code();
 
                 if (statusCode == 204)
                 {
@@ -198,15 +198,15 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> response) {
-                d19 responseBody = response.a();
+            public void onNext(Response<ResponseBody> response) {
+                ResponseBody responseBody = response.body();
 
                 // The view is updated only when this check passes and a body exists. Otherwise, or
                 // if parsing throws, nothing reaches the view.
-                if (response.f() && responseBody != null)
+                if (response.isSuccessful() && responseBody != null)
                 {
                     try {
-                        Metric metric = mGson.j(responseBody.s(),
+                        Metric metric = mGson.fromJson(responseBody.string(),
                                 Metric.class);
                         photo.setMetric(metric);
                         // The photo must already carry a rating object here.
@@ -222,7 +222,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                 }
                 else
                 {
-                    response.b();
+                    response.code();
                 }
 
             }
@@ -240,13 +240,13 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> response) {
-                d19 responseBody = response.a();
+            public void onNext(Response<ResponseBody> response) {
+                ResponseBody responseBody = response.body();
 
-                if (response.f() && responseBody != null)
+                if (response.isSuccessful() && responseBody != null)
                 {
                     try {
-                        Metric metric = mGson.j(responseBody.s(),
+                        Metric metric = mGson.fromJson(responseBody.string(),
                                 Metric.class);
                         photo.setMetric(metric);
                         photo.getRating().setLike(false);
@@ -260,7 +260,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                 }
                 else
                 {
-                    response.b();
+                    response.code();
                 }
             }
         },
@@ -278,8 +278,8 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> response) {
-                int statusCode = response.b();
+            public void onNext(Response<ResponseBody> response) {
+                int statusCode = response.code();
 
                 // The position is passed back as received, so it must still point at the deleted
                 // photo.
@@ -306,8 +306,8 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> response) {
-                response.b();
+            public void onNext(Response<ResponseBody> response) {
+                response.code();
 
             }
         }, viewRequest);
@@ -343,8 +343,8 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
             @Override
-            public void onNext(a69<d19> responseBodyResponse) {
-                int statusCode = responseBodyResponse.b();
+            public void onNext(Response<ResponseBody> responseBodyResponse) {
+                int statusCode = responseBodyResponse.code();
 
                 // 304 is reported as a successful share, without touching the metrics.
                 if (statusCode == 304)
@@ -354,7 +354,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                 else if (statusCode == 200)
                 {
                     // Update metrics
-                    d19 responseBody = responseBodyResponse.a();
+                    ResponseBody responseBody = responseBodyResponse.body();
 
                     // A 200 with no body, or with a body that fails to parse, sends nothing to the
                     // view.
@@ -363,7 +363,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                         SharedItemResponse shareItemResponse      = null;
 
                         try {
-                            shareItemResponse = mGson.j(responseBody.s(),
+                            shareItemResponse = mGson.fromJson(responseBody.string(),
                                     SharedItemResponse.class);
 
                             // The photo must already carry a metric object; its counts are
@@ -385,14 +385,14 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                     // Every other status ends in displayPhotoShareFailed. A missing or unparsable
                     // error body falls back to an empty APIError, so the failure callback always
                     // fires.
-                    d19 errorBody = responseBodyResponse.d();
+                    ResponseBody errorBody = responseBodyResponse.errorBody();
 
                     APIError apiError;
 
                     if (errorBody != null)
                     {
                         try {
-                            apiError        = mGson.j(errorBody.s(),
+                            apiError        = mGson.fromJson(errorBody.string(),
                                     APIError.class);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -513,7 +513,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                 error = ((RetrofitException) e).getErrorBodyAs(APIError.class);
 
                 if (((RetrofitException) e).getResponse() != null)
-                    ((RetrofitException) e).getResponse().b();
+                    ((RetrofitException) e).getResponse().code();
 
             } catch (IOException ex)
             {
@@ -537,7 +537,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
         private PaginatedPhotoResponseObserver() {}
     }
 
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>>
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>>
     {
         private ResponseBodyObserver() {}
     }

@@ -10,48 +10,48 @@ import co.sellador.android.domain_layer.interactor.share.ShareWithAllMyFollowers
 import co.sellador.android.domain_layer.interactor.view.ViewRequestUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds MemoriesPresenter from one provider per constructor argument. Each get() constructs a new
  * presenter and calls get() on every provider.
  */
-public final class MemoriesPresenter_Factory implements ev8<MemoriesPresenter> {
-  private final ev8<MemoriesContract.View> memoriesViewProvider;
+public final class MemoriesPresenter_Factory implements Provider<MemoriesPresenter> {
+  private final Provider<MemoriesContract.View> memoriesViewProvider;
 
-  private final ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
+  private final Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
 
-  private final ev8<GetPaginatedPublicPhotos> getPaginatedPublicPhotosProvider;
+  private final Provider<GetPaginatedPublicPhotos> getPaginatedPublicPhotosProvider;
 
-  private final ev8<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider;
+  private final Provider<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider;
 
-  private final ev8<SendReportRequestUseCase> sendReportRequestUseCaseProvider;
+  private final Provider<SendReportRequestUseCase> sendReportRequestUseCaseProvider;
 
-  private final ev8<DeletePhotoUseCase> deletePhotoUseCaseProvider;
+  private final Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider;
 
-  private final ev8<AddRatingUseCase> addRatingUseCaseProvider;
+  private final Provider<AddRatingUseCase> addRatingUseCaseProvider;
 
-  private final ev8<BlockRequestUseCase> blockRequestUseCaseProvider;
+  private final Provider<BlockRequestUseCase> blockRequestUseCaseProvider;
 
-  private final ev8<ViewRequestUseCase> viewRequestUseCaseProvider;
+  private final Provider<ViewRequestUseCase> viewRequestUseCaseProvider;
 
-  private final ev8<ImageLoadingHelper> imageLoadingHelperProvider;
+  private final Provider<ImageLoadingHelper> imageLoadingHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public MemoriesPresenter_Factory(
-      ev8<MemoriesContract.View> memoriesViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetPaginatedPublicPhotos> getPaginatedPublicPhotosProvider,
-      ev8<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
-      ev8<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
-      ev8<DeletePhotoUseCase> deletePhotoUseCaseProvider,
-      ev8<AddRatingUseCase> addRatingUseCaseProvider,
-      ev8<BlockRequestUseCase> blockRequestUseCaseProvider,
-      ev8<ViewRequestUseCase> viewRequestUseCaseProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<MemoriesContract.View> memoriesViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetPaginatedPublicPhotos> getPaginatedPublicPhotosProvider,
+      Provider<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
+      Provider<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
+      Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider,
+      Provider<AddRatingUseCase> addRatingUseCaseProvider,
+      Provider<BlockRequestUseCase> blockRequestUseCaseProvider,
+      Provider<ViewRequestUseCase> viewRequestUseCaseProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider,
+      Provider<Gson> gsonProvider) {
     this.memoriesViewProvider = memoriesViewProvider;
     this.getLoggedInUserDetailsProvider = getLoggedInUserDetailsProvider;
     this.getPaginatedPublicPhotosProvider = getPaginatedPublicPhotosProvider;
@@ -92,17 +92,17 @@ public final class MemoriesPresenter_Factory implements ev8<MemoriesPresenter> {
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static MemoriesPresenter_Factory create(
-      ev8<MemoriesContract.View> memoriesViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetPaginatedPublicPhotos> getPaginatedPublicPhotosProvider,
-      ev8<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
-      ev8<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
-      ev8<DeletePhotoUseCase> deletePhotoUseCaseProvider,
-      ev8<AddRatingUseCase> addRatingUseCaseProvider,
-      ev8<BlockRequestUseCase> blockRequestUseCaseProvider,
-      ev8<ViewRequestUseCase> viewRequestUseCaseProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<MemoriesContract.View> memoriesViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetPaginatedPublicPhotos> getPaginatedPublicPhotosProvider,
+      Provider<ShareWithAllMyFollowers> shareWithAllMyFollowersProvider,
+      Provider<SendReportRequestUseCase> sendReportRequestUseCaseProvider,
+      Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider,
+      Provider<AddRatingUseCase> addRatingUseCaseProvider,
+      Provider<BlockRequestUseCase> blockRequestUseCaseProvider,
+      Provider<ViewRequestUseCase> viewRequestUseCaseProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider,
+      Provider<Gson> gsonProvider) {
     return new MemoriesPresenter_Factory(
         memoriesViewProvider,
         getLoggedInUserDetailsProvider,
@@ -132,7 +132,7 @@ public final class MemoriesPresenter_Factory implements ev8<MemoriesPresenter> {
       BlockRequestUseCase blockRequestUseCase,
       ViewRequestUseCase viewRequestUseCase,
       ImageLoadingHelper imageLoadingHelper,
-      e98 gson) {
+      Gson gson) {
     return new MemoriesPresenter(
         memoriesView,
         getLoggedInUserDetails,

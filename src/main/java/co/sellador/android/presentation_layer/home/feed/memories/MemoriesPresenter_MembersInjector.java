@@ -1,12 +1,12 @@
 package co.sellador.android.presentation_layer.home.feed.memories;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 public final class MemoriesPresenter_MembersInjector
-    implements vi8<MemoriesPresenter> {
+    implements MembersInjector<MemoriesPresenter> {
   public MemoriesPresenter_MembersInjector() {}
 
-  public static vi8<MemoriesPresenter> create() {
+  public static MembersInjector<MemoriesPresenter> create() {
     return new MemoriesPresenter_MembersInjector();
   }
 

@@ -40,7 +40,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.util.Arrays;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class displays the memories page view comprised of all uploaded photos

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.feed.memories;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects only the presenter. The field is assigned directly, so mPresenter must not be private.

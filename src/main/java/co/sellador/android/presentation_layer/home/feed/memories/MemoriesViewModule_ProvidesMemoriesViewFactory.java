@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.feed.memories;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MemoriesViewModule_ProvidesMemoriesViewFactory implements Provider<MemoriesContract.View> {
   private final MemoriesViewModule module;

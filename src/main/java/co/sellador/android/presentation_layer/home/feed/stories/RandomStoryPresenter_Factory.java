@@ -4,7 +4,7 @@ import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserD
 import co.sellador.android.domain_layer.interactor.story.GetRandomListOfStories;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RandomStoryPresenter from four providers. Every get() call constructs a new presenter.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.feed.stories;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class RandomStoryPresenter_MembersInjector implements MembersInjector<RandomStoryPresenter> {
   public RandomStoryPresenter_MembersInjector() {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.feed.stories;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RandomStoryViewModule_ProvidesRandomStoryViewFactory implements Provider<RandomStoryContract.View> {
   private final RandomStoryViewModule module;

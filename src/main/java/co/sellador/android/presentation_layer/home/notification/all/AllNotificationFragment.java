@@ -36,8 +36,8 @@ import co.sellador.android.presentation_layer.zone.photos.ZonePhotosBSheetDialog
 
 import java.util.Arrays;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows one of five states (loading, no internet, empty, list, logged out) and pages notifications
@@ -185,7 +185,7 @@ public class AllNotificationFragment extends Fragment implements AllNotification
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final AllNotificationFragmentBinding binding = (AllNotificationFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_all_notification, container, false);
+        final AllNotificationFragmentBinding binding = (AllNotificationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_notification, container, false);
 
         this.emptyStateTitleTxt = binding.emptyStateTitleTxt;
         this.noInternetConnectionTxt = binding.noInternetMessageTxt;

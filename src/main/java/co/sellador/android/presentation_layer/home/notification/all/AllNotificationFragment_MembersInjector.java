@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.notification.all;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the public mPresenter field of the fragment.

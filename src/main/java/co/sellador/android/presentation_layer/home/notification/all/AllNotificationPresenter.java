@@ -14,9 +14,9 @@ import co.sellador.android.model.http.response.PaginatedUserNotifications;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 public class AllNotificationPresenter implements AllNotificationContract.Presenter {
 

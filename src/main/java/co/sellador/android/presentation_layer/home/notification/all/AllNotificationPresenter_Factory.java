@@ -4,8 +4,8 @@ import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserD
 import co.sellador.android.domain_layer.interactor.notification.GetUserNotificationsUseCase;
 import co.sellador.android.domain_layer.interactor.notification.MarkNotificationAsReadUseCase;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter, resolving all five providers again.

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.notification.all;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings("unchecked")
 public final class AllNotificationPresenter_MembersInjector implements MembersInjector<AllNotificationPresenter> {

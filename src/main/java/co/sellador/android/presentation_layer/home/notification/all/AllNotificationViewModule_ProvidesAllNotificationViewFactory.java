@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.notification.all;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AllNotificationViewModule_ProvidesAllNotificationViewFactory implements Provider<AllNotificationContract.View> {
   private final AllNotificationViewModule module;

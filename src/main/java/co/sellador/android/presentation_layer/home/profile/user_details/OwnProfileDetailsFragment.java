@@ -26,7 +26,7 @@ import co.sellador.android.presentation_layer.user.followers.UserFollowersActivi
 import co.sellador.android.presentation_layer.user.followings.UserFollowingsActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public class OwnProfileDetailsFragment extends Fragment implements OwnProfileDetailsContract.View {
 

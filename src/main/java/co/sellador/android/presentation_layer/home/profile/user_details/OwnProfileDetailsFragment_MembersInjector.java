@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.profile.user_details;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter by writing the field directly, so mPresenter must stay visible to this

@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.home.profile.user_details;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new presenter and immediately calls setupListeners. Obtaining one therefore

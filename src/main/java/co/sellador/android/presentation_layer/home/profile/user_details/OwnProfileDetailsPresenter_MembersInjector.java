@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.profile.user_details;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class OwnProfileDetailsPresenter_MembersInjector implements MembersInjector<OwnProfileDetailsPresenter> {
   public OwnProfileDetailsPresenter_MembersInjector() {

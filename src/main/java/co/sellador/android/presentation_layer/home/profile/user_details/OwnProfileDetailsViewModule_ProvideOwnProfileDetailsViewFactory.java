@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.profile.user_details;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OwnProfileDetailsViewModule_ProvideOwnProfileDetailsViewFactory implements Provider<OwnProfileDetailsContract.View> {
   private final OwnProfileDetailsViewModule module;

@@ -28,8 +28,8 @@ import co.sellador.android.utils.widget.SpannedGridLayoutManager;
 
 import java.util.Arrays;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows the user's own photos in a three-column spanned grid. Pages are loaded as the list nears
@@ -224,7 +224,7 @@ public class OwnPhotosFragment extends Fragment implements OwnPhotosContract.Vie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        OwnPostedPhotosFragmentBinding binding = (OwnPostedPhotosFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_own_posted_photos, container, false);
+        OwnPostedPhotosFragmentBinding binding = (OwnPostedPhotosFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_own_posted_photos, container, false);
 
         mSwipeRefreshLayout = binding.ownPhotosSwipeRefresh;
         loadingProgress = binding.ownPhotosLoadingProgress;

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.profile.user_photos;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class OwnPhotosFragment_MembersInjector implements MembersInjector<OwnPhotosFragment> {
   /**

@@ -65,7 +65,7 @@ public class OwnPhotosPresenter implements OwnPhotosContract.Presenter {
             try {
                 apiError = ((RetrofitException) throwable).getErrorBodyAs(APIError.class);
                 if (((RetrofitException) throwable).getResponse() != null)
-                    ((RetrofitException) throwable).getResponse().b();
+                    ((RetrofitException) throwable).getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.home.profile.user_photos;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.domain_layer.interactor.photo.GetUserPaginatedPhotos;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new presenter from the three providers.

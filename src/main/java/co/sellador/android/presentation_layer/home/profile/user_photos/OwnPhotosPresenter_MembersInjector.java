@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.home.profile.user_photos;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class OwnPhotosPresenter_MembersInjector implements MembersInjector<OwnPhotosPresenter> {
   public OwnPhotosPresenter_MembersInjector() {}

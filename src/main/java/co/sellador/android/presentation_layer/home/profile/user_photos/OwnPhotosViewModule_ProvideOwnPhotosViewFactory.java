@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.home.profile.user_photos;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view held by the module to the component.

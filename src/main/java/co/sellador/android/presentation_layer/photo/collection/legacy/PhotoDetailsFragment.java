@@ -39,13 +39,13 @@ import co.sellador.android.utils.widget.EllipsizedUtil;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import unnamed.md;
-import unnamed.oi1;
-import unnamed.pi1;
-import unnamed.r7;
-import unnamed.s91;
-import unnamed.u81;
-import unnamed.w81;
+import androidx.databinding.DataBindingUtil;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 
 /**
  * PhotoDetailsFragment will display three buttons to Like, Comment and Draw
@@ -172,15 +172,15 @@ public class PhotoDetailsFragment extends Fragment {
      * out.
      */
     private void adjustAddressConstraints(ConstraintLayout addressAndSourceTypeRootLayout) {
-        r7 set = new r7();
-        set.j(addressAndSourceTypeRootLayout);
-        set.m(photoAddressTextView.getId(), Utils.dpToPx(32));
+        ConstraintSet set = new ConstraintSet();
+        set.clone(addressAndSourceTypeRootLayout);
+        set.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
         // 0 is passed when the address is ellipsized, 1 otherwise.
         if (EllipsizedUtil.isTextViewEllipsized(photoAddressTextView))
             set.n(photoAddressTextView.getId(), 0);
         else
             set.n(photoAddressTextView.getId(), 1);
-        set.d(addressAndSourceTypeRootLayout);
+        set.applyTo(addressAndSourceTypeRootLayout);
     }
 
     public void displayPhotoComment() {
@@ -194,7 +194,7 @@ public class PhotoDetailsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PhotoDetailsFragmentBinding photoDetailsFragmentBinding = (PhotoDetailsFragmentBinding) md.e(inflater, R.layout.fragment_photo_details, container, false);
+        PhotoDetailsFragmentBinding photoDetailsFragmentBinding = (PhotoDetailsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details, container, false);
         // getting reference to elements using binding object
         navigationViewControlBtn = photoDetailsFragmentBinding.navigationViewControlBtn;
         SimpleDraweeView userPhotoImageView = photoDetailsFragmentBinding.userPhotoImageView;
@@ -227,18 +227,18 @@ public class PhotoDetailsFragment extends Fragment {
             if (!TextUtils.isEmpty(mPhoto.getBlurhash())) {
                 // check if blurhash is provided in order to show temporary image, till the actual image is loaded
                 Bitmap bitmap = BlurHashDecoder.getInstance().decode(mPhoto.getBlurhash(), 64, metrics.heightPixels / metrics.widthPixels * 64, 1, false);
-                userPhotoImageView.getHierarchy().w(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
+                userPhotoImageView.getHierarchy().setPlaceholderImage(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
             }
             if (!TextUtils.isEmpty(mPhoto.getPublic_url())) {
-                pi1 urlRequestBuilder = pi1.r(Uri.parse(mPhoto.getPublic_url()));
-                urlRequestBuilder.y(true);
+                ImageRequestBuilder urlRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(mPhoto.getPublic_url()));
+                urlRequestBuilder.setProgressiveRenderingEnabled(true);
 
-                oi1 imageRequest = urlRequestBuilder.a();
-                s91 pipelineDraweeControllerBuilder = u81.e();
-                pipelineDraweeControllerBuilder.A(imageRequest);
-                pipelineDraweeControllerBuilder.B(userPhotoImageView.getController());
+                ImageRequest imageRequest = urlRequestBuilder.build();
+                AbstractDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder();
+                pipelineDraweeControllerBuilder.setImageRequest(imageRequest);
+                pipelineDraweeControllerBuilder.setOldController(userPhotoImageView.getController());
 
-                userPhotoImageView.setController(((w81) pipelineDraweeControllerBuilder).a());
+                userPhotoImageView.setController(((PipelineDraweeControllerBuilder) pipelineDraweeControllerBuilder).build());
                 // The not-found layout is hidden only when a public URL exists. A photo without
                 // one leaves both views as the layout defines them.
                 photoDetailsNotFoundLayout.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActiv
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 @Deprecated
 public class PhotoDetailsPagerAdapter extends FragmentStateAdapter {
@@ -68,8 +68,8 @@ public class PhotoDetailsPagerAdapter extends FragmentStateAdapter {
 	@Override
 	public Fragment createFragment(int position) {
 		Object currentObject = mObjectItems.get(position);
-		if (currentObject instanceof NativeAd) {
-			currentFragment = UnifiedNativeAdFragment.getInstance(mPhotoDetailsActivity, (NativeAd) currentObject);
+		if (currentObject instanceof UnifiedNativeAd) {
+			currentFragment = UnifiedNativeAdFragment.getInstance(mPhotoDetailsActivity, (UnifiedNativeAd) currentObject);
 		} else {
 			// Every item that is not a NativeAd is cast to Photo.
 			currentFragment = PhotoDetailsFragment.getInstance(mPhotoDetailsActivity, mLoggedInUserInfo, (Photo) currentObject, position);
@@ -105,7 +105,7 @@ public class PhotoDetailsPagerAdapter extends FragmentStateAdapter {
 		return (long) mObjectItems.get(position).hashCode();
 	}
 
-	public void insertItemToTheList(int index, NativeAd nativeAd) {
+	public void insertItemToTheList(int index, UnifiedNativeAd nativeAd) {
 		pageIds.put(mObjectItems.size(), (long) nativeAd.hashCode());
 		mObjectItems.add(index, nativeAd);
 		notifyItemInserted(index);

@@ -31,11 +31,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.DataBindingDefaults;
-import unnamed.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Vertical pager of photo detail pages with native ads mixed in. It pages both ways as the user
@@ -65,7 +65,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   /**
    * Ads loaded but not yet placed. Emptied whenever a batch is placed.
    */
-  private List<NativeAd> mNativeAds = new ArrayList<>();
+  private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
   private static final int NUMBER_OF_ADS = 2;
   /**
    * Set once the first batch is placed into an existing adapter. Afterwards, ads go in only with
@@ -98,7 +98,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    PhotoDetailsViewPagerFragmentBinding photoDetailsViewPagerFragmentBinding = (PhotoDetailsViewPagerFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
+    PhotoDetailsViewPagerFragmentBinding photoDetailsViewPagerFragmentBinding = (PhotoDetailsViewPagerFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
 
     mViewPager2 = photoDetailsViewPagerFragmentBinding.photoDetailsVerticalViewPager;
     emptyStateTitleTxt = photoDetailsViewPagerFragmentBinding.emptyStateTitleTxt;
@@ -207,7 +207,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
     return whichCollectionPhotos;
   }
 
-  private void addNativeAd(NativeAd ad) {
+  private void addNativeAd(UnifiedNativeAd ad) {
     mNativeAds.add(ad);
     // Called once per delivered ad. Insertion waits until the loader has finished the whole batch
     // so all ads are placed in one pass.
@@ -254,7 +254,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
       // at 2 and 8.
       int index = 2;
       boolean addedAds = false;
-      for (NativeAd ad : mNativeAds) {
+      for (UnifiedNativeAd ad : mNativeAds) {
         if (mPhotoDetailsPagerAdapter != null && mPhotoDetailsPagerAdapter.getItemCount() >= index) {
           mPhotoDetailsPagerAdapter.insertItemToTheList(index, ad);
           if (!firstTimeAdsAdded)
@@ -342,7 +342,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
       String adUnitId = getBaseActivity().getResources().getString(R.string.photo_details_view_native_ads_unit_id);
       AdLoader.Builder nativeAdLoaderBuilding = new AdLoader.Builder(getBaseActivity(), adUnitId);
       AdRequest adRequest = new AdRequest.Builder().build();
-      nativeAdLoaderBuilding.forNativeAd(this::addNativeAd);
+      nativeAdLoaderBuilding.forUnifiedNativeAd(this::addNativeAd);
       nativeAdLoaderBuilding.withAdListener(new AdListener() {
         @Override
         public void onAdFailedToLoad(int errorCode) {
@@ -400,7 +400,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
       // photos give ads at 2 and 8 out of 12 entries.
       int index = 2;
 
-      for (NativeAd ad : mNativeAds) {
+      for (UnifiedNativeAd ad : mNativeAds) {
         if (listArray.size() >= index) {
           listArray.add(index, ad);
           index += 6;
@@ -570,7 +570,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
       // only.
       int index = 2;
 
-      for (NativeAd ad : mNativeAds) {
+      for (UnifiedNativeAd ad : mNativeAds) {
         if (listArray.size() >= index) {
           listArray.add(index, ad);
           index += 6;

@@ -20,9 +20,9 @@ import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActiv
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import unnamed.DataBindingDefaults;
-import unnamed.NativeAd;
-import unnamed.NativeAdAssets;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.NativeAd;
 
 /**
  * Shows one native ad full-screen inside the photo details pager. The ad and the host activity are
@@ -32,7 +32,7 @@ import unnamed.NativeAdAssets;
 public class UnifiedNativeAdFragment extends Fragment {
 
     private PhotoDetailsActivity mPhotoDetailsActivity;
-    private NativeAd mUnifiedNativeAd;
+    private UnifiedNativeAd mUnifiedNativeAd;
     private UnifiedNativeAdView adView;
 
     private BaseActivity getBaseActivity() {
@@ -42,7 +42,7 @@ public class UnifiedNativeAdFragment extends Fragment {
     }
 
     public static UnifiedNativeAdFragment getInstance(PhotoDetailsActivity activity,
-            NativeAd unifiedNativeAd) {
+            UnifiedNativeAd unifiedNativeAd) {
         UnifiedNativeAdFragment unifiedNativeAdFragment = new UnifiedNativeAdFragment();
         unifiedNativeAdFragment.mPhotoDetailsActivity = activity;
         unifiedNativeAdFragment.mUnifiedNativeAd = unifiedNativeAd;
@@ -58,7 +58,7 @@ public class UnifiedNativeAdFragment extends Fragment {
         ((TextView) adView.getBodyView()).setText(mUnifiedNativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(mUnifiedNativeAd.getCallToAction());
 
-        NativeAdAssets.Image icon = mUnifiedNativeAd.getIcon();
+        NativeAd.Image icon = mUnifiedNativeAd.getIcon();
 
         if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class UnifiedNativeAdFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        UnifiedNativeAdFragmentBinding binding = DataBindingDefaults.inflate(inflater,
+        UnifiedNativeAdFragmentBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_unified_native_ad_layout, container, false);
 
         adView = binding.adView;

@@ -36,8 +36,8 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import unnamed.DataBindingUtil;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows people matching a query, pages on scroll and handles follow, cancel and unfollow.
@@ -59,7 +59,7 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
   private int previousTotal = 0;
   /**
    * startDownloading blocks a second page or refresh request while one is running. It is cleared
-   * only when a non-empty next page arrives.
+   * when a non-empty next page arrives or a refresh of the shown list completes.
    */
   private boolean startDownloading, loading = true;
   private int visibleThreshold = 1;
@@ -117,7 +117,7 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
   @Override
   public void displayPaginatedSearchPeople(People[] mPeople, ImageLoadingHelper imageLoadingHelper) {
     //to cancel Swipe Refresh
-    if (mSwipeRefreshLayout.h()) {
+    if (mSwipeRefreshLayout.isRefreshing()) {
       mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -399,7 +399,7 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
   public void onDestroy() {
     // Adapter subscriptions are disposed before the presenter is torn down.
     if (mSearchPeopleAVAdapter != null) {
-      if (!mSearchPeopleAVAdapter.mDisposables.e()) {
+      if (!mSearchPeopleAVAdapter.mDisposables.isDisposed()) {
         mSearchPeopleAVAdapter.mDisposables.dispose();
       }
     }
@@ -446,6 +446,19 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
         //Add recently retrieved items at the end of the list and update recyclerView
         mSearchPeopleAVAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(mPeople));
       }
+    }
+  }
+
+  @Override
+  public void onSwipeRefreshLoadComplete(People[] mPeople, ImageLoadingHelper mPicasso) {
+    if (mRecyclerView.getVisibility() == View.VISIBLE && mSearchPeopleAVAdapter != null) {
+      // The list is showing: its items are swapped in place and pagination starts again.
+      mSearchPeopleAVAdapter.swapItems(Arrays.asList(mPeople));
+      previousTotal = 0;
+      startDownloading = false;
+      mSwipeRefreshLayout.setRefreshing(false);
+    } else {
+      displayPaginatedSearchPeople(mPeople, mPicasso);
     }
   }
 

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.search.result.people;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter field during injection.

@@ -27,8 +27,8 @@ import co.sellador.android.presentation_layer.search.result.SearchResultActivity
 
 import java.util.Arrays;
 
-import unnamed.md;
-import unnamed.si;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows photo search results in a three-column grid, with swipe refresh and paging triggered by
@@ -194,7 +194,7 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 		mRecyclerView.setVisibility(View.VISIBLE);
 		// A new adapter replaces the whole list, so this is used for first pages and not for
 		// appending.
-		mRecyclerView.setItemAnimator(new si());
+		mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 		mPhotosRVAdapter = new PhotosRVAdapter(Arrays.asList(photos), this);
 		mRecyclerView.setAdapter(mPhotosRVAdapter);
 
@@ -268,7 +268,7 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		SearchPhotoResultFragmentBinding binding = md.e(inflater, R.layout.fragment_search_photo_result, container, false);
+		SearchPhotoResultFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_photo_result, container, false);
 
 		mSwipeRefreshLayout = binding.searchResponseSwipeRefreshLayout;
 		loadingProgress = binding.searchResponseProgress;
@@ -330,7 +330,7 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 	public void onDestroy() {
 
 		// Adapter subscriptions are disposed before the presenter drops its view.
-		if (mPhotosRVAdapter != null && !mPhotosRVAdapter.mDisposables.e()) {
+		if (mPhotosRVAdapter != null && !mPhotosRVAdapter.mDisposables.isDisposed()) {
 			mPhotosRVAdapter.mDisposables.dispose();
 		}
 

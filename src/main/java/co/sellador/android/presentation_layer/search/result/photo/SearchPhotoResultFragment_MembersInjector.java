@@ -1,20 +1,20 @@
 package co.sellador.android.presentation_layer.search.result.photo;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's presenter field directly, so mPresenter must stay non-private for this
  * injector to set it.
  */
-public final class SearchPhotoResultFragment_MembersInjector implements vi8<SearchPhotoResultFragment> {
-	private final ev8<SearchPhotoResultPresenter> mPresenterProvider;
+public final class SearchPhotoResultFragment_MembersInjector implements MembersInjector<SearchPhotoResultFragment> {
+	private final Provider<SearchPhotoResultPresenter> mPresenterProvider;
 
-	public SearchPhotoResultFragment_MembersInjector(ev8<SearchPhotoResultPresenter> mPresenterProvider) {
+	public SearchPhotoResultFragment_MembersInjector(Provider<SearchPhotoResultPresenter> mPresenterProvider) {
 		this.mPresenterProvider = mPresenterProvider;
 	}
 
-	public static vi8<SearchPhotoResultFragment> create(ev8<SearchPhotoResultPresenter> mPresenterProvider) {
+	public static MembersInjector<SearchPhotoResultFragment> create(Provider<SearchPhotoResultPresenter> mPresenterProvider) {
 		return new SearchPhotoResultFragment_MembersInjector(mPresenterProvider);
 	}
 

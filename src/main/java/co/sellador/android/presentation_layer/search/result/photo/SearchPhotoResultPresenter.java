@@ -13,8 +13,8 @@ import co.sellador.android.model.http.response.PaginatedPhotos;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.a69;
-import unnamed.d19;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Pages through photo search results 30 at a time. It keeps separate item totals for disk and
@@ -59,7 +59,7 @@ public class SearchPhotoResultPresenter implements SearchPhotoResultContract.Pre
 				mError = retrofitError.getErrorBodyAs(APIError.class);
 
 				if (retrofitError.getResponse() != null) {
-					retrofitError.getResponse().b();
+					retrofitError.getResponse().code();
 				}
 
 			} catch (IOException e1) {
@@ -154,8 +154,8 @@ public class SearchPhotoResultPresenter implements SearchPhotoResultContract.Pre
 			}
 
 			@Override
-			public void onNext(a69<d19> responseBody) {
-				responseBody.b();
+			public void onNext(Response<ResponseBody> responseBody) {
+				responseBody.code();
 			}
 		}, new AddSearchHistoryParam(query_uuid, body));
 
@@ -185,7 +185,7 @@ public class SearchPhotoResultPresenter implements SearchPhotoResultContract.Pre
 		}
 	}
 
-	public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+	public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
 
 		private ResponseBodyObserver() {
 		}

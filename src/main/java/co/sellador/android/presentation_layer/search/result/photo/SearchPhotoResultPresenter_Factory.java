@@ -3,26 +3,26 @@ package co.sellador.android.presentation_layer.search.result.photo;
 import co.sellador.android.domain_layer.interactor.search.AddToSearchHistoryUseCase;
 import co.sellador.android.domain_layer.interactor.search.GetPhotoSearchResult;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get() from the three providers, so separate calls never share an
  * instance.
  */
-public final class SearchPhotoResultPresenter_Factory implements ev8 {
-	private final ev8<SearchPhotoResultContract.View> mSearchPhotoResultViewProvider;
-	private final ev8<GetPhotoSearchResult> mGetPhotoSearchResultProvider;
-	private final ev8<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider;
+public final class SearchPhotoResultPresenter_Factory implements Provider {
+	private final Provider<SearchPhotoResultContract.View> mSearchPhotoResultViewProvider;
+	private final Provider<GetPhotoSearchResult> mGetPhotoSearchResultProvider;
+	private final Provider<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider;
 
-	public SearchPhotoResultPresenter_Factory(ev8<SearchPhotoResultContract.View> mSearchPhotoResultViewProvider, ev8<GetPhotoSearchResult> mGetPhotoSearchResultProvider,
-			ev8<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider) {
+	public SearchPhotoResultPresenter_Factory(Provider<SearchPhotoResultContract.View> mSearchPhotoResultViewProvider, Provider<GetPhotoSearchResult> mGetPhotoSearchResultProvider,
+			Provider<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider) {
 		this.mSearchPhotoResultViewProvider = mSearchPhotoResultViewProvider;
 		this.mGetPhotoSearchResultProvider = mGetPhotoSearchResultProvider;
 		this.addToSearchHistoryUseCaseProvider = addToSearchHistoryUseCaseProvider;
 	}
 
-	public static SearchPhotoResultPresenter_Factory create(ev8<SearchPhotoResultContract.View> mSearchPhotoResultViewProvider,
-			ev8<GetPhotoSearchResult> mGetPhotoSearchResultProvider, ev8<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider) {
+	public static SearchPhotoResultPresenter_Factory create(Provider<SearchPhotoResultContract.View> mSearchPhotoResultViewProvider,
+			Provider<GetPhotoSearchResult> mGetPhotoSearchResultProvider, Provider<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider) {
 		return new SearchPhotoResultPresenter_Factory(mSearchPhotoResultViewProvider, mGetPhotoSearchResultProvider, addToSearchHistoryUseCaseProvider);
 	}
 

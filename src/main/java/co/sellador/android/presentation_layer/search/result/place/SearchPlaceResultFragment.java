@@ -159,7 +159,7 @@ public class SearchPlaceResultFragment extends Fragment implements
     @Override
     public void onDestroy() {
         // The adapter's subscriptions are disposed before the presenter is torn down.
-        if (mSearchPlaceRVAdapter != null && !mSearchPlaceRVAdapter.mDisposables.e()) {
+        if (mSearchPlaceRVAdapter != null && !mSearchPlaceRVAdapter.mDisposables.isDisposed()) {
             mSearchPlaceRVAdapter.mDisposables.dispose();
         }
         if (mPresenter != null)

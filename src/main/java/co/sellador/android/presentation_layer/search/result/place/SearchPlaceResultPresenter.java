@@ -16,8 +16,8 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.a69;
-import unnamed.d19;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for place search results. It keeps one page counter shared by disk and remote loads,
@@ -96,7 +96,7 @@ public class SearchPlaceResultPresenter implements SearchPlaceResultContract.Pre
         apiError = exception.getErrorBodyAs(APIError.class);
 
         if (exception.getResponse() != null) {
-          exception.getResponse().b();
+          exception.getResponse().code();
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -167,8 +167,8 @@ public class SearchPlaceResultPresenter implements SearchPlaceResultContract.Pre
         SearchPlaceResultPresenter.this.retrofitExceptionHandler(e);
       }
 
-      @Override public void onNext(a69<d19> response) {
-        response.b();
+      @Override public void onNext(Response<ResponseBody> response) {
+        response.code();
       }
     }, new AddSearchHistoryParam(query, body));
   }
@@ -176,7 +176,7 @@ public class SearchPlaceResultPresenter implements SearchPlaceResultContract.Pre
   /**
    * Observer to monitor and take actions when the add search history network request response is available
    */
-  public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+  public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
     private ResponseBodyObserver() {
     }
   }

@@ -4,25 +4,25 @@ import co.sellador.android.domain_layer.interactor.search.AddToSearchHistoryUseC
 import co.sellador.android.domain_layer.interactor.search.GetPlaceSearchResult;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.ev8;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from four providers. It runs members injection before returning, so every
  * instance from get() has already had setupListeners called.
  */
 public final class SearchPlaceResultPresenter_Factory
-    implements ev8 {
+    implements Provider {
 
-  private final ev8<SearchPlaceResultContract.View> mSearchPlaceResultViewProvider;
-  private final ev8<GetPlaceSearchResult> mGetPlaceSearchResultProvider;
-  private final ev8<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider;
-  private final ev8<ImageLoadingHelper> mImageLoadingHelperProvider;
+  private final Provider<SearchPlaceResultContract.View> mSearchPlaceResultViewProvider;
+  private final Provider<GetPlaceSearchResult> mGetPlaceSearchResultProvider;
+  private final Provider<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider;
+  private final Provider<ImageLoadingHelper> mImageLoadingHelperProvider;
 
   public SearchPlaceResultPresenter_Factory(
-      ev8<SearchPlaceResultContract.View> mSearchPlaceResultViewProvider,
-      ev8<GetPlaceSearchResult> mGetPlaceSearchResultProvider,
-      ev8<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider) {
+      Provider<SearchPlaceResultContract.View> mSearchPlaceResultViewProvider,
+      Provider<GetPlaceSearchResult> mGetPlaceSearchResultProvider,
+      Provider<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider) {
     this.mSearchPlaceResultViewProvider = mSearchPlaceResultViewProvider;
     this.mGetPlaceSearchResultProvider = mGetPlaceSearchResultProvider;
     this.addToSearchHistoryUseCaseProvider = addToSearchHistoryUseCaseProvider;
@@ -44,10 +44,10 @@ public final class SearchPlaceResultPresenter_Factory
   }
 
   public static SearchPlaceResultPresenter_Factory create(
-      ev8<SearchPlaceResultContract.View> mSearchPlaceResultViewProvider,
-      ev8<GetPlaceSearchResult> mGetPlaceSearchResultProvider,
-      ev8<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider,
-      ev8<ImageLoadingHelper> mImageLoadingHelperProvider) {
+      Provider<SearchPlaceResultContract.View> mSearchPlaceResultViewProvider,
+      Provider<GetPlaceSearchResult> mGetPlaceSearchResultProvider,
+      Provider<AddToSearchHistoryUseCase> addToSearchHistoryUseCaseProvider,
+      Provider<ImageLoadingHelper> mImageLoadingHelperProvider) {
     return new SearchPlaceResultPresenter_Factory(mSearchPlaceResultViewProvider,
         mGetPlaceSearchResultProvider, addToSearchHistoryUseCaseProvider,
         mImageLoadingHelperProvider);

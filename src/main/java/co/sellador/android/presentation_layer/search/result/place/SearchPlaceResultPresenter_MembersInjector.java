@@ -1,20 +1,20 @@
 package co.sellador.android.presentation_layer.search.result.place;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * Calls setupListeners on a presenter that is already built. The factory calls the static
  * injectSetupListeners directly rather than going through an instance.
  */
 public final class SearchPlaceResultPresenter_MembersInjector
-    implements vi8<SearchPlaceResultPresenter> {
+    implements MembersInjector<SearchPlaceResultPresenter> {
 
   @Override
   public void injectMembers(SearchPlaceResultPresenter instance) {
     injectSetupListeners(instance);
   }
 
-  public static vi8<SearchPlaceResultPresenter> create() {
+  public static MembersInjector<SearchPlaceResultPresenter> create() {
     return new SearchPlaceResultPresenter_MembersInjector();
   }
 

@@ -1,14 +1,14 @@
 package co.sellador.android.presentation_layer.search.result.place;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view held by the module, and every get() delegates to it. The presenter constructor
  * does not check the view for null.
  */
 public final class SearchPlaceResultViewModule_ProvidesSearchPlaceResultViewFactory
-    implements ev8 {
+    implements Provider {
   private final SearchPlaceResultViewModule module;
 
   public SearchPlaceResultViewModule_ProvidesSearchPlaceResultViewFactory(
@@ -30,7 +30,7 @@ public final class SearchPlaceResultViewModule_ProvidesSearchPlaceResultViewFact
       SearchPlaceResultViewModule instance) {
     SearchPlaceResultContract.View view = instance.providesSearchPlaceResultView();
     // The view is checked for null here, with this message, before it reaches any presenter.
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -18,7 +18,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public class AllStoriesActivity extends BaseActivity {
 
@@ -73,7 +73,7 @@ public class AllStoriesActivity extends BaseActivity {
 			flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
 			getWindow().getDecorView().setSystemUiVisibility(flags);
 		}
-		final AllStoriesActivityBinding allStoriesActivityBinding = DataBindingDefaults.setContentView(this, R.layout.activity_all_stories);
+		final AllStoriesActivityBinding allStoriesActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_all_stories);
 		allStoriesActivityBinding.setListener(this);
 		final Bundle extras = getIntent().getExtras();
 		if (extras != null) {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.story.collection.all;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injection for AllStoriesActivity. mPresenter must stay non-private because it is assigned

@@ -24,8 +24,8 @@ import co.sellador.android.utils.Utils;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Shows stories in a paged list with pull-to-refresh and a language picker. The fields below
@@ -200,7 +200,7 @@ public class AllStoriesFragment extends Fragment implements AllStoriesContract.V
 
 	@Override
 	public android.view.View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-		final AllStoriesFragmentBinding mAllStoriesFragmentBinding = DataBindingDefaults.inflate(inflater, R.layout.fragment_all_stories, container, false);
+		final AllStoriesFragmentBinding mAllStoriesFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_stories, container, false);
 		final android.view.View languageSelectionLayout = mAllStoriesFragmentBinding.languageSelectionLayout;
 		selectedLanguageTextView = mAllStoriesFragmentBinding.selectedLanguageTextView;
 		mSwipeRefreshLayout = mAllStoriesFragmentBinding.allStoriesSwipeRefreshLayout;

@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.story.collection.all;
 
 import co.sellador.android.domain_layer.interactor.story.GetAllPaginatedStories;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger provider that builds a presenter from the view and use-case providers. Each get() builds

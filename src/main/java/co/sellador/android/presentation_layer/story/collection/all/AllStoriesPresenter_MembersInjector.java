@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.story.collection.all;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AllStoriesPresenter_MembersInjector
     implements MembersInjector<AllStoriesPresenter> {

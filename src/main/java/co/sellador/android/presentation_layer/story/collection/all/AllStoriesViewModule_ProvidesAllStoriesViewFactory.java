@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.story.collection.all;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that delegates to the module on every get() instead of keeping its own copy.

@@ -18,7 +18,7 @@ import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.utils.ActivityUtils;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Activity hosting the {@link FollowingStoriesFragment}.
@@ -71,7 +71,7 @@ public class FollowingStoriesActivity extends BaseActivity {
         }
 
         FollowingStoriesActivityBinding followingStoriesActivityBinding =
-                DataBindingDefaults.setContentView(this, R.layout.activity_following_stories);
+                DataBindingUtil.setContentView(this, R.layout.activity_following_stories);
         followingStoriesActivityBinding.setListener(this);
 
         // Set up the main fragment

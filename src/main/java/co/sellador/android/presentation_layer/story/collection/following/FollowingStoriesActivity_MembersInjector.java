@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.story.collection.following;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter straight into the activity's public field; each injectMembers call takes a

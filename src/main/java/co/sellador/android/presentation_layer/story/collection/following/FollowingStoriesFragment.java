@@ -22,8 +22,8 @@ import co.sellador.android.presentation_layer.story.details.StoryDetailsActivity
 
 import java.util.Arrays;
 
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * View class showing the stories in a RecyclerView
@@ -119,7 +119,7 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
     }
 
     private void showLoadingLayout() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
@@ -131,7 +131,7 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
 
     @Override
     public void displayEmptyMessage() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
@@ -143,7 +143,7 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
 
     @Override
     public void displayNoInternetMessage() {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
@@ -155,7 +155,7 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
 
     @Override
     public void displayStories(Story[] stories) {
-        if (mSwipeRefreshLayout.h()) {
+        if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
@@ -190,7 +190,7 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FollowingStoriesFragmentBinding followingStoriesFragmentBinding =
-                DataBindingDefaults.inflate(inflater, R.layout.fragment_following_stories, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_following_stories, container, false);
 
         mSwipeRefreshLayout = followingStoriesFragmentBinding.allStoriesSwipeRefreshLayout;
         emptyStateTitleTxt = followingStoriesFragmentBinding.emptyStateTitleTxt;

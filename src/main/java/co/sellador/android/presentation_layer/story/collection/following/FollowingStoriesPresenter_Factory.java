@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.story.collection.following;
 
 import co.sellador.android.domain_layer.interactor.story.GetAllPaginatedStories;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from its two providers and then runs member injection, so the view already

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.story.collection.following;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The only member-injection step is setupListeners, which hands the presenter to its view.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.story.collection.following;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's view and rejects null at provision time.

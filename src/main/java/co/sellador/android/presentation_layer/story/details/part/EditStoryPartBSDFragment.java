@@ -15,9 +15,9 @@ import co.sellador.android.model.StoryPart;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
-import unnamed.DataBindingDefaults;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet for editing an existing story part. The new text reaches the callback only when it
@@ -61,7 +61,7 @@ public class EditStoryPartBSDFragment extends BottomSheetDialogFragment {
         BottomSheetDialog mBottomSheetDialog =
                 new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogWithEditTextTheme);
         EditStoryPartBSDFragmentBinding bsdFragmentBinding =
-                (EditStoryPartBSDFragmentBinding) DataBindingDefaults.inflate(
+                (EditStoryPartBSDFragmentBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(getBaseActivity()),
                         R.layout.bottom_sheet_dialog_edit_story_part, null, false);
         storyPartEditTxt = bsdFragmentBinding.storyPartEditTxt;

@@ -18,9 +18,9 @@ import co.sellador.android.R;
 import co.sellador.android.databinding.EnterStoryPartBSDFBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 
-import unnamed.BottomSheetDialog;
-import unnamed.BottomSheetDialogFragment;
-import unnamed.DataBindingDefaults;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet for writing a new story part that stays open at most five minutes. Every dismissal
@@ -67,7 +67,7 @@ public class EnterStoryPartBSDFragment extends BottomSheetDialogFragment {
         BottomSheetDialog mBottomSheetDialog =
                 new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogWithEditTextTheme);
         EnterStoryPartBSDFBinding bsdFragmentBinding =
-                (EnterStoryPartBSDFBinding) DataBindingDefaults.inflate(
+                (EnterStoryPartBSDFBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(getBaseActivity()),
                         R.layout.bottom_sheet_dialog_enter_story_part, null, false);
         View rootLayout = bsdFragmentBinding.enterStoryPartRootLayout;

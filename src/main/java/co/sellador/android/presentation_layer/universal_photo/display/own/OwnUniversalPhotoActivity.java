@@ -26,7 +26,7 @@ import co.sellador.android.utils.widget.BlurUtils;
 
 import java.io.FileOutputStream;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the user's own photo over a blurred copy of the screenshot passed to start(); blurring and
@@ -76,7 +76,7 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        md.g(this, R.layout.activity_own_universal_photo);
+        DataBindingUtil.setContentView(this, R.layout.activity_own_universal_photo);
 
         Bundle arguments = getIntent().getExtras();
 

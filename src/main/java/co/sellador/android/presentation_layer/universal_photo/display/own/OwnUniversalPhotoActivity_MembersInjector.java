@@ -1,23 +1,23 @@
 package co.sellador.android.presentation_layer.universal_photo.display.own;
 
-import unnamed.ev8;
-import unnamed.vi8;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns the activity's mPresenter field from the provider; the field must stay non-private for
  * injectMPresenter to set it.
  */
 public final class OwnUniversalPhotoActivity_MembersInjector
-        implements vi8<OwnUniversalPhotoActivity> {
-    private final ev8<OwnUniversalPhotoPresenter> mPresenterProvider;
+        implements MembersInjector<OwnUniversalPhotoActivity> {
+    private final Provider<OwnUniversalPhotoPresenter> mPresenterProvider;
 
     public OwnUniversalPhotoActivity_MembersInjector(
-            ev8<OwnUniversalPhotoPresenter> mPresenterProvider) {
+            Provider<OwnUniversalPhotoPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static vi8<OwnUniversalPhotoActivity> create(
-            ev8<OwnUniversalPhotoPresenter> mPresenterProvider) {
+    public static MembersInjector<OwnUniversalPhotoActivity> create(
+            Provider<OwnUniversalPhotoPresenter> mPresenterProvider) {
         return new OwnUniversalPhotoActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -26,7 +26,7 @@ import co.sellador.android.presentation_layer.dialog.photo.ReplacePhotoConfirmBS
 import co.sellador.android.presentation_layer.universal_photo.take.TakeUniversalPhotoActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.md;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for the logged-in user's own universal photo. The presenter drives it through the
@@ -176,7 +176,7 @@ public class OwnUniversalPhotoFragment extends Fragment implements OwnUniversalP
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment manager adds the returned root to
         // the container.
-        OwnUniversalPhotoFragmentBinding binding = (OwnUniversalPhotoFragmentBinding) md.e(inflater, R.layout.fragment_own_universal_photo, container, false);
+        OwnUniversalPhotoFragmentBinding binding = (OwnUniversalPhotoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_own_universal_photo, container, false);
 
         binding.setListener(this);
 

@@ -13,9 +13,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.io.IOException;
 
-import unnamed.a69;
-import unnamed.d19;
-import unnamed.e98;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
 /**
  * Loads the logged-in user, fetches photo details and deletes the photo for the own universal
@@ -28,10 +28,10 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
     private final GetPhotoDetailsUseCase mGetPhotoDetailsUseCase;
     private final DeletePhotoUseCase mDeletePhotoUseCase;
     private final ImageLoadingHelper mImageLoadingHelper;
-    private final e98 mGson;
+    private final Gson mGson;
 
     @SuppressWarnings("unused")
-    public OwnUniversalPhotoPresenter(OwnUniversalPhotoContract.View ownUniversalPhotoView, GetLoggedInUserDetails getLoggedInUserDetails, GetPhotoDetailsUseCase getPhotoDetailsUseCase, DeletePhotoUseCase deletePhotoUseCase, ImageLoadingHelper imageLoadingHelper, e98 gson) {
+    public OwnUniversalPhotoPresenter(OwnUniversalPhotoContract.View ownUniversalPhotoView, GetLoggedInUserDetails getLoggedInUserDetails, GetPhotoDetailsUseCase getPhotoDetailsUseCase, DeletePhotoUseCase deletePhotoUseCase, ImageLoadingHelper imageLoadingHelper, Gson gson) {
         mOwnUniversalPhotoView = ownUniversalPhotoView;
         mGetLoggedInUserDetails = getLoggedInUserDetails;
         mGetPhotoDetailsUseCase = getPhotoDetailsUseCase;
@@ -50,7 +50,7 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
             try {
                 RetrofitException http = (RetrofitException) throwable;
                 apiError = http.getErrorBodyAs(APIError.class);
-                if (http.getResponse() != null) http.getResponse().b();
+                if (http.getResponse() != null) http.getResponse().code();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +68,9 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
 
             // Any value from b() other than 204 is reported as a failed delete.
             @Override
-            public void onNext(a69<d19> responseBodyResponse) {
+            public void onNext(Response<ResponseBody> responseBodyResponse) {
                 // 204 No Content means the photo was deleted
-                if (responseBodyResponse.b() == 204) {
+                if (responseBodyResponse.code() == 204) {
                     mOwnUniversalPhotoView.setPhotoSuccessfullyDeleted();
                 } else {
                     mOwnUniversalPhotoView.deletePhotoRequestFail();
@@ -89,14 +89,14 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
             }
 
             @Override
-            public void onNext(a69<d19> responseBodyResponse) {
-                d19 photoResponse = responseBodyResponse.a();
+            public void onNext(Response<ResponseBody> responseBodyResponse) {
+                ResponseBody photoResponse = responseBodyResponse.body();
 
                 // Needs both f() and a non-null body. If the body cannot be parsed, the error is
                 // only printed and the view is not updated.
-                if (responseBodyResponse.f() && photoResponse != null) {
+                if (responseBodyResponse.isSuccessful() && photoResponse != null) {
                     try {
-                        Photo photo = mGson.j(photoResponse.s(), Photo.class);
+                        Photo photo = mGson.fromJson(photoResponse.string(), Photo.class);
                         mOwnUniversalPhotoView.setPhotoDetails(photo);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -105,11 +105,11 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
                     APIError apiError = null;
                     // Only values from 400 to 499 build an APIError. A missing or unreadable body
                     // gives an empty one, and any other value passes null.
-                    if (responseBodyResponse.b() >= 400 && responseBodyResponse.b() <= 499) {
-                        d19 errorBody = responseBodyResponse.d();
+                    if (responseBodyResponse.code() >= 400 && responseBodyResponse.code() <= 499) {
+                        ResponseBody errorBody = responseBodyResponse.errorBody();
                         if (errorBody != null) {
                             try {
-                                apiError = mGson.j(errorBody.s(), APIError.class);
+                                apiError = mGson.fromJson(errorBody.string(), APIError.class);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 apiError = new APIError();
@@ -165,7 +165,7 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
      * Private constructors mean only anonymous subclasses inside this presenter can extend these.
      * Being inner classes, each one holds the presenter.
      */
-    public abstract class ResponseBodyObserver extends DefaultObserver<a69<d19>> {
+    public abstract class ResponseBodyObserver extends DefaultObserver<Response<ResponseBody>> {
         private ResponseBodyObserver() {}
     }
 

@@ -5,33 +5,33 @@ import co.sellador.android.domain_layer.interactor.photo.DeletePhotoUseCase;
 import co.sellador.android.domain_layer.interactor.photo.GetPhotoDetailsUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.e98;
-import unnamed.ev8;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from providers. Every get() creates a new presenter with fresh values from
  * each provider.
  */
-public final class OwnUniversalPhotoPresenter_Factory implements ev8<OwnUniversalPhotoPresenter> {
-  private final ev8<OwnUniversalPhotoContract.View> mOwnUniversalPhotoViewProvider;
+public final class OwnUniversalPhotoPresenter_Factory implements Provider<OwnUniversalPhotoPresenter> {
+  private final Provider<OwnUniversalPhotoContract.View> mOwnUniversalPhotoViewProvider;
 
-  private final ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
+  private final Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider;
 
-  private final ev8<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider;
+  private final Provider<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider;
 
-  private final ev8<DeletePhotoUseCase> deletePhotoUseCaseProvider;
+  private final Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider;
 
-  private final ev8<ImageLoadingHelper> imageLoadingHelperProvider;
+  private final Provider<ImageLoadingHelper> imageLoadingHelperProvider;
 
-  private final ev8<e98> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public OwnUniversalPhotoPresenter_Factory(
-      ev8<OwnUniversalPhotoContract.View> mOwnUniversalPhotoViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
-      ev8<DeletePhotoUseCase> deletePhotoUseCaseProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<OwnUniversalPhotoContract.View> mOwnUniversalPhotoViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
+      Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider,
+      Provider<Gson> gsonProvider) {
     this.mOwnUniversalPhotoViewProvider = mOwnUniversalPhotoViewProvider;
     this.getLoggedInUserDetailsProvider = getLoggedInUserDetailsProvider;
     this.getPhotoDetailsUseCaseProvider = getPhotoDetailsUseCaseProvider;
@@ -60,12 +60,12 @@ public final class OwnUniversalPhotoPresenter_Factory implements ev8<OwnUniversa
    * Only wraps the providers. No presenter is built until get().
    */
   public static OwnUniversalPhotoPresenter_Factory create(
-      ev8<OwnUniversalPhotoContract.View> mOwnUniversalPhotoViewProvider,
-      ev8<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
-      ev8<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
-      ev8<DeletePhotoUseCase> deletePhotoUseCaseProvider,
-      ev8<ImageLoadingHelper> imageLoadingHelperProvider,
-      ev8<e98> gsonProvider) {
+      Provider<OwnUniversalPhotoContract.View> mOwnUniversalPhotoViewProvider,
+      Provider<GetLoggedInUserDetails> getLoggedInUserDetailsProvider,
+      Provider<GetPhotoDetailsUseCase> getPhotoDetailsUseCaseProvider,
+      Provider<DeletePhotoUseCase> deletePhotoUseCaseProvider,
+      Provider<ImageLoadingHelper> imageLoadingHelperProvider,
+      Provider<Gson> gsonProvider) {
     return new OwnUniversalPhotoPresenter_Factory(
         mOwnUniversalPhotoViewProvider,
         getLoggedInUserDetailsProvider,
@@ -85,7 +85,7 @@ public final class OwnUniversalPhotoPresenter_Factory implements ev8<OwnUniversa
       GetPhotoDetailsUseCase getPhotoDetailsUseCase,
       DeletePhotoUseCase deletePhotoUseCase,
       ImageLoadingHelper imageLoadingHelper,
-      e98 gson) {
+      Gson gson) {
     return new OwnUniversalPhotoPresenter(
         mOwnUniversalPhotoView,
         getLoggedInUserDetails,

@@ -1,15 +1,15 @@
 package co.sellador.android.presentation_layer.universal_photo.display.own;
 
-import unnamed.vi8;
+import dagger.MembersInjector;
 
 /**
  * Member injection here is only the setupListeners call. Running it twice would start a second
  * user load.
  */
 public final class OwnUniversalPhotoPresenter_MembersInjector
-    implements vi8<OwnUniversalPhotoPresenter> {
+    implements MembersInjector<OwnUniversalPhotoPresenter> {
 
-  public static vi8<OwnUniversalPhotoPresenter> create() {
+  public static MembersInjector<OwnUniversalPhotoPresenter> create() {
     return new OwnUniversalPhotoPresenter_MembersInjector();}
 
   @Override

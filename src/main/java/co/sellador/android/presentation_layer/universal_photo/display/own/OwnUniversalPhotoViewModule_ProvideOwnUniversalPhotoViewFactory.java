@@ -1,13 +1,13 @@
 package co.sellador.android.presentation_layer.universal_photo.display.own;
 
-import unnamed.ev8;
-import unnamed.xi8;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again. The module holds a single view, so every call yields the same
  * instance.
  */
-public final class OwnUniversalPhotoViewModule_ProvideOwnUniversalPhotoViewFactory implements ev8<OwnUniversalPhotoContract.View> {
+public final class OwnUniversalPhotoViewModule_ProvideOwnUniversalPhotoViewFactory implements Provider<OwnUniversalPhotoContract.View> {
   private final OwnUniversalPhotoViewModule module;
 
   public OwnUniversalPhotoViewModule_ProvideOwnUniversalPhotoViewFactory(OwnUniversalPhotoViewModule module) {
@@ -25,7 +25,7 @@ public final class OwnUniversalPhotoViewModule_ProvideOwnUniversalPhotoViewFacto
   public static OwnUniversalPhotoContract.View provideOwnUniversalPhotoView(OwnUniversalPhotoViewModule module) {
     OwnUniversalPhotoContract.View view = module.provideOwnUniversalPhotoView();
     // The module is expected never to return null here, as the message states.
-    xi8.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

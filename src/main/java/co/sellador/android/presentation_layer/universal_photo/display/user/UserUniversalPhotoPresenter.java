@@ -16,9 +16,9 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import java.io.IOException;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the user's universal photo screen. It sends photo detail, rating and report

@@ -5,8 +5,8 @@ import co.sellador.android.domain_layer.interactor.rating.AddRatingUseCase;
 import co.sellador.android.domain_layer.interactor.report.SendReportRequestUseCase;
 import co.sellador.android.utils.ImageLoadingHelper;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from six providers and then runs member injection on it.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.universal_photo.display.user;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider adapter over UserUniversalPhotoViewModule; each get() delegates to the module.

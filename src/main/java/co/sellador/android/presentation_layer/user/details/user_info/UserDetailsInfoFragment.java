@@ -53,8 +53,8 @@ import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 import co.sellador.android.presentation_layer.user.followers.UserFollowersActivity;
 import co.sellador.android.presentation_layer.user.followings.UserFollowingsActivity;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ResourceDrawables;
+import androidx.databinding.DataBindingUtil;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Header part of the user details screen: handle, display name, post/follower/following counts and
@@ -228,15 +228,15 @@ public class UserDetailsInfoFragment extends Fragment implements UserDetailsInfo
 
             final Following following = mUser.getFollowing();
             if (following == null) {
-                final ResourceDrawables drawable = ResourceDrawables.get(getBaseActivity().getResources(), R.drawable.avd_ic_add_to_follow_white, null);
+                final VectorDrawableCompat drawable = VectorDrawableCompat.create(getBaseActivity().getResources(), R.drawable.avd_ic_add_to_follow_white, null);
                 followActionImageView.setImageDrawable(drawable);
             } else {
                 // Statuses are compared by their numeric value from Following.STATUS.
                 if (following.getStatus() == Following.STATUS.PENDING.getStatus()) {
-                    final ResourceDrawables drawable = ResourceDrawables.get(getBaseActivity().getResources(), R.drawable.avd_ic_requested_follow_white, null);
+                    final VectorDrawableCompat drawable = VectorDrawableCompat.create(getBaseActivity().getResources(), R.drawable.avd_ic_requested_follow_white, null);
                     followActionImageView.setImageDrawable(drawable);
                 } else if (following.getStatus() == Following.STATUS.FOLLOWING.getStatus()) {
-                    final ResourceDrawables drawable = ResourceDrawables.get(getBaseActivity().getResources(), R.drawable.avd_ic_following_white, null);
+                    final VectorDrawableCompat drawable = VectorDrawableCompat.create(getBaseActivity().getResources(), R.drawable.avd_ic_following_white, null);
                     followActionImageView.setImageDrawable(drawable);
                 }
             }
@@ -551,7 +551,7 @@ public class UserDetailsInfoFragment extends Fragment implements UserDetailsInfo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        UserDetailsInfoFragmentBinding userDetailsInfoFragmentBinding = (UserDetailsInfoFragmentBinding) DataBindingDefaults.inflate(inflater, R.layout.fragment_user_details_info, container, false);
+        UserDetailsInfoFragmentBinding userDetailsInfoFragmentBinding = (UserDetailsInfoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_details_info, container, false);
         userDetailsInfoFragmentBinding.setListener(this);
 
         userNameTxt = userDetailsInfoFragmentBinding.userNameTxt;

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.user.details.user_info;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the presenter straight to the field, so mPresenter must stay non-private for this to

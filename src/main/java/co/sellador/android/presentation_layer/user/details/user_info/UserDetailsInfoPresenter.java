@@ -18,9 +18,9 @@ import co.sellador.android.model.http.request.FollowRequestBody;
 
 import java.io.IOException;
 
-import unnamed.Gson;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for the user info screen. Each action runs one use case and reports the outcome to the

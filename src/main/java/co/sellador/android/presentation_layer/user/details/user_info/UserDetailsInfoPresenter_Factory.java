@@ -6,8 +6,8 @@ import co.sellador.android.domain_layer.interactor.following.SendUserFollowingRe
 import co.sellador.android.domain_layer.interactor.report.SendReportRequestUseCase;
 import co.sellador.android.domain_layer.interactor.share.ShareWithAllMyFollowers;
 
-import unnamed.Gson;
-import unnamed.Provider;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new presenter. Each dependency is requested from its provider at that

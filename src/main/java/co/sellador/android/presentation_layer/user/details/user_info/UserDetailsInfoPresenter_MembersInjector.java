@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.user.details.user_info;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UserDetailsInfoPresenter_MembersInjector implements MembersInjector<UserDetailsInfoPresenter> {
   @Override

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.user.details.user_info;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get reads the view from the module on every call. No caching happens in this factory.

@@ -27,8 +27,8 @@ import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
 import java.util.Arrays;
 
-import unnamed.DataBindingUtil;
-import unnamed.DefaultItemAnimator;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Fragment, will handle {@link RecyclerView} for loading the user's {@link Photo} grid

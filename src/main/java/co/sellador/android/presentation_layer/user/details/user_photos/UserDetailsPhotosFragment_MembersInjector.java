@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.user.details.user_photos;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes straight to the fragment's public mPresenter field. Each injectMembers call asks the

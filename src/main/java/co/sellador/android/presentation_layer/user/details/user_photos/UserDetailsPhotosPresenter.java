@@ -48,7 +48,7 @@ public class UserDetailsPhotosPresenter implements UserDetailsPhotosContract.Pre
             try {
                 apiError = ((RetrofitException) e).getErrorBodyAs(APIError.class);
                 if(((RetrofitException) e).getResponse() != null){
-                    ((RetrofitException) e).getResponse().b();
+                    ((RetrofitException) e).getResponse().code();
                 }
             }
             catch (IOException mE) {

@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.user.details.user_photos;
 
 import co.sellador.android.domain_layer.interactor.photo.GetUserPaginatedPhotos;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new presenter each time and at once runs setupListeners. The view must be ready

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.user.details.user_photos;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class UserDetailsPhotosPresenter_MembersInjector implements MembersInjector<UserDetailsPhotosPresenter> {
 

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.user.details.user_photos;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserDetailsPhotosViewModule_ProvidesUserPhotosViewFactory implements Provider<UserDetailsPhotosContract.View> {
     private final UserDetailsPhotosViewModule module;

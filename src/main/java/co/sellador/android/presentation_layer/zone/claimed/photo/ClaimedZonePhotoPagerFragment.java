@@ -15,7 +15,7 @@ import co.sellador.android.databinding.ClaimedZonePhotoPagerFragmentBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 @Deprecated
 public class ClaimedZonePhotoPagerFragment extends Fragment {

@@ -42,7 +42,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Profile tab for a claimed zone. It holds its host activity directly, plus the logged-in user and
@@ -96,7 +96,7 @@ public class ClaimedZoneProfileFragment extends Fragment implements ClaimedZoneP
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.dataBinding = DataBindingDefaults.inflate(inflater, R.layout.fragment_claimed_zone_profile, container, false);
+        this.dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_claimed_zone_profile, container, false);
         this.dataBinding.setListener(this);
 
         claimedZoneRootView = dataBinding.claimedZoneRootView;

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.claimed.profile;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the public mPresenter field. The fragment triggers this itself from onActivityCreated.

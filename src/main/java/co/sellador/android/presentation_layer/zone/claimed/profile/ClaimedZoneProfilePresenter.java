@@ -59,7 +59,7 @@ public class ClaimedZoneProfilePresenter implements ClaimedZoneProfileContract.P
                 RetrofitException ex = ((RetrofitException) e);
                 error = ex.getErrorBodyAs(APIError.class);
                 if (ex.getResponse() != null) {
-                    code = ex.getResponse().b();
+                    code = ex.getResponse().code();
                 }
                 if (code == 403) {
                     error.getCode();
@@ -97,12 +97,12 @@ public class ClaimedZoneProfilePresenter implements ClaimedZoneProfileContract.P
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                ResponseBody data = response.a();
-                if (response.f() && data != null) {
+                ResponseBody data = response.body();
+                if (response.isSuccessful() && data != null) {
                     try {
                         // An IOException here shows nothing to the user. Only a stack trace is
                         // printed and the view is not updated.
-                        Zone zone = mGson.fromJson(data.s(), Zone.class);
+                        Zone zone = mGson.fromJson(data.string(), Zone.class);
                         mClaimedZoneProfileView.setZoneDetails(zone, mImageLoadingHelper);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -111,11 +111,11 @@ public class ClaimedZoneProfilePresenter implements ClaimedZoneProfileContract.P
                     // mError stays null unless response.b() lies in 400..499, so the view must
                     // accept a null error.
                     APIError mError = null;
-                    if (response.b() >= 400 && response.b() <= 499) {
-                        ResponseBody errorBody = response.d();
+                    if (response.code() >= 400 && response.code() <= 499) {
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                             try {
-                                mError = mGson.fromJson(errorBody.s(), APIError.class);
+                                mError = mGson.fromJson(errorBody.string(), APIError.class);
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 // An unreadable body still yields an empty APIError, so within

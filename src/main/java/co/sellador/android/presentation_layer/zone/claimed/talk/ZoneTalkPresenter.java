@@ -20,8 +20,8 @@ import co.sellador.android.model.http.response.PaginatedMessage;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.Response;
-import unnamed.ResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Presenter for a zone's message list. It loads pages, adds, edits, deletes and reports messages,

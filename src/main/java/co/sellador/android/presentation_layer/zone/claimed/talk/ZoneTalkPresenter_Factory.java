@@ -7,7 +7,7 @@ import co.sellador.android.domain_layer.interactor.message.GetZonePaginatedMessa
 import co.sellador.android.domain_layer.interactor.message.UpdateZoneMessageUseCase;
 import co.sellador.android.domain_layer.interactor.report.SendReportRequestUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ZoneTalkPresenter from its providers and runs member injection before handing it out.

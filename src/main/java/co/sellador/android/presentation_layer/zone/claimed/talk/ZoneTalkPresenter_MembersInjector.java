@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.zone.claimed.talk;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injection for the presenter consists only of calling setupListeners.

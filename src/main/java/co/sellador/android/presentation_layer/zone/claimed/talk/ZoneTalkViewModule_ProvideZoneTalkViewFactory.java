@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.claimed.talk;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ZoneTalkViewModule_ProvideZoneTalkViewFactory implements Provider<ZoneTalkContract.View> {
     private final ZoneTalkViewModule module;

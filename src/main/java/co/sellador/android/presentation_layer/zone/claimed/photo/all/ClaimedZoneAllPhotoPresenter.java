@@ -61,7 +61,7 @@ public class ClaimedZoneAllPhotoPresenter implements ClaimedZoneAllPhotoContract
                 RetrofitException retrofitEx = (RetrofitException) e;
                 apiError = retrofitEx.getErrorBodyAs(APIError.class);
                 if (retrofitEx.getResponse() != null) {
-                    retrofitEx.getResponse().b();
+                    retrofitEx.getResponse().code();
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();

@@ -2,7 +2,7 @@ package co.sellador.android.presentation_layer.zone.claimed.photo.all;
 
 import co.sellador.android.domain_layer.interactor.photo.GetZonePaginatedPhotos;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), taking the view and the interactor from their providers.

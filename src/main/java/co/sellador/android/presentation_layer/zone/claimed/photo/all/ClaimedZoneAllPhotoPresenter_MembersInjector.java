@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.zone.claimed.photo.all;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ClaimedZoneAllPhotoPresenter_MembersInjector
     implements MembersInjector<ClaimedZoneAllPhotoPresenter> {

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.claimed.photo.all;
 
-import unnamed.Provider;
-import unnamed.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ClaimedZoneAllPhotoViewModule_ProvidesClaimedZoneAllPhotoViewFactory
     implements Provider<ClaimedZoneAllPhotoContract.View> {

@@ -28,13 +28,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultItemAnimator;
-import unnamed.LoadAdError;
-import unnamed.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 @Deprecated
 public class ClaimedZoneAllPhotosFragment
@@ -62,7 +62,7 @@ public class ClaimedZoneAllPhotosFragment
     private int firstVisibleItem, visibleItemCount, totalItemCount;
     private boolean startDownloading;
     private boolean firstTimeAdsAdded;
-    private List<NativeAd> mNativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
     private int lastAdsIndex;
     private boolean loadMoreAdsOdd = true;
     private int lastPhotoObjectActualPosition = 0;
@@ -101,7 +101,7 @@ public class ClaimedZoneAllPhotosFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ClaimedZoneAllPhotoFragmentBinding mFragmentBinding = (ClaimedZoneAllPhotoFragmentBinding) DataBindingDefaults.inflate(inflater,
+        ClaimedZoneAllPhotoFragmentBinding mFragmentBinding = (ClaimedZoneAllPhotoFragmentBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_claimed_zone_all_photo, container, false);
 
         mSwipeRefreshLayout = mFragmentBinding.claimedZoneAllPhotoRefresh;
@@ -160,7 +160,7 @@ public class ClaimedZoneAllPhotosFragment
         return mFragmentBinding.getRoot();
     }
 
-    private void onNativeAdLoaded(NativeAd nativeAd){
+    private void onNativeAdLoaded(UnifiedNativeAd nativeAd){
         mNativeAds.add(nativeAd);
 
         // Acts only after the whole ad batch has finished loading and before any ad has been
@@ -229,7 +229,7 @@ public class ClaimedZoneAllPhotosFragment
             if(mPhotosRVAdapter != null && mPhotosRVAdapter.getItemCount() >= 15){
                 lastAdsIndex = 15;
 
-                for (NativeAd nativeAd :mNativeAds) {
+                for (UnifiedNativeAd nativeAd :mNativeAds) {
                     // Insert ad at this position
                     mPhotosRVAdapter.addItemToTheList(lastAdsIndex, nativeAd);
                     firstTimeAdsAdded = true;
@@ -245,7 +245,7 @@ public class ClaimedZoneAllPhotosFragment
         // If the list is still too short, the ads are kept for the next page.
         int newIndex = loadMoreAdsOdd ? lastAdsIndex + 40 : lastAdsIndex + 38;
         if(newIndex <= mPhotosRVAdapter.getItemCount() && mNativeAds.size() > 0){
-            for (NativeAd nativeAd :mNativeAds) {
+            for (UnifiedNativeAd nativeAd :mNativeAds) {
                 // Insert ad at this position
                 mPhotosRVAdapter.addItemToTheList(newIndex, nativeAd);
                 lastAdsIndex = newIndex;
@@ -262,7 +262,7 @@ public class ClaimedZoneAllPhotosFragment
         String nativeAdID = getBaseActivity().getResources().getString(R.string.claimed_zone_all_photo_grid_view_native_ads_unit_id);
         AdLoader.Builder builder = new AdLoader.Builder(getBaseActivity(), nativeAdID);
         AdRequest adRequest = new AdRequest.Builder().build();
-        builder.forNativeAd(nativeAd -> this.onNativeAdLoaded(nativeAd));
+        builder.forUnifiedNativeAd(nativeAd -> this.onNativeAdLoaded(nativeAd));
 
         builder.withAdListener(new AdListener() {
             @Override
@@ -277,7 +277,7 @@ public class ClaimedZoneAllPhotosFragment
         });
 
         adLoader = builder.build();
-        adLoader.loadAd(adRequest, NUMBER_OF_ADS);
+        adLoader.loadAds(adRequest, NUMBER_OF_ADS);
     }
 
     private void onLoadMore(){

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.claimed.photo.all;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger member injector that sets the presenter on an existing fragment instance.

@@ -34,13 +34,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.DataBindingUtil;
-import unnamed.DefaultItemAnimator;
-import unnamed.LoadAdError;
-import unnamed.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Shows a zone's friends-only photos in a three-span grid. Further pages load as the user scrolls,
@@ -73,7 +73,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
     private int previousTotal = 0; // this tells us after loading from a previous page which total count of items have loaded
     private boolean loading = true; // this variable is used to release duplicate calls to load more item in request
     private int visibleThreshold = 1;
-    private List<NativeAd> mNativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
     private boolean loadMoreAdsOdd = true; // when we insert ads after conducting load more request we need
     // to know whether current ad index is odd or even so that we can increment
     // appropriately
@@ -91,7 +91,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         }
     }; // call back on ad failure
 
-    private void onNativeAdLoaded(NativeAd nativeAd) {
+    private void onNativeAdLoaded(UnifiedNativeAd nativeAd) {
         mNativeAds.add(nativeAd);
         if (!adLoader.isLoading() && !firstTimeAdsAdded) {
             //if mPhotosRVAdapter is null that means previous native ads loaded earlier but due to server latency
@@ -155,7 +155,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         if (mNativeAds.size() > 0 && mPhotosRVAdapter != null && mPhotosRVAdapter.getItemCount() >= 15) {
             int offset = 15;
             this.lastAdsIndex = offset;
-            for (NativeAd ad : mNativeAds) {
+            for (UnifiedNativeAd ad : mNativeAds) {
                 mPhotosRVAdapter.addItemToTheList(lastAdsIndex, ad);
                 firstTimeAdsAdded = true;
             }
@@ -172,7 +172,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         // The target index must not exceed the item count. Otherwise the ads stay queued until a
         // later page makes the list long enough.
         if (interval <= mPhotosRVAdapter.getItemCount() && this.mNativeAds.size() > 0) {
-            for (NativeAd ad : mNativeAds) {
+            for (UnifiedNativeAd ad : mNativeAds) {
                 mPhotosRVAdapter.addItemToTheList(interval, ad);
                 lastAdsIndex = interval;
                 loadMoreAdsOdd = !loadMoreAdsOdd;
@@ -192,7 +192,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         AdLoader.Builder builder = new AdLoader.Builder(getBaseActivity(), mAdUnitId);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        builder.forNativeAd(this::onNativeAdLoaded); // when the ad is loaded
+        builder.forUnifiedNativeAd(this::onNativeAdLoaded); // when the ad is loaded
         builder.withAdListener(loadListener);
         adLoader = builder.build();
         adLoader.loadAds(adRequest, NUMBER_OF_ADS);

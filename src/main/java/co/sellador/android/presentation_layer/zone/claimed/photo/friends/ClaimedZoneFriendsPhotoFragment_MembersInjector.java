@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.claimed.photo.friends;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's mPresenter from the provider. The fragment's Dagger component calls this in

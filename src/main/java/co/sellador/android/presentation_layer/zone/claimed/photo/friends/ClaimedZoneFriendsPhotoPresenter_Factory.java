@@ -3,7 +3,7 @@ package co.sellador.android.presentation_layer.zone.claimed.photo.friends;
 import co.sellador.android.domain_layer.interactor.account.user.GetLoggedInUserDetails;
 import co.sellador.android.domain_layer.interactor.photo.GetZonePaginatedPhotos;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from three providers and calls its setupListeners hook before handing it

@@ -1,6 +1,6 @@
 package co.sellador.android.presentation_layer.zone.claimed.photo.friends;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects no fields. Its only job is calling setupListeners on a presenter that already exists.

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.claimed.photo.friends;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider wrapper around the module method. Every get() goes back to the module, so it always

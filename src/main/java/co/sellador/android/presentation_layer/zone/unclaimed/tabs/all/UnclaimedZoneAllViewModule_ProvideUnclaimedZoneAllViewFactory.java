@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.unclaimed.tabs.all;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UnclaimedZoneAllViewModule_ProvideUnclaimedZoneAllViewFactory
 		implements Provider {

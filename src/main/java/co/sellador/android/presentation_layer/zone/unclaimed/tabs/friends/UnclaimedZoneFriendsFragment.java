@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.DataBindingUtil;
-import unnamed.DefaultItemAnimator;
-import unnamed.LoadAdError;
-import unnamed.NativeAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Friends photo tab of an unclaimed zone. It shows paginated photos in a three-column spanned
@@ -79,7 +79,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 	private int visibleItemCount;
 
 	private String zone_uuid;
-	private List<NativeAd> mNativeAds = new ArrayList<>();
+	private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
 	private boolean loadMoreAdsOdd = true;
 	private int lastPhotoObjectActualPosition = 0;
 
@@ -103,7 +103,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 	 * Ads are buffered in mNativeAds and inserted only after the loader finishes the whole batch.
 	 * Before the first insertion, a missing adapter triggers a fresh photo request.
 	 */
-	private void addNativeAd(NativeAd unifiedNativeAd) {
+	private void addNativeAd(UnifiedNativeAd unifiedNativeAd) {
 		mNativeAds.add(unifiedNativeAd);
 
 		if (!adLoader.isLoading()) {
@@ -185,7 +185,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 		if (mNativeAds.size() > 0 && mPhotosRVAdapter != null && mPhotosRVAdapter.getItemCount() >= 15) {
 			lastAdsIndex = 15;
 
-			for (NativeAd nativeAd : mNativeAds) {
+			for (UnifiedNativeAd nativeAd : mNativeAds) {
 				mPhotosRVAdapter.addItemToTheList(lastAdsIndex, nativeAd);
 
 				// after showing all the native ads clear the list and reload them
@@ -211,7 +211,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 		}
 
 		if (index <= mPhotosRVAdapter.getItemCount() && mNativeAds.size() > 0) {
-			for (NativeAd nativeAd : mNativeAds) {
+			for (UnifiedNativeAd nativeAd : mNativeAds) {
 				mPhotosRVAdapter.addItemToTheList(index, nativeAd);
 				lastAdsIndex = index;
 				// inverse the loadMoreAdsOdd value
@@ -234,7 +234,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 		AdLoader.Builder builder = new AdLoader.Builder(getBaseActivity(), adMobUnitId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		builder.forNativeAd(this::addNativeAd);
+		builder.forUnifiedNativeAd(this::addNativeAd);
 
 		builder.withAdListener(new AdListener() {
 			@Override

@@ -1,7 +1,7 @@
 package co.sellador.android.presentation_layer.zone.unclaimed.tabs.friends;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class UnclaimedZoneFriendsFragment_MembersInjector
 		implements MembersInjector<UnclaimedZoneFriendsFragment> {
