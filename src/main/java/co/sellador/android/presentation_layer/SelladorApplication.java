@@ -27,6 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
 /**
  * Application object: builds the DI component, sets up crash reporting, remote config and
@@ -51,6 +52,8 @@ public class SelladorApplication extends MultiDexApplication {
         super.attachBaseContext(
                 manager.setNewLocale(base, manager.getLanguage())
         );
+        // BaseActivity's SplitCompat.installActivity needs this first, for language splits.
+        SplitCompat.install(this);
     }
 
     public ApplicationComponent getApplicationComponent() {

@@ -106,7 +106,7 @@ public class UserActivityLogsActivity extends BaseActivity {
             messagesBundle.setClassLoader(this.getClass().getClassLoader());
 
         mUserActivityLogsFragment =
-                (UserActivityLogsFragment) getSupportFragmentManager().d(R.id.content_frame);
+                (UserActivityLogsFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         // A new fragment is created and added only when the lookup above returns null.
         if (mUserActivityLogsFragment == null) {

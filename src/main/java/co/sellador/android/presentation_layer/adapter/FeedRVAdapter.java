@@ -919,9 +919,9 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             constraintSet.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
 
             if (EllipsizedUtil.isTextViewEllipsized(photoAddressTextView)) {
-                constraintSet.n(photoAddressTextView.getId(), 0);
+                constraintSet.constrainDefaultWidth(photoAddressTextView.getId(), 0);
             } else {
-                constraintSet.n(photoAddressTextView.getId(), 1);
+                constraintSet.constrainDefaultWidth(photoAddressTextView.getId(), 1);
             }
 
             constraintSet.applyTo(addressAndSourceTypeRootLayout);

@@ -515,9 +515,9 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
             set.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
 
             if(EllipsizedUtil.isTextViewEllipsized(photoAddressTextView)) {
-                set.n(photoAddressTextView.getId(), 0);
+                set.constrainDefaultWidth(photoAddressTextView.getId(), 0);
             } else {
-                set.n(photoAddressTextView.getId(), 1);
+                set.constrainDefaultWidth(photoAddressTextView.getId(), 1);
             }
 
             set.applyTo(addressAndSourceTypeRootLayout);

@@ -215,8 +215,8 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
         // The token arrives asynchronously. The failure and completion listeners both continue the
         // session exchange.
         FirebaseMessaging.getInstance().getToken()
-                .f(exception -> onFirebaseTokenFailed(serverKeyExchange, exception))
-                .d(task -> onFirebaseTokenReceived(serverKeyExchange, task));
+                .addOnFailureListener(exception -> onFirebaseTokenFailed(serverKeyExchange, exception))
+                .addOnCompleteListener(task -> onFirebaseTokenReceived(serverKeyExchange, task));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DeleteAccountPresenter implements DeleteAccountContract.Presenter {
                 error = ((RetrofitException) e).getErrorBodyAs(APIError.class);
 
                 if (((RetrofitException) e).getResponse() != null)
-                    ((RetrofitException) e).getResponse().close();
+                    ((RetrofitException) e).getResponse().raw().close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

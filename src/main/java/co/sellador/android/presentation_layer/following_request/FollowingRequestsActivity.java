@@ -106,7 +106,7 @@ public class FollowingRequestsActivity extends BaseActivity
         // setup fragment
         FollowingRequestsVPFragment following_requests_vp_frag =
                 (FollowingRequestsVPFragment) getSupportFragmentManager()
-                        .d(R.id.content_frame);
+                        .findFragmentById(R.id.content_frame);
         // A new pager fragment is created and added only when the lookup returns null; a non-null
         // result is reused as it is.
         if (following_requests_vp_frag == null) {

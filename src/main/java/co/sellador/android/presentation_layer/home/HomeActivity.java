@@ -1130,13 +1130,13 @@ public class HomeActivity extends BaseActivity
                             try {
                                 ReferrerDetails reponse = referrerClient.getInstallReferrer();
                                 GoogleAnalyticsEvents.sendGooglePlayInstallReferrerInfo(
-                                        reponse.getInstallReferrer(),
-                                        reponse.getReferrerClickTimestampSeconds(),
-                                        reponse.getInstallBeginTimestampSeconds(),
                                         reponse.getGooglePlayInstantParam(),
-                                        reponse.getReferrerClickTimestampServerSeconds(),
+                                        reponse.getInstallReferrer(),
                                         reponse.getInstallBeginTimestampServerSeconds(),
-                                        reponse.getInstallVersion()
+                                        reponse.getReferrerClickTimestampServerSeconds(),
+                                        reponse.getInstallVersion(),
+                                        reponse.getInstallBeginTimestampSeconds(),
+                                        reponse.getReferrerClickTimestampSeconds()
                                 );
                                 // The referrer is marked as sent only after the event call
                                 // returns. A RemoteException skips this, so it is not marked.

@@ -36,7 +36,7 @@ public class SignUpPresenter implements SignUpContract.Presenter {
             try {
                 RetrofitException error = (RetrofitException) throwable;
                 apiError = error.getErrorBodyAs(APIError.class);
-                int statusCode = error.getResponse() != null ? error.getResponse().getStatusCode() : 0;
+                int statusCode = error.getResponse() != null ? error.getResponse().code() : 0;
 
                 /** Handle Bad Request Error */
                 if(statusCode == 400) {

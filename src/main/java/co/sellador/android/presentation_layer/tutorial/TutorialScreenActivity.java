@@ -143,9 +143,9 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
         // All three handlers end in requestForGuestUserToken, so every outcome moves on to guest
         // sign-in.
         FirebaseMessaging.getInstance().getToken()
-                .a(this::requestGuestUserTokenAfterSkip)
-                .f(this::handleSkipError)
-                .d(this::handleFirebaseTokenResult);
+                .addOnCanceledListener(this::requestGuestUserTokenAfterSkip)
+                .addOnFailureListener(this::handleSkipError)
+                .addOnCompleteListener(this::handleFirebaseTokenResult);
     }
 
     public void onClickSkipTutorial() {

@@ -25,7 +25,7 @@ public final class TutorialScreenViewModule_ProvidesTutorialScreenViewFactory im
 
   public static TutorialScreenContract.View providesTutorialScreenView(
       TutorialScreenViewModule instance) {
-    // The module's result is passed through xi8.c with this message before being returned.
+    // The module's result is passed through Preconditions.checkNotNull with this message before being returned.
     return Preconditions.checkNotNull(instance.providesTutorialScreenView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,7 +52,7 @@ public class OwnBioDialogPresenter implements OwnBioDialogContract.Presenter {
         int status =
             retrofitException.getResponse() != null ? retrofitException.getResponse().code() : 0;
         if (status == 403) {
-          String code = apiError.getCode();
+          int code = apiError.getCode();
         }
       } catch (IOException e) {
         e.printStackTrace();

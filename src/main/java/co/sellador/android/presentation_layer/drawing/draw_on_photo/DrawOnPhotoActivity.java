@@ -199,10 +199,10 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
                 int h = backgroundDrawable.getIntrinsicHeight();
 
                 ConstraintLayout.LayoutParams canvasParams = new ConstraintLayout.LayoutParams(w, h);
-                canvasParams.s = 0;
-                canvasParams.q = 0;
-                canvasParams.h = 0;
-                canvasParams.k = 0;
+                canvasParams.topToTop = 0;
+                canvasParams.startToStart = 0;
+                canvasParams.bottomToBottom = 0;
+                canvasParams.endToEnd = 0;
                 drawingFrameLayout.setLayoutParams(canvasParams);
 
                 // ARGB_8888 keeps an alpha channel, so unpainted areas stay transparent over the

@@ -277,10 +277,10 @@ public class NewPasswordFragment extends Fragment implements NewPasswordContract
         // Failure and completion both continue the exchange, so a missing push token never blocks
         // the login.
         FirebaseMessaging.getInstance().getToken()
-            .f(e -> {
+            .addOnFailureListener(e -> {
                 onFirebaseTokenFailure(serverKeyExchange, e);
             })
-            .d(task -> {
+            .addOnCompleteListener(task -> {
                 onFirebaseTokenReceived(serverKeyExchange, task);
             });
     }

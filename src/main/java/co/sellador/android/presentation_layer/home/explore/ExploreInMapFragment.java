@@ -97,7 +97,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.tasks.Task;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.maps.android.collections.MarkerManager;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
@@ -660,12 +659,12 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
                         gpsTurnedOffLinearLayout.setVisibility(View.GONE);
                         repositionImageButton.setVisibility(View.VISIBLE);
                         //below lines checks if google map fragment is in sync
-                        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().d(R.id.map_view);
-                        // isMapFragmentSync limits mapFragment.d(this) to one call per fragment
+                        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_view);
+                        // isMapFragmentSync limits mapFragment.getMapAsync(this) to one call per fragment
                         // instance, however often onResume runs.
                         if (mapFragment != null && !isMapFragmentSync) {
                             isMapFragmentSync = true;
-                            mapFragment.d(this);
+                            mapFragment.getMapAsync(this);
                         }
                     }
                 }
@@ -989,7 +988,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
                 builder.target(latLng);
 
                 // Same pairing as the random-photo flight: both onCancel and onFinish restore
-                // i().b(true).
+                // getUiSettings().setScrollGesturesEnabled(true).
                 mGoogleMap.getUiSettings().setScrollGesturesEnabled(false);
 
                 mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()), new GoogleMap.CancelableCallback() {
@@ -1528,7 +1527,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
         AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A native ad failed to load, check if the ad loader has finished loading
                 // and if so, insert the ads into the list.
                 if (!adLoader.isLoading() && !firstTimeAdsAdded) {
@@ -2152,8 +2151,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
                 builder.zoom(17f);
                 builder.target(latLng);
 
-                // i().b(false) is paired with i().b(true) in both onCancel and onFinish, so an
-                // interrupted animation does not leave it at false.
+                // setScrollGesturesEnabled(false) is paired with setScrollGesturesEnabled(true) in both
+                // onCancel and onFinish, so an interrupted animation does not leave it at false.
                 mGoogleMap.getUiSettings().setScrollGesturesEnabled(false);
 
                 mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(builder.build()), 2000, new GoogleMap.CancelableCallback() {
@@ -2299,7 +2298,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) layoutParams;
 
-            CoordinatorLayout.Behavior behavior = params.f();
+            CoordinatorLayout.Behavior behavior = params.getBehavior();
 
             if (behavior != null && behavior instanceof CustomBottomSheetBehavior) {
                 ((CustomBottomSheetBehavior) behavior).setNestedScrollingChildRef(recyclerView);

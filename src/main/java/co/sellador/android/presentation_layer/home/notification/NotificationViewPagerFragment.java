@@ -19,6 +19,7 @@ import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.notification.all.AllNotificationFragment;
+import co.sellador.android.presentation_layer.home.notification.unread.UnreadNotificationFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -92,9 +93,13 @@ public class NotificationViewPagerFragment extends Fragment implements Notificat
      */
     public void reloadUserNotification() {
         if (mPagerAdapter != null) {
-            Fragment fragment = mPagerAdapter.getRegisteredFragment(0);
-            if (fragment instanceof AllNotificationFragment) {
-                ((AllNotificationFragment) fragment).reloadUserNotification();
+            Fragment allFragment = mPagerAdapter.getRegisteredFragment(0);
+            if (allFragment instanceof AllNotificationFragment) {
+                ((AllNotificationFragment) allFragment).reloadUserNotification();
+            }
+            Fragment unreadFragment = mPagerAdapter.getRegisteredFragment(1);
+            if (unreadFragment instanceof UnreadNotificationFragment) {
+                ((UnreadNotificationFragment) unreadFragment).reloadUserNotification();
             }
         }
     }

@@ -24,7 +24,7 @@ public final class PhotoDetailsViewModule_ProvidesPhotoDetailsFactory implements
 
     public static PhotoDetailsContract.View providesPhotoDetails(PhotoDetailsViewModule instance) {
         PhotoDetailsContract.View view = instance.providesPhotoDetails();
-        // A null view from the module is handed to xi8.c together with this message.
+        // A null view from the module is handed to Preconditions.checkNotNull together with this message.
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }

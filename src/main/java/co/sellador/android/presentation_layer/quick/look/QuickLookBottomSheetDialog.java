@@ -51,7 +51,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
@@ -243,7 +242,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetDialogFragment implem
         adLoaderBuilder.forUnifiedNativeAd(this::onNativeAdLoaded);
         adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(int loadAdError) {
                 // A finished batch with no new ad can still flush ads queued earlier.
                 if (!adLoader.isLoading()) {
                     if (!firstTimeAdsAdded) {

@@ -70,7 +70,7 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
     private void addFragmentToActivity() {
         //Add Fragment to the container.
         mTakeUniversalPhotoFragment = (TakeUniversalPhotoFragment)
-                getSupportFragmentManager().d(R.id.fragment_container);
+                getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         // Reuses a fragment already in the container and creates one only when none is there. This
         // is called from onCreate, onResume and the permission result, so it may run several times

@@ -308,7 +308,7 @@ public class UploadUniversalPhotoActivity extends BaseActivity {
         // After recreation the existing fragment is found in content_frame and reused rather than
         // added twice.
         mUploadUniversalPhotoFragment = (UploadUniversalPhotoFragment)
-                getSupportFragmentManager().d(R.id.content_frame);
+                getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         if (mUploadUniversalPhotoFragment == null) {
             mUploadUniversalPhotoFragment = UploadUniversalPhotoFragment.

@@ -16,7 +16,7 @@ public final class UserDetailsViewModule_ProvidesUserDetailsViewFactory implemen
 
   /**
    * Static so a caller can get the view from a module without creating a factory. get() delegates
-   * here, so both paths go through the same xi8.c call.
+   * here, so both paths go through the same Preconditions.checkNotNull call.
    */
   public static UserDetailsContract.View providesUserDetailsView(UserDetailsViewModule instance) {
     UserDetailsContract.View view = instance.providesUserDetailsView();

@@ -127,7 +127,7 @@ public class EditZoneDetailsActivity extends BaseActivity {
         }
 
         mEditZoneDetailsFragment = (EditZoneDetailsFragment)
-                getSupportFragmentManager().d(R.id.content_frame);
+                getSupportFragmentManager().findFragmentById(R.id.content_frame);
         // After recreation the fragment manager may already hold the fragment. A new one is
         // created and added only when none is found, so two are never stacked in content_frame.
         if (mEditZoneDetailsFragment == null) {

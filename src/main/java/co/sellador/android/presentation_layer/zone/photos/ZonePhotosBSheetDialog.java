@@ -34,7 +34,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
@@ -187,7 +186,7 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
         builder.forUnifiedNativeAd(nativeAd -> addNativeAd(nativeAd));
         builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(int loadAdError) {
                 // A failed load still tries the first placement with whatever ads are already
                 // queued.
                 if (!adLoader.isLoading() && !firstTimeAdsAdded) insertAdsInRVAdapterItems();

@@ -564,10 +564,10 @@ public class ZoneTilesOnMapFragment extends Fragment
 
         SupportMapFragment mapFragment =
                 ((SupportMapFragment) getChildFragmentManager()
-                        .d(R.id.map_view));
+                        .findFragmentById(R.id.map_view));
 
         if (mapFragment != null)
-            mapFragment.d(this);
+            mapFragment.getMapAsync(this);
 
         return mFragmentZoneTilesBinding.getRoot();
     }

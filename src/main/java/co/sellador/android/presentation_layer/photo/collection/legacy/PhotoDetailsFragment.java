@@ -177,9 +177,9 @@ public class PhotoDetailsFragment extends Fragment {
         set.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
         // 0 is passed when the address is ellipsized, 1 otherwise.
         if (EllipsizedUtil.isTextViewEllipsized(photoAddressTextView))
-            set.n(photoAddressTextView.getId(), 0);
+            set.constrainDefaultWidth(photoAddressTextView.getId(), 0);
         else
-            set.n(photoAddressTextView.getId(), 1);
+            set.constrainDefaultWidth(photoAddressTextView.getId(), 1);
         set.applyTo(addressAndSourceTypeRootLayout);
     }
 

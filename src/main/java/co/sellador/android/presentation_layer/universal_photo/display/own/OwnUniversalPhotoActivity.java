@@ -103,7 +103,7 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
 
         // Set up the photo fragment
         mOwnUniversalPhotoFragment =
-                (OwnUniversalPhotoFragment) getSupportFragmentManager().d(R.id.content_frame);
+                (OwnUniversalPhotoFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         // After recreation the fragment manager restores the fragment in content_frame, so a new
         // one is added only on first creation; adding again would stack two.

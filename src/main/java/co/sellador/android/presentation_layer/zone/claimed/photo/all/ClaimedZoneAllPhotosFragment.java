@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 @Deprecated
@@ -266,7 +265,7 @@ public class ClaimedZoneAllPhotosFragment
 
         builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(int loadAdError) {
                 // On failure, any ads that did arrive are still inserted, as long as none have
                 // been placed yet.
                 if(!adLoader.isLoading() && !firstTimeAdsAdded) {

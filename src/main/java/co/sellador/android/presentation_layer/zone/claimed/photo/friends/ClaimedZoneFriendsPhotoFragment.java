@@ -39,7 +39,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
@@ -83,7 +82,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
 
     private AdListener loadListener = new AdListener() {
         @Override
-        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        public void onAdFailedToLoad(int loadAdError) {
             // A failed ad load still attempts insertion, so ads collected before the failure get
             // placed. This happens only when no load is pending and no ad has been placed yet.
             if (!adLoader.isLoading() && !firstTimeAdsAdded) insertAdsInRVAdapterItems();

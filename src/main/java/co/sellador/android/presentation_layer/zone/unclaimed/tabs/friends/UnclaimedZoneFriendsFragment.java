@@ -34,7 +34,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
@@ -238,7 +237,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 
 		builder.withAdListener(new AdListener() {
 			@Override
-			public void onAdFailedToLoad(LoadAdError loadAdError) {
+			public void onAdFailedToLoad(int loadAdError) {
 				// A failed load still attempts the first insertion with any ads already buffered.
 				if (!adLoader.isLoading()) {
 					if (!firstTimeAdsAdded) {
