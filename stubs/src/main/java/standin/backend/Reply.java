@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** An answer of a handler. A null body means none is sent (204, HEAD, status-only answers). */
 public final class Reply {
@@ -16,6 +18,8 @@ public final class Reply {
 
     final int status;
     final byte[] body;
+    /** Extra answer headers, e.g. X-Pagination-Pages / X-Pagination-Items of a paged list. */
+    final Map<String, String> headers = new LinkedHashMap<>();
 
     private Reply(int status, byte[] body) {
         this.status = status;
@@ -29,6 +33,17 @@ public final class Reply {
     /** An answer with a status only and no body, e.g. 204 or the 202/406 of a HEAD. */
     public static Reply status(int status) {
         return new Reply(status, null);
+    }
+
+    /** Raw bytes of the given Content-Type, e.g. an uploaded image. */
+    public static Reply bytes(int status, byte[] body, String contentType) {
+        return new Reply(status, body).header("Content-Type", contentType);
+    }
+
+    /** Adds an answer header; returns this reply. */
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     public static Reply noContent() {

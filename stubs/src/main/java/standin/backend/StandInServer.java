@@ -204,6 +204,7 @@ public final class StandInServer {
         if (reply.body != null) {
             headers.set("Content-Type", "application/json; charset=utf-8");
         }
+        reply.headers.forEach(headers::set);
         if (key != null) {
             byte[] nonce = Signing.newNonce(store);
             byte[] signature = Signing.sign(url.getBytes(StandardCharsets.UTF_8), sent, nonce, key);

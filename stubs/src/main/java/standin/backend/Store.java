@@ -40,6 +40,13 @@ public final class Store {
     final Map<String, String> waitList = new LinkedHashMap<>();
     /** Every code sent, oldest first: {address, purpose, code}. */
     final List<String[]> outbox = new ArrayList<>();
+    /** Who follows whom (FollowStore) and the users' notifications (NotificationStore). */
+    final FollowStore follows = new FollowStore(this);
+    final NotificationStore notifications = new NotificationStore(this);
+    /** Photos and their likes, shares, views and comments (jobs-photo). */
+    final PhotoStore photos = new PhotoStore(this);
+    /** Blocks and reports of any kind (jobs-photo). */
+    final ContentStore content = new ContentStore();
 
     volatile boolean signUpOpen = true;
 

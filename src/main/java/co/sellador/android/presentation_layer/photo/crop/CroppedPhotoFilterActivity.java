@@ -42,11 +42,6 @@ import androidx.databinding.DataBindingUtil;
 @SuppressWarnings("deprecation")
 public class CroppedPhotoFilterActivity extends BaseActivity implements GestureDetector.OnGestureListener{
 
-    static {
-        // Loaded when the class is initialised, so it is present before any instance is created.
-        System.loadLibrary("NativeImageProcessor");
-    }
-
     private ImageView photoCroppedImageView;
     private PageIndicatorView pageIndicatorView;
     private Bitmap mPreviousBitmap;

@@ -65,9 +65,6 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
     public static String EXTRAS_POST_GALLERY_IMAGE;
 
     static {
-        // The native library is loaded before any instance exists, so the filter code can rely on
-        // it.
-        System.loadLibrary("NativeImageProcessor");
         EXTRAS_POST_PHOTO_BITMAP_IMAGE = "extras_post_photo_bitmap_image";
         EXTRAS_POST_IMAGE_SELECTED_FILTER = "extras_post_image_selected_filter";
         EXTRAS_IS_LOCATION_AVAILABLE = "extras_is_location_available";

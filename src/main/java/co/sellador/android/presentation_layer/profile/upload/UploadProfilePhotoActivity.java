@@ -59,9 +59,6 @@ public class UploadProfilePhotoActivity extends BaseActivity {
     public UploadProfilePhotoPresenter mPresenter;
     private MediaStoreImage mMediaStoreImage;
     private UploadProfilePhotoFragment mUploadProfilePhotoFragment;
-    static {
-        System.loadLibrary("NativeImageProcessor");
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

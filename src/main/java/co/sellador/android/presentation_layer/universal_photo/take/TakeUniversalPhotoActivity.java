@@ -58,12 +58,6 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
 
     private int mSystemWindowInsetTop;
 
-    static {
-        // Runs once when the class is initialised. If the library is absent from the APK, this
-        // throws UnsatisfiedLinkError before the activity can start.
-        System.loadLibrary("NativeImageProcessor");
-    }
-
     /**
      * Add Camera Fragment to Activity
      */

@@ -1,0 +1,286 @@
+/*
+ * Stand-in for the app's REST backend (part of StandInServer): /v1/story/ — stories, their parts,
+ * the writing lock a writer takes before adding a part, and story subscriptions.
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stories. A story being written by one user (its lock) refuses the status check, the lock and
+ * new parts of every other user with 423 Locked, the answer the app's presenter branches on.
+ */
+final class StoryEndpoints {
+
+    static final int STORY_NOT_FOUND = 1600;
+    static final int PART_NOT_FOUND = 1610;
+    static final int STORY_LOCKED = 1620;
+    static final int NOT_OWNER = 1630;
+
+    private final Store store;
+
+    StoryEndpoints(Store store) {
+        this.store = store;
+    }
+
+    void register(Router router) {
+        router.add("POST", "/v1/story/", this::create)
+                .add("GET", "/v1/story/", this::list)
+                .add("GET", "/v1/story/{uuid}", this::details)
+                .add("HEAD", "/v1/story/{uuid}/", this::status)
+                .add("DELETE", "/v1/story/{uuid}/", this::delete)
+                .add("PUT", "/v1/story/{uuid}/lock", this::lock)
+                .add("PUT", "/v1/story/{uuid}/unlock", this::unlock)
+                .add("PUT", "/v1/story/{uuid}/subscription", this::follow)
+                .add("DELETE", "/v1/story/{uuid}/subscription", this::unfollow)
+                .add("GET", "/v1/story/{uuid}/parts", this::parts)
+                .add("POST", "/v1/story/{uuid}/parts", this::addPart)
+                .add("PUT", "/v1/story/{uuid}/parts/{part_uuid}/", this::updatePart)
+                .add("DELETE", "/v1/story/{uuid}/parts/{part_uuid}/", this::deletePart);
+    }
+
+    /** {title, text, genre, language} -> 201 Story. */
+    private Reply create(Call call) {
+        Store.Session session = call.userSession();
+        String title = call.required("title").trim();
+        String text = call.required("text").trim();
+        String language = call.required("language");
+        if (title.isEmpty()) {
+            throw ApiError.badRequest("The title is empty.", "title");
+        }
+        if (text.isEmpty()) {
+            throw ApiError.badRequest("The first sentence is empty.", "text");
+        }
+        int genre = 0;
+        JsonElement genreValue = call.json().get("genre");
+        if (genreValue != null && !genreValue.isJsonNull()) {
+            genre = genreValue.getAsInt();
+        }
+        StoryStore.Story story = store.stories.newStory(session.userUuid, title, text, genre, language);
+        return Reply.json(201, store.stories.storyJson(story, session.userUuid));
+    }
+
+    /**
+     * Paged list, latest contribution first: ?page&limit, and as sent language, genre,
+     * follow_only (stories the user follows) and unread_only (stories with parts after the
+     * user's last read). Totals go in X-Pagination-Pages / X-Pagination-Items.
+     */
+    private Reply list(Call call) {
+        Store.Session session = call.session();
+        String language = call.query.get("language");
+        String genre = call.query.get("genre");
+        boolean followOnly = "true".equals(call.query.get("follow_only"));
+        boolean unreadOnly = "true".equals(call.query.get("unread_only"));
+        List<StoryStore.Story> matching = new ArrayList<>();
+        for (StoryStore.Story story : store.stories.newestFirst()) {
+            if (language != null && !language.equalsIgnoreCase(story.language)) continue;
+            if (genre != null && Integer.parseInt(genre) != story.genre) continue;
+            if (followOnly && !story.subscribers.contains(session.userUuid)) continue;
+            if (unreadOnly && !unread(story, session.userUuid)) continue;
+            matching.add(story);
+        }
+        JsonArray page = new JsonArray();
+        Paging paging = new Paging(call, matching.size());
+        for (int i = paging.from; i < paging.to; i++) {
+            page.add(store.stories.storyJson(matching.get(i), session.userUuid));
+        }
+        return paging.headers(Reply.json(200, page));
+    }
+
+    private static boolean unread(StoryStore.Story story, String userUuid) {
+        String read = story.readBy.get(userUuid);
+        return read == null || read.compareTo(story.contributed) < 0;
+    }
+
+    private Reply details(Call call) {
+        Store.Session session = call.session();
+        StoryStore.Story story = story(call);
+        story.readBy.put(session.userUuid, Store.now());
+        return Reply.json(200, store.stories.storyJson(story, session.userUuid));
+    }
+
+    /** The status check before writing: 202 when the user may write now, 423 while another writes. */
+    private Reply status(Call call) {
+        Store.Session session = call.userSession();
+        StoryStore.Story story = story(call);
+        return Reply.status(story.lockedByAnother(session.userUuid) ? 423 : 202);
+    }
+
+    /** Only the author deletes a story: 204. */
+    private Reply delete(Call call) {
+        Store.Session session = call.userSession();
+        StoryStore.Story story = story(call);
+        if (!story.userUuid.equals(session.userUuid)) {
+            throw new ApiError(403, NOT_OWNER, "Only the author can delete this story.");
+        }
+        store.stories.deleteStory(story);
+        return Reply.noContent();
+    }
+
+    /** Takes (or renews) the writing lock: 202, or 423 while another user holds it. */
+    private Reply lock(Call call) {
+        Store.Session session = call.userSession();
+        StoryStore.Story story = story(call);
+        if (story.lockedByAnother(session.userUuid)) {
+            throw locked();
+        }
+        story.lockedBy = session.userUuid;
+        story.lockExpiresAt = System.currentTimeMillis() + StoryStore.LOCK_LIFETIME_MS;
+        return Reply.status(202);
+    }
+
+    /** Gives the writing lock back: 202 (also when it was not held), 423 when another holds it. */
+    private Reply unlock(Call call) {
+        Store.Session session = call.userSession();
+        StoryStore.Story story = story(call);
+        if (story.lockedByAnother(session.userUuid)) {
+            throw locked();
+        }
+        story.lockedBy = null;
+        return Reply.status(202);
+    }
+
+    private Reply follow(Call call) {
+        Store.Session session = call.userSession();
+        story(call).subscribers.add(session.userUuid);
+        return Reply.noContent();
+    }
+
+    private Reply unfollow(Call call) {
+        Store.Session session = call.userSession();
+        story(call).subscribers.remove(session.userUuid);
+        return Reply.noContent();
+    }
+
+    /** Paged parts in story order, missing parts included. */
+    private Reply parts(Call call) {
+        Store.Session session = call.session();
+        StoryStore.Story story = story(call);
+        JsonArray page = new JsonArray();
+        Paging paging = new Paging(call, story.parts.size());
+        for (int i = paging.from; i < paging.to; i++) {
+            page.add(store.stories.partJson(story.parts.get(i), session.userUuid));
+        }
+        return paging.headers(Reply.json(200, page));
+    }
+
+    /** {text} -> 201 StoryPart, the next part; refused with 423 while another user writes. */
+    private Reply addPart(Call call) {
+        Store.Session session = call.userSession();
+        StoryStore.Story story = story(call);
+        if (story.lockedByAnother(session.userUuid)) {
+            throw locked();
+        }
+        String text = partText(call);
+        StoryStore.Part part = store.stories.addPart(story, session.userUuid, text);
+        return Reply.json(201, store.stories.partJson(part, session.userUuid));
+    }
+
+    /**
+     * {text} -> 200 StoryPart. The writer edits an own part; a missing part is filled in by
+     * whoever holds the lock, and becomes theirs.
+     */
+    private Reply updatePart(Call call) {
+        Store.Session session = call.userSession();
+        StoryStore.Story story = story(call);
+        StoryStore.Part part = part(call, story);
+        String text = partText(call);
+        if (part.missing()) {
+            if (!session.userUuid.equals(story.lockHolder())) {
+                throw locked();
+            }
+            part.userUuid = session.userUuid;
+            store.stories.contributed(story);
+        } else if (!part.userUuid.equals(session.userUuid)) {
+            throw new ApiError(403, NOT_OWNER, "Only its writer can edit this part.");
+        }
+        part.text = text;
+        part.modified = Store.now();
+        return Reply.json(200, store.stories.partJson(part, session.userUuid));
+    }
+
+    /** The writer or the story's author deletes a part: 204. */
+    private Reply deletePart(Call call) {
+        Store.Session session = call.userSession();
+        StoryStore.Story story = story(call);
+        StoryStore.Part part = part(call, story);
+        if (!session.userUuid.equals(part.userUuid) && !session.userUuid.equals(story.userUuid)) {
+            throw new ApiError(403, NOT_OWNER, "Only its writer or the story's author can delete this part.");
+        }
+        store.stories.deletePart(part);
+        return Reply.noContent();
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private StoryStore.Story story(Call call) {
+        StoryStore.Story story = store.stories.story(call.param("uuid"));
+        if (story == null) {
+            throw new ApiError(404, STORY_NOT_FOUND, "The story does not exist.");
+        }
+        return story;
+    }
+
+    private static StoryStore.Part part(Call call, StoryStore.Story story) {
+        for (StoryStore.Part part : story.parts) {
+            if (part.uuid.equals(call.param("part_uuid"))) {
+                return part;
+            }
+        }
+        throw new ApiError(404, PART_NOT_FOUND, "The story part does not exist.");
+    }
+
+    private static String partText(Call call) {
+        String text = call.string("text");
+        if (text == null || text.trim().isEmpty()) {
+            throw ApiError.badRequest("The story part is empty.", "text");
+        }
+        return text.trim();
+    }
+
+    private static ApiError locked() {
+        return new ApiError(423, STORY_LOCKED, "Someone else is writing this story right now.");
+    }
+
+    /** ?page (1-based) and limit of a list, and the totals headers of its answer. */
+    static final class Paging {
+        final int from;
+        final int to;
+        private final int pages;
+        private final int items;
+
+        Paging(Call call, int items) {
+            int page = number(call, "page", 1);
+            int limit = number(call, "limit", 10);
+            if (page < 1 || limit < 1) {
+                throw ApiError.badRequest("page and limit must be positive.", "page", "limit");
+            }
+            this.items = items;
+            this.pages = (items + limit - 1) / limit;
+            long start = (long) (page - 1) * limit;
+            this.from = (int) Math.min(start, items);
+            this.to = (int) Math.min(start + limit, items);
+        }
+
+        Reply headers(Reply reply) {
+            return reply.header("X-Pagination-Pages", String.valueOf(pages))
+                    .header("X-Pagination-Items", String.valueOf(items));
+        }
+
+        private static int number(Call call, String name, int otherwise) {
+            String value = call.query.get(name);
+            if (value == null) {
+                return otherwise;
+            }
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                throw ApiError.badRequest(name + " must be a number.", name);
+            }
+        }
+    }
+}
