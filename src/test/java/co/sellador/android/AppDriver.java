@@ -3,8 +3,10 @@ package co.sellador.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ public final class AppDriver {
     /** Creates, starts and resumes the activity the intent names. */
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) {
+        giveDeviceId();
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -50,6 +53,19 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Every Android device has an ANDROID_ID (64 bits, as 16 hex digits); Robolectric's settings
+     * start without one, so the host's part gives it one, the same for the whole run.
+     */
+    private static void giveDeviceId() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, DEVICE_ID);
+        }
+    }
+
+    private static final String DEVICE_ID = String.format("%016x", new java.security.SecureRandom().nextLong());
 
     /**
      * Runs the main looper, with the clock moving, until the app starts another activity or the
