@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -48,10 +50,23 @@ public final class AppDriver {
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             controller.setup();
+            applyStatusBar(controller.get());
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A device's window manager hands each window the status bar's height as its top system window
+     * inset (24 dp); Robolectric's gives none, so the host's part does, once the window is shown.
+     */
+    private static void applyStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        int top = Math.round(24 * decor.getResources().getDisplayMetrics().density);
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, top, 0, 0)).build());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -171,7 +171,7 @@ final class AccountEndpoints {
         if (account == null || (!own && (account.guest || !account.verified))) {
             throw new ApiError(404, ApiError.INVALID_USER_ACCOUNT, "No such account.");
         }
-        return Reply.json(200, userJson(account, own));
+        return Reply.json(200, store.people.userJson(account, session.userUuid));
     }
 
     /** Deletes the session's account; the path carries the proof of the current password. */
@@ -245,6 +245,9 @@ final class AccountEndpoints {
         user.addProperty("display_name", account.displayName);
         user.addProperty("gender", account.gender);
         user.addProperty("description", account.description);
+        if (account.picture != null) {
+            user.add("photo", account.picture);
+        }
         user.addProperty("modification_datetime", account.modified);
         if (own) {
             user.addProperty("email_address", account.email);

@@ -74,18 +74,18 @@ public final class PhotoStore {
             this.ownerUuid = ownerUuid;
         }
 
-        /** Latitude of the tile's north-west corner (web Mercator), or null without a tile. */
+        /** Latitude of the tile's centre (web Mercator), or null without a tile. */
         public Double latitude() {
             if (tileX == null) {
                 return null;
             }
-            double n = Math.PI - 2 * Math.PI * tileY / (1 << tileZoom);
+            double n = Math.PI - 2 * Math.PI * (tileY + 0.5) / (1 << tileZoom);
             return Math.toDegrees(Math.atan(Math.sinh(n)));
         }
 
-        /** Longitude of the tile's north-west corner, or null without a tile. */
+        /** Longitude of the tile's centre, or null without a tile. */
         public Double longitude() {
-            return tileX == null ? null : tileX * 360.0 / (1 << tileZoom) - 180;
+            return tileX == null ? null : (tileX + 0.5) * 360.0 / (1 << tileZoom) - 180;
         }
 
         public Comment comment(String uuid) {
@@ -198,16 +198,17 @@ public final class PhotoStore {
         if (owner != null) {
             json.add("user", userJson(owner, viewerUuid));
         }
-        if (photo.tileX != null || photo.zoneUuid != null) {
+        if (photo.tileX != null) {
             JsonObject zone = new JsonObject();
             zone.addProperty("uuid", photo.zoneUuid);
-            if (photo.tileX != null) {
-                JsonObject tile = new JsonObject();
-                tile.addProperty("x", photo.tileX);
-                tile.addProperty("y", photo.tileY);
-                tile.addProperty("zoom", photo.tileZoom);
-                zone.add("tile", tile);
-            }
+            // No geocoder here: the place is told by its coordinates.
+            zone.addProperty("address", String.format(java.util.Locale.US, "%.5f, %.5f",
+                    photo.latitude(), photo.longitude()));
+            JsonObject tile = new JsonObject();
+            tile.addProperty("x", photo.tileX);
+            tile.addProperty("y", photo.tileY);
+            tile.addProperty("zoom", photo.tileZoom);
+            zone.add("tile", tile);
             json.add("zone", zone);
         }
         json.add("metric", metric(photo));
@@ -219,7 +220,7 @@ public final class PhotoStore {
         comment.addProperty("count", photo.comments.size());
         json.add("comment", comment);
         JsonObject drawing = new JsonObject();
-        drawing.addProperty("count", 0);
+        drawing.addProperty("count", store.drawings.count(photo.uuid));
         json.add("drawing", drawing);
         return json;
     }

@@ -50,9 +50,19 @@ public final class StandInServer {
 
     private StandInServer() throws IOException {
         new SessionEndpoints(store).register(router);
+        new PeopleEndpoints(store).register(router);
         new AccountEndpoints(store).register(router);
         new PasswordEndpoints(store).register(router);
         new WaitListEndpoints(store).register(router);
+        new NotificationEndpoints(store).register(router);
+        new FollowRequestEndpoints(store).register(router);
+        new FeedEndpoints(store).register(router);
+        new PhotoEndpoints(store).register(router);
+        new StoryEndpoints(store).register(router);
+        new DrawingEndpoints(store).register(router);
+        new SettingsEndpoints(store).register(router);
+        new SearchEndpoints(store).register(router);
+        new MapEndpoints(store).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -122,6 +132,29 @@ public final class StandInServer {
                 session.expiresAt = 0;
             }
         }
+    }
+
+    /** Whether the session of this token is a guest's; null when there is no such session. */
+    public static Boolean isGuestSession(String token) {
+        Store store = current().store;
+        synchronized (store) {
+            Store.Session session = store.session(token);
+            return session == null ? null : session.guest;
+        }
+    }
+
+    /** The push token stored with the session of this token, or null. */
+    public static String registrationToken(String token) {
+        Store store = current().store;
+        synchronized (store) {
+            Store.Session session = store.session(token);
+            return session == null ? null : session.registrationToken;
+        }
+    }
+
+    /** The running server's state, for tests in this package that set up what other users did. */
+    static Store store() {
+        return current().store;
     }
 
     private static synchronized StandInServer current() {

@@ -47,6 +47,18 @@ public final class Store {
     final PhotoStore photos = new PhotoStore(this);
     /** Blocks and reports of any kind (jobs-photo). */
     final ContentStore content = new ContentStore();
+    /** Stories, drawings, and the likes, shares and views of both (jobs-story). */
+    final StoryStore stories = new StoryStore(this);
+    final DrawingStore drawings = new DrawingStore(this);
+    final Reactions reactions = new Reactions(this);
+    /** Search history and own activity log (jobs-settings). */
+    final SearchHistoryStore searchHistory = new SearchHistoryStore();
+    /** Zones, and the geocoder's places and the search keys (jobs-map). */
+    final ZoneStore zones = new ZoneStore(this);
+    final SearchStore search = new SearchStore();
+    final EventStore events = new EventStore(this);
+    /** Profile pictures, pending e-mail / phone changes and profile shares (jobs-people). */
+    final PeopleStore people = new PeopleStore(this);
 
     volatile boolean signUpOpen = true;
 
@@ -77,6 +89,8 @@ public final class Store {
         /** Sign-up: the token that must come back with the pass code. */
         String signUpToken;
         PassCode signUpCode;
+        /** The profile picture as the app's Photo JSON (PeopleStore), or null. */
+        JsonObject picture;
 
         Account(String uuid, boolean guest) {
             this.uuid = uuid;

@@ -4,7 +4,6 @@
  */
 package standin.backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -16,10 +15,10 @@ import java.util.List;
  */
 final class StoryEndpoints {
 
-    static final int STORY_NOT_FOUND = 1600;
-    static final int PART_NOT_FOUND = 1610;
-    static final int STORY_LOCKED = 1620;
-    static final int NOT_OWNER = 1630;
+    static final int STORY_NOT_FOUND = 1700;
+    static final int PART_NOT_FOUND = 1710;
+    static final int STORY_LOCKED = 1720;
+    static final int NOT_OWNER = 1730;
 
     private final Store store;
 
@@ -83,12 +82,7 @@ final class StoryEndpoints {
             if (unreadOnly && !unread(story, session.userUuid)) continue;
             matching.add(story);
         }
-        JsonArray page = new JsonArray();
-        Paging paging = new Paging(call, matching.size());
-        for (int i = paging.from; i < paging.to; i++) {
-            page.add(store.stories.storyJson(matching.get(i), session.userUuid));
-        }
-        return paging.headers(Reply.json(200, page));
+        return PhotoStore.page(call, matching, story -> store.stories.storyJson(story, session.userUuid));
     }
 
     private static boolean unread(StoryStore.Story story, String userUuid) {
@@ -160,12 +154,7 @@ final class StoryEndpoints {
     private Reply parts(Call call) {
         Store.Session session = call.session();
         StoryStore.Story story = story(call);
-        JsonArray page = new JsonArray();
-        Paging paging = new Paging(call, story.parts.size());
-        for (int i = paging.from; i < paging.to; i++) {
-            page.add(store.stories.partJson(story.parts.get(i), session.userUuid));
-        }
-        return paging.headers(Reply.json(200, page));
+        return PhotoStore.page(call, story.parts, part -> store.stories.partJson(part, session.userUuid));
     }
 
     /** {text} -> 201 StoryPart, the next part; refused with 423 while another user writes. */
@@ -244,43 +233,5 @@ final class StoryEndpoints {
 
     private static ApiError locked() {
         return new ApiError(423, STORY_LOCKED, "Someone else is writing this story right now.");
-    }
-
-    /** ?page (1-based) and limit of a list, and the totals headers of its answer. */
-    static final class Paging {
-        final int from;
-        final int to;
-        private final int pages;
-        private final int items;
-
-        Paging(Call call, int items) {
-            int page = number(call, "page", 1);
-            int limit = number(call, "limit", 10);
-            if (page < 1 || limit < 1) {
-                throw ApiError.badRequest("page and limit must be positive.", "page", "limit");
-            }
-            this.items = items;
-            this.pages = (items + limit - 1) / limit;
-            long start = (long) (page - 1) * limit;
-            this.from = (int) Math.min(start, items);
-            this.to = (int) Math.min(start + limit, items);
-        }
-
-        Reply headers(Reply reply) {
-            return reply.header("X-Pagination-Pages", String.valueOf(pages))
-                    .header("X-Pagination-Items", String.valueOf(items));
-        }
-
-        private static int number(Call call, String name, int otherwise) {
-            String value = call.query.get(name);
-            if (value == null) {
-                return otherwise;
-            }
-            try {
-                return Integer.parseInt(value);
-            } catch (NumberFormatException e) {
-                throw ApiError.badRequest(name + " must be a number.", name);
-            }
-        }
     }
 }

@@ -150,7 +150,7 @@ public class PendingRequestsFragment extends Fragment implements PendingRequests
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("pending-requests", "layout", "button", "click", "accept-all");
         if (!isInternetAvailable()) {
             displayToastMessage(getBaseActivity().getResources().getString(R.string.no_internet_connection_toast_txt));
-        } else if (mPresenter != null && getTotalNumberOfItemsInAdapter() > 0) {
+        } else if (mPresenter != null && totalFollowerRequests > 0) {
             mPresenter.acceptAllFollowersRequest();
         }
     }

@@ -389,6 +389,7 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
         noInternetConnectionTxt.setVisibility(View.GONE);
         loadingProgress.setVisibility(View.GONE);
         mViewPager2.setVisibility(View.VISIBLE);
+        startLoading = false;
         initializePagerAdapter(photos);
     }
 
@@ -586,8 +587,8 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
                             if (position >= lastIndex) {
                                 // The flag is set before the request so later onPageScrolled
                                 // calls, which fire many times during one swipe, do not start the
-                                // same load again. It is cleared only in onLoadMorePhotosCompleted
-                                // and addPhotosAtTheTopOfTheList.
+                                // same load again. It is cleared in displayPaginatedPhotos,
+                                // onLoadMorePhotosCompleted and addPhotosAtTheTopOfTheList.
                                 startLoading = true;
                                 loadMoreNextRelatedPhotoList();
                             }

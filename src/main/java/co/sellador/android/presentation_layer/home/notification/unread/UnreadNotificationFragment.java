@@ -78,6 +78,8 @@ public class UnreadNotificationFragment extends Fragment implements AllNotificat
      * getBaseActivity falls back to getActivity().
      */
     private HomeActivity mHomeActivity; //this instance is only set when HomeActivity calls getInstance method.
+    /** The unread count HomeActivity shows on this tab: the last first page's total, less those read here since. */
+    private int totalUnread;
 
     public UnreadNotificationFragment() {
         super();
@@ -113,6 +115,13 @@ public class UnreadNotificationFragment extends Fragment implements AllNotificat
 
     private int getTotalNumberOfItemsInAdapter(){
         return mRecyclerViewAdapter != null ? mRecyclerViewAdapter.getItemCount() : 0;
+    }
+
+    private void setTotalUnread(int total){
+        totalUnread = total;
+        if(mHomeActivity != null){
+            mHomeActivity.setTotalUnreadNotification(total);
+        }
     }
 
     private void refreshNotifications(){
@@ -312,6 +321,7 @@ public class UnreadNotificationFragment extends Fragment implements AllNotificat
         // list.
         mRecyclerViewAdapter = new UserNotificationRVAdapter(mLoggedInUser, Arrays.asList(userNotifications), this);
         mRecyclerView.setAdapter(mRecyclerViewAdapter);
+        setTotalUnread(mPresenter.getRemoteTotalItems());
     }
 
     @Override
@@ -329,6 +339,7 @@ public class UnreadNotificationFragment extends Fragment implements AllNotificat
         if(mRecyclerViewAdapter != null){
             mRecyclerViewAdapter.updateItemFromTheList(userNotification, position);
         }
+        setTotalUnread(Math.max(0, totalUnread - 1));
 
         if(userNotification.getEvent_type() == UserNotification.EVENT_TYPE.PHOTO.getType()){
             if(userNotification.getEvent_action() == UserNotification.EVENT_ACTION.DRAW.getAction()){
@@ -398,6 +409,7 @@ public class UnreadNotificationFragment extends Fragment implements AllNotificat
 
     @Override
     public void displayEmptyMessage() {
+        setTotalUnread(0);
         mSwipeRefreshLayout.setRefreshing(false);
         loadingProgress.setVisibility(View.GONE);
         noInternetConnectionTxt.setVisibility(View.GONE);
@@ -432,6 +444,7 @@ public class UnreadNotificationFragment extends Fragment implements AllNotificat
         // layout is built.
         if(mRecyclerView.getVisibility() == View.VISIBLE && mRecyclerViewAdapter != null){
             mRecyclerViewAdapter.swapItems(Arrays.asList(userNotifications), () -> scrollToTop());
+            setTotalUnread(mPresenter.getRemoteTotalItems());
             // Resets the paging state so load-more starts over from the refreshed first page.
             previousTotal = 0;
             startDownloading = false;

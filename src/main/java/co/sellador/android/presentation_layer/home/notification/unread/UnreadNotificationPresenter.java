@@ -127,6 +127,13 @@ public class UnreadNotificationPresenter implements AllNotificationContract.Pres
 
             @Override
             public void onNext(PaginatedUserNotifications result) {
+                // Disk and remote totals are kept apart. The internetAvailable value the request
+                // was made with picks which one is set. They are set first: the view shows the
+                // unread total when a first page arrives.
+                if (!internetAvailable)
+                    total_disk_items = result.getTotal_items();
+                else
+                    total_remote_items = result.getTotal_items();
                 // Page 1 is the start of the list, from an initial load or a refresh. Any later
                 // page is appended through the load-more callback.
                 if (current_page.get() == 1) {
@@ -146,12 +153,6 @@ public class UnreadNotificationPresenter implements AllNotificationContract.Pres
                     }
                 } else
                     mAllUserNotificationView.onLoadMoreAllUserNotificationsCompleted(result.getUserNotifications());
-                // Disk and remote totals are kept apart. The internetAvailable value the request
-                // was made with picks which one is set.
-                if (!internetAvailable)
-                    total_disk_items = result.getTotal_items();
-                else
-                    total_remote_items = result.getTotal_items();
             }
         }, getPaginatedParams(internetAvailable));
     }

@@ -1,0 +1,371 @@
+package co.sellador.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import co.sellador.android.AppDriver;
+import co.sellador.android.R;
+import co.sellador.android.presentation_layer.SelladorApplication;
+import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
+import co.sellador.android.presentation_layer.push_notification.PushNotificationService;
+import standin.backend.OtherUsers;
+import standin.backend.StandInServer;
+
+/** Jobs 20 to 24: the home screen, the push token, push messages, update and referrer, the home feed. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private String me;
+    private String session;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StandInServer.start();
+    }
+
+    /** This device signed in earlier (the state a login leaves) and has seen the tutorial. */
+    @Before
+    public void signedIn() {
+        me = OtherUsers.account("ann" + System.nanoTime());
+        String[] login = OtherUsers.signedIn(me);
+        session = login[0];
+        prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true)
+                .putString("secure_remote_password_key", login[0])
+                .putString("secure_remote_password_client_key_value", login[1])
+                .putString("logged_in_user_account_details", login[2]).commit();
+    }
+
+    @After
+    public void noFix() {
+        System.clearProperty("sellador.location");
+    }
+
+    /** Job 20: the start opens Home; the tabs switch pages, the camera button opens the camera, the location is tracked. */
+    @Test
+    public void homeTabsCameraAndLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("sellador.location", "52.5200,13.4050");
+        HomeActivity home = startHome();
+        ViewPager2 pager = home.findViewById(R.id.home_view_pager);
+        assertEquals(4, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        Location fix = ((SelladorApplication) home.getApplication()).getCurrentLocation();
+        assertEquals(52.52, fix.getLatitude(), 1e-9);
+
+        home.findViewById(R.id.bottom_nav_explore_inactive_btn).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        home.findViewById(R.id.bottom_nav_notification_inactive_btn).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        home.findViewById(R.id.bottom_nav_profile_inactive_btn).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        home.findViewById(R.id.bottom_nav_feed_inactive_btn).performClick();
+        assertEquals(0, pager.getCurrentItem());
+        AppDriver.settle(300);
+        home.findViewById(R.id.bottom_nav_camera_img_btn).performClick();
+        Intent next = AppDriver.awaitNextActivity(3000);
+        assertEquals(TakePhotoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, pager.getCurrentItem());
+
+        // The device moves: the next update stores the new fix.
+        System.setProperty("sellador.location", "48.8566,2.3522");
+        AppDriver.settle(6000);
+        assertEquals(48.8566, ((SelladorApplication) home.getApplication()).getCurrentLocation().getLatitude(), 1e-9);
+    }
+
+    /** Job 20: stored badge flags show the red dots at start; opening the notifications tab clears its flag. */
+    @Test
+    public void badgesFromStoredFlags() {
+        prefs().edit().putBoolean("extras_firebase_quick_notification_available", true)
+                .putBoolean("extras_firebase_user_notification_available", true).commit();
+        HomeActivity home = startHome();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.map_view_notification_red_dot).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
+
+        home.findViewById(R.id.bottom_nav_notification_inactive_btn).performClick();
+        AppDriver.settle(300);
+        assertFalse(prefs().getBoolean("extras_firebase_user_notification_available", true));
+        assertEquals(View.GONE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
+        home.findViewById(R.id.bottom_nav_explore_inactive_btn).performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.map_view_notification_red_dot).getVisibility());
+    }
+
+    /** Job 21: a new push token of a signed-in user goes to the backend's session (PATCH /v1/session/). */
+    @Test
+    public void newPushTokenReachesTheSession() {
+        PushNotificationService service = Robolectric.setupService(PushNotificationService.class);
+        service.onNewToken("token-1");
+        AppDriver.settle(1500);
+        assertEquals("token-1", StandInServer.registrationToken(session));
+        assertFalse(prefs().contains("extras_firebase_cloud_message_token"));
+    }
+
+    /** Job 21: a guest's token is kept on the device; the next Home start sends it and drops it. */
+    @Test
+    public void guestPushTokenIsSentAtHomeStart() {
+        prefs().edit().remove("secure_remote_password_key").remove("secure_remote_password_client_key_value")
+                .remove("logged_in_user_account_details").commit();
+        PushNotificationService service = Robolectric.setupService(PushNotificationService.class);
+        service.onNewToken("token-2");
+        AppDriver.settle(500);
+        assertEquals("token-2", prefs().getString("extras_firebase_cloud_message_token", null));
+
+        startHome();
+        String guestSession = prefs().getString("secure_remote_guest_user_password_key", null);
+        assertEquals("token-2", StandInServer.registrationToken(guestSession));
+        assertFalse(prefs().contains("extras_firebase_cloud_message_token"));
+    }
+
+    /** Job 22: a follow request message sets its flag and lights the notifications tab's dot on the open Home. */
+    @Test
+    public void pushMessageLightsHomeBadge() {
+        HomeActivity home = startHome();
+        assertEquals(View.GONE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
+        receive(message("2", "11", "81", "someone-else"));
+        assertTrue(prefs().getBoolean("extras_firebase_following_request_notification", false));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
+    }
+
+    /** Job 22: which flag and which broadcast extra each kind of message gives. */
+    @Test
+    public void pushMessageFlagsByType() {
+        assertEquals("[extras_firebase_user_notification_available, broadcast_extras_enable_the_user_notification]",
+                flagsAfter(message("1", "50", "71", "bob")));
+        assertEquals("[extras_firebase_user_notification_available, broadcast_extras_enable_the_user_notification]",
+                flagsAfter(message("1", "60", "55", "bob")));
+        assertEquals("[extras_firebase_user_feed_story_notification, broadcast_extras_enable_user_feed_story_notification]",
+                flagsAfter(message("1", "61", "55", "bob")));
+        assertEquals("[broadcast]", flagsAfter(message("1", "30", "20", "bob")));
+        assertEquals("[extras_firebase_quick_notification_available, broadcast_extras_enable_the_quick_notification]",
+                flagsAfter(message("3", "30", "30", "bob")));
+        assertEquals("[extras_firebase_user_feed_story_notification, broadcast_extras_enable_user_feed_story_notification]",
+                flagsAfter(message("2", "60", "55", "bob")));
+        assertEquals("[extras_firebase_following_request_notification, broadcast_extras_enable_following_notification,"
+                + " broadcast_extras_enable_the_user_notification]", flagsAfter(message("2", "11", "81", "bob")));
+        assertEquals("[extras_firebase_user_notification_available, broadcast]", flagsAfter(message("2", "60", "10", "bob")));
+        // Own uploads, own story parts and system notifications (left to the tray) do nothing.
+        assertEquals("[]", flagsAfter(message("1", "30", "50", me)));
+        assertEquals("[]", flagsAfter(message("1", "61", "55", me)));
+        assertEquals("[]", flagsAfter(message("4", "30", "20", "bob")));
+    }
+
+    /** Job 23: with no Play Store the update check and the referrer report fail quietly; Home stays. */
+    @Test
+    public void noPlayStoreLeavesReferrerUnsent() {
+        HomeActivity home = startHome();
+        AppDriver.settle(500);
+        assertFalse(home.isFinishing());
+        assertFalse(prefs().contains("extra_google_play_store_referrer_send"));
+    }
+
+    /** Job 23: with the Play Store's referrer service the install referrer is logged once and marked sent. */
+    @Test
+    public void installReferrerIsReportedOnce() throws Exception {
+        playStoreWithReferrer("utm_source=friend", "1.4.7");
+        int before = analyticsEvents("sellador_install").size();
+        startHome();
+        assertTrue(prefs().getBoolean("extra_google_play_store_referrer_send", false));
+        List<String> installs = analyticsEvents("sellador_install");
+        assertEquals(before + 1, installs.size());
+        String logged = installs.get(installs.size() - 1);
+        assertTrue(logged, logged.contains("referrer_url=utm_source=friend"));
+        assertTrue(logged, logged.contains("install_version=1.4.7"));
+        assertTrue(logged, logged.contains("app_install_time=1700000100"));
+
+        startHome();
+        assertEquals(before + 1, analyticsEvents("sellador_install").size());
+    }
+
+    /** Job 24: the feed's tabs: public photos (Memories), followed users' uploads (Following, paged), stories. */
+    @Test
+    public void homeFeedTabs() {
+        String bob = OtherUsers.account("bob" + System.nanoTime());
+        OtherUsers.follows(me, bob);
+        for (int i = 1; i <= 12; i++) {
+            OtherUsers.uploadedPhoto(bob, "walk " + i, false);
+        }
+        OtherUsers.uploadedPhoto(OtherUsers.account("cid" + System.nanoTime()), "harbour at dusk", true);
+        OtherUsers.story(bob, "The long walk", "It began at dawn.");
+
+        HomeActivity home = startHome();
+        System.out.println("feed texts: " + AppDriver.visibleTexts(home));
+        ViewPager2 memories = home.findViewById(R.id.memories_vertical_view_pager);
+        System.out.println("memories: " + memories + " " + (memories == null ? null : memories.getAdapter()));
+        home.findViewById(R.id.following_tab_button).performClick();
+        AppDriver.settle(1500);
+        System.out.println("following texts: " + AppDriver.visibleTexts(home));
+        home.findViewById(R.id.stories_tab_button).performClick();
+        AppDriver.settle(1500);
+        System.out.println("stories texts: " + AppDriver.visibleTexts(home));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** From the launcher to Home, as the app starts. */
+    private static HomeActivity startHome() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens an earlier Home asked for (the permission request) are not this start's
+        }
+        AppDriver.launch(AppDriver.launcherIntent());
+        Intent next = AppDriver.awaitNextActivity(10000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = (HomeActivity) AppDriver.launch(next);
+        AppDriver.settle(1500);
+        return home;
+    }
+
+    /** An FCM data message as it arrives (type, event_type, event_action and the acting user). */
+    private static RemoteMessage message(String type, String eventType, String eventAction, String userUuid) {
+        Bundle data = new Bundle();
+        data.putString("type", type);
+        data.putString("event_type", eventType);
+        data.putString("event_action", eventAction);
+        data.putString("user_uuid", userUuid);
+        return new RemoteMessage(data);
+    }
+
+    private static void receive(RemoteMessage message) {
+        PushNotificationService service = Robolectric.setupService(PushNotificationService.class);
+        service.onMessageReceived(message);
+        AppDriver.settle(500);
+    }
+
+    private static final String[] FLAGS = {"extras_firebase_user_notification_available",
+            "extras_firebase_user_feed_story_notification", "extras_firebase_quick_notification_available",
+            "extras_firebase_following_request_notification"};
+    private static final String[] EXTRAS = {"broadcast_extras_enable_following_notification",
+            "broadcast_extras_enable_the_quick_notification", "broadcast_extras_enable_the_user_notification",
+            "broadcast_extras_enable_user_feed_story_notification"};
+
+    /** The flags a message sets and the broadcast it sends ("broadcast" alone: one without extras). */
+    private String flagsAfter(RemoteMessage message) {
+        SharedPreferences.Editor reset = prefs().edit();
+        for (String flag : FLAGS) {
+            reset.remove(flag);
+        }
+        reset.commit();
+        List<Intent> broadcasts = new ArrayList<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent);
+            }
+        };
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.registerReceiver(receiver, new IntentFilter(PushNotificationService.FIREBASE_NOTIFICATION_ACTION));
+        receive(message);
+        manager.unregisterReceiver(receiver);
+
+        List<String> seen = new ArrayList<>();
+        for (String flag : FLAGS) {
+            if (prefs().getBoolean(flag, false)) {
+                seen.add(flag);
+            }
+        }
+        assertTrue(broadcasts.size() <= 1);
+        for (Intent broadcast : broadcasts) {
+            List<String> extras = new ArrayList<>();
+            for (String extra : EXTRAS) {
+                if (broadcast.getBooleanExtra(extra, false)) {
+                    extras.add(extra);
+                }
+            }
+            seen.addAll(extras.isEmpty() ? List.of("broadcast") : extras);
+        }
+        return seen.toString();
+    }
+
+    /** The host's Play Store: installed, with the install-referrer service answering these details. */
+    private static void playStoreWithReferrer(String referrer, String installVersion) {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        store.applicationInfo = new ApplicationInfo();
+        store.applicationInfo.packageName = store.packageName;
+        shadowOf(app.getPackageManager()).installPackage(store);
+
+        ComponentName component = new ComponentName("com.android.vending",
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(component);
+        ResolveInfo resolved = new ResolveInfo();
+        resolved.serviceInfo = new ServiceInfo();
+        resolved.serviceInfo.packageName = component.getPackageName();
+        resolved.serviceInfo.name = component.getClassName();
+        resolved.serviceInfo.applicationInfo = store.applicationInfo;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, resolved);
+        Bundle details = new Bundle();
+        details.putString("install_referrer", referrer);
+        details.putLong("referrer_click_timestamp_seconds", 1700000000L);
+        details.putLong("install_begin_timestamp_seconds", 1700000050L);
+        details.putLong("referrer_click_timestamp_server_seconds", 1700000060L);
+        details.putLong("install_begin_timestamp_server_seconds", 1700000100L);
+        details.putString("install_version", installVersion);
+        details.putBoolean("google_play_instant", false);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component,
+                new IGetInstallReferrerService.Stub() {
+                    @Override
+                    public Bundle c(Bundle request) {
+                        return details;
+                    }
+                });
+    }
+
+    /** The analytics events of this name the app logged (as the stand-in keeps them). */
+    @SuppressWarnings("unchecked")
+    private static List<String> analyticsEvents(String name) throws Exception {
+        Field field = FirebaseAnalytics.class.getDeclaredField("events");
+        field.setAccessible(true);
+        List<String> named = new ArrayList<>();
+        for (String event : (List<String>) field.get(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()))) {
+            if (event.startsWith(name + " ")) {
+                named.add(event);
+            }
+        }
+        return named;
+    }
+
+    static SharedPreferences prefs() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,140 @@
+package co.sellador.android.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import co.sellador.android.AppDriver;
+import co.sellador.android.R;
+import co.sellador.android.model.User;
+import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
+import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
+import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.StandInServer;
+
+/** Job 39: reading notifications on Home's notifications tab. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StandInServer.start();
+    }
+
+    /**
+     * Bob accepts Rut's request and Ann asks to follow her: the unread tab counts two; opening
+     * them marks them read (the count goes down) and shows Bob's profile, then the requests.
+     */
+    @Test
+    public void readUnreadNotifications() throws Exception {
+        People.Person me = People.signUp("rut@example.org", "Rut", "Moe");
+        People.Person ann = People.signUp("ann39@example.org", "Ann", "Berg");
+        People.Person bob = People.signUp("bob39@example.org", "Bob", "Dahl");
+        me.follow(bob.uuid);
+        bob.accept(me.uuid);
+        ann.follow(me.uuid);
+
+        HomeActivity home = (HomeActivity) People.logInToApp("rut@example.org");
+        home.onClickBottomNavNotificationImageButton();
+        ((ViewPager) home.findViewById(R.id.user_notification_viewpager)).setCurrentItem(1, false);
+        AppDriver.settle(1000);
+        TabLayout tabs = home.findViewById(R.id.notification_tab_layout);
+        String unreadTitle = home.getResources().getStringArray(R.array.notification_tabs)[1];
+        assertEquals(unreadTitle + " (2)", tabs.getTabAt(1).getText().toString());
+
+        RecyclerView unread = home.findViewById(R.id.unread_notification_recycler_view);
+        assertEquals(2, unread.getAdapter().getItemCount());
+        // Newest first: Ann's request, then Bob's acceptance.
+        unread.getChildAt(1).performClick();
+        Intent next = AppDriver.awaitNextActivity(5000);
+        assertEquals(UserDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(bob.uuid, ((User) next.getParcelableExtra(firstKey(next))).getUuid());
+        assertEquals(unreadTitle + " (1)", tabs.getTabAt(1).getText().toString());
+
+        unread.getChildAt(0).performClick();
+        next = AppDriver.awaitNextActivity(5000);
+        assertEquals(FollowingRequestsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(unreadTitle, tabs.getTabAt(1).getText().toString());
+        Object[] left = me.call("GET", "v1/notification/?unread_only=true&page=1&limit=10", null);
+        assertEquals("[]", left[1]);
+    }
+
+    /**
+     * Each kind opens its own screen: a shared photo, a like and a comment on Rut's photo open the
+     * photo (the comment with its comments), a shared profile opens that profile.
+     */
+    @Test
+    public void eachKindOpensItsScreen() throws Exception {
+        People.Person me = People.signUp("siv@example.org", "Siv", "Hall");
+        People.Person ann = People.signUp("ann39b@example.org", "Ann", "Berg");
+        People.Person cid = People.signUp("cid@example.org", "Cid", "Roos");
+        me.follow(ann.uuid);
+        ann.accept(me.uuid);
+        String annsPhoto = ann.postPhoto(true);
+        ann.must("POST", "v1/share/", "{\"photo_uuid\":\"" + annsPhoto + "\"}");
+        String myPhoto = me.postPhoto(false);
+        ann.must("POST", "v1/rating/", "{\"photo_uuid\":\"" + myPhoto + "\",\"rating_type\":1}");
+        ann.must("POST", "v1/photo/" + myPhoto + "/comments", "{\"text\":\"Nice light\"}");
+        ann.must("POST", "v1/share/", "{\"profile_uuid\":\"" + cid.uuid + "\"}");
+
+        HomeActivity home = (HomeActivity) People.logInToApp("siv@example.org");
+        home.onClickBottomNavNotificationImageButton();
+        AppDriver.settle(1000);
+        RecyclerView all = home.findViewById(R.id.all_notification_recycler_view);
+        // Newest first: profile share, comment, like, photo share, follow accepted.
+        assertEquals(5, all.getAdapter().getItemCount());
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            all.getChildAt(i).performClick();
+            Intent next = AppDriver.awaitNextActivity(5000);
+            assertNotNull("row " + i + " opens a screen", next);
+            opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + describe(next));
+        }
+        assertEquals(List.of(
+                "UserDetailsActivity " + cid.uuid,
+                "PhotoDetailsActivity " + myPhoto + " comments",
+                "PhotoDetailsActivity " + myPhoto,
+                "PhotoDetailsActivity " + annsPhoto), opened);
+    }
+
+    /** The uuid the intent carries (a photo's, or the user's), and "comments" when it opens them. */
+    private static String describe(Intent intent) {
+        Bundle extras = intent.getExtras();
+        String text = "";
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof User) {
+                text = ((User) value).getUuid() + text;
+            } else if (value instanceof String && ((String) value).matches("[0-9a-f-]{36}")) {
+                text = value + text;
+            } else if (Boolean.TRUE.equals(value) && key.toLowerCase().contains("comment")) {
+                text = text + " comments";
+            }
+        }
+        return text;
+    }
+
+    private static String firstKey(Intent intent) {
+        return intent.getExtras().keySet().iterator().next();
+    }
+}

@@ -1,0 +1,483 @@
+package co.sellador.android.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import co.sellador.android.AppDriver;
+import co.sellador.android.R;
+import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.data_layer.api.request.AddCommentReqBody;
+import co.sellador.android.data_layer.api.request.ProgressRequestBody;
+import co.sellador.android.data_layer.api.request.UploadPhotoMetaDataReq;
+import co.sellador.android.model.Following;
+import co.sellador.android.model.Message;
+import co.sellador.android.model.Photo;
+import co.sellador.android.model.Tile;
+import co.sellador.android.model.http.request.FollowRequestBody;
+import co.sellador.android.presentation_layer.SelladorApplication;
+import co.sellador.android.presentation_layer.dialog.content.ContentReportedBottomSDF;
+import co.sellador.android.presentation_layer.dialog.message.MessageReportedBottomSheetDF;
+import co.sellador.android.presentation_layer.login.LoginActivity;
+import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
+import co.sellador.android.utils.Hex;
+import co.sellador.android.utils.srp.SRPUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nimbusds.srp6.BigIntegerUtils;
+import com.nimbusds.srp6.SRP6VerifierGenerator;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.imageio.ImageIO;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import blake2b.Blake2b;
+import standin.backend.StandInServer;
+
+/** Jobs 25 to 30: act on a photo, its details, comments, likes, caption edit, take and upload. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoJobsTest {
+
+    private static final String PASSWORD = "Photo#2024pass";
+    private static final String ANN = "ann.photo@mail.example";
+    private static final String BOB = "bob.photo@mail.example";
+    private static final String CY = "cy.photo@mail.example";
+    private static final String DAN = "dan.photo@mail.example";
+    /** The prefs each user's login stored, restored in later tests (each test starts a fresh app). */
+    private static final Map<String, Map<String, ?>> SESSIONS = new HashMap<>();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StandInServer.start();
+    }
+
+    /** Job 26 and 25: Bob opens Ann's photo, sees it, likes and unlikes it; the view is counted. */
+    @Test
+    public void detailsShowPhotoAndLikeCountsOnTheServer() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("sunset at the pier", true);
+        logIn(BOB);
+
+        Activity details = openDetails(photo.getUuid());
+        assertShows(details, "sunset at the pier");
+        TextView likes = details.findViewById(R.id.photo_like_count_text_view);
+        assertEquals("0", likes.getText().toString());
+
+        details.findViewById(R.id.photo_like_action_layout).performClick();
+        AppDriver.settle(1500);
+        assertEquals("1", likes.getText().toString());
+        assertEquals(1, fetch(photo.getUuid()).getMetric().getLikes());
+
+        details.findViewById(R.id.photo_like_action_layout).performClick();
+        AppDriver.settle(1500);
+        assertEquals("0", likes.getText().toString());
+        Photo seen = fetch(photo.getUuid());
+        assertEquals(0, seen.getMetric().getLikes());
+        assertEquals(1, seen.getMetric().getViews());
+    }
+
+    /**
+     * Job 25: share with all followers — a user with none is told so (code 1900); a user with a
+     * follower shares, and the share count goes up.
+     */
+    @Test
+    public void shareWithFollowersOrBeToldThereAreNone() throws Exception {
+        logIn(ANN);
+        String ann = userUuid(ANN);
+        logIn(CY);
+        Photo lonely = postPhoto("nobody follows me", false);
+        Activity details = openDetails(lonely.getUuid());
+        details.findViewById(R.id.photo_share_action_layout).performClick();
+        clickInDialog(R.id.yes_button);
+        assertEquals(text(R.string.no_followers_to_share_with_txt), ShadowToast.getTextOfLatestToast());
+
+        logIn(BOB);
+        Following follow = api().sendUserFollowRequest(session(), new FollowRequestBody(ann)).blockingFirst();
+        logIn(ANN);
+        api().acceptFollowerRequest(session(), follow.getUuid()).blockingFirst();
+        Photo photo = postPhoto("for my followers", false);
+        details = openDetails(photo.getUuid());
+        details.findViewById(R.id.photo_share_action_layout).performClick();
+        clickInDialog(R.id.yes_button);
+        assertEquals("1", ((TextView) details.findViewById(R.id.photo_share_count_text_view)).getText().toString());
+        assertEquals(1, fetch(photo.getUuid()).getMetric().getShares());
+    }
+
+    /**
+     * Job 25: on another's photo the more-options sheet reports it with a reason, and hides it
+     * (gone from the public list) with an undo that brings it back.
+     */
+    @Test
+    public void reportAndHideAnothersPhotoWithUndo() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("a photo to report", true);
+        logIn(BOB);
+        Activity details = openDetails(photo.getUuid());
+
+        details.findViewById(R.id.photo_more_action_layout).performClick();
+        clickInDialog(R.id.report_user_photo_layout);
+        ListView reasons = (ListView) findInDialog(R.id.single_choice_list_view);
+        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        AppDriver.settle(1500);
+        assertNotNull("reported sheet", findFragment(details, ContentReportedBottomSDF.TAG));
+
+        details.findViewById(R.id.photo_more_action_layout).performClick();
+        clickInDialog(R.id.hide_user_photo_layout);
+        assertFalse(publicPhotoUuids().contains(photo.getUuid()));
+        clickInDialog(R.id.undo_button);
+        assertEquals(text(R.string.content_revert_block_request_success_txt), ShadowToast.getTextOfLatestToast());
+        assertTrue(publicPhotoUuids().contains(photo.getUuid()));
+    }
+
+    /** Job 25: the owner deletes an own photo from its more-options sheet; it is gone after. */
+    @Test
+    public void deleteOwnPhoto() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("a photo to delete", true);
+        Activity details = openDetails(photo.getUuid());
+        details.findViewById(R.id.photo_more_action_layout).performClick();
+        clickInDialog(R.id.delete_user_photo_layout);
+        clickInDialog(R.id.delete_photo_ok_btn);
+        assertEquals(text(R.string.photo_deleted_successfully_txt), ShadowToast.getTextOfLatestToast());
+        assertEquals(404, api().getPhotoDetailsRequest(session(), photo.getUuid()).blockingFirst().code());
+    }
+
+    /**
+     * Job 26: a user's photos opened at position 11 load that page first and the page before it
+     * on the way; opened at the start, swiping to the end loads the next page. A missing photo
+     * shows the not-found message.
+     */
+    @Test
+    public void userPhotosPageBothWaysAndMissingPhotoIsNotFound() throws Exception {
+        logIn(DAN);
+        String dan = userUuid(DAN);
+        for (int i = 1; i <= 12; i++) {
+            postPhoto("dan photo " + i, true);
+        }
+        logIn(BOB);
+        PhotoDetailsActivity.start(caller(), dan, 11);
+        Activity details = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(3000);
+        ViewPager2 pager = details.findViewById(R.id.photo_details_vertical_view_pager);
+        assertEquals(12, pager.getAdapter().getItemCount());
+        assertShows(details, "dan photo 1");
+
+        PhotoDetailsActivity.start(caller(), dan, 0);
+        details = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(3000);
+        pager = details.findViewById(R.id.photo_details_vertical_view_pager);
+        assertEquals(10, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(9, false);
+        AppDriver.settle(3000);
+        assertEquals(12, pager.getAdapter().getItemCount());
+
+        openDetails("0b1c2d3e-0000-4000-8000-000000000000");
+        assertEquals(text(R.string.photo_details_not_found_txt), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Job 27: Bob comments on Ann's photo (an empty comment is refused with its message), edits
+     * and deletes his comment, and reports Ann's.
+     */
+    @Test
+    public void commentEditDeleteOwnAndReportAnothers() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("a photo to talk about", true);
+        api().addPhotoCommentRequest(session(), photo.getUuid(), new AddCommentReqBody("thanks for looking")).blockingFirst();
+        logIn(BOB);
+        Activity details = openDetails(photo.getUuid());
+        details.findViewById(R.id.photo_comment_action_layout).performClick();
+        AppDriver.settle(1500);
+
+        clickInDialog(R.id.photo_comment_text_view);
+        clickInDialog(R.id.photo_comment_send_btn);
+        assertEquals(text(R.string.comment_can_not_be_empty_txt), ShadowToast.getTextOfLatestToast());
+        clickInDialog(R.id.photo_comment_text_view);
+        ((EditText) findInDialog(R.id.photo_comment_edit_txt)).setText("lovely light");
+        clickInDialog(R.id.photo_comment_send_btn);
+        assertEquals(Arrays.asList("thanks for looking", "lovely light"), commentTexts(photo.getUuid()));
+
+        clickComment("lovely light");
+        clickInDialog(R.id.edit_message_action_layout);
+        ((EditText) findInDialog(R.id.edit_photo_comment_edit_txt)).setText("lovely evening light");
+        clickInDialog(R.id.update_comment_btn);
+        assertEquals(Arrays.asList("thanks for looking", "lovely evening light"), commentTexts(photo.getUuid()));
+
+        clickComment("lovely evening light");
+        clickInDialog(R.id.delete_message_action_layout);
+        assertEquals(Arrays.asList("thanks for looking"), commentTexts(photo.getUuid()));
+
+        clickComment("thanks for looking");
+        clickInDialog(R.id.report_zone_btn);
+        ListView reasons = (ListView) findInDialog(R.id.single_choice_list_view);
+        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        AppDriver.settle(1500);
+        assertNotNull("reported sheet", findFragment(details, MessageReportedBottomSheetDF.TAG));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Taps the shown comment with that text in the comment sheet. */
+    private static void clickComment(String comment) {
+        RecyclerView list = (RecyclerView) findInDialog(R.id.photo_comment_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView shown = row.findViewById(R.id.photo_comment_txt);
+            if (shown != null && comment.equals(shown.getText().toString())) {
+                row.findViewById(R.id.photo_comment_linear_layout).performClick();
+                AppDriver.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no comment \"" + comment + "\" shown");
+    }
+
+    /** The texts of a photo's comments on the server, oldest first. */
+    private static List<String> commentTexts(String photoUuid) throws Exception {
+        List<String> texts = new ArrayList<>();
+        okhttp3.ResponseBody body = api().getPaginatedPhotoComments(session(), photoUuid, 1, 50).blockingFirst().body();
+        for (Message message : new Gson().fromJson(body.string(), Message[].class)) {
+            texts.add(message.getText());
+        }
+        return texts;
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The view with that id in the topmost showing dialog that has it. */
+    private static View findInDialog(int id) {
+        AppDriver.settle(300);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        throw new AssertionError("no showing dialog has " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    private static void clickInDialog(int id) {
+        findInDialog(id).performClick();
+        AppDriver.settle(1500);
+    }
+
+    /** A fragment shown by that tag anywhere in the activity's fragment tree, or null. */
+    private static Fragment findFragment(Activity activity, String tag) {
+        return findFragment(((FragmentActivity) activity).getSupportFragmentManager(), tag);
+    }
+
+    private static Fragment findFragment(FragmentManager manager, String tag) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (tag.equals(fragment.getTag())) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? findFragment(fragment.getChildFragmentManager(), tag) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The uuid of a user who has logged in before (from the user the login stored). */
+    private static String userUuid(String email) {
+        String user = (String) SESSIONS.get(email).get("logged_in_user_account_details");
+        return JsonParser.parseString(user).getAsJsonObject().get("uuid").getAsString();
+    }
+
+    /** The uuids of the public photos the logged-in user gets (first page of 50). */
+    private static List<String> publicPhotoUuids() throws Exception {
+        List<String> uuids = new ArrayList<>();
+        okhttp3.ResponseBody body = api().getPaginatedPublicPhotos(session(), 1, 50).blockingFirst().body();
+        for (Photo photo : new Gson().fromJson(body.string(), Photo[].class)) {
+            uuids.add(photo.getUuid());
+        }
+        return uuids;
+    }
+
+    private static void assertShows(Activity activity, String text) {
+        for (String shown : AppDriver.visibleTexts(activity)) {
+            if (shown.contains(text)) {
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" not in " + AppDriver.visibleTexts(activity));
+    }
+
+    private static Activity openDetails(String photoUuid) {
+        PhotoDetailsActivity.start(caller(), photoUuid);
+        Intent intent = AppDriver.awaitNextActivity(2000);
+        Activity details = AppDriver.launch(intent);
+        AppDriver.settle(2000);
+        return details;
+    }
+
+    /** An activity to call a screen's starter from, as the screens that open it do. */
+    private static Activity caller() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static SharedPreferences prefs() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Logs the user in. The first time the account is made through the stand-in and the login goes
+     * through LoginActivity (SRP); later tests restore what that login stored.
+     */
+    @SuppressWarnings("unchecked")
+    private static void logIn(String email) throws Exception {
+        SharedPreferences.Editor editor = prefs().edit().clear();
+        Map<String, ?> saved = SESSIONS.get(email);
+        if (saved != null) {
+            for (Map.Entry<String, ?> entry : saved.entrySet()) {
+                Object value = entry.getValue();
+                if (value instanceof String) editor.putString(entry.getKey(), (String) value);
+                else if (value instanceof Boolean) editor.putBoolean(entry.getKey(), (Boolean) value);
+                else if (value instanceof Integer) editor.putInt(entry.getKey(), (Integer) value);
+                else if (value instanceof Long) editor.putLong(entry.getKey(), (Long) value);
+                else if (value instanceof Float) editor.putFloat(entry.getKey(), (Float) value);
+                else if (value instanceof Set) editor.putStringSet(entry.getKey(), (Set<String>) value);
+            }
+            editor.commit();
+            return;
+        }
+        editor.commit();
+        signUp(email);
+        Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.username_edit_txt)).setText(email);
+        ((EditText) login.findViewById(R.id.password_edit_txt)).setText(PASSWORD);
+        login.findViewById(R.id.login_button).performClick();
+        assertNotNull("login of " + email, AppDriver.awaitNextActivity(15000));
+        login.finish();
+        SESSIONS.put(email, new HashMap<>(prefs().getAll()));
+    }
+
+    /** A verified account, made as the app's sign-up and pass-code screens make it. */
+    private static void signUp(String email) throws Exception {
+        SRP6VerifierGenerator generator = SRPUtils.getSRP6VerifierGenerator();
+        BigInteger salt = SRPUtils.generateRandomSecureSalt(generator);
+        BigInteger verifier = generator.generateVerifier(salt, "", PASSWORD);
+        JsonObject body = new JsonObject();
+        body.addProperty("email_address", email);
+        body.addProperty("birth_date", "1990-01-01");
+        String name = email.substring(0, email.indexOf('.'));
+        body.addProperty("first_name", Character.toUpperCase(name.charAt(0)) + name.substring(1));
+        body.addProperty("last_name", "Photo");
+        body.addProperty("display_name", name);
+        body.addProperty("salt", BigIntegerUtils.toHex(salt));
+        body.addProperty("verifier", BigIntegerUtils.toHex(verifier));
+        JsonObject created = http("POST", "v1/account/", body);
+        JsonObject token = new JsonObject();
+        token.addProperty("token", created.get("verification_token").getAsString());
+        http("PUT", "v1/account/" + created.get("user_uuid").getAsString() + "/" + StandInServer.lastCode(email), token);
+    }
+
+    private static JsonObject http(String method, String path, JsonObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(method + " " + path + " -> " + connection.getResponseCode(), connection.getResponseCode() < 300);
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The app's own API client (signed with the logged-in user's key). */
+    private static ApiServiceInterface api() {
+        return ((SelladorApplication) RuntimeEnvironment.getApplication()).getApplicationComponent()
+                .exposeRetrofit().create(ApiServiceInterface.class);
+    }
+
+    private static String session() {
+        return prefs().getString("secure_remote_password_key", null);
+    }
+
+    /** Posts a photo as the logged-in user through the app's API client: metadata, then the image. */
+    private static Photo postPhoto(String description, boolean isPublic) throws Exception {
+        UploadPhotoMetaDataReq metadata = new UploadPhotoMetaDataReq();
+        metadata.setDescription(description);
+        metadata.setIs_public(isPublic);
+        metadata.setSource_type(UploadPhotoMetaDataReq.SOURCE_TYPE.CAMERA.getType());
+        if (isPublic) {
+            metadata.setTile(new Tile(48.8584, 2.2945, 20));
+        }
+        Photo photo = api().savePostPhotoMetadataReq(session(), metadata).blockingFirst();
+        byte[] jpeg = jpeg();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "post.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(jpeg);
+        }
+        return api().uploadPostPhotoRequest(session(), Hex.toHexString(Blake2b.newInstance().digest(jpeg)),
+                photo.getUuid(), new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
+                    @Override public void onProgressUpdate(int percentage) { }
+                    @Override public void onErrorUploading() { }
+                    @Override public void onFinish() { }
+                })).blockingFirst();
+    }
+
+    /** The photo as the logged-in user reads it from the server. */
+    private static Photo fetch(String uuid) throws Exception {
+        okhttp3.ResponseBody body = api().getPhotoDetailsRequest(session(), uuid).blockingFirst().body();
+        return new Gson().fromJson(body.string(), Photo.class);
+    }
+
+    private static byte[] jpeg() throws Exception {
+        BufferedImage image = new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(3, 4, 0xff8800);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+}

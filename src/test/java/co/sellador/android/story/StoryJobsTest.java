@@ -1,0 +1,335 @@
+package co.sellador.android.story;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.sellador.android.AppDriver;
+import co.sellador.android.R;
+import co.sellador.android.presentation_layer.story.collection.all.AllStoriesActivity;
+import co.sellador.android.presentation_layer.story.collection.following.FollowingStoriesActivity;
+import co.sellador.android.presentation_layer.story.create.CreateNewStoryActivity;
+import co.sellador.android.presentation_layer.story.details.StoryDetailsActivity;
+import co.sellador.android.presentation_layer.story.details.part.EnterStoryPartBSDFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.StandInServer;
+
+/** Jobs 33 to 35: browse stories, start a story, read and continue a story. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryJobsTest {
+
+    private static final String ANN = "ann.story@mail.example";
+    private static final String BOB = "bob.story@mail.example";
+
+    /** A fresh stand-in for each test (each test also starts a fresh app, which reads its address). */
+    @Before
+    public void startBackend() throws Exception {
+        Users.reset();
+        StandInServer.start();
+    }
+
+    /** Job 34: Ann types a title and a first sentence, taps create and reads her new story. */
+    @Test
+    public void createStoryOpensItsDetails() throws Exception {
+        Users.Person ann = Users.logInToApp(ANN);
+        Activity create = open(CreateNewStoryActivity.class);
+        type(create, R.id.story_title_edit_text, "The lighthouse keeper");
+        type(create, R.id.story_first_sentence_edit_text, "Nobody had climbed the stairs in years.");
+        create.findViewById(R.id.update_btn).performClick();
+
+        Intent next = AppDriver.awaitNextActivity(5000);
+        assertNotNull("the details of the new story open; toast: " + ShadowToast.getTextOfLatestToast(), next);
+        assertEquals(StoryDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(create.isFinishing());
+
+        JsonObject story = storyTitled(ann, "The lighthouse keeper");
+        assertEquals(ann.uuid, story.getAsJsonObject("user").get("uuid").getAsString());
+        assertEquals("en", story.get("language").getAsString());
+
+        Activity details = AppDriver.launch(next);
+        AppDriver.settle(1500);
+        assertShows(details, "Nobody had climbed the stairs in years.");
+    }
+
+    /** Job 34's checks: both fields are required, a title is cut to 50 characters. */
+    @Test
+    public void createStoryChecksItsInputs() throws Exception {
+        Users.Person ann = Users.logInToApp(ANN);
+        Activity create = open(CreateNewStoryActivity.class);
+        create.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(500);
+        assertEquals(create.getString(R.string.story_title_not_entered_error_txt),
+                error(create, R.id.story_title_text_input_layout));
+        assertEquals(create.getString(R.string.story_sentence_not_entered_error_txt),
+                error(create, R.id.story_first_sentence_text_input_layout));
+        assertNull(AppDriver.awaitNextActivity(500));
+
+        String title = "A title that goes on and on well past the fifty characters";
+        type(create, R.id.story_title_edit_text, title);
+        assertEquals(title.substring(0, 50), text(create, R.id.story_title_edit_text));
+        assertEquals(create.getString(R.string.story_title_max_length_error_txt),
+                error(create, R.id.story_title_text_input_layout));
+        assertEquals(0, ann.call("GET", "v1/story/", null).element().getAsJsonArray().size());
+    }
+
+    /** Job 33: all stories in the device language, ten a page; then only the followed ones. */
+    @Test
+    public void browseStoriesByLanguagePagedAndFollowed() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String followed = null;
+        for (int i = 1; i <= 12; i++) {
+            JsonObject story = bob.call("POST", "v1/story/", story("Bob's tale " + i, "en")).json();
+            if (i == 5) {
+                followed = story.get("uuid").getAsString();
+            }
+        }
+        bob.call("POST", "v1/story/", story("Conte de Bob", "fr"));
+        Users.Person ann = Users.logInToApp(ANN);
+
+        Activity all = open(AllStoriesActivity.class);
+        AppDriver.settle(1500);
+        RecyclerView list = all.findViewById(R.id.all_stories_recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertShows(all, "Bob's tale 12");
+        list.scrollBy(0, 100000);
+        AppDriver.settle(1500);
+        list.scrollBy(0, 100000);
+        AppDriver.settle(1500);
+        assertEquals(12, list.getAdapter().getItemCount());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle(300);
+        assertNotShown(all, "Conte de Bob");
+
+        assertEquals(204, ann.call("PUT", "v1/story/" + followed + "/subscription", null).status);
+        Activity following = open(FollowingStoriesActivity.class);
+        AppDriver.settle(1500);
+        RecyclerView followedList = following.findViewById(R.id.all_stories_recycler_view);
+        assertEquals(1, followedList.getAdapter().getItemCount());
+        assertShows(following, "Bob's tale 5");
+    }
+
+    /**
+     * Job 35: Ann reads Bob's story, taps "continue", writes the next part and posts it; the
+     * story is locked while she writes and unlocked after, and her part is stored as #2.
+     */
+    @Test
+    public void continueStoryAddsAPartUnderTheLock() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The night train", "en")).json().get("uuid").getAsString();
+        Users.Person ann = Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        assertShows(details, "The night train opens here.");
+        clickContinue(details);
+        EnterStoryPartBSDFragment editor = editor(details);
+        assertNotNull("the part editor opens once the story is locked", editor);
+        assertEquals(423, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
+
+        Dialog dialog = editor.getDialog();
+        ((EditText) dialog.findViewById(R.id.story_part_edit_txt)).setText("  The conductor never came back.  ");
+        dialog.findViewById(R.id.story_part_send_btn).performClick();
+        AppDriver.settle(2000);
+
+        JsonArray parts = ann.call("GET", "v1/story/" + uuid + "/parts?page=1&limit=10", null).element().getAsJsonArray();
+        assertEquals(2, parts.size());
+        JsonObject part = parts.get(1).getAsJsonObject();
+        assertEquals(2, part.get("index").getAsInt());
+        assertEquals("The conductor never came back.", part.get("text").getAsString());
+        assertEquals(ann.uuid, part.getAsJsonObject("user").get("uuid").getAsString());
+        assertEquals("unlocked after posting", 202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
+        assertShows(details, "The conductor never came back.");
+    }
+
+    /**
+     * Job 35's status check and lock: while Bob writes, Ann's "continue" only tells her so; a part
+     * of blanks is refused, and the story is unlocked again.
+     */
+    @Test
+    public void lockedStoryAndEmptyPartAreRefused() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The quiet harbour", "en")).json().get("uuid").getAsString();
+        assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
+        Users.Person ann = Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        clickContinue(details);
+        assertEquals(details.getString(R.string.story_locked_toast_txt), ShadowToast.getTextOfLatestToast());
+        assertNull(editor(details));
+        JsonObject part = new JsonObject();
+        part.addProperty("text", "Ann tries anyway.");
+        assertEquals(423, ann.call("POST", "v1/story/" + uuid + "/parts", part).status);
+
+        assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/unlock", null).status);
+        clickContinue(details);
+        EnterStoryPartBSDFragment editor = editor(details);
+        assertNotNull(editor);
+        ((EditText) editor.getDialog().findViewById(R.id.story_part_edit_txt)).setText("   ");
+        editor.getDialog().findViewById(R.id.story_part_send_btn).performClick();
+        AppDriver.settle(2000);
+        assertEquals("The story part is empty.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ann.call("GET", "v1/story/" + uuid + "/parts", null).element().getAsJsonArray().size());
+        assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
+    }
+
+    /** Job 35: Ann follows and unfollows Bob's story from its header. */
+    @Test
+    public void followAndUnfollowStory() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The paper kite", "en")).json().get("uuid").getAsString();
+        Users.Person ann = Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        assertShows(details, details.getString(R.string.follow_txt));
+        details.findViewById(R.id.follow_state_layout).performClick();
+        AppDriver.settle(1000);
+        assertShows(details, details.getString(R.string.following_txt));
+        assertTrue(story(ann, uuid).get("is_following").getAsBoolean());
+
+        details.findViewById(R.id.follow_state_layout).performClick();
+        AppDriver.settle(1000);
+        assertShows(details, details.getString(R.string.follow_txt));
+        assertFalse(story(ann, uuid).get("is_following").getAsBoolean());
+    }
+
+    /** Job 35: Ann deletes her own story from its more-options sheet; the story is gone. */
+    @Test
+    public void deleteOwnStory() throws Exception {
+        Users.Person ann = Users.logInToApp(ANN);
+        String uuid = ann.call("POST", "v1/story/", story("A draft to drop", "en")).json().get("uuid").getAsString();
+
+        Activity details = openStory(uuid);
+        ((StoryDetailsActivity) details).onClickMoreOptions();
+        AppDriver.settle(300);
+        sheetView(details, R.id.delete_user_story_layout).performClick();
+        AppDriver.settle(300);
+        sheetView(details, R.id.delete_photo_ok_btn).performClick();
+        AppDriver.settle(1500);
+
+        assertEquals(details.getString(R.string.story_deleted_txt), ShadowToast.getTextOfLatestToast());
+        assertTrue(details.isFinishing());
+        assertEquals(404, ann.call("GET", "v1/story/" + uuid, null).status);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static JsonObject story(String title, String language) {
+        JsonObject story = new JsonObject();
+        story.addProperty("title", title);
+        story.addProperty("text", title + " opens here.");
+        story.addProperty("genre", 1);
+        story.addProperty("language", language);
+        return story;
+    }
+
+    private static JsonObject story(Users.Person viewer, String uuid) throws Exception {
+        return viewer.call("GET", "v1/story/" + uuid, null).json();
+    }
+
+    private static JsonObject storyTitled(Users.Person viewer, String title) throws Exception {
+        for (com.google.gson.JsonElement story
+                : viewer.call("GET", "v1/story/?page=1&limit=100", null).element().getAsJsonArray()) {
+            if (title.equals(story.getAsJsonObject().get("title").getAsString())) {
+                return story.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no story titled " + title);
+    }
+
+    private static Activity open(Class<? extends Activity> type) {
+        return AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The story's details, opened as StoryDetailsActivity.start(context, uuid) opens them. */
+    private static Activity openStory(String uuid) {
+        Activity details = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), StoryDetailsActivity.class)
+                .putExtra("extras_story_uuid", uuid));
+        AppDriver.settle(2000);
+        return details;
+    }
+
+    /** Taps the "continue the story" row at the end of the parts. */
+    private static void clickContinue(Activity details) {
+        RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
+        int last = parts.getAdapter().getItemCount() - 1;
+        parts.scrollToPosition(last);
+        AppDriver.settle(300);
+        parts.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AppDriver.settle(1500);
+    }
+
+    private static EnterStoryPartBSDFragment editor(Activity details) {
+        Fragment content = ((FragmentActivity) details).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        return (EnterStoryPartBSDFragment) content.getChildFragmentManager()
+                .findFragmentByTag(EnterStoryPartBSDFragment.TAG);
+    }
+
+    /** A view of the bottom sheet showing now (on the activity or on its content fragment). */
+    private static View sheetView(Activity activity, int id) {
+        FragmentActivity host = (FragmentActivity) activity;
+        java.util.List<Fragment> fragments = new java.util.ArrayList<>(host.getSupportFragmentManager().getFragments());
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                View view = ((DialogFragment) fragment).getDialog().findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        throw new AssertionError("no sheet shows view " + activity.getResources().getResourceEntryName(id));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String error(Activity activity, int id) {
+        CharSequence error = ((TextInputLayout) activity.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static void assertShows(Activity activity, String text) {
+        for (String shown : AppDriver.visibleTexts(activity)) {
+            if (shown.contains(text)) {
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" not in " + AppDriver.visibleTexts(activity));
+    }
+
+    private static void assertNotShown(Activity activity, String text) {
+        for (String shown : AppDriver.visibleTexts(activity)) {
+            assertFalse("\"" + text + "\" shown", shown.contains(text));
+        }
+    }
+}
