@@ -62,6 +62,15 @@ public final class MapWorld {
         }
     }
 
+    /** {latitude, longitude} of a zone's centre. */
+    public static double[] centreOf(String zoneUuid) {
+        Store store = StandInServer.store();
+        synchronized (store) {
+            ZoneStore.Zone zone = store.zones.zone(zoneUuid);
+            return new double[] {zone.latitude(), zone.longitude()};
+        }
+    }
+
     /** A place the geocoder knows; returns its id. */
     public static String place(double latitude, double longitude, String... addressLines) {
         Store store = StandInServer.store();

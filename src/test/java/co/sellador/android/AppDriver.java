@@ -109,6 +109,34 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The host's Google Play services and Play Store, installed and signed with Google's certificate
+     * as on a phone, so GoogleApiAvailability answers SUCCESS (its services themselves are stand-ins).
+     */
+    public static void installPlayServices() {
+        try {
+            java.lang.reflect.Field known = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza");
+            known.setAccessible(true);
+            Object certificate = ((Object[]) known.get(null))[0];
+            java.lang.reflect.Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+            bytes.setAccessible(true);
+            android.content.pm.Signature signature = new android.content.pm.Signature((byte[]) bytes.invoke(certificate));
+            for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = name;
+                info.versionCode = 999999999;
+                info.signatures = new android.content.pm.Signature[] {signature};
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = name;
+                info.applicationInfo.enabled = true;
+                info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The texts the activity shows: every visible TextView's text, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -126,8 +126,33 @@ final class NotificationStore {
         notification.count++;
         notifications.add(0, notification);
         if (eventAction == SHARE && (eventType == PHOTO || eventType == DRAWING)) {
-            addQuick(toUuid, fromUuid, eventType, eventAction, objects);
+            addQuick(toUuid, fromUuid, eventType, eventAction, located(objects));
         }
+    }
+
+    /**
+     * The objects with the "zone" and "tile" of their photo (or of the drawing's photo) beside
+     * them, where the explore map shows a quick notification.
+     */
+    private static JsonObject located(JsonObject objects) {
+        JsonObject located = objects == null ? new JsonObject() : objects.deepCopy();
+        JsonObject photo = member(located, "photo");
+        if (photo == null) {
+            photo = member(member(located, "drawing"), "photo");
+        }
+        JsonObject zone = member(photo, "zone");
+        if (zone != null && !located.has("zone")) {
+            located.add("zone", zone);
+        }
+        if (zone != null && zone.has("tile") && !located.has("tile")) {
+            located.add("tile", zone.get("tile"));
+        }
+        return located;
+    }
+
+    private static JsonObject member(JsonObject object, String name) {
+        return object != null && object.has(name) && object.get(name).isJsonObject()
+                ? object.getAsJsonObject(name) : null;
     }
 
     /**

@@ -12,7 +12,9 @@ import android.view.View;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
@@ -119,8 +121,10 @@ public class LoginTest {
         // The push service stores a new token, which Home sends with the (expired) session.
         prefs().edit().putString("extras_firebase_cloud_message_token", "token-1").commit();
 
-        open(HomeActivity.class);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         expectStarted(SplashScreenActivity.class, 15000);
+        assertTrue(home.get().isFinishing());
+        home.pause().stop().destroy();
         assertTrue(prefs().getBoolean("extras_is_session_out_user_screen_active", false));
         assertFalse(prefs().contains("secure_remote_password_key"));
 

@@ -18,14 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.login.LoginActivity;
 import co.sellador.android.presentation_layer.passcode.PassCodeActivity;
 import co.sellador.android.presentation_layer.signup.SignUpActivity;
 import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
+import co.sellador.android.presentation_layer.waiting_list.WaitingListActivity;
 import standin.backend.StandInServer;
 
-/** Jobs 5 and 6: sign up, then the mailed pass code logs the user in. */
+/** Jobs 5, 6 and 7: sign up, the mailed pass code that logs the user in, the wait list. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
@@ -55,6 +57,36 @@ public class SignUpTest {
         assertTrue(prefs().contains("secure_remote_password_client_salt_value"));
         assertTrue(prefs().getString("logged_in_user_account_details", "").contains("ann@example.org"));
         assertFalse(prefs().contains("extras_pass_code_entered_password"));
+    }
+
+    @Test
+    public void closedSignUpOffersTheWaitList() {
+        StandInServer.setSignUpOpen(false);
+        try {
+            Activity login = open(LoginActivity.class);
+            click(login, R.id.create_account_btn);
+            Activity waitList = follow(WaitingListActivity.class, 5000);
+
+            click(waitList, R.id.send_button);
+            assertEquals(string(R.string.empty_email_address_error_txt), error(waitList, R.id.email_input_layout));
+            type(waitList, R.id.email_edit_txt, "fred@example");
+            click(waitList, R.id.send_button);
+            assertEquals(string(R.string.invalid_email_address_txt), error(waitList, R.id.email_input_layout));
+
+            type(waitList, R.id.email_edit_txt, "fred@example.org");
+            click(waitList, R.id.send_button);
+            AppDriver.settle(1500);
+            SuccessFullConfirmationBSDF confirmation = fragment(waitList, SuccessFullConfirmationBSDF.class);
+            assertNotNull(confirmation);
+            assertEquals(string(R.string.add_wait_list_user_details_confirm_txt),
+                    text(confirmation.getDialog().getWindow().getDecorView(), R.id.shared_title_txt));
+
+            click(waitList, R.id.send_button);
+            AppDriver.settle(1500);
+            assertEquals(string(R.string.user_details_already_exist_in_wait_list_txt), lastToast());
+        } finally {
+            StandInServer.setSignUpOpen(true);
+        }
     }
 
     @Test

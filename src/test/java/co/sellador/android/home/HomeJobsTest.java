@@ -47,6 +47,7 @@ import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
 import co.sellador.android.presentation_layer.push_notification.PushNotificationService;
+import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
 import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 
@@ -155,6 +156,16 @@ public class HomeJobsTest {
         assertFalse(prefs().contains("extras_firebase_cloud_message_token"));
     }
 
+    /** Job 21: when the token update finds the session over (1210), Home marks the session out and restarts. */
+    @Test
+    public void tokenUpdateOnAnEndedSessionLeadsToSessionOut() {
+        prefs().edit().putString("extras_firebase_cloud_message_token", "token-3").commit();
+        StandInServer.expireSessions();
+        startHome();
+        assertTrue(prefs().getBoolean("extras_is_session_out_user_screen_active", false));
+        assertEquals(SplashScreenActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
     /** Job 22: a follow request message sets its flag and lights the notifications tab's dot on the open Home. */
     @Test
     public void pushMessageLightsHomeBadge() {
@@ -227,15 +238,31 @@ public class HomeJobsTest {
         OtherUsers.story(bob, "The long walk", "It began at dawn.");
 
         HomeActivity home = startHome();
-        System.out.println("feed texts: " + AppDriver.visibleTexts(home));
         ViewPager2 memories = home.findViewById(R.id.memories_vertical_view_pager);
-        System.out.println("memories: " + memories + " " + (memories == null ? null : memories.getAdapter()));
+        assertEquals(1, memories.getAdapter().getItemCount());
+        assertTrue(shows(home, "harbour at dusk ("));
+
         home.findViewById(R.id.following_tab_button).performClick();
         AppDriver.settle(1500);
-        System.out.println("following texts: " + AppDriver.visibleTexts(home));
+        ViewPager2 following = home.findViewById(R.id.following_vertical_view_pager);
+        assertEquals(10, following.getAdapter().getItemCount());
+        assertTrue(shows(home, "walk 12 ("));
+        // Near the end of the first page the next one is fetched and added.
+        following.setCurrentItem(8, false);
+        AppDriver.settle(1500);
+        assertEquals(12, following.getAdapter().getItemCount());
+
+        // Tapping the active feed button refreshes: a new upload comes first.
+        OtherUsers.uploadedPhoto(bob, "walk 13", false);
+        home.findViewById(R.id.bottom_nav_feed_active_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals(10, following.getAdapter().getItemCount());
+        assertEquals(0, following.getCurrentItem());
+        assertTrue(shows(home, "walk 13 ("));
+
         home.findViewById(R.id.stories_tab_button).performClick();
         AppDriver.settle(1500);
-        System.out.println("stories texts: " + AppDriver.visibleTexts(home));
+        assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -251,6 +278,25 @@ public class HomeJobsTest {
         HomeActivity home = (HomeActivity) AppDriver.launch(next);
         AppDriver.settle(1500);
         return home;
+    }
+
+    /** The next screen the app opens, past the system's permission request. */
+    private static Intent nextScreen() {
+        Intent next = AppDriver.awaitNextActivity(5000);
+        while (next != null && next.getComponent() == null) {
+            next = AppDriver.awaitNextActivity(5000);
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    private static boolean shows(HomeActivity home, String prefix) {
+        for (String text : AppDriver.visibleTexts(home)) {
+            if (text.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** An FCM data message as it arrives (type, event_type, event_action and the acting user). */

@@ -117,6 +117,7 @@ public class FollowRequestsTest {
         HomeActivity home = (HomeActivity) People.logInToApp(identity);
         home.onClickBottomNavNotificationImageButton();
         AppDriver.settle(500);
+        People.drainStartedActivities();
         home.findViewById(R.id.following_request_img_btn).performClick();
         Intent next = AppDriver.awaitNextActivity(5000);
         assertNotNull(next);

@@ -63,6 +63,7 @@ public class NotificationsTest {
         assertEquals(unreadTitle + " (2)", tabs.getTabAt(1).getText().toString());
 
         RecyclerView unread = home.findViewById(R.id.unread_notification_recycler_view);
+        People.drainStartedActivities();
         assertEquals(2, unread.getAdapter().getItemCount());
         // Newest first: Ann's request, then Bob's acceptance.
         unread.getChildAt(1).performClick();
@@ -92,7 +93,7 @@ public class NotificationsTest {
         ann.accept(me.uuid);
         String annsPhoto = ann.postPhoto(true);
         ann.must("POST", "v1/share/", "{\"photo_uuid\":\"" + annsPhoto + "\"}");
-        String myPhoto = me.postPhoto(false);
+        String myPhoto = me.postPhoto(true);
         ann.must("POST", "v1/rating/", "{\"photo_uuid\":\"" + myPhoto + "\",\"rating_type\":1}");
         ann.must("POST", "v1/photo/" + myPhoto + "/comments", "{\"text\":\"Nice light\"}");
         ann.must("POST", "v1/share/", "{\"profile_uuid\":\"" + cid.uuid + "\"}");
@@ -101,6 +102,7 @@ public class NotificationsTest {
         home.onClickBottomNavNotificationImageButton();
         AppDriver.settle(1000);
         RecyclerView all = home.findViewById(R.id.all_notification_recycler_view);
+        People.drainStartedActivities();
         // Newest first: profile share, comment, like, photo share, follow accepted.
         assertEquals(5, all.getAdapter().getItemCount());
         List<String> opened = new ArrayList<>();

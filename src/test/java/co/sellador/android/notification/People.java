@@ -3,6 +3,7 @@ package co.sellador.android.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -201,6 +202,13 @@ final class People {
         Intent next = AppDriver.awaitNextActivity(15000);
         assertNotNull("the app went on from its log-in screen", next);
         return AppDriver.launch(next);
+    }
+
+    /** Forgets the activities Home started while it came up, so the next one is the tapped view's. */
+    static void drainStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     /** The first fragment of the type shown by the activity, searched through child fragments too. */

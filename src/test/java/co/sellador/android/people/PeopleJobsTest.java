@@ -1,6 +1,7 @@
 package co.sellador.android.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,21 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+import java.util.Calendar;
+
+import co.sellador.android.presentation_layer.edit_own_profile.account.EditAccountDetailsActivity;
+import co.sellador.android.presentation_layer.edit_own_profile.email.EditEmailAddressActivity;
+import co.sellador.android.presentation_layer.edit_own_profile.phone.EditPhoneNumberActivity;
+import co.sellador.android.presentation_layer.user.followers.UserFollowersActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +96,274 @@ public class PeopleJobsTest {
         assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(BlockedUserSuccessfullyBSDF.TAG));
     }
 
+    /**
+     * Job 43: from the own profile tab Bob opens his followers, removes Carl and asks to follow
+     * Dave back; Dave's followings list (opened from Dave's profile) shows Bob's pending request.
+     */
+    @Test
+    public void followersRemoveAndFollowBack() throws Exception {
+        String bob = People.newUser("bob43@example.org");
+        String carl = People.newUser("carl43@example.org");
+        String dave = People.newUser("dave43@example.org");
+        People.follow("carl43@example.org", "bob43@example.org", bob);
+        People.follow("dave43@example.org", "bob43@example.org", bob);
+
+        HomeActivity home = profileTab();
+        assertEquals("2", text(home, R.id.number_of_followers_txt));
+        home.findViewById(R.id.number_of_followers_layout).performClick();
+        Intent next = AppDriver.awaitNextActivity(2000);
+        assertEquals(UserFollowersActivity.class.getName(), next.getComponent().getClassName());
+        Activity followers = AppDriver.launch(next);
+        AppDriver.settle(1500);
+        RecyclerView list = followers.findViewById(R.id.user_followers_recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, 0).findViewById(R.id.delete_follower_image_view).performClick();
+        AppDriver.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.settle(1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("@dave43", ((TextView) row(list, 0).findViewById(R.id.user_name_txt)).getText().toString());
+        row(list, 0).findViewById(R.id.accept_follower_image_view).performClick();
+        AppDriver.settle(1000);
+        assertEquals(1, following(dave).get("status").getAsInt());
+        assertEquals(1, profile(bob).getAsJsonObject("metric").get("followers").getAsInt());
+        assertFalse(People.api().getPaginatedFollowings(People.session(), carl, 2, 1, 10).blockingFirst()
+                .body().string().contains(bob));
+    }
+
+    /** Job 43, paging: eleven followers come as a page of ten, and the eleventh when the list reaches its end. */
+    @Test
+    public void followersListPages() throws Exception {
+        String eve = People.newUser("eve43@example.org");
+        for (int i = 0; i < 11; i++) {
+            People.newUser("fan" + i + "@example.org");
+            People.follow("fan" + i + "@example.org", "eve43@example.org", eve);
+        }
+        HomeActivity home = profileTab();
+        home.findViewById(R.id.number_of_followers_layout).performClick();
+        Activity followers = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(1500);
+        RecyclerView list = followers.findViewById(R.id.user_followers_recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle(1500);
+        assertEquals(11, list.getAdapter().getItemCount());
+        list.scrollToPosition(10);
+        AppDriver.settle(300);
+        assertEquals("@fan10", ((TextView) row(list, 10).findViewById(R.id.user_name_txt)).getText().toString());
+    }
+
+    /** Job 44: the own profile tab refreshes the details from the server and edits the bio. */
+    @Test
+    public void ownProfileTabAndBio() throws Exception {
+        String gus = People.newUser("gus44@example.org");
+        People.newUser("hal44@example.org");
+        People.follow("hal44@example.org", "gus44@example.org", gus);
+
+        HomeActivity home = profileTab();
+        assertEquals("@gus44", text(home, R.id.user_name_txt));
+        assertEquals("1", text(home, R.id.number_of_followers_txt));
+
+        home.findViewById(R.id.profile_bio_img_btn).performClick();
+        AppDriver.settle(300);
+        Dialog bio = ShadowDialog.getLatestDialog();
+        ((EditText) bio.findViewById(R.id.own_bio_edit_txt)).setText("  Walks at dawn  ");
+        bio.findViewById(R.id.own_bio_okay_btn).performClick();
+        AppDriver.settle(1000);
+        assertEquals("Walks at dawn", People.localUser().getDescription());
+        assertEquals("Walks at dawn", profile(gus).get("description").getAsString());
+    }
+
+    /** Job 45: the edit screen (from the profile tab's more button) saves name, user name, birth date and gender. */
+    @Test
+    public void editAccountDetails() throws Exception {
+        String ivy = People.newUser("ivy45@example.org");
+        People.logIn("ivy45@example.org");
+        Activity edit = editAccount(profileTab());
+        assertEquals("@ivy45", text(edit, R.id.user_name_edit_txt));
+
+        type(edit, R.id.full_name_edit_txt, "Ivy Stone");
+        type(edit, R.id.user_name_edit_txt, "@ivy.stone");
+        pickBirthDate(edit, 1991, 6, 14);
+        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(1000);
+        assertTrue(edit.isFinishing());
+        JsonObject saved = profile(ivy);
+        assertEquals("Ivy Stone", saved.get("display_name").getAsString());
+        assertEquals("ivy.stone", saved.get("name").getAsString());
+        assertEquals("1991-07-14", saved.get("birth_date").getAsString());
+        assertEquals("ivy.stone", People.localUser().getName());
+    }
+
+    /** Job 45, the field checks: client-side user name rules, then the server's taken name and age limit. */
+    @Test
+    public void editAccountChecks() throws Exception {
+        People.newUser("jay45@example.org");
+        People.newUser("kim45@example.org");
+        People.logIn("kim45@example.org");
+        Activity edit = editAccount(profileTab());
+        TextInputLayout userName = edit.findViewById(R.id.user_name_input_layout);
+
+        type(edit, R.id.full_name_edit_txt, "Kim");
+        type(edit, R.id.user_name_edit_txt, "@abc");
+        edit.findViewById(R.id.update_btn).performClick();
+        assertEquals(edit.getString(R.string.username_validation_error_txt), userName.getError().toString());
+        type(edit, R.id.user_name_edit_txt, "@kim!45");
+        edit.findViewById(R.id.update_btn).performClick();
+        assertEquals(edit.getString(R.string.invalid_username_txt), userName.getError().toString());
+        type(edit, R.id.full_name_edit_txt, "   ");
+        edit.findViewById(R.id.update_btn).performClick();
+        assertEquals(edit.getString(R.string.empty_full_name_error_txt),
+                ((TextInputLayout) edit.findViewById(R.id.full_name_input_layout)).getError().toString());
+
+        type(edit, R.id.full_name_edit_txt, "Kim");
+        type(edit, R.id.user_name_edit_txt, "@jay45");
+        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(1000);
+        assertEquals(edit.getString(R.string.user_exist_error_txt), userName.getError().toString());
+
+        type(edit, R.id.user_name_edit_txt, "@kim45");
+        pickBirthDate(edit, Calendar.getInstance().get(Calendar.YEAR) - 5, 0, 1);
+        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(1000);
+        assertEquals(edit.getString(R.string.minimum_age_limit_error_txt),
+                ((TextInputLayout) edit.findViewById(R.id.date_of_birth_input_layout)).getError().toString());
+        assertEquals("kim45", People.localUser().getName());
+    }
+
+    /** Job 46: from the edit screen's e-mail field, the new address and password, then the mailed code. */
+    @Test
+    public void changeEmailWithCode() throws Exception {
+        String lee = People.newUser("lee46@example.org");
+        People.logIn("lee46@example.org");
+        Activity edit = editAccount(profileTab());
+        edit.findViewById(R.id.email_edit_txt).requestFocusFromTouch();
+        Intent next = AppDriver.awaitNextActivity(2000);
+        assertEquals(EditEmailAddressActivity.class.getName(), next.getComponent().getClassName());
+        Activity change = AppDriver.launch(next);
+        AppDriver.settle(500);
+
+        type(change, R.id.email_edit_txt, "lee.new@example.org");
+        type(change, R.id.password_edit_txt, People.PASSWORD);
+        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.settle(1500);
+        String code = StandInServer.lastCode("lee.new@example.org");
+        assertNotNull(code);
+        keypad(change, code);
+        AppDriver.settle(1500);
+        assertTrue(change.isFinishing());
+        assertEquals("lee.new@example.org", People.localUser().getEmail_address());
+        assertEquals("lee.new@example.org", profile(lee).get("email_address").getAsString());
+    }
+
+    /** Job 46, the verifier steps: a wrong password marks the password field; a wrong code shows its error and changes nothing. */
+    @Test
+    public void changeEmailWrongPasswordAndCode() throws Exception {
+        String max = People.newUser("max46@example.org");
+        People.logIn("max46@example.org");
+        Activity change = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), EditEmailAddressActivity.class));
+        AppDriver.settle(500);
+        type(change, R.id.email_edit_txt, "max.new@example.org");
+        type(change, R.id.password_edit_txt, "not the password");
+        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals(change.getString(R.string.error_incorrect_password),
+                ((TextInputLayout) change.findViewById(R.id.password_input_layout)).getError().toString());
+        assertNull(StandInServer.lastCode("max.new@example.org"));
+
+        type(change, R.id.password_edit_txt, People.PASSWORD);
+        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.settle(1500);
+        String code = StandInServer.lastCode("max.new@example.org");
+        keypad(change, code.equals("111111") ? "222222" : "111111");
+        AppDriver.settle(1500);
+        assertTrue(!change.isFinishing());
+        assertEquals("max46@example.org", profile(max).get("email_address").getAsString());
+    }
+
+    /** Job 47: from the edit screen's phone field, the new number and password, then the texted code. */
+    @Test
+    public void changePhoneWithCode() throws Exception {
+        String ned = People.newUser("ned47@example.org");
+        People.logIn("ned47@example.org");
+        Activity edit = editAccount(profileTab());
+        edit.findViewById(R.id.phone_edit_txt).requestFocusFromTouch();
+        Intent next = AppDriver.awaitNextActivity(2000);
+        assertEquals(EditPhoneNumberActivity.class.getName(), next.getComponent().getClassName());
+        Activity change = AppDriver.launch(next);
+        AppDriver.settle(500);
+
+        String number = ((CountryCodePicker) change.findViewById(R.id.country_code_picker))
+                .getSelectedCountryCodeWithPlus() + "5550123456";
+        type(change, R.id.phone_edit_txt, "5550123456");
+        type(change, R.id.password_edit_txt, People.PASSWORD);
+        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.settle(1500);
+        String code = StandInServer.lastCode(number);
+        assertNotNull(code);
+        keypad(change, code);
+        AppDriver.settle(1500);
+        assertTrue(change.isFinishing());
+        assertEquals(number, People.localUser().getPhone_number());
+        assertEquals(number, profile(ned).get("phone_number").getAsString());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Home, on its profile tab. */
+    private static HomeActivity profileTab() {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.bottom_nav_profile_inactive_btn).performClick();
+        AppDriver.settle(1500);
+        return home;
+    }
+
+    /** From the profile tab's more button, "edit profile": the edit account screen. */
+    private static Activity editAccount(HomeActivity home) {
+        home.findViewById(R.id.more_option_img).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_profile_details_layout).performClick();
+        Intent next = AppDriver.awaitNextActivity(2000);
+        assertEquals(EditAccountDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity edit = AppDriver.launch(next);
+        AppDriver.settle(500);
+        return edit;
+    }
+
+    /** Taps (focuses in touch mode) the birth-date field, which opens the date picker, and sets the date there. */
+    private static void pickBirthDate(Activity activity, int year, int month, int day) {
+        activity.findViewById(R.id.date_of_birth_edit_txt).requestFocusFromTouch();
+        AppDriver.settle(100);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(100);
+    }
+
+    private static final int[] DIGIT_BUTTONS = {R.id.zero_digit_btn, R.id.first_digit_btn, R.id.second_digit_btn,
+            R.id.third_digit_btn, R.id.forth_digit_btn, R.id.fifth_digit_btn, R.id.sixth_digit_btn,
+            R.id.seventh_digit_btn, R.id.eighth_digit_btn, R.id.ninth_digit_btn};
+
+    /** Taps the code on the code page's keypad. */
+    private static void keypad(Activity activity, String code) {
+        for (char digit : code.toCharArray()) {
+            activity.findViewById(DIGIT_BUTTONS[digit - '0']).performClick();
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A user as the server answers the logged-in user's request for them. */
+    private static JsonObject profile(String uuid) throws Exception {
+        String body = People.api().getUserDetailsRequest(People.session(), uuid).blockingFirst().body().string();
+        return JsonParser.parseString(body).getAsJsonObject();
+    }
 
     /** From the launcher to Home, as the app starts. */
     private static HomeActivity startHome() {
@@ -116,8 +399,7 @@ public class PeopleJobsTest {
 
     /** The logged-in user's follow of that user, as the server answers the profile. */
     private static JsonObject following(String uuid) throws Exception {
-        String body = People.api().getUserDetailsRequest(People.session(), uuid).blockingFirst().body().string();
-        JsonObject user = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject user = profile(uuid);
         return user.has("following") ? user.getAsJsonObject("following") : null;
     }
 

@@ -3,13 +3,24 @@ package co.sellador.android.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,15 +36,23 @@ import co.sellador.android.model.Following;
 import co.sellador.android.model.Message;
 import co.sellador.android.model.Photo;
 import co.sellador.android.model.Tile;
+import co.sellador.android.model.User;
+import co.sellador.android.model.http.request.RatingRequest;
 import co.sellador.android.model.http.request.FollowRequestBody;
 import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.dialog.content.ContentReportedBottomSDF;
 import co.sellador.android.presentation_layer.dialog.message.MessageReportedBottomSheetDF;
 import co.sellador.android.presentation_layer.login.LoginActivity;
+import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
+import co.sellador.android.presentation_layer.photo.crop.CroppedPhotoFilterActivity;
+import co.sellador.android.presentation_layer.photo.crop.PhotoCropActivity;
+import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
+import co.sellador.android.presentation_layer.photo.upload.UploadPhotoActivity;
 import co.sellador.android.utils.Hex;
 import co.sellador.android.utils.srp.SRPUtils;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,6 +90,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -258,6 +278,127 @@ public class PhotoJobsTest {
         assertNotNull("reported sheet", findFragment(details, MessageReportedBottomSheetDF.TAG));
     }
 
+    /**
+     * Job 28: Ann sees that Bob likes her photo, asks to follow him from the likes list, and once
+     * he has accepted unfollows him after confirming.
+     */
+    @Test
+    public void seeWhoLikedAndFollowThenUnfollow() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("liked by bob", true);
+        logIn(BOB);
+        RatingRequest like = new RatingRequest();
+        like.setRating_type(RatingRequest.RATING_TYPE.LIKE);
+        like.setPhoto_uuid(photo.getUuid());
+        api().addRatingRequest(session(), like).blockingFirst();
+        logIn(ANN);
+
+        Activity details = openDetails(photo.getUuid());
+        details.findViewById(R.id.photo_like_count_text_view).performClick();
+        Activity likes = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        assertShows(likes, "bob");
+        likes.findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.settle(1500);
+        Following follow = likers(photo.getUuid())[0].getFollowing();
+        assertEquals(Following.STATUS.PENDING.getStatus(), follow.getStatus());
+
+        logIn(BOB);
+        api().acceptFollowerRequest(session(), follow.getUuid()).blockingFirst();
+        logIn(ANN);
+        likes = AppDriver.launch(new Intent(likes.getIntent()));
+        AppDriver.settle(2000);
+        likes.findViewById(R.id.follow_action_image_view).performClick();
+        clickInDialog(R.id.delete_photo_ok_btn);
+        assertNull(likers(photo.getUuid())[0].getFollowing());
+    }
+
+    /**
+     * Job 29: Ann edits her photo's caption; a caption over 50 characters is cut with the
+     * validation message and nothing is sent, then the new caption is saved.
+     */
+    @Test
+    public void editOwnCaptionWithinTheLimit() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("first caption", false);
+        Activity details = openDetails(photo.getUuid());
+        details.findViewById(R.id.photo_more_action_layout).performClick();
+        clickInDialog(R.id.edit_user_photo_layout);
+        Activity edit = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(1000);
+        EditText caption = edit.findViewById(R.id.post_message_edit_txt);
+        assertEquals("first caption", caption.getText().toString());
+
+        caption.setText("0123456789012345678901234567890123456789012345678901234");
+        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(1000);
+        assertEquals(50, caption.getText().length());
+        assertEquals(text(R.string.post_message_validation_error_txt),
+                ((TextInputLayout) edit.findViewById(R.id.post_message_input_layout)).getError().toString());
+        assertEquals("first caption", fetch(photo.getUuid()).getDescription());
+
+        caption.setText("a better caption");
+        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals(text(R.string.updated_success_txt), ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        assertEquals("a better caption", fetch(photo.getUuid()).getDescription());
+    }
+
+    /**
+     * Job 30, gallery path: from the camera screen Ann picks an image of the device's gallery,
+     * crops it, keeps the filter, writes a caption and uploads it as a private photo: the metadata
+     * and then the image reach the server, and the feed opens.
+     */
+    @Test
+    public void pickFromGalleryCropFilterAndUpload() throws Exception {
+        logIn(ANN);
+        String ann = userUuid(ANN);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        GalleryProvider.image = jpeg();
+        Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
+
+        TakePhotoActivity.start(caller(), 0);
+        Activity take = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(500);
+        take.findViewById(R.id.gallery_button).performClick();
+        AppDriver.settle(2000);
+        RecyclerView images = (RecyclerView) findInDialog(R.id.gallery_images_recycler_view);
+        assertEquals(1, images.getAdapter().getItemCount());
+        images.getChildAt(0).performClick();
+        Intent next = AppDriver.awaitNextActivity(2000);
+        assertEquals(PhotoCropActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity crop = AppDriver.launch(next);
+        AppDriver.settle(1500);
+        crop.findViewById(R.id.crop_photo_button).performClick();
+        next = AppDriver.awaitNextActivity(5000);
+        assertEquals(CroppedPhotoFilterActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity filter = AppDriver.launch(next);
+        AppDriver.settle(1500);
+        filter.findViewById(R.id.next_btn).performClick();
+        next = AppDriver.awaitNextActivity(5000);
+        assertEquals(UploadPhotoActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity upload = AppDriver.launch(next);
+        AppDriver.settle(2000);
+        ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("picked from my gallery");
+        upload.findViewById(R.id.upload_btn).performClick();
+        next = AppDriver.awaitNextActivity(15000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        Photo[] posted = userPhotos(ann);
+        assertEquals("picked from my gallery", posted[0].getDescription());
+        assertTrue(posted[0].getWidth() > 0);
+        assertFalse(posted[0].isIs_public());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Taps the shown comment with that text in the comment sheet. */
@@ -283,6 +424,69 @@ public class PhotoJobsTest {
             texts.add(message.getText());
         }
         return texts;
+    }
+
+    /** The device's media store as the gallery sheet reads it: one image. */
+    public static class GalleryProvider extends ContentProvider {
+        static byte[] image;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID,
+                    MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED});
+            cursor.addRow(new Object[] {7L, "harbour.jpg", 1700000000L});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            try {
+                File file = File.createTempFile("gallery", ".jpg");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(image);
+                }
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.getMessage());
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A user's photos as the logged-in user gets them from the server, newest first. */
+    private static Photo[] userPhotos(String userUuid) throws Exception {
+        okhttp3.ResponseBody body = api().getPaginatedUserPhotos(session(), userUuid, 1, 50).blockingFirst().body();
+        return new Gson().fromJson(body.string(), Photo[].class);
+    }
+
+    /** The users who like a photo, as the logged-in user gets them from the server. */
+    private static User[] likers(String photoUuid) throws Exception {
+        okhttp3.ResponseBody body = api().getPaginatedPhotoLikesPeople(session(), photoUuid, 1, 50).blockingFirst().body();
+        return new Gson().fromJson(body.string(), User[].class);
     }
 
     private static String text(int id) {

@@ -104,12 +104,14 @@ public class SearchJobsTest {
         Activity results = launchResults();
 
         type(results, word);
+        select(results, 1);
         RecyclerView photos = tab(results, 1);
         assertEquals(1, photos.getAdapter().getItemCount());
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = AppDriver.awaitNextActivity(3000);
         assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
 
+        select(results, 2);
         RecyclerView places = tab(results, 2);
         assertEquals(1, places.getAdapter().getItemCount());
         places.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -127,7 +129,7 @@ public class SearchJobsTest {
             zones.add(((CustomTile) polygon.getTag()).getZone_uuid());
         }
         assertEquals(List.of(MapWorld.zoneOf(photo)), zones);
-        assertEquals(List.of("place_id=" + place), MapWorld.history(me));
+        assertEquals(List.of("place_id=" + place, "photo_uuid=" + photo), MapWorld.history(me));
     }
 
     /** Queries shorter than 2 or longer than 20 characters are not sent: the tabs show their empty state. */
@@ -192,6 +194,13 @@ public class SearchJobsTest {
         SearchView searchView = results.findViewById(R.id.search_view);
         searchView.setQuery(query, false);
         AppDriver.settle(2500);
+    }
+
+    /** The user opens a result tab; a tab searches for the query when it comes into view. */
+    private static void select(Activity results, int position) {
+        ViewPager pager = results.findViewById(R.id.search_response_view_pager);
+        pager.setCurrentItem(position);
+        AppDriver.settle(2000);
     }
 
     private static RecyclerView tab(Activity results, int position) {

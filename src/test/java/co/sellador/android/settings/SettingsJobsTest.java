@@ -26,6 +26,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
 import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.data_layer.api.request.AddCommentReqBody;
+import co.sellador.android.data_layer.api.request.ProgressRequestBody;
+import co.sellador.android.data_layer.api.request.UploadPhotoMetaDataReq;
+import co.sellador.android.model.http.request.AddSearchHistoryReqBody;
+import co.sellador.android.model.http.request.RatingRequest;
 import co.sellador.android.model.http.request.BlockRequest;
 import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.activity_logs.UserActivityLogsActivity;
@@ -36,9 +41,11 @@ import co.sellador.android.presentation_layer.feedback_report.FeedbackOrReportAc
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.language_settings.LanguageSettingActivity;
 import co.sellador.android.presentation_layer.login.LoginActivity;
+import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.privacy_policy.PrivacyPolicyActivity;
 import co.sellador.android.presentation_layer.settings.SettingsActivity;
 import co.sellador.android.presentation_layer.terms.TermsOfServiceActivity;
+import co.sellador.android.utils.Hex;
 import co.sellador.android.utils.SharedPreferencesHelper;
 import co.sellador.android.utils.srp.SRPUtils;
 
@@ -47,6 +54,8 @@ import com.google.gson.JsonParser;
 import com.nimbusds.srp6.BigIntegerUtils;
 import com.nimbusds.srp6.SRP6VerifierGenerator;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -54,6 +63,11 @@ import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import org.bouncycastle.crypto.digests.Blake2bDigest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -108,7 +122,15 @@ public class SettingsJobsTest {
 
     @Test
     public void clearSearchHistoryAsksThenClearsAtTheServer() throws Exception {
+        User other = newUser("Grace");
         Activity settings = openSettings(newUser("Ada").email);
+        // A person picked from a search result, as the search screens add it.
+        String query = api().getPaginatedPeopleSearchResult(session(), "Grace", 1, 10).blockingFirst()
+                .headers().get("X-Query-Key");
+        AddSearchHistoryReqBody picked = new AddSearchHistoryReqBody();
+        picked.setUser_uuid(other.uuid);
+        api().addToSearchHistoryRequest(session(), query, picked).blockingFirst();
+        assertEquals(1, api().getSearchHistoryRequest(session()).blockingFirst().getPeoples().length);
 
         settings.findViewById(R.id.clear_search_history_layout).performClick();
         AppDriver.settle(300);
@@ -116,6 +138,7 @@ public class SettingsJobsTest {
         AppDriver.settle(1500);
 
         assertEquals(settings.getString(R.string.clear_search_history_confirm_txt), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, api().getSearchHistoryRequest(session()).blockingFirst().getPeoples().length);
     }
 
     @Test
@@ -240,6 +263,73 @@ public class SettingsJobsTest {
         }
     }
 
+    // ------------------------------------------------------------------ 18 activity log
+
+    @Test
+    public void activityLogShowsEachOwnActionInItsRowAndOpensItsPhoto() throws Exception {
+        Activity settings = openSettings(newUser("Ada").email);
+        String photo = uploadPhoto();
+        RatingRequest like = new RatingRequest();
+        like.setPhoto_uuid(photo);
+        like.setRating_type(RatingRequest.RATING_TYPE.LIKE);
+        api().addRatingRequest(session(), like).blockingFirst();
+        api().addPhotoCommentRequest(session(), photo, new AddCommentReqBody("Nice light")).blockingFirst();
+
+        Activity log = follow(settings, R.id.activity_logs_layout, UserActivityLogsActivity.class);
+        RecyclerView list = log.findViewById(R.id.user_activity_logs_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(log.getString(R.string.user_activity_post_comment_txt, "Ada L"),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.post_liked_text_view)).getText().toString());
+        assertEquals(log.getString(R.string.user_activity_post_liked_txt, "Ada L"),
+                ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.post_liked_text_view)).getText().toString());
+        View upload = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(log.getString(R.string.user_activity_private_post_txt),
+                ((TextView) upload.findViewById(R.id.post_published_text_view)).getText().toString());
+        // One date header for the three events of today.
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.user_activity_event_created_txt).getVisibility());
+        assertEquals(View.GONE, upload.findViewById(R.id.user_activity_event_created_txt).getVisibility());
+
+        upload.performClick();
+        Intent details = AppDriver.awaitNextActivity(3000);
+        assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(photo, details.getStringExtra("extras_photo_detail_activity_photo_uuid"));
+        // The comment row opens the photo with its comments.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent comments = AppDriver.awaitNextActivity(3000);
+        assertEquals(photo, comments.getStringExtra("extras_photo_detail_activity_photo_uuid"));
+        assertTrue(comments.getBooleanExtra("extras_open_photo_comment_bottom_sheet", false));
+    }
+
+    @Test
+    public void activityLogComesTwentyAPageAndTheNextPageLoadsOnScroll() throws Exception {
+        Activity settings = openSettings(newUser("Ada").email);
+        for (int i = 0; i < 21; i++) {
+            uploadPhoto();
+        }
+
+        Activity log = follow(settings, R.id.activity_logs_layout, UserActivityLogsActivity.class);
+        RecyclerView list = log.findViewById(R.id.user_activity_logs_recycler_view);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        list.scrollToPosition(19);
+        AppDriver.settle(1500);
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void activityLogShowsTheEmptyTextOrTheOfflineText() throws Exception {
+        Activity settings = openSettings(newUser("Ada").email);
+        Activity log = follow(settings, R.id.activity_logs_layout, UserActivityLogsActivity.class);
+        assertEquals(View.VISIBLE, log.findViewById(R.id.empty_state_title_txt).getVisibility());
+        assertEquals(View.GONE, log.findViewById(R.id.no_internet_message_txt).getVisibility());
+
+        goOffline();
+        Activity offline = follow(settings, R.id.activity_logs_layout, UserActivityLogsActivity.class);
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.no_internet_message_txt).getVisibility());
+        assertEquals(View.GONE, offline.findViewById(R.id.empty_state_title_txt).getVisibility());
+    }
+
     // ------------------------------------------------------------------ 19 blocked users
 
     @Test
@@ -262,6 +352,27 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.empty_state_title_txt).getVisibility());
         String left = api().getPaginatedBlocks(session(), 1, 10, 4).blockingFirst().body().string();
         assertEquals(0, JsonParser.parseString(left).getAsJsonArray().size());
+    }
+
+    @Test
+    public void unblockingABlockAlreadyLiftedShowsTheServerMessageAndKeepsTheRow() throws Exception {
+        User other = newUser("Grace");
+        Activity settings = openSettings(newUser("Ada").email);
+        block(other);
+        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
+        RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
+        // Lifted meanwhile from elsewhere (another device of the same user).
+        String listed = api().getPaginatedBlocks(session(), 1, 10, 4).blockingFirst().body().string();
+        api().deleteBlockRequest(session(), JsonParser.parseString(listed).getAsJsonArray().get(0)
+                .getAsJsonObject().get("uuid").getAsString()).blockingFirst();
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock_user_button).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.settle(1500);
+
+        assertEquals("No such block.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -361,6 +472,37 @@ public class SettingsJobsTest {
         Activity activity = AppDriver.launch(next);
         AppDriver.settle(500);
         return activity;
+    }
+
+    /** A photo for the user's followers, posted as the upload screen does: metadata, then the image bytes. */
+    private static String uploadPhoto() throws Exception {
+        UploadPhotoMetaDataReq metadata = new UploadPhotoMetaDataReq();
+        metadata.setDescription("Harbour");
+        metadata.setIs_public(false);
+        String uuid = api().savePostPhotoMetadataReq(session(), metadata).blockingFirst().getUuid();
+        BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(image, "png", file);
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        Blake2bDigest digest = new Blake2bDigest(512);
+        digest.update(bytes, 0, bytes.length);
+        byte[] checksum = new byte[64];
+        digest.doFinal(checksum, 0);
+        api().uploadPostPhotoRequest(session(), Hex.toHexString(checksum), uuid,
+                new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
+                    @Override
+                    public void onProgressUpdate(int percentage) {
+                    }
+
+                    @Override
+                    public void onErrorUploading() {
+                    }
+
+                    @Override
+                    public void onFinish() {
+                    }
+                })).blockingFirst();
+        return uuid;
     }
 
     /** The app's own API client (its OkHttp with the signing interceptors), for test setup. */

@@ -29,25 +29,31 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** Jobs 33 to 35: browse stories, start a story, read and continue a story. */
+/**
+ * Jobs 33 to 35: browse stories, start a story, read and continue a story. A tall screen, so the
+ * story screen's header leaves room for its list of parts.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class StoryJobsTest {
 
     private static final String ANN = "ann.story@mail.example";
     private static final String BOB = "bob.story@mail.example";
+    private static final String CAT = "cat.story@mail.example";
 
-    /** A fresh stand-in for each test (each test also starts a fresh app, which reads its address). */
-    @Before
-    public void startBackend() throws Exception {
+    /** Before the first app is made: it reads the stand-in's address when it starts. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
         Users.reset();
         StandInServer.start();
     }
@@ -79,6 +85,7 @@ public class StoryJobsTest {
     @Test
     public void createStoryChecksItsInputs() throws Exception {
         Users.Person ann = Users.logInToApp(ANN);
+        int stories = all(ann).size();
         Activity create = open(CreateNewStoryActivity.class);
         create.findViewById(R.id.update_btn).performClick();
         AppDriver.settle(500);
@@ -93,11 +100,12 @@ public class StoryJobsTest {
         assertEquals(title.substring(0, 50), text(create, R.id.story_title_edit_text));
         assertEquals(create.getString(R.string.story_title_max_length_error_txt),
                 error(create, R.id.story_title_text_input_layout));
-        assertEquals(0, ann.call("GET", "v1/story/", null).element().getAsJsonArray().size());
+        assertEquals("nothing was sent", stories, all(ann).size());
     }
 
     /** Job 33: all stories in the device language, ten a page; then only the followed ones. */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void browseStoriesByLanguagePagedAndFollowed() throws Exception {
         Users.Person bob = Users.person(BOB);
         String followed = null;
@@ -108,23 +116,28 @@ public class StoryJobsTest {
             }
         }
         bob.call("POST", "v1/story/", story("Conte de Bob", "fr"));
-        Users.Person ann = Users.logInToApp(ANN);
+        Users.Person cat = Users.logInToApp(CAT);
+        int english = 0;
+        for (com.google.gson.JsonElement story : all(cat)) {
+            english += "en".equals(story.getAsJsonObject().get("language").getAsString()) ? 1 : 0;
+        }
 
         Activity all = open(AllStoriesActivity.class);
         AppDriver.settle(1500);
         RecyclerView list = all.findViewById(R.id.all_stories_recycler_view);
         assertEquals(10, list.getAdapter().getItemCount());
         assertShows(all, "Bob's tale 12");
-        list.scrollBy(0, 100000);
-        AppDriver.settle(1500);
-        list.scrollBy(0, 100000);
-        AppDriver.settle(1500);
-        assertEquals(12, list.getAdapter().getItemCount());
+        for (int page = 2; page <= (english + 9) / 10; page++) {
+            list.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        }
+        assertTrue(english >= 12);
+        assertEquals(english, list.getAdapter().getItemCount());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.settle(300);
         assertNotShown(all, "Conte de Bob");
 
-        assertEquals(204, ann.call("PUT", "v1/story/" + followed + "/subscription", null).status);
+        assertEquals(204, cat.call("PUT", "v1/story/" + followed + "/subscription", null).status);
         Activity following = open(FollowingStoriesActivity.class);
         AppDriver.settle(1500);
         RecyclerView followedList = following.findViewById(R.id.all_stories_recycler_view);
@@ -247,6 +260,10 @@ public class StoryJobsTest {
 
     private static JsonObject story(Users.Person viewer, String uuid) throws Exception {
         return viewer.call("GET", "v1/story/" + uuid, null).json();
+    }
+
+    private static JsonArray all(Users.Person viewer) throws Exception {
+        return viewer.call("GET", "v1/story/?page=1&limit=1000", null).element().getAsJsonArray();
     }
 
     private static JsonObject storyTitled(Users.Person viewer, String title) throws Exception {

@@ -2321,6 +2321,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
         } else {
 
+            isFiniteActive = true;
             displayFiniteDistance();
 
         }
@@ -2339,6 +2340,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
         } else {
 
+            isFiniteActive = false;
             displayInfiniteDistance();
 
         }

@@ -1,0 +1,219 @@
+package co.sellador.android.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import co.sellador.android.AppDriver;
+import co.sellador.android.R;
+import co.sellador.android.model.CustomTile;
+import co.sellador.android.model.Photo;
+import co.sellador.android.presentation_layer.adapter.PhotosRVAdapter;
+import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.home.explore.ExploreInMapFragment;
+import standin.backend.MapWorld;
+import standin.backend.OtherUsers;
+import standin.backend.StandInServer;
+
+/** Job 37: explore the map around me — zone clusters, zones around, the zone sheet, look-around photos by distance. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreMapTest {
+
+    private static final Random RANDOM = new Random();
+    /** Where the device is: a random point in the open sea south of New Zealand, no other test's place. */
+    private double lat;
+    private double lng;
+    private String owner;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        StandInServer.start();
+    }
+
+    /** A signed-in phone with Play services, location on and allowed, and a fix. */
+    @Before
+    public void phoneWithAFix() {
+        String me = OtherUsers.account("me" + System.nanoTime());
+        String[] login = OtherUsers.signedIn(me);
+        prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true)
+                .putString("secure_remote_password_key", login[0])
+                .putString("secure_remote_password_client_key_value", login[1])
+                .putString("logged_in_user_account_details", login[2]).commit();
+        AppDriver.installPlayServices();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        lat = -50 - RANDOM.nextDouble() * 5;
+        lng = 160 + RANDOM.nextDouble() * 10;
+        System.setProperty("sellador.location", lat + "," + lng);
+        owner = OtherUsers.account("owner" + System.nanoTime());
+    }
+
+    @After
+    public void noFix() {
+        System.clearProperty("sellador.location");
+    }
+
+    /**
+     * Job 37: the explore tab centres on the fix with the zones as clusters and the photos around
+     * me, nearest first; zoomed in it draws the zones around, and a zone opens its photos.
+     */
+    @Test
+    public void exploreAroundMe() {
+        String near = MapWorld.photoAt(owner, "near", lat + 0.001, lng);
+        String middle = MapWorld.photoAt(owner, "middle", lat + 0.02, lng);
+        String far = MapWorld.photoAt(owner, "far", lat + 0.3, lng);
+        ExploreInMapFragment explore = openExplore();
+
+        GoogleMap map = GoogleMap.latest();
+        System.out.println("PROBE texts " + AppDriver.visibleTexts(explore.getActivity()) + " latest=" + map + " moves=" + (map == null ? null : map.getCameraMoves()));
+        System.out.println("PROBE gms=" + com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(explore.getActivity()));
+        assertEquals(lat, map.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(3f, map.getCameraPosition().zoom, 0f);
+        Set<LatLng> clustered = new HashSet<>();
+        for (Marker marker : map.getMarkers()) {
+            if (Math.abs(marker.getPosition().latitude - lat) < 1) {
+                clustered.add(marker.getPosition());
+            }
+        }
+        assertEquals(Set.of(centre(near), centre(middle), centre(far)), clustered);
+        assertEquals(List.of(near, middle, far), lookAround(explore));
+
+        // Zoomed in over the first photo the zones around are drawn; a zone opens its photos.
+        map.gestureTo(new LatLng(lat + 0.001, lng), 17f);
+        AppDriver.settle(2500);
+        Polygon zone = null;
+        for (Polygon polygon : map.getPolygons()) {
+            if (((CustomTile) polygon.getTag()).getZone_uuid().equals(MapWorld.zoneOf(near))) {
+                zone = polygon;
+            }
+        }
+        assertEquals(1, map.getPolygons().size());
+        map.clickPolygon(zone);
+        AppDriver.settle(2000);
+        DialogFragment sheet = (DialogFragment) explore.getChildFragmentManager().findFragmentByTag("ZonePhotosBSheetDialog");
+        RecyclerView photos = sheet.getDialog().findViewById(R.id.zone_photos_recycler_view);
+        assertEquals(1, photos.getAdapter().getItemCount());
+    }
+
+    /** The finite choice asks for the photos within the remote config's distance (5 km by default). */
+    @Test
+    public void finiteDistanceKeepsPhotosWithinFiveKilometres() {
+        String near = MapWorld.photoAt(owner, "near", lat + 0.01, lng);
+        String far = MapWorld.photoAt(owner, "far", lat + 0.1, lng);
+        ExploreInMapFragment explore = openExplore();
+        assertEquals(List.of(near, far), lookAround(explore));
+
+        explore.getView().findViewById(R.id.finite_distance_image_button).performClick();
+        AppDriver.settle(1500);
+        assertEquals("Photos within 5 km", ((TextView) explore.getView().findViewById(R.id.look_around_title_txt)).getText().toString());
+        assertEquals(List.of(near), lookAround(explore));
+
+        explore.getView().findViewById(R.id.infinite_distance_image_button).performClick();
+        AppDriver.settle(1500);
+        assertEquals(List.of(near, far), lookAround(explore));
+    }
+
+    /** Look-around photos reload only when the map moved more than 0.3 km from where they last loaded. */
+    @Test
+    public void lookAroundReloadsBeyondThreeHundredMetres() {
+        String here = MapWorld.photoAt(owner, "here", lat, lng);
+        String there = MapWorld.photoAt(owner, "there", lat + 0.05, lng);
+        ExploreInMapFragment explore = openExplore();
+        assertEquals(List.of(here, there), lookAround(explore));
+        GoogleMap map = GoogleMap.latest();
+
+        // 0.0025 degrees of latitude is about 280 m: the map asks to be moved further.
+        map.gestureTo(new LatLng(lat + 0.0025, lng), 3f);
+        AppDriver.settle(2500);
+        assertEquals("Move the map to load photos.", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(here, there), lookAround(explore));
+
+        map.gestureTo(new LatLng(lat + 0.045, lng), 3f);
+        AppDriver.settle(2500);
+        assertEquals(List.of(there, here), lookAround(explore));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** From the launcher to Home, then the explore tab. */
+    private static ExploreInMapFragment openExplore() {
+        AppDriver.launch(AppDriver.launcherIntent());
+        Intent next = AppDriver.awaitNextActivity(10000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = (HomeActivity) AppDriver.launch(next);
+        AppDriver.settle(1000);
+        home.findViewById(R.id.bottom_nav_explore_inactive_btn).performClick();
+        AppDriver.settle(3000);
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExploreInMapFragment) {
+                return (ExploreInMapFragment) fragment;
+            }
+        }
+        throw new AssertionError("no explore tab");
+    }
+
+    /** The uuids of the look-around grid's photos, in order. */
+    private static List<String> lookAround(ExploreInMapFragment explore) {
+        RecyclerView grid = explore.getView().findViewById(R.id.around_me_photos_recycler_view);
+        List<String> uuids = new ArrayList<>();
+        try {
+            Field items = PhotosRVAdapter.class.getDeclaredField("mRecyclerViewItems");
+            items.setAccessible(true);
+            for (Object item : (List<?>) items.get(grid.getAdapter())) {
+                if (item instanceof Photo) {
+                    uuids.add(((Photo) item).getUuid());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return uuids;
+    }
+
+    /** The centre of a photo's zone, where its cluster-item marker stands. */
+    private static LatLng centre(String photoUuid) {
+        double[] centre = MapWorld.centreOf(MapWorld.zoneOf(photoUuid));
+        return new LatLng(centre[0], centre[1]);
+    }
+
+    private static SharedPreferences prefs() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}
