@@ -5,14 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.graphics.Insets;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowInsets;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +45,12 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) {
         giveDeviceId();
+        showStatusBar();
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             controller.setup();
-            applyStatusBar(controller.get());
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -58,15 +58,23 @@ public final class AppDriver {
     }
 
     /**
-     * A device's window manager hands each window the status bar's height as its top system window
-     * inset (24 dp); Robolectric's gives none, so the host's part does, once the window is shown.
+     * A device's window manager gives each window the status bar as its top system window inset;
+     * Robolectric's system UI shows no status bar unless asked, so the host's part asks. Its
+     * SystemUi (4.18.1) is not public API yet, hence reflection.
      */
-    private static void applyStatusBar(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        int top = Math.round(24 * decor.getResources().getDisplayMetrics().density);
-        decor.dispatchApplyWindowInsets(new WindowInsets.Builder()
-                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, top, 0, 0)).build());
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void showStatusBar() {
+        try {
+            Class<?> systemUi = Class.forName("org.robolectric.shadows.SystemUi");
+            Method forDisplay = systemUi.getDeclaredMethod("systemUiForDefaultDisplay");
+            forDisplay.setAccessible(true);
+            Field standard = systemUi.getDeclaredField("STANDARD_STATUS_BAR");
+            standard.setAccessible(true);
+            Method setBehavior = systemUi.getDeclaredMethod("setStatusBarBehavior", standard.getType());
+            setBehavior.setAccessible(true);
+            setBehavior.invoke(forDisplay.invoke(null), standard.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -132,6 +140,9 @@ public final class AppDriver {
                 info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
             }
+            // Its advertising-id service does not answer here: binding to it fails, as when it is off.
+            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(
+                    "com.google.android.gms.ads.identifier.service.START");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

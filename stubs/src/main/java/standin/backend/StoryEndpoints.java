@@ -171,7 +171,7 @@ final class StoryEndpoints {
 
     /**
      * {text} -> 200 StoryPart. The writer edits an own part; a missing part is filled in by
-     * whoever holds the lock, and becomes theirs.
+     * anyone while no other user holds the lock (as with a new part), and becomes theirs.
      */
     private Reply updatePart(Call call) {
         Store.Session session = call.userSession();
@@ -179,7 +179,7 @@ final class StoryEndpoints {
         StoryStore.Part part = part(call, story);
         String text = partText(call);
         if (part.missing()) {
-            if (!session.userUuid.equals(story.lockHolder())) {
+            if (story.lockedByAnother(session.userUuid)) {
                 throw locked();
             }
             part.userUuid = session.userUuid;

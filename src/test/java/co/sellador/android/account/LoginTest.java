@@ -114,6 +114,33 @@ public class LoginTest {
     }
 
     @Test
+    public void passwordResetRefusesUnknownAddressAndWrongCode() {
+        register("ivy@example.org", "ivy password");
+        clearStorage();
+
+        Activity forgot = open(ForgotPasswordActivity.class);
+        AppDriver.settle(200);
+        View emailPage = fragment(forgot, EmailOrPhoneFragment.class).getView();
+        type(emailPage, R.id.email_edit_txt, "nobody@example.org");
+        emailPage.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals("No such account.", lastToast());
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) forgot.findViewById(R.id.forgot_password_view_pager))
+                .getCurrentItem());
+
+        type(emailPage, R.id.email_edit_txt, "ivy@example.org");
+        emailPage.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.settle(1500);
+        View codePage = fragment(forgot, EnterPassCodeFragment.class).getView();
+        String code = StandInServer.lastCode("ivy@example.org");
+        typeCode(codePage, code.equals("123456") ? "654321" : "123456");
+        AppDriver.settle(1500);
+        assertEquals(View.VISIBLE, codePage.findViewById(R.id.enter_code_error_info_txt).getVisibility());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) forgot.findViewById(R.id.forgot_password_view_pager))
+                .getCurrentItem());
+    }
+
+    @Test
     public void expiredSessionLeadsThroughSessionOutToLogIn() {
         prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
         register("ida@example.org", "ida password");

@@ -101,8 +101,6 @@ public class ExploreMapTest {
         ExploreInMapFragment explore = openExplore();
 
         GoogleMap map = GoogleMap.latest();
-        System.out.println("PROBE texts " + AppDriver.visibleTexts(explore.getActivity()) + " latest=" + map + " moves=" + (map == null ? null : map.getCameraMoves()));
-        System.out.println("PROBE gms=" + com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(explore.getActivity()));
         assertEquals(lat, map.getCameraPosition().target.latitude, 1e-9);
         assertEquals(3f, map.getCameraPosition().zoom, 0f);
         Set<LatLng> clustered = new HashSet<>();

@@ -3,8 +3,14 @@ package co.sellador.android.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +23,10 @@ import co.sellador.android.R;
 import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
 import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.home.notification.all.AllNotificationFragment;
+import co.sellador.android.presentation_layer.home.notification.unread.UnreadNotificationFragment;
+import co.sellador.android.presentation_layer.login.LoginActivity;
+import co.sellador.android.presentation_layer.signup.SignUpActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
@@ -29,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandInServer;
 
@@ -117,6 +128,39 @@ public class NotificationsTest {
                 "PhotoDetailsActivity " + myPhoto + " comments",
                 "PhotoDetailsActivity " + myPhoto,
                 "PhotoDetailsActivity " + annsPhoto), opened);
+    }
+
+    /**
+     * A guest (the start signs one in) gets log-in and sign-up buttons in place of the lists,
+     * on both tabs and in the quick-notification sheet, and no follow-requests button.
+     */
+    @Test
+    public void guestGetsLogInAndSignUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
+        shadowOf((Application) app).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppDriver.launch(AppDriver.launcherIntent());
+        Intent next = AppDriver.awaitNextActivity(10000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = (HomeActivity) AppDriver.launch(next);
+        shadowOf(home.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        home.onClickBottomNavNotificationImageButton();
+        AppDriver.settle(1000);
+        assertEquals(View.GONE, home.findViewById(R.id.following_request_img_btn).getVisibility());
+
+        View all = People.fragment(home, AllNotificationFragment.class).getView();
+        View unread = People.fragment(home, UnreadNotificationFragment.class).getView();
+        Dialog quick = QuickNotificationsTest.openQuickNotifications(home);
+        People.drainStartedActivities();
+        for (View screen : new View[] {all, unread, quick.getWindow().getDecorView()}) {
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.not_logged_user_layout).getVisibility());
+            screen.findViewById(R.id.login_button).performClick();
+            assertEquals(LoginActivity.class.getName(), AppDriver.awaitNextActivity(2000).getComponent().getClassName());
+            screen.findViewById(R.id.sign_up_button).performClick();
+            assertEquals(SignUpActivity.class.getName(), AppDriver.awaitNextActivity(2000).getComponent().getClassName());
+        }
     }
 
     /** The uuid the intent carries (a photo's, or the user's), and "comments" when it opens them. */

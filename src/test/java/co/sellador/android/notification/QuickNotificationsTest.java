@@ -54,11 +54,14 @@ public class QuickNotificationsTest {
         ann.must("POST", "v1/share/", "{\"photo_uuid\":\"" + photo + "\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 
         HomeActivity home = (HomeActivity) People.logInToApp("tor@example.org");
+        shadowOf(home.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Dialog sheet = openQuickNotifications(home);
+        for (int id : new int[] {R.id.quick_notification_progress, R.id.not_logged_user_layout, R.id.location_permission_and_gps_linear_layout, R.id.empty_state_title_txt, R.id.no_internet_connection_layout, R.id.quick_notification_recycler_view}) {
+            System.out.println("DBG " + home.getResources().getResourceEntryName(id) + " " + sheet.findViewById(id).getVisibility());
+        }
+        System.out.println("DBG " + AppDriver.visibleTexts(home) + " resumed " + People.fragment(home, QuickNotificationBottomSheetDialog.class).isResumed());
         assertEquals(home.getString(R.string.quick_notification_title, 2),
                 ((TextView) sheet.findViewById(R.id.quick_notification_title_txt)).getText().toString());
         RecyclerView list = sheet.findViewById(R.id.quick_notification_recycler_view);

@@ -237,7 +237,7 @@ public class PeopleJobsTest {
         String lee = People.newUser("lee46@example.org");
         People.logIn("lee46@example.org");
         Activity edit = editAccount(profileTab());
-        edit.findViewById(R.id.email_edit_txt).requestFocusFromTouch();
+        focus(edit.findViewById(R.id.email_edit_txt));
         Intent next = AppDriver.awaitNextActivity(2000);
         assertEquals(EditEmailAddressActivity.class.getName(), next.getComponent().getClassName());
         Activity change = AppDriver.launch(next);
@@ -287,7 +287,7 @@ public class PeopleJobsTest {
         String ned = People.newUser("ned47@example.org");
         People.logIn("ned47@example.org");
         Activity edit = editAccount(profileTab());
-        edit.findViewById(R.id.phone_edit_txt).requestFocusFromTouch();
+        focus(edit.findViewById(R.id.phone_edit_txt));
         Intent next = AppDriver.awaitNextActivity(2000);
         assertEquals(EditPhoneNumberActivity.class.getName(), next.getComponent().getClassName());
         Activity change = AppDriver.launch(next);
@@ -330,9 +330,9 @@ public class PeopleJobsTest {
         return edit;
     }
 
-    /** Taps (focuses in touch mode) the birth-date field, which opens the date picker, and sets the date there. */
+    /** Focuses the birth-date field, which opens the date picker, and sets the date there. */
     private static void pickBirthDate(Activity activity, int year, int month, int day) {
-        activity.findViewById(R.id.date_of_birth_edit_txt).requestFocusFromTouch();
+        focus(activity.findViewById(R.id.date_of_birth_edit_txt));
         AppDriver.settle(100);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
@@ -349,6 +349,15 @@ public class PeopleJobsTest {
         for (char digit : code.toCharArray()) {
             activity.findViewById(DIGIT_BUTTONS[digit - '0']).performClick();
         }
+    }
+
+    /**
+     * What the field's focus listener gets when a tap focuses it. (Focusing it through
+     * View.requestFocus loops under Robolectric, which is not in touch mode: the listener
+     * disables the field, and re-enabling it hands the focus straight back.)
+     */
+    private static void focus(View field) {
+        field.getOnFocusChangeListener().onFocusChange(field, true);
     }
 
     private static View row(RecyclerView list, int position) {

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +20,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -60,6 +62,7 @@ import com.nimbusds.srp6.BigIntegerUtils;
 import com.nimbusds.srp6.SRP6VerifierGenerator;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,8 +93,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import blake2b.Blake2b;
@@ -360,8 +367,11 @@ public class PhotoJobsTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        GalleryProvider.image = jpeg();
         Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
+        byte[] image = jpeg();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7),
+                () -> new ByteArrayInputStream(image));
 
         TakePhotoActivity.start(caller(), 0);
         Activity take = AppDriver.launch(AppDriver.awaitNextActivity(2000));
@@ -399,6 +409,58 @@ public class PhotoJobsTest {
         assertFalse(posted[0].isIs_public());
     }
 
+    /**
+     * Job 30, camera path: Ann takes a photo with the device's camera, goes on to the upload
+     * screen, where a caption over 50 characters is cut with its message and a photo shown on the
+     * map is refused without a location, and uploads it privately; the feed opens.
+     */
+    @Test
+    @Config(shadows = CameraTakingPicture.class)
+    public void takeWithCameraAndUpload() throws Exception {
+        logIn(ANN);
+        String ann = userUuid(ANN);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        CameraTakingPicture.picture = jpeg();
+
+        TakePhotoActivity.start(caller(), 0);
+        Activity take = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(500);
+        SurfaceView surface = take.findViewById(R.id.camera_surface_view);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        take.findViewById(R.id.take_camera_photo_button).performClick();
+        AppDriver.settle(1500);
+        assertEquals(View.VISIBLE, take.findViewById(R.id.image_preview_layout).getVisibility());
+        take.findViewById(R.id.next_btn).performClick();
+        Intent next = AppDriver.awaitNextActivity(5000);
+        assertEquals(UploadPhotoActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity upload = AppDriver.launch(next);
+        AppDriver.settle(2000);
+        EditText caption = upload.findViewById(R.id.post_message_edit_txt);
+        caption.setText("0123456789012345678901234567890123456789012345678901234");
+        assertEquals(50, caption.getText().length());
+        assertEquals(View.VISIBLE, upload.findViewById(R.id.post_message_val_error_txt).getVisibility());
+        upload.findViewById(R.id.public_content_card_view).performClick();
+        upload.findViewById(R.id.upload_btn).performClick();
+        assertEquals(text(R.string.location_not_available_public_photo_click_txt), ShadowToast.getTextOfLatestToast());
+
+        upload.findViewById(R.id.private_content_card_view).performClick();
+        caption.setText("taken just now");
+        upload.findViewById(R.id.upload_btn).performClick();
+        next = AppDriver.awaitNextActivity(15000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Photo posted = userPhotos(ann)[0];
+        assertEquals("taken just now", posted.getDescription());
+        assertEquals(UploadPhotoMetaDataReq.SOURCE_TYPE.CAMERA.getType(), posted.getSource_type());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Taps the shown comment with that text in the comment sheet. */
@@ -426,9 +488,26 @@ public class PhotoJobsTest {
         return texts;
     }
 
-    /** The device's media store as the gallery sheet reads it: one image. */
+    /** The device's camera as the host gives it: a capture delivers a JPEG. */
+    @Implements(Camera.class)
+    public static class CameraTakingPicture extends ShadowCamera {
+        static byte[] picture;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw,
+                                   Camera.PictureCallback jpeg) {
+            if (shutter != null) {
+                shutter.onShutter();
+            }
+            if (jpeg != null) {
+                jpeg.onPictureTaken(picture, null);
+            }
+        }
+    }
+
+    /** The device's media store as the gallery sheet reads it: one image (its bytes: see the test). */
     public static class GalleryProvider extends ContentProvider {
-        static byte[] image;
 
         @Override
         public boolean onCreate() {
@@ -441,19 +520,6 @@ public class PhotoJobsTest {
                     MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED});
             cursor.addRow(new Object[] {7L, "harbour.jpg", 1700000000L});
             return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            try {
-                File file = File.createTempFile("gallery", ".jpg");
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(image);
-                }
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (java.io.IOException e) {
-                throw new java.io.FileNotFoundException(e.getMessage());
-            }
         }
 
         @Override

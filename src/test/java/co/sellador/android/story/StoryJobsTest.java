@@ -247,6 +247,72 @@ public class StoryJobsTest {
         assertEquals(404, ann.call("GET", "v1/story/" + uuid, null).status);
     }
 
+    /**
+     * Job 35 on an own part: Ann edits her part (an empty text is refused by the sheet), then
+     * deletes it; it stays on the server as a missing part, since a later part follows it.
+     */
+    @Test
+    public void editAndDeleteOwnPart() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The glass bridge", "en")).json().get("uuid").getAsString();
+        Users.Person ann = Users.logInToApp(ANN);
+        addPart(ann, uuid, "Ann's first try.");
+        addPart(bob, uuid, "Bob answers.");
+
+        Activity details = openStory(uuid);
+        clickPart(details, 1);
+        sheetView(details, R.id.edit_message_action_layout).performClick();
+        AppDriver.settle(300);
+        EditText edit = (EditText) sheetView(details, R.id.story_part_edit_txt);
+        assertEquals("Ann's first try.", edit.getText().toString());
+        edit.setText("");
+        sheetView(details, R.id.update_button).performClick();
+        assertEquals(details.getString(R.string.comment_can_not_be_empty_txt), ShadowToast.getTextOfLatestToast());
+        edit.setText("Ann's second try.");
+        sheetView(details, R.id.update_button).performClick();
+        AppDriver.settle(1500);
+        assertEquals("Ann's second try.", part(ann, uuid, 1).get("text").getAsString());
+        assertShows(details, "Ann's second try. " + details.getString(R.string.edited_text));
+
+        clickPart(details, 1);
+        sheetView(details, R.id.delete_message_action_layout).performClick();
+        AppDriver.settle(1500);
+        JsonObject missing = part(ann, uuid, 1);
+        assertEquals(2, missing.get("index").getAsInt());
+        assertNull(missing.get("user"));
+        assertNotShown(details, "Ann's second try.");
+    }
+
+    /** Job 35: Ann fills in a missing part of Bob's story under the lock, then likes Bob's part. */
+    @Test
+    public void fillMissingPartAndLikeAPart() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The copper key", "en")).json().get("uuid").getAsString();
+        String gone = addPart(bob, uuid, "A part Bob takes back.");
+        addPart(bob, uuid, "Bob goes on.");
+        assertEquals(204, bob.call("DELETE", "v1/story/" + uuid + "/parts/" + gone + "/", null).status);
+        Users.Person ann = Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        assertShows(details, details.getString(R.string.missing_story_part_position_txt, 2));
+        clickPart(details, 1);
+        EnterStoryPartBSDFragment editor = editor(details);
+        assertNotNull("the part editor opens once the story is locked", editor);
+        ((EditText) editor.getDialog().findViewById(R.id.story_part_edit_txt)).setText("Ann fills the gap.");
+        editor.getDialog().findViewById(R.id.story_part_send_btn).performClick();
+        AppDriver.settle(2000);
+        JsonObject filled = part(ann, uuid, 1);
+        assertEquals("Ann fills the gap.", filled.get("text").getAsString());
+        assertEquals(ann.uuid, filled.getAsJsonObject("user").get("uuid").getAsString());
+        assertShows(details, "Ann fills the gap.");
+
+        RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
+        parts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.like_image_button).performClick();
+        AppDriver.settle(1500);
+        assertEquals(1, part(ann, uuid, 2).getAsJsonObject("metric").get("likes").getAsInt());
+        assertTrue(part(ann, uuid, 2).getAsJsonObject("rating").get("like").getAsBoolean());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static JsonObject story(String title, String language) {
@@ -256,6 +322,28 @@ public class StoryJobsTest {
         story.addProperty("genre", 1);
         story.addProperty("language", language);
         return story;
+    }
+
+    /** A part added over HTTP as the app adds one: lock, post, unlock. Returns its uuid. */
+    private static String addPart(Users.Person writer, String story, String text) throws Exception {
+        assertEquals(202, writer.call("PUT", "v1/story/" + story + "/lock", null).status);
+        JsonObject part = new JsonObject();
+        part.addProperty("text", text);
+        Users.Answer added = writer.call("POST", "v1/story/" + story + "/parts", part);
+        assertEquals(201, added.status);
+        assertEquals(202, writer.call("PUT", "v1/story/" + story + "/unlock", null).status);
+        return added.json().get("uuid").getAsString();
+    }
+
+    private static JsonObject part(Users.Person viewer, String story, int position) throws Exception {
+        return viewer.call("GET", "v1/story/" + story + "/parts", null).element().getAsJsonArray()
+                .get(position).getAsJsonObject();
+    }
+
+    private static void clickPart(Activity details, int position) {
+        RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
+        parts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppDriver.settle(1500);
     }
 
     private static JsonObject story(Users.Person viewer, String uuid) throws Exception {

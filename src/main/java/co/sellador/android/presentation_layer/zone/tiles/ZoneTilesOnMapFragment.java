@@ -640,6 +640,11 @@ public class ZoneTilesOnMapFragment extends Fragment
         mGoogleMap.setOnPolygonClickListener(this::onPolygonClick);
         mMarkerManagerCollection.setOnMarkerClickListener(this::onMarkerClick);
 
+        // The zone clusters shown when zoomed out; setZoneClusters fetches the later pages.
+        if (mPresenter != null) {
+            mPresenter.getPaginatedZoneClusters();
+        }
+
         updateLocationUI();
         startLocationUpdates();
     }

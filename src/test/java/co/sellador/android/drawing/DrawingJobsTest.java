@@ -1,0 +1,270 @@
+package co.sellador.android.drawing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import co.sellador.android.AppDriver;
+import co.sellador.android.R;
+import co.sellador.android.model.Photo;
+import co.sellador.android.presentation_layer.drawing.display.collection.DrawingCollectionActivity;
+import co.sellador.android.presentation_layer.drawing.display.details.DrawingDetailsActivity;
+import co.sellador.android.presentation_layer.drawing.draw_on_photo.DrawOnPhotoActivity;
+import co.sellador.android.presentation_layer.drawing.likes.DrawingLikesDetailsActivity;
+import co.sellador.android.story.Users;
+import co.sellador.android.utils.Hex;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import blake2b.Blake2b;
+import standin.backend.StandInServer;
+
+/** Jobs 31 and 32: browse the drawings on a photo and act on them; draw on a photo and post it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class DrawingJobsTest {
+
+    private static final String ANN = "ann.drawing@mail.example";
+    private static final String BOB = "bob.drawing@mail.example";
+
+    /** Before the first app is made: it reads the stand-in's address when it starts. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Users.reset();
+        StandInServer.start();
+    }
+
+    /**
+     * Job 31: Ann opens the drawings Bob made on her photo, likes the one shown and sees herself
+     * among its likers.
+     */
+    @Test
+    public void browseDrawingsLikeOneAndSeeItsLikers() throws Exception {
+        Users.Person ann = Users.person(ANN);
+        Users.Person bob = Users.person(BOB);
+        JsonObject photo = postPhoto(ann, "the old mill");
+        String first = postDrawing(bob, photo);
+        String second = postDrawing(bob, photo);
+        Users.logInToApp(ANN);
+
+        DrawingCollectionActivity.start(starter(), photo(photo));
+        Activity collection = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        assertEquals(2, drawings(ann, photo).size());
+        assertShows(collection, "Bob Writer");
+
+        collection.findViewById(R.id.drawing_likes_heart_image_button).performClick();
+        AppDriver.settle(1500);
+        JsonObject liked = drawing(ann, photo, second);
+        assertEquals("the newest drawing shows first", 1, liked.getAsJsonObject("metric").get("likes").getAsInt());
+        assertEquals(0, drawing(ann, photo, first).getAsJsonObject("metric").get("likes").getAsInt());
+        assertEquals("1", ((TextView) collection.findViewById(R.id.number_of_likes_txt)).getText().toString());
+
+        collection.findViewById(R.id.number_of_likes_txt).performClick();
+        Intent likers = AppDriver.awaitNextActivity(2000);
+        assertEquals(DrawingLikesDetailsActivity.class.getName(), likers.getComponent().getClassName());
+        Activity likes = AppDriver.launch(likers);
+        AppDriver.settle(2000);
+        assertShows(likes, "Ann Writer");
+    }
+
+    /**
+     * Job 31's actions: Ann hides Bob's drawing (it leaves her list, not his) and deletes her own
+     * one from its more-options sheet.
+     */
+    @Test
+    public void hideOthersDrawingAndDeleteOwn() throws Exception {
+        Users.Person ann = Users.person(ANN);
+        Users.Person bob = Users.person(BOB);
+        JsonObject photo = postPhoto(ann, "the red door");
+        String bobs = postDrawing(bob, photo);
+        Users.logInToApp(ANN);
+
+        DrawingCollectionActivity.start(starter(), photo(photo));
+        Activity collection = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        collection.findViewById(R.id.more_option_btn).performClick();
+        AppDriver.settle(300);
+        sheetView(collection, R.id.hide_user_photo_layout).performClick();
+        AppDriver.settle(1500);
+        assertEquals(0, drawings(ann, photo).size());
+        assertEquals(1, drawings(bob, photo).size());
+
+        String anns = postDrawing(ann, photo);
+        DrawingDetailsActivity.start(starter(), anns, photo.get("uuid").getAsString());
+        Activity details = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        details.findViewById(R.id.more_option_btn).performClick();
+        AppDriver.settle(300);
+        sheetView(details, R.id.delete_user_drawing_layout).performClick();
+        AppDriver.settle(300);
+        sheetView(details, R.id.delete_photo_ok_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals(404, ann.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + anns, null).status);
+        assertEquals(200, ann.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + bobs, null).status);
+    }
+
+    /**
+     * Job 32: Ann draws a stroke on Bob's photo and posts it: the metadata, then the PNG with its
+     * checksum; the screen closes and the stand-in holds the drawing with its image.
+     */
+    @Test
+    public void drawOnPhotoAndPostTheDrawing() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        Users.Person ann = Users.person(ANN);
+        JsonObject photo = postPhoto(bob, "a blank wall");
+        Users.logInToApp(ANN);
+
+        DrawOnPhotoActivity.start(starter(), photo(photo));
+        Activity draw = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        View post = draw.findViewById(R.id.post_button);
+        assertFalse("nothing drawn yet", post.isEnabled());
+
+        draw.findViewById(R.id.start_drawing_img_btn).performClick();
+        View canvas = draw.findViewById(R.id.drawing);
+        long down = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 20, 25, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 20, 25, 0));
+        assertTrue("a stroke enables posting", post.isEnabled());
+
+        post.performClick();
+        AppDriver.settle(6000);
+        JsonArray posted = drawings(ann, photo);
+        assertEquals(1, posted.size());
+        JsonObject drawing = posted.get(0).getAsJsonObject();
+        assertEquals(ann.uuid, drawing.getAsJsonObject("user").get("uuid").getAsString());
+        assertTrue(drawing.get("is_active").getAsBoolean());
+        assertTrue(drawing.get("width").getAsInt() > 0);
+        assertTrue("the screen closes after the upload", draw.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A context that starts activities as an activity would (the app's own start methods). */
+    private static Context starter() {
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void startActivity(Intent intent) {
+                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        };
+    }
+
+    private static Photo photo(JsonObject json) {
+        return new Gson().fromJson(json, Photo.class);
+    }
+
+    /** A public photo posted as the app posts one: metadata, then the image with its checksum. */
+    private static JsonObject postPhoto(Users.Person owner, String description) throws Exception {
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("description", description);
+        metadata.addProperty("is_public", true);
+        metadata.addProperty("source_type", 1);
+        JsonObject tile = new JsonObject();
+        tile.addProperty("x", 132742);
+        tile.addProperty("y", 90183);
+        tile.addProperty("zoom", 18);
+        metadata.add("tile", tile);
+        Users.Answer created = owner.call("POST", "v1/photo/", metadata);
+        assertEquals(created.body, 201, created.status);
+        byte[] jpeg = image("jpg", 0x336699);
+        Users.Answer uploaded = owner.upload("v1/photo/" + created.json().get("uuid").getAsString() + "/",
+                jpeg, checksum(jpeg));
+        assertEquals(uploaded.body, 200, uploaded.status);
+        return uploaded.json();
+    }
+
+    /** A drawing posted as the app posts one: metadata, then the PNG. Returns its uuid. */
+    private static String postDrawing(Users.Person author, JsonObject photo) throws Exception {
+        String photoUuid = photo.get("uuid").getAsString();
+        Users.Answer created = author.call("POST", "v1/drawing/" + photoUuid + "/", null);
+        assertEquals(created.body, 201, created.status);
+        String uuid = created.json().get("uuid").getAsString();
+        byte[] png = image("png", 0xff0000);
+        Users.Answer uploaded = author.upload("v1/drawing/" + photoUuid + "/" + uuid + "/", png, checksum(png));
+        assertEquals(uploaded.body, 200, uploaded.status);
+        return uuid;
+    }
+
+    private static JsonArray drawings(Users.Person viewer, JsonObject photo) throws Exception {
+        return viewer.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/?page=1&limit=50", null)
+                .element().getAsJsonArray();
+    }
+
+    private static JsonObject drawing(Users.Person viewer, JsonObject photo, String uuid) throws Exception {
+        return viewer.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + uuid, null).json();
+    }
+
+    private static byte[] image(String format, int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(4, 3, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, format, out);
+        return out.toByteArray();
+    }
+
+    private static String checksum(byte[] bytes) {
+        return Hex.toHexString(Blake2b.newInstance().digest(bytes));
+    }
+
+    /** A view of the bottom sheet showing now (on the activity or on one of its fragments). */
+    private static View sheetView(Activity activity, int id) {
+        FragmentActivity host = (FragmentActivity) activity;
+        List<Fragment> fragments = new ArrayList<>(host.getSupportFragmentManager().getFragments());
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                View view = dialog == null ? null : dialog.findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        throw new AssertionError("no sheet shows view " + activity.getResources().getResourceEntryName(id));
+    }
+
+    private static void assertShows(Activity activity, String text) {
+        for (String shown : AppDriver.visibleTexts(activity)) {
+            if (shown.contains(text)) {
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" not in " + AppDriver.visibleTexts(activity));
+    }
+}
