@@ -108,6 +108,7 @@ final class PeopleStore {
         JsonObject user = AccountEndpoints.userJson(account, account.uuid.equals(viewerUuid));
         if (!account.guest) {
             user.add("metric", metric(account.uuid));
+            user.add("zone", store.claims.userZoneJson(account.uuid, viewerUuid));
         }
         JsonObject following = store.follows.followingJson(viewerUuid, account.uuid);
         if (following != null) {

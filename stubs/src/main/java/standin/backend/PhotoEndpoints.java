@@ -392,7 +392,8 @@ final class PhotoEndpoints {
         JsonObject report = new JsonObject();
         if ("photo_uuid".equals(kind)) {
             report.add("photo", photos.json(viewable(targetUuid, session), session.userUuid));
-        } else if ("message_uuid".equals(kind) && type == REPORT_MESSAGE && commentOf(targetUuid) == null) {
+        } else if ("message_uuid".equals(kind) && type == REPORT_MESSAGE && commentOf(targetUuid) == null
+                && store.claims.message(targetUuid) == null) {
             throw new ApiError(404, PhotoStore.COMMENT_NOT_FOUND, "The comment does not exist.");
         }
         ContentStore.Report saved = store.content.addReport(session.userUuid, kind, targetUuid,

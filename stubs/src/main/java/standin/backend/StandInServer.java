@@ -63,6 +63,7 @@ public final class StandInServer {
         new SettingsEndpoints(store).register(router);
         new SearchEndpoints(store).register(router);
         new MapEndpoints(store).register(router);
+        new ZoneEndpoints(store).register(router);
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         executor = Executors.newCachedThreadPool(runnable -> {

@@ -56,6 +56,8 @@ public final class Store {
     /** Zones, and the geocoder's places and the search keys (jobs-map). */
     final ZoneStore zones = new ZoneStore(this);
     final SearchStore search = new SearchStore();
+    /** Stickers, claim waits and zone messages (jobs-zone). */
+    final ClaimStore claims = new ClaimStore(this);
     final EventStore events = new EventStore(this);
     /** Profile pictures, pending e-mail / phone changes and profile shares (jobs-people). */
     final PeopleStore people = new PeopleStore(this);

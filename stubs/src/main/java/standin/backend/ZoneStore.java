@@ -141,6 +141,14 @@ public final class ZoneStore {
         Store.Account owner = store.account(zone.ownerUuid);
         if (owner != null) {
             json.add("user", store.photos.userJson(owner, viewerUuid));
+            ClaimStore.Sticker sticker = store.claims.sticker(zone.stickerUuid);
+            if (sticker != null) {
+                json.add("sticker", store.claims.stickerJson(sticker, StandInServer.baseUrl()));
+            }
+            PhotoStore.Photo universal = store.claims.universalPhoto(owner.uuid);
+            if (universal != null) {
+                json.add("photo", store.photos.json(universal, viewerUuid));
+            }
         }
         return json;
     }

@@ -79,15 +79,14 @@ public class AccountSettingsTest {
         type(change, R.id.current_password_edit_txt, "not kims password");
         type(change, R.id.password_edit_txt, "kim new password");
         click(change, R.id.update_password_button);
-        AppDriver.settle(2000);
-        assertEquals(string(R.string.change_password_fail_txt), lastToast());
+        String failed = string(R.string.change_password_fail_txt);
+        until("change refused", () -> failed.equals(lastToast()), 10000);
         assertTrue(change.findViewById(R.id.update_password_button).isEnabled());
 
         type(change, R.id.current_password_edit_txt, "kim password");
         type(change, R.id.password_edit_txt, "kim new password");
         click(change, R.id.update_password_button);
-        AppDriver.settle(3000);
-        assertNotNull(fragment(change, SuccessFullConfirmationBSDF.class));
+        until("password changed", () -> fragment(change, SuccessFullConfirmationBSDF.class) != null, 15000);
 
         logIn("kim@example.org", "kim new password");
     }
@@ -102,8 +101,8 @@ public class AccountSettingsTest {
 
         type(delete, R.id.password_edit_txt, "wrong password");
         click(delete, R.id.login_button);
-        AppDriver.settle(2000);
-        assertEquals(string(R.string.delete_acc_requ_fail_txt), lastToast());
+        String refused = string(R.string.delete_acc_requ_fail_txt);
+        until("deletion refused", () -> refused.equals(lastToast()), 10000);
 
         type(delete, R.id.password_edit_txt, "lee password");
         click(delete, R.id.login_button);
@@ -115,9 +114,9 @@ public class AccountSettingsTest {
         type(login, R.id.username_edit_txt, "lee@example.org");
         type(login, R.id.password_edit_txt, "lee password");
         click(login, R.id.login_button);
-        AppDriver.settle(2000);
-        assertEquals(string(R.string.authentication_fail_txt), text(login.getWindow().getDecorView(),
-                R.id.error_message_txt));
+        String failed = string(R.string.authentication_fail_txt);
+        until("login failure", () -> failed.equals(text(login.getWindow().getDecorView(), R.id.error_message_txt)),
+                10000);
         assertNull(AppDriver.awaitNextActivity(200));
     }
 }

@@ -2,6 +2,7 @@ package co.sellador.android.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -17,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,6 +93,17 @@ final class AccountSteps {
 
     static String error(Activity activity, int inputLayoutId) {
         return error(activity.getWindow().getDecorView(), inputLayoutId);
+    }
+
+    /** Runs the looper until the condition holds (the app's network work has come back), or fails. */
+    static void until(String what, BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for: " + what);
+            }
+            AppDriver.settle(50);
+        }
     }
 
     static String text(View root, int id) {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,11 @@ public class LoginTest {
         return login;
     }
 
+    /** The page the forgot-password pager shows. */
+    private static int page(Activity forgot) {
+        return ((ViewPager) forgot.findViewById(R.id.forgot_password_view_pager)).getCurrentItem();
+    }
+
     @Test
     public void logInWithEmailStoresTheSessionKeys() {
         register("fay@example.org", "fay password");
@@ -74,9 +81,8 @@ public class LoginTest {
 
         type(login, R.id.password_edit_txt, "not his password");
         click(login, R.id.login_button);
-        AppDriver.settle(2000);
         View root = login.getWindow().getDecorView();
-        assertEquals(View.VISIBLE, root.findViewById(R.id.error_message_txt).getVisibility());
+        until("login failure", () -> root.findViewById(R.id.error_message_txt).getVisibility() == View.VISIBLE, 10000);
         assertEquals(string(R.string.authentication_fail_txt), text(root, R.id.error_message_txt));
         assertTrue(root.findViewById(R.id.login_button).isEnabled());
         assertFalse(prefs().contains("secure_remote_password_key"));
@@ -95,17 +101,16 @@ public class LoginTest {
         View emailPage = fragment(forgot, EmailOrPhoneFragment.class).getView();
         type(emailPage, R.id.email_edit_txt, "hal@example.org");
         emailPage.findViewById(R.id.send_code_btn).performClick();
-        AppDriver.settle(1500);
+        until("code page", () -> page(forgot) == 1, 10000);
 
         View codePage = fragment(forgot, EnterPassCodeFragment.class).getView();
         typeCode(codePage, StandInServer.lastCode("hal@example.org"));
-        AppDriver.settle(1500);
+        until("new password page", () -> page(forgot) == 2, 10000);
 
         View passwordPage = fragment(forgot, NewPasswordFragment.class).getView();
         type(passwordPage, R.id.password_edit_txt, "new password");
         passwordPage.findViewById(R.id.next_btn).performClick();
-        AppDriver.settle(3000);
-        assertTrue(fragment(forgot, SuccessFullConfirmationBSDF.class) != null);
+        until("password changed", () -> fragment(forgot, SuccessFullConfirmationBSDF.class) != null, 15000);
         assertTrue(prefs().contains("secure_remote_password_client_key_value"));
 
         clearStorage();
@@ -123,21 +128,18 @@ public class LoginTest {
         View emailPage = fragment(forgot, EmailOrPhoneFragment.class).getView();
         type(emailPage, R.id.email_edit_txt, "nobody@example.org");
         emailPage.findViewById(R.id.send_code_btn).performClick();
-        AppDriver.settle(1500);
-        assertEquals("No such account.", lastToast());
-        assertEquals(0, ((androidx.viewpager.widget.ViewPager) forgot.findViewById(R.id.forgot_password_view_pager))
-                .getCurrentItem());
+        until("refusal", () -> "No such account.".equals(lastToast()), 10000);
+        assertEquals(0, page(forgot));
 
         type(emailPage, R.id.email_edit_txt, "ivy@example.org");
         emailPage.findViewById(R.id.send_code_btn).performClick();
-        AppDriver.settle(1500);
+        until("code page", () -> page(forgot) == 1, 10000);
         View codePage = fragment(forgot, EnterPassCodeFragment.class).getView();
         String code = StandInServer.lastCode("ivy@example.org");
         typeCode(codePage, code.equals("123456") ? "654321" : "123456");
-        AppDriver.settle(1500);
-        assertEquals(View.VISIBLE, codePage.findViewById(R.id.enter_code_error_info_txt).getVisibility());
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) forgot.findViewById(R.id.forgot_password_view_pager))
-                .getCurrentItem());
+        until("invalid code", () -> codePage.findViewById(R.id.enter_code_error_info_txt).getVisibility() == View.VISIBLE,
+                10000);
+        assertEquals(1, page(forgot));
     }
 
     @Test

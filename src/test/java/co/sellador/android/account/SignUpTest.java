@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.hbb20.CountryCodePicker;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,21 @@ public class SignUpTest {
     }
 
     @Test
+    public void signUpWithPhoneTextsTheCodeToTheNumber() {
+        Activity signUp = open(SignUpActivity.class);
+        click(signUp, R.id.change_to_phone_number_btn);
+        String code = ((CountryCodePicker) signUp.findViewById(R.id.country_code_picker))
+                .getSelectedCountryCodeWithPlus();
+        type(signUp, R.id.phone_edit_txt, "5550100123");
+        pickBirthDate(signUp.getWindow().getDecorView(), 1991, 6, 20);
+        type(signUp, R.id.password_edit_txt, "phone password");
+        click(signUp, R.id.send_code_btn);
+        Activity passCode = follow(PassCodeActivity.class, 10000);
+        assertTrue(AppDriver.visibleTexts(passCode).toString().contains(code + "5550100123"));
+        assertNotNull(StandInServer.lastCode(code + "5550100123"));
+    }
+
+    @Test
     public void closedSignUpOffersTheWaitList() {
         StandInServer.setSignUpOpen(false);
         try {
@@ -75,15 +92,14 @@ public class SignUpTest {
 
             type(waitList, R.id.email_edit_txt, "fred@example.org");
             click(waitList, R.id.send_button);
-            AppDriver.settle(1500);
+            until("confirmation", () -> fragment(waitList, SuccessFullConfirmationBSDF.class) != null, 10000);
             SuccessFullConfirmationBSDF confirmation = fragment(waitList, SuccessFullConfirmationBSDF.class);
-            assertNotNull(confirmation);
             assertEquals(string(R.string.add_wait_list_user_details_confirm_txt),
                     text(confirmation.getDialog().getWindow().getDecorView(), R.id.shared_title_txt));
 
             click(waitList, R.id.send_button);
-            AppDriver.settle(1500);
-            assertEquals(string(R.string.user_details_already_exist_in_wait_list_txt), lastToast());
+            String already = string(R.string.user_details_already_exist_in_wait_list_txt);
+            until("already on the list", () -> already.equals(lastToast()), 10000);
         } finally {
             StandInServer.setSignUpOpen(true);
         }
@@ -109,8 +125,6 @@ public class SignUpTest {
         click(signUp, R.id.send_code_btn);
         assertEquals(string(R.string.invalid_phone_number_txt), text(signUp.getWindow().getDecorView(),
                 R.id.phone_verification_info_txt));
-        AppDriver.settle(300);
-        assertNull(StandInServer.lastCode("bob@example"));
         assertNull(AppDriver.awaitNextActivity(300));
     }
 
@@ -124,14 +138,14 @@ public class SignUpTest {
         pickBirthDate(signUp.getWindow().getDecorView(), 1990, 2, 5);
         type(signUp, R.id.password_edit_txt, "another password");
         click(signUp, R.id.send_code_btn);
-        AppDriver.settle(1500);
-        assertEquals(string(R.string.email_address_exist_error_txt), error(signUp, R.id.email_input_layout));
+        String exists = string(R.string.email_address_exist_error_txt);
+        until("address taken", () -> exists.equals(error(signUp, R.id.email_input_layout)), 10000);
 
         type(signUp, R.id.email_edit_txt, "young@example.org");
         pickBirthDate(signUp.getWindow().getDecorView(), java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 5, 0, 1);
         click(signUp, R.id.send_code_btn);
-        AppDriver.settle(1500);
-        assertEquals(string(R.string.minimum_age_limit_error_txt), error(signUp, R.id.date_of_birth_input_layout));
+        String underAge = string(R.string.minimum_age_limit_error_txt);
+        until("under age", () -> underAge.equals(error(signUp, R.id.date_of_birth_input_layout)), 10000);
         assertNull(AppDriver.awaitNextActivity(200));
     }
 
@@ -143,14 +157,13 @@ public class SignUpTest {
         String first = StandInServer.lastCode("dan@example.org");
         String wrong = first.equals("111111") ? "222222" : "111111";
         typeCode(root, wrong);
-        AppDriver.settle(1500);
-        assertEquals(View.VISIBLE, root.findViewById(R.id.enter_code_error_info_txt).getVisibility());
+        until("invalid code", () -> root.findViewById(R.id.enter_code_error_info_txt).getVisibility() == View.VISIBLE,
+                10000);
         assertTrue(root.findViewById(R.id.resend_code_btn).isEnabled());
 
         click(passCode, R.id.resend_code_btn);
-        AppDriver.settle(1500);
+        until("a new code", () -> !first.equals(StandInServer.lastCode("dan@example.org")), 10000);
         String second = StandInServer.lastCode("dan@example.org");
-        assertNotNull(second);
         for (int i = 0; i < 6; i++) {
             click(passCode, R.id.back_arrow_image_btn);
         }

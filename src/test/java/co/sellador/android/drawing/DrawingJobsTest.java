@@ -100,14 +100,14 @@ public class DrawingJobsTest {
     }
 
     /**
-     * Job 31's actions: Ann hides Bob's drawing (it leaves her list, not his) and deletes her own
-     * one from its more-options sheet.
+     * Job 31's actions: on Bob's photo, Ann hides Bob's drawing (it leaves her list, not his) and
+     * deletes her own one from its more-options sheet.
      */
     @Test
     public void hideOthersDrawingAndDeleteOwn() throws Exception {
         Users.Person ann = Users.person(ANN);
         Users.Person bob = Users.person(BOB);
-        JsonObject photo = postPhoto(ann, "the red door");
+        JsonObject photo = postPhoto(bob, "the red door");
         String bobs = postDrawing(bob, photo);
         Users.logInToApp(ANN);
 
@@ -169,6 +169,30 @@ public class DrawingJobsTest {
         assertTrue(drawing.get("is_active").getAsBoolean());
         assertTrue(drawing.get("width").getAsInt() > 0);
         assertTrue("the screen closes after the upload", draw.isFinishing());
+    }
+
+    /**
+     * Job 31's "not found" branches of a drawing opened by its uuids (as from a notification):
+     * a photo that is gone (1420) and a drawing that is gone (1470) each show their own layout.
+     */
+    @Test
+    public void drawingDetailsShowWhatIsGone() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        JsonObject photo = postPhoto(bob, "the tall chimney");
+        String drawing = postDrawing(bob, photo);
+        assertEquals(204, bob.call("DELETE", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + drawing + "/", null).status);
+        Users.logInToApp(ANN);
+
+        DrawingDetailsActivity.start(starter(), drawing, java.util.UUID.randomUUID().toString());
+        Activity noPhoto = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(1500);
+        assertEquals(View.VISIBLE, noPhoto.findViewById(R.id.photo_details_not_found_layout).getVisibility());
+
+        DrawingDetailsActivity.start(starter(), drawing, photo.get("uuid").getAsString());
+        Activity noDrawing = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(1500);
+        assertEquals(View.VISIBLE, noDrawing.findViewById(R.id.drawing_details_not_found_layout).getVisibility());
+        assertTrue(noDrawing.findViewById(R.id.photo_details_not_found_layout).getVisibility() != View.VISIBLE);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -74,10 +77,7 @@ public class ExploreMapTest {
         AppDriver.installPlayServices();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(locationOn);
         lat = -50 - RANDOM.nextDouble() * 5;
         lng = 160 + RANDOM.nextDouble() * 10;
         System.setProperty("sellador.location", lat + "," + lng);
@@ -87,7 +87,43 @@ public class ExploreMapTest {
     @After
     public void noFix() {
         System.clearProperty("sellador.location");
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(locationOn);
     }
+
+    /** The device's location switches are on: GPS and network, as every screen's LocationManager reports them. */
+    private final Application.ActivityLifecycleCallbacks locationOn = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locationManager).setLocationEnabled(true);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
 
     /**
      * Job 37: the explore tab centres on the fix with the zones as clusters and the photos around

@@ -18,10 +18,12 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.model.Photo;
 import co.sellador.android.model.QuickNotification;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.explore.ExploreInMapFragment;
 import co.sellador.android.presentation_layer.quick.notification.QuickNotificationBottomSheetDialog;
+
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,8 +43,9 @@ public class QuickNotificationsTest {
     }
 
     /**
-     * Ann, whom Tor follows, posts a public photo and shares it: two quick notifications. Opening
-     * the share deletes it and shows the photo on Home's map; "clear all" deletes the other.
+     * Ann, whom Tor follows, posts a public photo, shares it and posts another: three quick
+     * notifications, newest first. Opening one deletes it and hands its target to Home: the shared
+     * photo, then the new public photo with its place; "clear all" deletes the last one.
      */
     @Test
     public void openOneThenClearAll() throws Exception {
@@ -50,42 +53,48 @@ public class QuickNotificationsTest {
         People.Person ann = People.signUp("ann38@example.org", "Ann", "Berg");
         me.follow(ann.uuid);
         ann.accept(me.uuid);
-        String photo = ann.postPhoto(true);
-        ann.must("POST", "v1/share/", "{\"photo_uuid\":\"" + photo + "\"}");
+        String first = ann.postPhoto(true);
+        ann.must("POST", "v1/share/", "{\"photo_uuid\":\"" + first + "\"}");
+        String second = ann.postPhoto(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         HomeActivity home = (HomeActivity) People.logInToApp("tor@example.org");
         shadowOf(home.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Dialog sheet = openQuickNotifications(home);
-        for (int id : new int[] {R.id.quick_notification_progress, R.id.not_logged_user_layout, R.id.location_permission_and_gps_linear_layout, R.id.empty_state_title_txt, R.id.no_internet_connection_layout, R.id.quick_notification_recycler_view}) {
-            System.out.println("DBG " + home.getResources().getResourceEntryName(id) + " " + sheet.findViewById(id).getVisibility());
-        }
-        System.out.println("DBG " + AppDriver.visibleTexts(home) + " resumed " + People.fragment(home, QuickNotificationBottomSheetDialog.class).isResumed());
-        assertEquals(home.getString(R.string.quick_notification_title, 2),
+        assertEquals(home.getString(R.string.quick_notification_title, 3),
                 ((TextView) sheet.findViewById(R.id.quick_notification_title_txt)).getText().toString());
-        RecyclerView list = sheet.findViewById(R.id.quick_notification_recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
 
-        People.drainStartedActivities();
-        list.getChildAt(0).performClick();
-        Intent shown = AppDriver.awaitNextActivity(5000);
-        assertNotNull(shown);
-        assertEquals(HomeActivity.class.getName(), shown.getComponent().getClassName());
+        Intent shown = open(home, sheet, 1);
         QuickNotification shared = shown.getParcelableExtra("extras_quick_notification_photo_shared");
-        assertEquals(photo, shared.getPhoto().getUuid());
+        assertEquals(first, shared.getPhoto().getUuid());
         assertNotNull("the tile the map shows it at", shared.getTile());
         assertNull("the sheet is gone", People.fragment(home, QuickNotificationBottomSheetDialog.class));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shown);
         AppDriver.settle(1000);
 
         sheet = openQuickNotifications(home);
-        list = sheet.findViewById(R.id.quick_notification_recycler_view);
-        assertEquals("the opened one is gone", 1, list.getAdapter().getItemCount());
+        assertEquals("the opened one is gone", 2,
+                ((RecyclerView) sheet.findViewById(R.id.quick_notification_recycler_view)).getAdapter().getItemCount());
+        Photo posted = open(home, sheet, 0).getParcelableExtra("extras_successfully_uploaded_photo_response");
+        assertEquals(second, posted.getUuid());
+        assertNotNull(posted.getZone().getTile());
+
+        sheet = openQuickNotifications(home);
         sheet.findViewById(R.id.clear_all_button).performClick();
         AppDriver.settle(1000);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.empty_state_title_txt).getVisibility());
         assertEquals("[]", me.call("GET", "v1/notification/quick?page=1&limit=10", null)[1]);
+    }
+
+    /** Taps a row of the sheet; returns the Home intent it starts. */
+    private static Intent open(HomeActivity home, Dialog sheet, int row) {
+        People.drainStartedActivities();
+        ((RecyclerView) sheet.findViewById(R.id.quick_notification_recycler_view)).getChildAt(row).performClick();
+        Intent shown = AppDriver.awaitNextActivity(5000);
+        assertNotNull(shown);
+        assertEquals(HomeActivity.class.getName(), shown.getComponent().getClassName());
+        return shown;
     }
 
     /** The explore tab's quick-notification button (what its layout's click calls). */

@@ -5,6 +5,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowCamera;
+
+import co.sellador.android.presentation_layer.profile.crop.CropProfileImageActivity;
+import co.sellador.android.presentation_layer.profile.take.TakeProfilePhotoActivity;
+import co.sellador.android.presentation_layer.profile.upload.UploadProfilePhotoActivity;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,6 +62,8 @@ import co.sellador.android.presentation_layer.edit_own_profile.account.EditAccou
 import co.sellador.android.presentation_layer.edit_own_profile.email.EditEmailAddressActivity;
 import co.sellador.android.presentation_layer.edit_own_profile.phone.EditPhoneNumberActivity;
 import co.sellador.android.presentation_layer.user.followers.UserFollowersActivity;
+import co.sellador.android.presentation_layer.user.followings.UserFollowingsActivity;
+import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +90,16 @@ public class PeopleJobsTest {
         StandInServer.start();
     }
 
-    /** Job 42: Ann opens Bob's profile, asks to follow, takes it back, reports and blocks him. */
+    /**
+     * Job 42: Ann opens Bob's profile, asks to follow, takes it back, shares the profile with her
+     * follower Cid, reports and blocks Bob.
+     */
     @Test
-    public void someonesProfileFollowReportBlock() throws Exception {
+    public void someonesProfileFollowShareReportBlock() throws Exception {
         String bob = People.newUser("bob42@example.org");
-        People.newUser("ann42@example.org");
-        People.logIn("ann42@example.org");
+        String ann = People.newUser("ann42@example.org");
+        People.newUser("cid42@example.org");
+        People.follow("cid42@example.org", "ann42@example.org", ann);
 
         Activity details = openProfile(bob);
         assertEquals("@bob42", text(details, R.id.user_name_txt));
@@ -77,6 +111,14 @@ public class PeopleJobsTest {
         details.findViewById(R.id.follow_action_image_view).performClick();
         AppDriver.settle(1000);
         assertNull(following(bob));
+
+        details.findViewById(R.id.more_option_img).performClick();
+        AppDriver.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_user_profile_layout).performClick();
+        AppDriver.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+        AppDriver.settle(1000);
+        assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(SuccessFullConfirmationBSDF.TAG));
 
         details.findViewById(R.id.more_option_img).performClick();
         AppDriver.settle(200);
@@ -130,6 +172,42 @@ public class PeopleJobsTest {
         assertEquals(1, profile(bob).getAsJsonObject("metric").get("followers").getAsInt());
         assertFalse(People.api().getPaginatedFollowings(People.session(), carl, 2, 1, 10).blockingFirst()
                 .body().string().contains(bob));
+    }
+
+    /** Job 43, followings: Quinn's own list, unfollowing Rex there, and a row opening Sam's profile. */
+    @Test
+    public void followingsUnfollowAndOpen() throws Exception {
+        String quinn = People.newUser("quinn43@example.org");
+        String rex = People.newUser("rex43@example.org");
+        String sam = People.newUser("sam43@example.org");
+        People.follow("quinn43@example.org", "rex43@example.org", rex);
+        People.follow("quinn43@example.org", "sam43@example.org", sam);
+        People.logIn("quinn43@example.org");
+
+        HomeActivity home = profileTab();
+        assertEquals("2", text(home, R.id.number_of_following_txt));
+        home.findViewById(R.id.number_of_following_layout).performClick();
+        Intent next = AppDriver.awaitNextActivity(2000);
+        assertEquals(UserFollowingsActivity.class.getName(), next.getComponent().getClassName());
+        Activity followings = AppDriver.launch(next);
+        AppDriver.settle(1500);
+        RecyclerView list = followings.findViewById(R.id.user_following_recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("@rex43", ((TextView) row(list, 0).findViewById(R.id.user_name_txt)).getText().toString());
+
+        row(list, 0).findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.settle(1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, profile(quinn).getAsJsonObject("metric").get("following").getAsInt());
+
+        row(list, 0).findViewById(R.id.user_details_layout).performClick();
+        next = AppDriver.awaitNextActivity(2000);
+        assertEquals(UserDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = AppDriver.launch(next);
+        AppDriver.settle(1500);
+        assertEquals("@sam43", text(details, R.id.user_name_txt));
     }
 
     /** Job 43, paging: eleven followers come as a page of ten, and the eleventh when the list reaches its end. */
@@ -308,6 +386,70 @@ public class PeopleJobsTest {
         assertEquals(number, profile(ned).get("phone_number").getAsString());
     }
 
+    /**
+     * Job 48: from the profile tab's more button Pia picks an image of the gallery, rotates and
+     * crops it, and uploads it as her picture: the server keeps the JPEG and the stored user shows it.
+     */
+    @Test
+    public void changeProfilePicture() throws Exception {
+        String pia = People.newUser("pia48@example.org");
+        People.logIn("pia48@example.org");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        byte[] image = jpeg();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7),
+                () -> new ByteArrayInputStream(image));
+
+        HomeActivity home = profileTab();
+        home.findViewById(R.id.more_option_img).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.change_profile_picture_layout).performClick();
+        Intent next = AppDriver.awaitNextActivity(2000);
+        assertEquals(TakeProfilePhotoActivity.class.getName(), next.getComponent().getClassName());
+        Activity take = AppDriver.launch(next);
+        AppDriver.settle(500);
+        take.findViewById(R.id.gallery_button).performClick();
+        AppDriver.settle(2000);
+        RecyclerView images = ShadowDialog.getLatestDialog().findViewById(R.id.gallery_images_recycler_view);
+        assertEquals(1, images.getAdapter().getItemCount());
+        images.getChildAt(0).performClick();
+        next = AppDriver.awaitNextActivity(2000);
+        assertEquals(CropProfileImageActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity crop = AppDriver.launch(next);
+        AppDriver.settle(1500);
+        crop.findViewById(R.id.image_rotate_image_button).performClick();
+        crop.findViewById(R.id.crop_photo_button).performClick();
+        next = AppDriver.awaitNextActivity(5000);
+        assertEquals(UploadProfilePhotoActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity upload = AppDriver.launch(next);
+        AppDriver.settle(2000);
+        swipeDown(upload.findViewById(R.id.captured_image_view));
+        AppDriver.settle(1000);
+        upload.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(3000);
+        assertTrue(upload.isFinishing());
+        String url = People.localUser().getPhoto().getPublic_url();
+        assertEquals(url, profile(pia).getAsJsonObject("photo").get("public_url").getAsString());
+        try (InputStream in = new URL(url).openStream()) {
+            BufferedImage saved = ImageIO.read(in);
+            assertEquals(3 * saved.getHeight(), 4 * saved.getWidth());
+            // The swipe chose the filter before NORMAL, MONO: no colour is left of the orange dot.
+            for (int x = 0; x < saved.getWidth(); x++) {
+                for (int y = 0; y < saved.getHeight(); y++) {
+                    int rgb = saved.getRGB(x, y);
+                    assertTrue(Math.abs(((rgb >> 16) & 0xff) - (rgb & 0xff)) < 24);
+                }
+            }
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Home, on its profile tab. */
@@ -372,6 +514,64 @@ public class PeopleJobsTest {
     private static JsonObject profile(String uuid) throws Exception {
         String body = People.api().getUserDetailsRequest(People.session(), uuid).blockingFirst().body().string();
         return JsonParser.parseString(body).getAsJsonObject();
+    }
+
+    /** A quick downward swipe over the view, as a finger makes it. */
+    private static void swipeDown(View view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float[] ys = {100, 200, 350, 500};
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, x, ys[i], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * ys.length, MotionEvent.ACTION_UP, x, ys[ys.length - 1], 0));
+    }
+
+    /** A 40 x 30 landscape JPEG, the picked image's bytes. */
+    private static byte[] jpeg() throws Exception {
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(3, 4, 0xff8800);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** The device's media store as the gallery sheet reads it: one image (its bytes: see the test). */
+    public static class Gallery extends ContentProvider {
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID,
+                    MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED});
+            cursor.addRow(new Object[] {7L, "hill.jpg", 1700000000L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** From the launcher to Home, as the app starts. */

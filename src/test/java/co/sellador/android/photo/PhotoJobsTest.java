@@ -51,6 +51,8 @@ import co.sellador.android.presentation_layer.photo.crop.CroppedPhotoFilterActiv
 import co.sellador.android.presentation_layer.photo.crop.PhotoCropActivity;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
 import co.sellador.android.presentation_layer.photo.upload.UploadPhotoActivity;
+import co.sellador.android.presentation_layer.session_out.SessionOutActivity;
+import co.sellador.android.utils.camera.BitmapFilters;
 import co.sellador.android.utils.Hex;
 import co.sellador.android.utils.srp.SRPUtils;
 
@@ -75,6 +77,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -115,6 +118,8 @@ public class PhotoJobsTest {
     private static final String DAN = "dan.photo@mail.example";
     /** The prefs each user's login stored, restored in later tests (each test starts a fresh app). */
     private static final Map<String, Map<String, ?>> SESSIONS = new HashMap<>();
+    /** The accounts made on the stand-in so far. */
+    private static final Set<String> ACCOUNTS = new HashSet<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -461,6 +466,45 @@ public class PhotoJobsTest {
         assertEquals(UploadPhotoMetaDataReq.SOURCE_TYPE.CAMERA.getType(), posted.getSource_type());
     }
 
+    /** The guest gate: a guest who taps like on a photo is offered the login sheet; nothing is rated. */
+    @Test
+    public void guestIsAskedToLogInInsteadOfLiking() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("seen by a guest", true);
+        prefs().edit().clear().commit();
+        AppDriver.launch(AppDriver.launcherIntent());
+        AppDriver.settle(3000);
+        assertTrue(prefs().getString("logged_in_user_account_details", "").contains("\"is_guest\":true"));
+
+        Activity details = openDetails(photo.getUuid());
+        details.findViewById(R.id.photo_like_action_layout).performClick();
+        AppDriver.settle(1000);
+        assertNotNull("login sheet", findFragment(details, "LoginBottomSheetDialogFragment"));
+        assertEquals(0, fetch(photo.getUuid()).getMetric().getLikes());
+    }
+
+    /**
+     * Job 30's error path: when the session has run out (404 with 1210), the upload screen sends
+     * the user to the session-out screen.
+     */
+    @Test
+    public void uploadWithAnExpiredSessionGoesToSessionOut() throws Exception {
+        logIn(ANN);
+        try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput(
+                UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE, Context.MODE_PRIVATE)) {
+            out.write(jpeg());
+        }
+        UploadPhotoActivity.start(caller(), BitmapFilters.Filters.NORMAL);
+        Activity upload = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        StandInServer.expireSessions();
+        SESSIONS.clear();
+        ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("too late");
+        upload.findViewById(R.id.upload_btn).performClick();
+        Intent next = AppDriver.awaitNextActivity(15000);
+        assertEquals(SessionOutActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Taps the shown comment with that text in the comment sheet. */
@@ -640,7 +684,8 @@ public class PhotoJobsTest {
 
     /**
      * Logs the user in. The first time the account is made through the stand-in and the login goes
-     * through LoginActivity (SRP); later tests restore what that login stored.
+     * through LoginActivity (SRP); later tests restore what that login stored, until the sessions
+     * are let run out.
      */
     @SuppressWarnings("unchecked")
     private static void logIn(String email) throws Exception {
@@ -660,7 +705,9 @@ public class PhotoJobsTest {
             return;
         }
         editor.commit();
-        signUp(email);
+        if (ACCOUNTS.add(email)) {
+            signUp(email);
+        }
         Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.username_edit_txt)).setText(email);
         ((EditText) login.findViewById(R.id.password_edit_txt)).setText(PASSWORD);

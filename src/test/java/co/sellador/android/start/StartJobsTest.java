@@ -3,12 +3,15 @@ package co.sellador.android.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
@@ -132,6 +136,29 @@ public class StartJobsTest {
         assertEquals(3, lastStarted.getIntExtra("extras_selected_active_bottom_nav_tab", -1));
         assertEquals(HomeActivity.class.getName(), routeFromLauncher(push("1", "30", "20").putExtra("photo_uuid", "p-1")));
         assertFalse(lastStarted.hasExtra("extras_selected_active_bottom_nav_tab"));
+    }
+
+    /** Jobs 3 and 4 offline: skipping the tutorial, or a start with no account, only toasts and stays. */
+    @Test
+    public void offlineGuestSignInOnlyToasts() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        String offline = app.getString(R.string.no_internet_connection_toast_txt);
+
+        assertEquals(TutorialScreenActivity.class.getName(), routeFromLauncher(new Intent()));
+        Activity tutorial = AppDriver.launch(lastStarted);
+        tutorial.findViewById(R.id.skipp_tutorial_txt).performClick();
+        assertNull(AppDriver.awaitNextActivity(1500));
+        assertEquals(offline, ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs().contains("extras_tutorial_screen_view_completed_or_skipped"));
+
+        prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
+        ShadowToast.reset();
+        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
+        assertNull(AppDriver.awaitNextActivity(1500));
+        assertFalse(splash.isFinishing());
+        assertEquals(offline, ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs().contains("logged_in_user_account_details"));
     }
 
     /** Launches the launcher activity with the given extras; returns the class of the screen it opens. */

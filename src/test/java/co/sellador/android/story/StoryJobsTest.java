@@ -313,6 +313,59 @@ public class StoryJobsTest {
         assertTrue(part(ann, uuid, 2).getAsJsonObject("rating").get("like").getAsBoolean());
     }
 
+    /** Job 35's paging: ten parts a page; the next page and the "continue" row come on scrolling. */
+    @Test
+    public void partsArePagedAndContinueComesLast() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The long road", "en")).json().get("uuid").getAsString();
+        for (int i = 2; i <= 12; i++) {
+            addPart(bob, uuid, "Mile " + i + ".");
+        }
+        Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
+        assertEquals("one page of parts, no continue row yet", 10, parts.getAdapter().getItemCount());
+        for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
+            parts.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        }
+        assertEquals("twelve parts and the continue row", 13, parts.getAdapter().getItemCount());
+        parts.scrollToPosition(12);
+        AppDriver.settle(300);
+        assertShows(details, "Mile 12.");
+        assertShows(details, details.getString(R.string.continue_story_part_txt, 13));
+    }
+
+    /**
+     * Job 35 on another's story: sharing without followers tells so (code 1900); a report is
+     * confirmed by its sheet.
+     */
+    @Test
+    public void shareWithoutFollowersAndReportStory() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The stolen bell", "en")).json().get("uuid").getAsString();
+        Users.logInToApp(CAT);
+
+        Activity details = openStory(uuid);
+        ((StoryDetailsActivity) details).onClickMoreOptions();
+        AppDriver.settle(300);
+        sheetView(details, R.id.share_user_story_layout).performClick();
+        AppDriver.settle(300);
+        sheetView(details, R.id.yes_button).performClick();
+        AppDriver.settle(1500);
+        assertEquals(details.getString(R.string.no_followers_to_share_with_txt), ShadowToast.getTextOfLatestToast());
+
+        ((StoryDetailsActivity) details).onClickMoreOptions();
+        AppDriver.settle(300);
+        sheetView(details, R.id.report_user_story_layout).performClick();
+        AppDriver.settle(300);
+        android.widget.ListView options = (android.widget.ListView) sheetView(details, R.id.single_choice_list_view);
+        options.performItemClick(null, 0, 0);
+        AppDriver.settle(1500);
+        assertNotNull(sheetView(details, R.id.report_successfully_description_txt));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static JsonObject story(String title, String language) {
