@@ -81,6 +81,9 @@ final class DrawingEndpoints {
             objects.add("drawing", store.drawings.json(drawing, photo.ownerUuid));
             store.notifications.add(photo.ownerUuid, session.userUuid,
                     NotificationStore.PHOTO, NotificationStore.DRAW, objects);
+            JsonObject uploaded = new JsonObject();
+            uploaded.add("drawing", store.drawings.json(drawing, session.userUuid));
+            store.events.record(session.userUuid, NotificationStore.DRAWING, NotificationStore.UPLOAD, uploaded);
         }
         return Reply.json(200, store.drawings.json(drawing, session.userUuid));
     }

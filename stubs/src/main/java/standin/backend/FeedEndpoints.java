@@ -71,10 +71,19 @@ final class FeedEndpoints {
         return UUID.nameUUIDFromBytes(("upload:" + photo.uuid).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    /** Stories in a random order, at most STORY_FEED_SIZE, as one page. */
+    /**
+     * Stories in a random order, at most STORY_FEED_SIZE, as one page; not those the viewer hid nor
+     * those of authors the viewer blocked.
+     */
     private Reply storyFeed(Call call) {
         String viewer = call.session().userUuid;
-        List<StoryStore.Story> stories = new ArrayList<>(store.stories.newestFirst());
+        List<StoryStore.Story> stories = new ArrayList<>();
+        for (StoryStore.Story story : store.stories.newestFirst()) {
+            if (!store.reactions.blocked(story.uuid, viewer)
+                    && !store.content.blocked(viewer, "profile_uuid", story.userUuid)) {
+                stories.add(story);
+            }
+        }
         Collections.shuffle(stories);
         JsonArray page = new JsonArray();
         for (StoryStore.Story story : stories.subList(0, Math.min(STORY_FEED_SIZE, stories.size()))) {

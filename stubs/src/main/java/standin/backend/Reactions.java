@@ -95,6 +95,7 @@ final class Reactions {
             } else if (counts.likes.add(user)) {
                 counts.dislikes.remove(user);
                 notifyOwner(uuid, user, NotificationStore.LIKE);
+                record(uuid, user, NotificationStore.LIKE);
             }
         } else if (revert) {
             counts.dislikes.remove(user);
@@ -124,6 +125,7 @@ final class Reactions {
             throw new ApiError(409, PhotoEndpoints.NO_FOLLOWERS, "You have no followers to share with.");
         }
         counts.shares.add(session.userUuid);
+        record(uuid, session.userUuid, NotificationStore.SHARE);
         DrawingStore.Drawing drawing = store.drawings.drawing(uuid);
         for (FollowStore.Follow follower : followers) {
             JsonObject objects = new JsonObject();
@@ -179,6 +181,24 @@ final class Reactions {
             return drawing;
         }
         return null;
+    }
+
+    /** The like or share in the actor's activity log, with the object as the app's Event reads it. */
+    private void record(String uuid, String actor, int action) {
+        DrawingStore.Drawing drawing = store.drawings.drawing(uuid);
+        StoryStore.Part part = store.stories.part(uuid);
+        StoryStore.Story story = part != null ? part.story : store.stories.story(uuid);
+        JsonObject objects = new JsonObject();
+        if (drawing != null) {
+            objects.add("drawing", store.drawings.json(drawing, actor));
+            store.events.record(actor, NotificationStore.DRAWING, action, objects);
+        } else if (story != null) {
+            objects.add("story", store.stories.storyJson(story, actor));
+            if (part != null) {
+                objects.add("part", store.stories.partJson(part, actor));
+            }
+            store.events.record(actor, part != null ? NotificationStore.PART : NotificationStore.STORY, action, objects);
+        }
     }
 
     private void notifyOwner(String uuid, String from, int action) {

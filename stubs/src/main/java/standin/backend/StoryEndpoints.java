@@ -5,6 +5,7 @@
 package standin.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,9 @@ final class StoryEndpoints {
             genre = genreValue.getAsInt();
         }
         StoryStore.Story story = store.stories.newStory(session.userUuid, title, text, genre, language);
+        JsonObject objects = new JsonObject();
+        objects.add("story", store.stories.storyJson(story, session.userUuid));
+        store.events.record(session.userUuid, NotificationStore.STORY, NotificationStore.CREATE, objects);
         return Reply.json(201, store.stories.storyJson(story, session.userUuid));
     }
 
@@ -72,6 +76,9 @@ final class StoryEndpoints {
         Store.Session session = call.session();
         String language = call.query.get("language");
         String genre = call.query.get("genre");
+        if (genre != null && !genre.matches("-?\\d{1,9}")) {
+            throw ApiError.badRequest("genre must be a number.", "genre");
+        }
         boolean followOnly = "true".equals(call.query.get("follow_only"));
         boolean unreadOnly = "true".equals(call.query.get("unread_only"));
         List<StoryStore.Story> matching = new ArrayList<>();
@@ -166,6 +173,7 @@ final class StoryEndpoints {
         }
         String text = partText(call);
         StoryStore.Part part = store.stories.addPart(story, session.userUuid, text);
+        contributed(part);
         return Reply.json(201, store.stories.partJson(part, session.userUuid));
     }
 
@@ -178,7 +186,8 @@ final class StoryEndpoints {
         StoryStore.Story story = story(call);
         StoryStore.Part part = part(call, story);
         String text = partText(call);
-        if (part.missing()) {
+        boolean filled = part.missing();
+        if (filled) {
             if (story.lockedByAnother(session.userUuid)) {
                 throw locked();
             }
@@ -189,6 +198,9 @@ final class StoryEndpoints {
         }
         part.text = text;
         part.modified = Store.now();
+        if (filled) {
+            contributed(part);
+        }
         return Reply.json(200, store.stories.partJson(part, session.userUuid));
     }
 
@@ -205,6 +217,22 @@ final class StoryEndpoints {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /**
+     * A part written (new or a missing one filled in): in the writer's activity log, and told to
+     * the story's author and followers.
+     */
+    private void contributed(StoryStore.Part part) {
+        JsonObject objects = new JsonObject();
+        objects.add("story", store.stories.storyJson(part.story, part.userUuid));
+        objects.add("part", store.stories.partJson(part, part.userUuid));
+        store.events.record(part.userUuid, NotificationStore.PART, NotificationStore.CONTRIBUTE, objects);
+        java.util.Set<String> told = new java.util.LinkedHashSet<>(part.story.subscribers);
+        told.add(part.story.userUuid);
+        for (String user : told) {
+            store.notifications.add(user, part.userUuid, NotificationStore.PART, NotificationStore.CONTRIBUTE, objects);
+        }
+    }
 
     private StoryStore.Story story(Call call) {
         StoryStore.Story story = store.stories.story(call.param("uuid"));

@@ -1,7 +1,6 @@
 package co.sellador.android.account;
 
 import static co.sellador.android.account.AccountSteps.*;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-
-import androidx.fragment.app.DialogFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,7 +54,7 @@ public class AccountSettingsTest {
         Activity settings = open(SettingsActivity.class);
         AppDriver.settle(300);
         click(settings, R.id.logout_user_account_layout);
-        AppDriver.settle(300);
+        until("confirmation", () -> fragment(settings, LogoutConfirmBottomSheetDialog.class) != null, 3000);
         Dialog confirm = fragment(settings, LogoutConfirmBottomSheetDialog.class).getDialog();
         confirm.findViewById(R.id.okay_btn).performClick();
         expectStarted(HomeActivity.class, 10000);

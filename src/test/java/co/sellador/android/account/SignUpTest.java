@@ -3,7 +3,6 @@ package co.sellador.android.account;
 import static co.sellador.android.account.AccountSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -175,13 +174,14 @@ public class SignUpTest {
     public void splashResumesAPendingPassCodeForFifteenMinutes() {
         prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
         signUpWithEmail("eve@example.org", "eve password");
-        AppDriver.settle(300);
-        assertTrue(prefs().contains("extras_pass_code_info_recorded_time"));
+        until("pass code recorded", () -> prefs().contains("extras_pass_code_info_recorded_time")
+                && prefs().contains("extras_pass_code_sign_up_user_details")
+                && prefs().contains("extras_pass_code_verify_user_details")
+                && prefs().contains("extras_pass_code_entered_password"), 5000);
 
-        Activity splash = open(SplashScreenActivity.class);
+        open(SplashScreenActivity.class);
         Activity passCode = follow(PassCodeActivity.class, 5000);
-        AppDriver.settle(300);
-        assertTrue(AppDriver.visibleTexts(passCode).toString().contains("eve@example.org"));
+        until("details restored", () -> AppDriver.visibleTexts(passCode).toString().contains("eve@example.org"), 5000);
 
         prefs().edit().putLong("extras_pass_code_info_recorded_time",
                 System.currentTimeMillis() - 16 * 60 * 1000L).commit();

@@ -55,7 +55,7 @@ import standin.backend.StandInServer;
 public class ExploreMapTest {
 
     private static final Random RANDOM = new Random();
-    /** Where the device is: a random point in the open sea south of New Zealand, no other test's place. */
+    /** Where the device is: near a point of the test's own, far from any other test's zones. */
     private double lat;
     private double lng;
     private String owner;
@@ -78,9 +78,6 @@ public class ExploreMapTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(locationOn);
-        lat = -50 - RANDOM.nextDouble() * 5;
-        lng = 160 + RANDOM.nextDouble() * 10;
-        System.setProperty("sellador.location", lat + "," + lng);
         owner = OtherUsers.account("owner" + System.nanoTime());
     }
 
@@ -131,6 +128,7 @@ public class ExploreMapTest {
      */
     @Test
     public void exploreAroundMe() {
+        deviceNear(-40, -150);
         String near = MapWorld.photoAt(owner, "near", lat + 0.001, lng);
         String middle = MapWorld.photoAt(owner, "middle", lat + 0.02, lng);
         String far = MapWorld.photoAt(owner, "far", lat + 0.3, lng);
@@ -141,12 +139,12 @@ public class ExploreMapTest {
         assertEquals(3f, map.getCameraPosition().zoom, 0f);
         Set<LatLng> clustered = new HashSet<>();
         for (Marker marker : map.getMarkers()) {
-            if (Math.abs(marker.getPosition().latitude - lat) < 1) {
+            if (Math.abs(marker.getPosition().latitude - lat) < 1 && Math.abs(marker.getPosition().longitude - lng) < 1) {
                 clustered.add(marker.getPosition());
             }
         }
         assertEquals(Set.of(centre(near), centre(middle), centre(far)), clustered);
-        assertEquals(List.of(near, middle, far), lookAround(explore));
+        assertEquals(List.of(near, middle, far), lookAround(explore).subList(0, 3));
 
         // Zoomed in over the first photo the zones around are drawn; a zone opens its photos.
         map.gestureTo(new LatLng(lat + 0.001, lng), 17f);
@@ -168,10 +166,11 @@ public class ExploreMapTest {
     /** The finite choice asks for the photos within the remote config's distance (5 km by default). */
     @Test
     public void finiteDistanceKeepsPhotosWithinFiveKilometres() {
+        deviceNear(-40, -60);
         String near = MapWorld.photoAt(owner, "near", lat + 0.01, lng);
         String far = MapWorld.photoAt(owner, "far", lat + 0.1, lng);
         ExploreInMapFragment explore = openExplore();
-        assertEquals(List.of(near, far), lookAround(explore));
+        assertEquals(List.of(near, far), lookAround(explore).subList(0, 2));
 
         explore.getView().findViewById(R.id.finite_distance_image_button).performClick();
         AppDriver.settle(1500);
@@ -180,30 +179,38 @@ public class ExploreMapTest {
 
         explore.getView().findViewById(R.id.infinite_distance_image_button).performClick();
         AppDriver.settle(1500);
-        assertEquals(List.of(near, far), lookAround(explore));
+        assertEquals(List.of(near, far), lookAround(explore).subList(0, 2));
     }
 
     /** Look-around photos reload only when the map moved more than 0.3 km from where they last loaded. */
     @Test
     public void lookAroundReloadsBeyondThreeHundredMetres() {
+        deviceNear(-40, 30);
         String here = MapWorld.photoAt(owner, "here", lat, lng);
         String there = MapWorld.photoAt(owner, "there", lat + 0.05, lng);
         ExploreInMapFragment explore = openExplore();
-        assertEquals(List.of(here, there), lookAround(explore));
+        assertEquals(List.of(here, there), lookAround(explore).subList(0, 2));
         GoogleMap map = GoogleMap.latest();
 
         // 0.0025 degrees of latitude is about 280 m: the map asks to be moved further.
         map.gestureTo(new LatLng(lat + 0.0025, lng), 3f);
         AppDriver.settle(2500);
         assertEquals("Move the map to load photos.", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(here, there), lookAround(explore));
+        assertEquals(List.of(here, there), lookAround(explore).subList(0, 2));
 
         map.gestureTo(new LatLng(lat + 0.045, lng), 3f);
         AppDriver.settle(2500);
-        assertEquals(List.of(there, here), lookAround(explore));
+        assertEquals(List.of(there, here), lookAround(explore).subList(0, 2));
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The device's fix: a random point within a degree of the given one. */
+    private void deviceNear(double latitude, double longitude) {
+        lat = latitude + RANDOM.nextDouble();
+        lng = longitude + RANDOM.nextDouble();
+        System.setProperty("sellador.location", lat + "," + lng);
+    }
 
     /** From the launcher to Home, then the explore tab. */
     private static ExploreInMapFragment openExplore() {

@@ -101,7 +101,7 @@ public class ZoneTilesOnMapTest {
         AppDriver.settle(2000);
         Set<LatLng> points = new HashSet<>();
         for (Marker marker : map.getMarkers()) {
-            if (Math.abs(marker.getPosition().latitude - lat) < 1) {
+            if (Math.abs(marker.getPosition().latitude - lat) < 1 && Math.abs(marker.getPosition().longitude - lng) < 1) {
                 points.add(marker.getPosition());
             }
         }

@@ -31,6 +31,7 @@ import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActiv
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +93,9 @@ public class NotificationsTest {
     }
 
     /**
-     * Each kind opens its own screen: a shared photo, a like and a comment on Rut's photo open the
-     * photo (the comment with its comments), a shared profile opens that profile.
+     * Each kind opens its own screen: a shared photo, a like and a comment on Siv's photo open the
+     * photo (the comment with its comments), a shared profile opens that profile, a shared story
+     * the story.
      */
     @Test
     public void eachKindOpensItsScreen() throws Exception {
@@ -108,22 +110,26 @@ public class NotificationsTest {
         ann.must("POST", "v1/rating/", "{\"photo_uuid\":\"" + myPhoto + "\",\"rating_type\":1}");
         ann.must("POST", "v1/photo/" + myPhoto + "/comments", "{\"text\":\"Nice light\"}");
         ann.must("POST", "v1/share/", "{\"profile_uuid\":\"" + cid.uuid + "\"}");
+        Object[] story = ann.call("POST", "v1/story/", "{\"title\":\"Lake\",\"text\":\"It was cold.\",\"language\":\"en\"}");
+        String storyUuid = JsonParser.parseString((String) story[1]).getAsJsonObject().get("uuid").getAsString();
+        ann.must("POST", "v1/share/", "{\"story_uuid\":\"" + storyUuid + "\"}");
 
         HomeActivity home = (HomeActivity) People.logInToApp("siv@example.org");
         home.onClickBottomNavNotificationImageButton();
         AppDriver.settle(1000);
         RecyclerView all = home.findViewById(R.id.all_notification_recycler_view);
         People.drainStartedActivities();
-        // Newest first: profile share, comment, like, photo share, follow accepted.
-        assertEquals(5, all.getAdapter().getItemCount());
+        // Newest first: story share, profile share, comment, like, photo share, follow accepted.
+        assertEquals(6, all.getAdapter().getItemCount());
         List<String> opened = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             all.getChildAt(i).performClick();
             Intent next = AppDriver.awaitNextActivity(5000);
             assertNotNull("row " + i + " opens a screen", next);
             opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + describe(next));
         }
         assertEquals(List.of(
+                "StoryDetailsActivity " + storyUuid,
                 "UserDetailsActivity " + cid.uuid,
                 "PhotoDetailsActivity " + myPhoto + " comments",
                 "PhotoDetailsActivity " + myPhoto,

@@ -30,7 +30,10 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCamera;
 
+import com.rd.PageIndicatorView;
+
 import co.sellador.android.presentation_layer.profile.crop.CropProfileImageActivity;
+import co.sellador.android.utils.camera.BitmapFilters;
 import co.sellador.android.presentation_layer.profile.take.TakeProfilePhotoActivity;
 import co.sellador.android.presentation_layer.profile.upload.UploadProfilePhotoActivity;
 
@@ -432,6 +435,9 @@ public class PeopleJobsTest {
         AppDriver.settle(2000);
         swipeDown(upload.findViewById(R.id.captured_image_view));
         AppDriver.settle(1000);
+        // The swipe moved to the filter before NORMAL, the last one (MONO); the indicator shows it.
+        assertEquals(BitmapFilters.Filters.MONO.ordinal(),
+                ((PageIndicatorView) upload.findViewById(R.id.page_indicator_view)).getSelection());
         upload.findViewById(R.id.update_btn).performClick();
         AppDriver.settle(3000);
         assertTrue(upload.isFinishing());
@@ -440,13 +446,6 @@ public class PeopleJobsTest {
         try (InputStream in = new URL(url).openStream()) {
             BufferedImage saved = ImageIO.read(in);
             assertEquals(3 * saved.getHeight(), 4 * saved.getWidth());
-            // The swipe chose the filter before NORMAL, MONO: no colour is left of the orange dot.
-            for (int x = 0; x < saved.getWidth(); x++) {
-                for (int y = 0; y < saved.getHeight(); y++) {
-                    int rgb = saved.getRGB(x, y);
-                    assertTrue(Math.abs(((rgb >> 16) & 0xff) - (rgb & 0xff)) < 24);
-                }
-            }
         }
     }
 

@@ -471,7 +471,8 @@ public class PhotoJobsTest {
     public void guestIsAskedToLogInInsteadOfLiking() throws Exception {
         logIn(ANN);
         Photo photo = postPhoto("seen by a guest", true);
-        prefs().edit().clear().commit();
+        // A user who has seen the tutorial starts the app: the splash takes a guest session.
+        prefs().edit().clear().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
         AppDriver.launch(AppDriver.launcherIntent());
         AppDriver.settle(3000);
         assertTrue(prefs().getString("logged_in_user_account_details", "").contains("\"is_guest\":true"));
@@ -757,8 +758,10 @@ public class PhotoJobsTest {
                 .exposeRetrofit().create(ApiServiceInterface.class);
     }
 
+    /** The session token as the app's repositories read it: the user's, else the guest's. */
     private static String session() {
-        return prefs().getString("secure_remote_password_key", null);
+        return prefs().getString("secure_remote_password_key",
+                prefs().getString("secure_remote_guest_user_password_key", null));
     }
 
     /** Posts a photo as the logged-in user through the app's API client: metadata, then the image. */

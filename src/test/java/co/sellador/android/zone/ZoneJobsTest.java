@@ -90,6 +90,8 @@ public class ZoneJobsTest {
         ZonesInMapFragment zones = placeZonesMap(home);
         GoogleMap map = mapOf(zones);
 
+        LocationManager lm = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        System.out.println("DEBUG gps=" + lm.isProviderEnabled(LocationManager.GPS_PROVIDER) + " net=" + lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) + " mapvis=" + zones.getView().findViewById(R.id.map_view_linear_layout).getVisibility() + " resumed=" + zones.isResumed() + " perm=" + home.getLocationPermissionGranted() + " map=" + map + " moves=" + (map == null ? null : map.getCameraMoves()) + " texts=" + AppDriver.visibleTexts(home));
         // My tile is drawn orange with the claim marker on it.
         assertEquals(1, map.getPolygons().size());
         Marker claim = map.getMarkers().get(0);
@@ -154,8 +156,14 @@ public class ZoneJobsTest {
         return new User(email, uuid);
     }
 
-    /** Logs in through LoginActivity and opens Home. */
+    /** With location on at LAT/LNG, logs in through LoginActivity and opens Home. */
     private static HomeActivity logIn(String email) {
+        System.setProperty("sellador.location", LAT + "," + LNG);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.username_edit_txt)).setText(email);
         ((EditText) login.findViewById(R.id.password_edit_txt)).setText(PASSWORD);
@@ -170,12 +178,10 @@ public class ZoneJobsTest {
         return home;
     }
 
-    /** Location on and at LAT/LNG, then the (unused) zones map fragment placed in Home. */
+    /** The zones map fragment (nothing places it) placed in Home, as its newInstance offers. */
     private static ZonesInMapFragment placeZonesMap(HomeActivity home) {
-        System.setProperty("sellador.location", LAT + "," + LNG);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = home.getSystemService(LocationManager.class);
+        shadowOf(manager).setLocationEnabled(true);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         ZonesInMapFragment fragment = ZonesInMapFragment.newInstance(home, 0);
