@@ -27,6 +27,8 @@ final class PhotoEndpoints {
 
     /** No follower to share with (the app shows its "no followers" text on it). */
     static final int NO_FOLLOWERS = 1900;
+    /** The zone_uuid of a zone photo list names no zone (the app shows "zone not found"). */
+    static final int ZONE_NOT_FOUND = 1330;
 
     // Codes of the app's UserNotification.EVENT_TYPE / EVENT_ACTION (also its Event codes).
     private static final int EVENT_PHOTO = 30;
@@ -181,6 +183,9 @@ final class PhotoEndpoints {
         String userUuid = call.query.get("user_uuid");
         String zoneUuid = call.query.get("zone_uuid");
         boolean friendsOnly = "true".equals(call.query.get("friends_only"));
+        if (zoneUuid != null && store.zones.zone(zoneUuid) == null) {
+            throw new ApiError(404, ZONE_NOT_FOUND, "The zone does not exist.");
+        }
         List<PhotoStore.Photo> list = new ArrayList<>();
         for (PhotoStore.Photo photo : photos.visibleTo(viewer, photos.all())) {
             if (userUuid != null && !userUuid.equals(photo.ownerUuid)) {

@@ -25,6 +25,7 @@ import co.sellador.android.model.Photo;
 import co.sellador.android.presentation_layer.drawing.display.collection.DrawingCollectionActivity;
 import co.sellador.android.presentation_layer.drawing.display.details.DrawingDetailsActivity;
 import co.sellador.android.presentation_layer.drawing.draw_on_photo.DrawOnPhotoActivity;
+import co.sellador.android.presentation_layer.drawing.draw_on_photo.TextEditorDialogFragment;
 import co.sellador.android.presentation_layer.drawing.likes.DrawingLikesDetailsActivity;
 import co.sellador.android.story.Users;
 import co.sellador.android.utils.Hex;
@@ -193,6 +194,35 @@ public class DrawingJobsTest {
         AppDriver.settle(1500);
         assertEquals(View.VISIBLE, noDrawing.findViewById(R.id.drawing_details_not_found_layout).getVisibility());
         assertTrue(noDrawing.findViewById(R.id.photo_details_not_found_layout).getVisibility() != View.VISIBLE);
+    }
+
+    /**
+     * Job 32's text rule: typed text enables posting, text over 60 characters is ignored, and
+     * clearing the text with nothing else on the photo disables posting again.
+     */
+    @Test
+    public void textOnPhotoEnablesPostingUpToSixtyCharacters() throws Exception {
+        Users.Person bob = Users.person(BOB);
+        JsonObject photo = postPhoto(bob, "a quiet lake");
+        Users.logInToApp(ANN);
+
+        DrawOnPhotoActivity.start(starter(), photo(photo));
+        Activity draw = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        View post = draw.findViewById(R.id.post_button);
+        draw.findViewById(R.id.start_add_text_img_btn).performClick();
+        AppDriver.settle(500);
+        Fragment editor = ((FragmentActivity) draw).getSupportFragmentManager()
+                .findFragmentByTag(TextEditorDialogFragment.class.getSimpleName());
+        assertNotNull("the text editor opens", editor);
+        android.widget.EditText text = editor.getView().findViewById(R.id.edit_text_view);
+
+        text.setText("x".repeat(61));
+        assertFalse("61 characters are ignored", post.isEnabled());
+        text.setText("Greetings from the lake");
+        assertTrue(post.isEnabled());
+        text.setText("");
+        assertFalse(post.isEnabled());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -7,20 +7,27 @@ import com.nimbusds.srp6.BigIntegerUtils;
 import com.nimbusds.srp6.SRP6ClientSession;
 import com.nimbusds.srp6.SRP6VerifierGenerator;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigInteger;
 
 import org.robolectric.RuntimeEnvironment;
 
+import blake2b.Blake2b;
 import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.data_layer.api.request.ProgressRequestBody;
 import co.sellador.android.data_layer.api.request.SRPClientKeyExchange;
 import co.sellador.android.data_layer.api.request.SignUpUserDetails;
 import co.sellador.android.data_layer.api.request.SrpChallenge;
+import co.sellador.android.data_layer.api.request.UploadPhotoMetaDataReq;
 import co.sellador.android.data_layer.api.request.VerifyUserRequest;
 import co.sellador.android.data_layer.api.response.ServerKeyExchange;
 import co.sellador.android.data_layer.api.response.SrpSession;
 import co.sellador.android.data_layer.api.response.VerifyUser;
 import co.sellador.android.di.components.ApplicationComponent;
 import co.sellador.android.model.Following;
+import co.sellador.android.model.Photo;
+import co.sellador.android.model.Tile;
 import co.sellador.android.model.User;
 import co.sellador.android.model.http.request.FollowRequestBody;
 import co.sellador.android.presentation_layer.SelladorApplication;
@@ -106,6 +113,26 @@ final class People {
                         Hex.toHexString(BigIntegerUtils.bigIntegerToBytes(client.getSalt())))
                 .commit();
         return session.getUser();
+    }
+
+    /** Posts a public photo as the logged-in user through the app's API: metadata, then the JPEG. */
+    static Photo postPhoto(byte[] jpeg) throws Exception {
+        UploadPhotoMetaDataReq metadata = new UploadPhotoMetaDataReq();
+        metadata.setDescription("hill");
+        metadata.setIs_public(true);
+        metadata.setSource_type(UploadPhotoMetaDataReq.SOURCE_TYPE.CAMERA.getType());
+        metadata.setTile(new Tile(48.8584, 2.2945, 20));
+        Photo photo = api().savePostPhotoMetadataReq(session(), metadata).blockingFirst();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "post.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(jpeg);
+        }
+        return api().uploadPostPhotoRequest(session(), Hex.toHexString(Blake2b.newInstance().digest(jpeg)),
+                photo.getUuid(), new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
+                    @Override public void onProgressUpdate(int percentage) { }
+                    @Override public void onErrorUploading() { }
+                    @Override public void onFinish() { }
+                })).blockingFirst();
     }
 
     /** The follower asks to follow and the followed user accepts; ends logged in as the followed user. */

@@ -60,6 +60,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 import java.util.Calendar;
+import java.util.UUID;
 
 import co.sellador.android.presentation_layer.edit_own_profile.account.EditAccountDetailsActivity;
 import co.sellador.android.presentation_layer.edit_own_profile.email.EditEmailAddressActivity;
@@ -73,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
@@ -94,19 +96,24 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 42: Ann opens Bob's profile, asks to follow, takes it back, shares the profile with her
-     * follower Cid, reports and blocks Bob.
+     * Job 42: Ann opens Bob's profile (details and photos), asks to follow, takes it back, shares
+     * the profile with her follower Cid, reports and blocks Bob.
      */
     @Test
     public void someonesProfileFollowShareReportBlock() throws Exception {
         String bob = People.newUser("bob42@example.org");
         String ann = People.newUser("ann42@example.org");
         People.newUser("cid42@example.org");
+        People.logIn("bob42@example.org");
+        People.postPhoto(jpeg());
         People.follow("cid42@example.org", "ann42@example.org", ann);
 
         Activity details = openProfile(bob);
         assertEquals("@bob42", text(details, R.id.user_name_txt));
         assertEquals("0", text(details, R.id.number_of_followers_txt));
+        assertEquals("1", text(details, R.id.number_of_post_txt));
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.user_details_photos_recycler_view))
+                .getAdapter().getItemCount());
 
         details.findViewById(R.id.follow_action_image_view).performClick();
         AppDriver.settle(1000);
@@ -139,6 +146,16 @@ public class PeopleJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
         AppDriver.settle(1000);
         assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(BlockedUserSuccessfullyBSDF.TAG));
+    }
+
+    /** Job 42, the server's 1020 for a profile that is gone: the not-found toast and layout. */
+    @Test
+    public void profileNotFound() {
+        People.newUser("una42@example.org");
+        People.logIn("una42@example.org");
+        Activity details = openProfile(UUID.randomUUID().toString());
+        assertEquals(details.getString(R.string.user_details_not_found_txt), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.user_details_not_found_layout).getVisibility());
     }
 
     /**
@@ -234,16 +251,19 @@ public class PeopleJobsTest {
         assertEquals("@fan10", ((TextView) row(list, 10).findViewById(R.id.user_name_txt)).getText().toString());
     }
 
-    /** Job 44: the own profile tab refreshes the details from the server and edits the bio. */
+    /** Job 44: the own profile tab refreshes the details from the server, lists the own photos and edits the bio. */
     @Test
     public void ownProfileTabAndBio() throws Exception {
         String gus = People.newUser("gus44@example.org");
         People.newUser("hal44@example.org");
         People.follow("hal44@example.org", "gus44@example.org", gus);
+        People.postPhoto(jpeg());
 
         HomeActivity home = profileTab();
         assertEquals("@gus44", text(home, R.id.user_name_txt));
         assertEquals("1", text(home, R.id.number_of_followers_txt));
+        assertEquals("1", text(home, R.id.number_of_post_txt));
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.own_zone_photos_recycler_view)).getAdapter().getItemCount());
 
         home.findViewById(R.id.profile_bio_img_btn).performClick();
         AppDriver.settle(300);

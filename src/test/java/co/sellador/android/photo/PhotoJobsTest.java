@@ -116,6 +116,7 @@ public class PhotoJobsTest {
     private static final String BOB = "bob.photo@mail.example";
     private static final String CY = "cy.photo@mail.example";
     private static final String DAN = "dan.photo@mail.example";
+    private static final String EVE = "eve.photo@mail.example";
     /** The prefs each user's login stored, restored in later tests (each test starts a fresh app). */
     private static final Map<String, Map<String, ?>> SESSIONS = new HashMap<>();
     /** The accounts made on the stand-in so far. */
@@ -506,6 +507,32 @@ public class PhotoJobsTest {
         assertEquals(SessionOutActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * Job 26, the other starters: the recent memories (public photos), the zone's photos and the
+     * photos around a place open on the new photo; the zone's friends-only list is empty for a
+     * user who follows nobody; the comment starter opens the photo with its comments.
+     */
+    @Test
+    public void startersOpenTheListOfTheirOrigin() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("from every starter", true);
+        String zone = photo.getZone().getUuid();
+        logIn(EVE);
+
+        PhotoDetailsActivity.startRecentEarthMemory(caller(), 0);
+        assertShows(launchDetails(), "from every starter");
+        PhotoDetailsActivity.startZoneAllPhotos(caller(), zone, 0);
+        assertShows(launchDetails(), "from every starter");
+        PhotoDetailsActivity.start(caller(), 48.8584, 2.2945, 1, 0);
+        assertShows(launchDetails(), "from every starter");
+        PhotoDetailsActivity.start(caller(), zone, userUuid(EVE), 0);
+        assertEquals(View.VISIBLE, launchDetails().findViewById(R.id.empty_state_title_txt).getVisibility());
+
+        PhotoDetailsActivity.startPhotoComment(caller(), photo.getUuid());
+        Activity details = launchDetails();
+        assertNotNull("comment sheet", findFragment(details, "PhotoCommentBSDFragment"));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Taps the shown comment with that text in the comment sheet. */
@@ -667,8 +694,12 @@ public class PhotoJobsTest {
 
     private static Activity openDetails(String photoUuid) {
         PhotoDetailsActivity.start(caller(), photoUuid);
-        Intent intent = AppDriver.awaitNextActivity(2000);
-        Activity details = AppDriver.launch(intent);
+        return launchDetails();
+    }
+
+    /** Launches the details screen a starter has just asked for and lets it load. */
+    private static Activity launchDetails() {
+        Activity details = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(2000);
         return details;
     }

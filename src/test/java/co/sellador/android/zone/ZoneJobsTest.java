@@ -25,6 +25,7 @@ import co.sellador.android.R;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.zone.ZonesInMapFragment;
 import co.sellador.android.presentation_layer.login.LoginActivity;
+import co.sellador.android.presentation_layer.service.AdsWatchCountDownTimerService;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 import co.sellador.android.presentation_layer.zone.claiming.ClaimingZoneActivity;
 import co.sellador.android.utils.srp.SRPUtils;
@@ -51,8 +52,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
@@ -90,8 +93,6 @@ public class ZoneJobsTest {
         ZonesInMapFragment zones = placeZonesMap(home);
         GoogleMap map = mapOf(zones);
 
-        LocationManager lm = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
-        System.out.println("DEBUG gps=" + lm.isProviderEnabled(LocationManager.GPS_PROVIDER) + " net=" + lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) + " mapvis=" + zones.getView().findViewById(R.id.map_view_linear_layout).getVisibility() + " resumed=" + zones.isResumed() + " perm=" + home.getLocationPermissionGranted() + " map=" + map + " moves=" + (map == null ? null : map.getCameraMoves()) + " texts=" + AppDriver.visibleTexts(home));
         // My tile is drawn orange with the claim marker on it.
         assertEquals(1, map.getPolygons().size());
         Marker claim = map.getMarkers().get(0);
@@ -120,6 +121,34 @@ public class ZoneJobsTest {
         assertEquals("#FF1744", stored[3]);
         assertEquals(sticker, stored[4]);
         assertTrue(form.isFinishing());
+
+        // Back on the map the next claim waits: the card tells the hours left and what an ad takes off.
+        ZonesInMapFragment again = placeZonesMap(home);
+        View card = again.getView().findViewById(R.id.rewarded_ads_card_view);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("23h", text(card, R.id.claim_zone_counting_txt));
+        assertEquals("-2h", text(card, R.id.watch_ad_reduce_count_txt));
+        // My tile is mine now: drawn as claimed, with no claim marker.
+        assertEquals(0, mapOf(again).getMarkers().size());
+        assertEquals(home.getResources().getColor(R.color.map_overlay_blue), mapOf(again).getPolygons().get(0).getFillColor());
+
+        // The rewarded ad: asked, confirmed; no ad can load here, so the screen says so.
+        card.findViewById(R.id.rewarded_ad_watch_next_counting_layout).performClick();
+        AppDriver.settle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.watch_ads_button).performClick();
+        AppDriver.settle(500);
+        assertEquals(home.getString(R.string.rewarded_ads_not_available_txt), ShadowToast.getTextOfLatestToast());
+
+        // After an ad the count-down service counts to the next one; the card shows each second, then the ad icon.
+        Intent countDown = new Intent(home, AdsWatchCountDownTimerService.class)
+                .putExtra("extras_ads_watch_count_down_start_value", 2);
+        Robolectric.buildService(AdsWatchCountDownTimerService.class, countDown).create().startCommand(0, 1);
+        AppDriver.settle(300);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ads_watch_count_down_txt).getVisibility());
+        assertEquals("2", text(card, R.id.ads_watch_count_down_txt));
+        AppDriver.settle(2500);
+        assertEquals(View.GONE, card.findViewById(R.id.ads_watch_count_down_txt).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.watch_add_active_image_view).getVisibility());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -188,6 +217,10 @@ public class ZoneJobsTest {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppDriver.settle(2000);
         return fragment;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static GoogleMap mapOf(Fragment host) {

@@ -26,9 +26,10 @@ public class SRPUtils {
     private static final String SRP_HASH_ALGORITHM = "SHA-256";
 
     /**
-     * Salt length in bytes.
+     * Salt length in bytes: Utils.getVerifier takes its IV and key from the first 32 bytes of the
+     * salt.
      */
-    private static final int SRP_SALT_BYTE_SIZE = 16;
+    private static final int SRP_SALT_BYTE_SIZE = 32;
 
     /**
      * N, g and H shared by client and server.
