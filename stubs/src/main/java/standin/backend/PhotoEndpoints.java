@@ -222,7 +222,8 @@ final class PhotoEndpoints {
     private List<PhotoStore.Photo> publicList(String viewer) {
         List<PhotoStore.Photo> list = new ArrayList<>();
         for (PhotoStore.Photo photo : photos.visibleTo(viewer, photos.all())) {
-            if (photo.isPublic) {
+            // A universal photo is its owner's picture on the zones map (jobs-zone), not an earth memory.
+            if (photo.isPublic && !photo.isUniversal) {
                 list.add(photo);
             }
         }

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.Polygon;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -92,6 +93,14 @@ public class ZoneTilesOnMapTest {
         Map<String, Integer> fills = new HashMap<>();
         for (Polygon polygon : map.getPolygons()) {
             fills.put(((CustomTile) polygon.getTag()).getZone_uuid(), polygon.getFillColor());
+            if (((CustomTile) polygon.getTag()).getZone_uuid().equals(zone)) {
+                List<LatLng> corners = corners(MapWorld.tileOf(zone));
+                assertEquals(4, polygon.getPoints().size());
+                for (int i = 0; i < 4; i++) {
+                    assertEquals(corners.get(i).latitude, polygon.getPoints().get(i).latitude, 1e-9);
+                    assertEquals(corners.get(i).longitude, polygon.getPoints().get(i).longitude, 1e-9);
+                }
+            }
         }
         int orange = caller.getResources().getColor(R.color.map_overlay_orange);
         int blue = caller.getResources().getColor(R.color.map_overlay_blue);
@@ -119,6 +128,16 @@ public class ZoneTilesOnMapTest {
         assertEquals("This zone has expired.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.zone_details_not_found_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.map_view_layout).getVisibility());
+    }
+
+    /** A tile's corners north-west, north-east, south-east, south-west (web Mercator). */
+    private static List<LatLng> corners(int[] tile) {
+        double n = 1 << tile[2];
+        double west = tile[0] / n * 360 - 180;
+        double east = (tile[0] + 1) / n * 360 - 180;
+        double north = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * tile[1] / n))));
+        double south = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (tile[1] + 1) / n))));
+        return List.of(new LatLng(north, west), new LatLng(north, east), new LatLng(south, east), new LatLng(south, west));
     }
 
     private static LatLng point(String photoUuid) {

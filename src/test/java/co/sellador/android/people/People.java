@@ -14,6 +14,7 @@ import java.math.BigInteger;
 import org.robolectric.RuntimeEnvironment;
 
 import blake2b.Blake2b;
+
 import co.sellador.android.data_layer.api.ApiServiceInterface;
 import co.sellador.android.data_layer.api.request.ProgressRequestBody;
 import co.sellador.android.data_layer.api.request.SRPClientKeyExchange;

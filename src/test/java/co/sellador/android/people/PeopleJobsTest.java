@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.hardware.Camera;
@@ -18,72 +23,60 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hbb20.CountryCodePicker;
+import com.rd.PageIndicatorView;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-
-import javax.imageio.ImageIO;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowCamera;
-
-import com.rd.PageIndicatorView;
-
-import co.sellador.android.presentation_layer.profile.crop.CropProfileImageActivity;
-import co.sellador.android.utils.camera.BitmapFilters;
-import co.sellador.android.presentation_layer.profile.take.TakeProfilePhotoActivity;
-import co.sellador.android.presentation_layer.profile.upload.UploadProfilePhotoActivity;
-
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.textfield.TextInputLayout;
-import com.hbb20.CountryCodePicker;
-
 import java.util.Calendar;
 import java.util.UUID;
 
-import co.sellador.android.presentation_layer.edit_own_profile.account.EditAccountDetailsActivity;
-import co.sellador.android.presentation_layer.edit_own_profile.email.EditEmailAddressActivity;
-import co.sellador.android.presentation_layer.edit_own_profile.phone.EditPhoneNumberActivity;
-import co.sellador.android.presentation_layer.user.followers.UserFollowersActivity;
-import co.sellador.android.presentation_layer.user.followings.UserFollowingsActivity;
-import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
+import javax.imageio.ImageIO;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
 import co.sellador.android.model.User;
-import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
 import co.sellador.android.presentation_layer.dialog.user_details.BlockedUserSuccessfullyBSDF;
 import co.sellador.android.presentation_layer.dialog.user_details.UserReportedBottomSDF;
+import co.sellador.android.presentation_layer.edit_own_profile.account.EditAccountDetailsActivity;
+import co.sellador.android.presentation_layer.edit_own_profile.email.EditEmailAddressActivity;
+import co.sellador.android.presentation_layer.edit_own_profile.phone.EditPhoneNumberActivity;
+import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.profile.crop.CropProfileImageActivity;
+import co.sellador.android.presentation_layer.profile.take.TakeProfilePhotoActivity;
+import co.sellador.android.presentation_layer.profile.upload.UploadProfilePhotoActivity;
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 import co.sellador.android.presentation_layer.user.details.user_info.UserDetailsInfoFragment;
+import co.sellador.android.presentation_layer.user.followers.UserFollowersActivity;
+import co.sellador.android.presentation_layer.user.followings.UserFollowingsActivity;
+import co.sellador.android.utils.camera.BitmapFilters;
+
 import standin.backend.StandInServer;
 
 /** Jobs 42 to 48: someone's profile, followers and followings, the own profile, account edits. */
@@ -158,10 +151,7 @@ public class PeopleJobsTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.user_details_not_found_layout).getVisibility());
     }
 
-    /**
-     * Job 43: from the own profile tab Bob opens his followers, removes Carl and asks to follow
-     * Dave back; Dave's followings list (opened from Dave's profile) shows Bob's pending request.
-     */
+    /** Job 43: from the own profile tab Bob opens his followers, removes Carl and asks to follow Dave back. */
     @Test
     public void followersRemoveAndFollowBack() throws Exception {
         String bob = People.newUser("bob43@example.org");
@@ -286,6 +276,7 @@ public class PeopleJobsTest {
         type(edit, R.id.full_name_edit_txt, "Ivy Stone");
         type(edit, R.id.user_name_edit_txt, "@ivy.stone");
         pickBirthDate(edit, 1991, 6, 14);
+        edit.findViewById(R.id.gender_female_layout).performClick();
         edit.findViewById(R.id.update_btn).performClick();
         AppDriver.settle(1000);
         assertTrue(edit.isFinishing());
@@ -293,6 +284,7 @@ public class PeopleJobsTest {
         assertEquals("Ivy Stone", saved.get("display_name").getAsString());
         assertEquals("ivy.stone", saved.get("name").getAsString());
         assertEquals("1991-07-14", saved.get("birth_date").getAsString());
+        assertEquals(User.GENDER.FEMALE.getGender(), saved.get("gender").getAsInt());
         assertEquals("ivy.stone", People.localUser().getName());
     }
 
@@ -448,7 +440,7 @@ public class PeopleJobsTest {
         AppDriver.settle(1500);
         crop.findViewById(R.id.image_rotate_image_button).performClick();
         crop.findViewById(R.id.crop_photo_button).performClick();
-        next = AppDriver.awaitNextActivity(5000);
+        next = AppDriver.awaitNextActivity(5000); System.out.println("JPDEBUG " + next + " " + next.getExtras());
         assertEquals(UploadProfilePhotoActivity.class.getName(), next.getComponent().getClassName());
 
         Activity upload = AppDriver.launch(next);

@@ -26,6 +26,7 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.zone.ZonesInMapFragment;
 import co.sellador.android.presentation_layer.login.LoginActivity;
 import co.sellador.android.presentation_layer.service.AdsWatchCountDownTimerService;
+import co.sellador.android.presentation_layer.universal_photo.display.user.UserUniversalPhotoActivity;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 import co.sellador.android.presentation_layer.zone.claiming.ClaimingZoneActivity;
 import co.sellador.android.utils.srp.SRPUtils;
@@ -55,9 +56,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.backend.MapWorld;
+import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 import standin.backend.ZoneWorld;
 
@@ -67,11 +71,16 @@ import standin.backend.ZoneWorld;
  * their start(...) calls).
  */
 @RunWith(RobolectricTestRunner.class)
+// A tall phone: the stand-in layouts stack every view of a screen one under the other.
+@Config(qualifiers = "w411dp-h1400dp")
 public class ZoneJobsTest {
 
     private static final String PASSWORD = "Zones#2024pass";
     private static final double LAT = 52.5200;
     private static final double LNG = 13.4050;
+    /** Another place, a few streets away. */
+    private static final double LAT2 = 52.5163;
+    private static final double LNG2 = 13.3777;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -151,7 +160,172 @@ public class ZoneJobsTest {
         assertEquals(View.VISIBLE, card.findViewById(R.id.watch_add_active_image_view).getVisibility());
     }
 
+    // ------------------------------------------------------------------ 50 visit a claimed zone
+
+    @Test
+    public void visitAnotherUsersZoneSeeItsPhotosAndReportIt() throws Exception {
+        User me = newUser("Ada");
+        String grace = OtherUsers.account("Grace");
+        String hal = OtherUsers.account("Hal");
+        OtherUsers.follows(me.uuid, grace);
+        String zone = ZoneWorld.claimed(grace, LAT2, LNG2, "Dock", ZoneWorld.sticker("Anchor"));
+        String universal = ZoneWorld.universalPhoto(grace, "Grace at the dock");
+        MapWorld.photoAt(grace, "Quay", LAT2, LNG2);
+        MapWorld.photoAt(hal, "Boat", LAT2, LNG2);
+        HomeActivity home = logIn(me.email);
+
+        ClaimedZoneActivity.start(home, zone);
+        Activity claimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        // The owner's universal photo opens over the zone at once.
+        Intent photo = AppDriver.awaitNextActivity(5000);
+        assertNotNull(photo);
+        assertEquals(UserUniversalPhotoActivity.class.getName(), photo.getComponent().getClassName());
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.visibleTexts(claimed).contains("Dock"));
+        // All photos taken in the zone, and those of the people I follow.
+        assertEquals(2, list(claimed, R.id.claimed_zone_all_recycler_view).getAdapter().getItemCount());
+        assertEquals(1, list(claimed, R.id.claimed_zone_friends_recycler_view).getAdapter().getItemCount());
+
+        claimed.findViewById(R.id.more_option_img).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_zone_btn).performClick();
+        AppDriver.settle(300);
+        pickFirst(ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view));
+        AppDriver.settle(1500);
+        assertTrue(lastReport().startsWith("zone_uuid:" + zone + ":"));
+    }
+
+    // ------------------------------------------------------------------ 51 talk in a zone
+
+    @Test
+    public void talkInAZoneEditAndDeleteMyMessageReportAnother() throws Exception {
+        User me = newUser("Ada");
+        String grace = OtherUsers.account("Grace");
+        String zone = ZoneWorld.claimed(grace, LAT2, LNG2, "Dock", ZoneWorld.sticker("Anchor"));
+        String hers = ZoneWorld.message(zone, grace, "Hello from Grace");
+        HomeActivity home = logIn(me.email);
+
+        ClaimedZoneActivity.startZoneMessage(home, zone);
+        Activity talk = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        AppDriver.settle(1500);
+        RecyclerView messages = list(talk, R.id.claimed_zone_talk_recycler_view);
+        assertEquals(1, messages.getAdapter().getItemCount());
+
+        ((EditText) talk.findViewById(R.id.zone_talk_edit_txt)).setText("  Hi all ");
+        talk.findViewById(R.id.zone_talk_send_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals(List.of("Hi all", "Hello from Grace"), ZoneWorld.messages(zone));
+        assertEquals(2, messages.getAdapter().getItemCount());
+
+        // Edit mine: its text goes to the box, the update is sent.
+        messageText(messages, R.id.zone_talk_own_message_txt).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_message_action_layout).performClick();
+        AppDriver.settle(300);
+        EditText box = talk.findViewById(R.id.zone_talk_message_edit_txt);
+        assertEquals("Hi all", box.getText().toString());
+        box.setText("Hi everyone");
+        talk.findViewById(R.id.update_message_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals(List.of("Hi everyone", "Hello from Grace"), ZoneWorld.messages(zone));
+
+        // Delete mine.
+        messageText(messages, R.id.zone_talk_own_message_txt).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_message_action_layout).performClick();
+        AppDriver.settle(1500);
+        assertEquals(List.of("Hello from Grace"), ZoneWorld.messages(zone));
+
+        // Report hers.
+        messageText(messages, R.id.zone_talk_user_message_txt).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_zone_btn).performClick();
+        AppDriver.settle(300);
+        pickFirst(ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view));
+        AppDriver.settle(1500);
+        assertTrue(lastReport().startsWith("message_uuid:" + hers + ":"));
+    }
+
+    // ------------------------------------------------------------------ 56 universal photos
+
+    @Test
+    public void anotherUsersUniversalPhotoOpensFromTheirZoneToLikeAndReport() throws Exception {
+        User me = newUser("Ada");
+        String grace = OtherUsers.account("Grace");
+        String zone = ZoneWorld.claimed(grace, LAT2, LNG2, "Dock", ZoneWorld.sticker("Anchor"));
+        String universal = ZoneWorld.universalPhoto(grace, "Grace at the dock");
+        HomeActivity home = logIn(me.email);
+        ClaimedZoneActivity.start(home, zone);
+        AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Intent opened = AppDriver.awaitNextActivity(5000);
+        assertEquals(UserUniversalPhotoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(universal, opened.getStringExtra("extras_user_universal_photo_uuid"));
+        Activity photo = AppDriver.launch(opened);
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.visibleTexts(photo).contains("Grace at the dock"));
+
+        // like: the view right after the more-options button (the layout's binding_2)
+        View more = photo.findViewById(R.id.more_options_btn);
+        ViewGroup row = (ViewGroup) more.getParent();
+        row.getChildAt(row.indexOfChild(more) + 1).performClick();
+        AppDriver.settle(1500);
+        assertEquals(List.of(me.uuid), ZoneWorld.likers(universal));
+        assertEquals("1", ((TextView) photo.findViewById(R.id.count_photo_likes_txt)).getText().toString());
+
+        more.performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.report_zone_btn).performClick();
+        AppDriver.settle(300);
+        pickFirst(ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view));
+        AppDriver.settle(1500);
+        assertTrue(lastReport().startsWith("photo_uuid:" + universal + ":"));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    private static String lastReport() {
+        List<String> reports = ZoneWorld.reports();
+        return reports.get(reports.size() - 1);
+    }
+
+    private static RecyclerView list(Activity activity, int id) {
+        for (RecyclerView list : findAll(activity.getWindow().getDecorView(), RecyclerView.class)) {
+            if (list.getId() == id) {
+                return list;
+            }
+        }
+        throw new AssertionError("no list " + activity.getResources().getResourceEntryName(id));
+    }
+
+    /** The first row's view of this id in the list. */
+    private static View messageText(RecyclerView list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = list.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no such row");
+    }
+
+    /** Picks the first reason of a single-choice sheet. */
+    private static void pickFirst(android.widget.ListView reasons) {
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+    }
+
+    private static <T extends View> List<T> findAll(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(findAll(group.getChildAt(i), type));
+            }
+        }
+        return found;
+    }
 
     private static final class User {
         final String email;
