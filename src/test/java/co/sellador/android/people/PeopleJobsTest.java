@@ -440,7 +440,7 @@ public class PeopleJobsTest {
         AppDriver.settle(1500);
         crop.findViewById(R.id.image_rotate_image_button).performClick();
         crop.findViewById(R.id.crop_photo_button).performClick();
-        next = AppDriver.awaitNextActivity(5000); System.out.println("JPDEBUG " + next + " " + next.getExtras());
+        next = AppDriver.awaitNextActivity(5000);
         assertEquals(UploadProfilePhotoActivity.class.getName(), next.getComponent().getClassName());
 
         Activity upload = AppDriver.launch(next);

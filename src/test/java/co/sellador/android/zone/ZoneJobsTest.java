@@ -1,5 +1,6 @@
 package co.sellador.android.zone;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,6 +30,8 @@ import co.sellador.android.presentation_layer.service.AdsWatchCountDownTimerServ
 import co.sellador.android.presentation_layer.universal_photo.display.user.UserUniversalPhotoActivity;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 import co.sellador.android.presentation_layer.zone.claiming.ClaimingZoneActivity;
+import co.sellador.android.presentation_layer.zone.edit.EditZoneDetailsActivity;
+import co.sellador.android.presentation_layer.user.zones.UserZonesActivity;
 import co.sellador.android.utils.srp.SRPUtils;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -281,7 +284,103 @@ public class ZoneJobsTest {
         assertTrue(lastReport().startsWith("photo_uuid:" + universal + ":"));
     }
 
+    // ------------------------------------------------------------------ 52 edit an own zone
+
+    @Test
+    public void editMyZoneFromItsPage() throws Exception {
+        User me = newUser("Ada");
+        String anchor = ZoneWorld.sticker("Anchor");
+        String gull = ZoneWorld.sticker("Gull");
+        String zone = ZoneWorld.claimed(me.uuid, LAT2, LNG2, "Dock", anchor);
+        HomeActivity home = logIn(me.email);
+        ClaimedZoneActivity.start(home, zone);
+        Activity claimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        AppDriver.settle(1500);
+
+        claimed.findViewById(R.id.edit_zone_details_img).performClick();
+        Intent editIntent = AppDriver.awaitNextActivity(2000);
+        assertEquals(EditZoneDetailsActivity.class.getName(), editIntent.getComponent().getClassName());
+        Activity edit = AppDriver.launch(editIntent);
+        AppDriver.settle(1500);
+        EditText name = edit.findViewById(R.id.name_of_zone_edit_txt);
+        assertEquals("Dock", name.getText().toString());
+
+        // A name of spaces is refused on the screen.
+        name.setText("   ");
+        edit.findViewById(R.id.update_btn).performClick();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.zone_name_error_txt).getVisibility());
+
+        name.setText("Old Harbour");
+        ((EditText) edit.findViewById(R.id.description_of_zone_edit_txt)).setText("Boats and gulls");
+        RecyclerView colours = edit.findViewById(R.id.choose_zone_color_recycler_view);
+        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView stickers = edit.findViewById(R.id.choose_zone_stickers_recycler_view);
+        stickers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.settle(1500);
+
+        assertArrayEquals(new String[] {me.uuid, "Old Harbour", "Boats and gulls", "#2979FF", gull}, ZoneWorld.zone(zone));
+        assertTrue(edit.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ 55 a user's zones on the map
+
+    @Test
+    public void walkThroughMyZonesOnTheMap() throws Exception {
+        User me = newUser("Ada");
+        HomeActivity home = logIn(me.email);
+
+        // No zone yet: the map shows where I am and the count says none.
+        Activity empty = openOwnZones(home);
+        assertEquals(home.getString(R.string.empty_zone_navigation_txt), text(empty.getWindow().getDecorView(), R.id.zone_navigation_txt));
+        assertEquals(View.GONE, empty.findViewById(R.id.zone_nav_arrow_layout).getVisibility());
+
+        String sticker = ZoneWorld.sticker("Anchor");
+        String first = ZoneWorld.claimed(me.uuid, LAT, LNG, "Home", sticker);
+        String second = ZoneWorld.claimed(me.uuid, LAT2, LNG2, "Dock", sticker);
+        Activity zones = openOwnZones(home);
+        GoogleMap map = GoogleMap.latest();
+        assertEquals(2, map.getPolygons().size());
+        assertEquals("1 / 2", text(zones.getWindow().getDecorView(), R.id.zone_navigation_txt));
+
+        zones.findViewById(R.id.next_zone_image_button).performClick();
+        AppDriver.settle(300);
+        assertEquals("2 / 2", text(zones.getWindow().getDecorView(), R.id.zone_navigation_txt));
+        double[] centre = MapWorld.centreOf(second);
+        assertEquals(centre[1], map.getCameraPosition().target.longitude, 1e-6);
+        assertEquals(centre[0], map.getCameraPosition().target.latitude, 0.001);
+
+        // A tap on a zone opens it.
+        for (Polygon polygon : map.getPolygons()) {
+            if (first.equals(((co.sellador.android.model.CustomTile) polygon.getTag()).getZone_uuid())) {
+                map.clickPolygon(polygon);
+            }
+        }
+        Intent opened = AppDriver.awaitNextActivity(2000);
+        assertEquals(ClaimedZoneActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** Home's profile tab, its photos page, then the zones button. */
+    private static Activity openOwnZones(HomeActivity home) {
+        home.findViewById(R.id.bottom_nav_profile_inactive_btn).performClick();
+        AppDriver.settle(500);
+        // The button acts on the photos page, a swipe away from the profile details.
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.own_profile_viewpager)).setCurrentItem(1);
+        AppDriver.settle(300);
+        home.findViewById(R.id.own_zones_btn).performClick();
+        Intent intent = AppDriver.awaitNextActivity(3000);
+        assertEquals(UserZonesActivity.class.getName(), intent.getComponent().getClassName());
+        // Location on for the new screen before it resumes (each context has its own LocationManager here).
+        org.robolectric.android.controller.ActivityController<UserZonesActivity> controller =
+                Robolectric.buildActivity(UserZonesActivity.class, intent).create();
+        locationOn(controller.get());
+        controller.start().resume().visible();
+        Activity zones = controller.get();
+        AppDriver.settle(1500);
+        return zones;
+    }
 
     private static String lastReport() {
         List<String> reports = ZoneWorld.reports();
@@ -364,9 +463,7 @@ public class ZoneJobsTest {
         System.setProperty("sellador.location", LAT + "," + LNG);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        locationOn(RuntimeEnvironment.getApplication());
         Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.username_edit_txt)).setText(email);
         ((EditText) login.findViewById(R.id.password_edit_txt)).setText(PASSWORD);
@@ -381,12 +478,16 @@ public class ZoneJobsTest {
         return home;
     }
 
-    /** The zones map fragment (nothing places it) placed in Home, as its newInstance offers. */
-    private static ZonesInMapFragment placeZonesMap(HomeActivity home) {
-        LocationManager manager = home.getSystemService(LocationManager.class);
+    private static void locationOn(Context context) {
+        LocationManager manager = context.getSystemService(LocationManager.class);
         shadowOf(manager).setLocationEnabled(true);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    /** The zones map fragment (nothing places it) placed in Home, as its newInstance offers. */
+    private static ZonesInMapFragment placeZonesMap(HomeActivity home) {
+        locationOn(home);
         ZonesInMapFragment fragment = ZonesInMapFragment.newInstance(home, 0);
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppDriver.settle(2000);
