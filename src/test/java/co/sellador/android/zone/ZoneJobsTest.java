@@ -31,6 +31,13 @@ import co.sellador.android.presentation_layer.universal_photo.display.user.UserU
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 import co.sellador.android.presentation_layer.zone.claiming.ClaimingZoneActivity;
 import co.sellador.android.presentation_layer.zone.edit.EditZoneDetailsActivity;
+import co.sellador.android.presentation_layer.zone.unclaimed.UnclaimedZoneActivity;
+import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
+import co.sellador.android.presentation_layer.universal_photo.display.own.OwnUniversalPhotoActivity;
+import co.sellador.android.presentation_layer.universal_photo.take.TakeUniversalPhotoActivity;
+import co.sellador.android.presentation_layer.quick.look.QuickLookBottomSheetDialog;
+import co.sellador.android.presentation_layer.home.user_feed.UserFeedFragment;
+import co.sellador.android.presentation_layer.recent_earth_memory.RecentEarthMemoryActivity;
 import co.sellador.android.presentation_layer.user.zones.UserZonesActivity;
 import co.sellador.android.utils.srp.SRPUtils;
 
@@ -81,9 +88,8 @@ public class ZoneJobsTest {
     private static final String PASSWORD = "Zones#2024pass";
     private static final double LAT = 52.5200;
     private static final double LNG = 13.4050;
-    /** Another place, a few streets away. */
-    private static final double LAT2 = 52.5163;
-    private static final double LNG2 = 13.3777;
+    /** Each test's zones lie in places of their own (the stand-in lives for the whole class). */
+    private static int places;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -121,8 +127,8 @@ public class ZoneJobsTest {
 
         ((EditText) form.findViewById(R.id.name_of_zone_edit_txt)).setText("  Harbour  ");
         RecyclerView stickers = form.findViewById(R.id.choose_zone_stickers_recycler_view);
-        assertEquals(1, stickers.getAdapter().getItemCount());
-        stickers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the server's stickers, mine the newest
+        pickLast(stickers);
         form.findViewById(R.id.claim_btn).performClick();
         Intent claimed = AppDriver.awaitNextActivity(5000);
         assertNotNull("no claimed zone shown", claimed);
@@ -171,10 +177,11 @@ public class ZoneJobsTest {
         String grace = OtherUsers.account("Grace");
         String hal = OtherUsers.account("Hal");
         OtherUsers.follows(me.uuid, grace);
-        String zone = ZoneWorld.claimed(grace, LAT2, LNG2, "Dock", ZoneWorld.sticker("Anchor"));
+        double[] at = somewhere();
+        String zone = ZoneWorld.claimed(grace, at[0], at[1], "Dock", ZoneWorld.sticker("Anchor"));
         String universal = ZoneWorld.universalPhoto(grace, "Grace at the dock");
-        MapWorld.photoAt(grace, "Quay", LAT2, LNG2);
-        MapWorld.photoAt(hal, "Boat", LAT2, LNG2);
+        MapWorld.photoAt(grace, "Quay", at[0], at[1]);
+        MapWorld.photoAt(hal, "Boat", at[0], at[1]);
         HomeActivity home = logIn(me.email);
 
         ClaimedZoneActivity.start(home, zone);
@@ -204,7 +211,8 @@ public class ZoneJobsTest {
     public void talkInAZoneEditAndDeleteMyMessageReportAnother() throws Exception {
         User me = newUser("Ada");
         String grace = OtherUsers.account("Grace");
-        String zone = ZoneWorld.claimed(grace, LAT2, LNG2, "Dock", ZoneWorld.sticker("Anchor"));
+        double[] at = somewhere();
+        String zone = ZoneWorld.claimed(grace, at[0], at[1], "Dock", ZoneWorld.sticker("Anchor"));
         String hers = ZoneWorld.message(zone, grace, "Hello from Grace");
         HomeActivity home = logIn(me.email);
 
@@ -255,7 +263,8 @@ public class ZoneJobsTest {
     public void anotherUsersUniversalPhotoOpensFromTheirZoneToLikeAndReport() throws Exception {
         User me = newUser("Ada");
         String grace = OtherUsers.account("Grace");
-        String zone = ZoneWorld.claimed(grace, LAT2, LNG2, "Dock", ZoneWorld.sticker("Anchor"));
+        double[] at = somewhere();
+        String zone = ZoneWorld.claimed(grace, at[0], at[1], "Dock", ZoneWorld.sticker("Anchor"));
         String universal = ZoneWorld.universalPhoto(grace, "Grace at the dock");
         HomeActivity home = logIn(me.email);
         ClaimedZoneActivity.start(home, zone);
@@ -291,7 +300,8 @@ public class ZoneJobsTest {
         User me = newUser("Ada");
         String anchor = ZoneWorld.sticker("Anchor");
         String gull = ZoneWorld.sticker("Gull");
-        String zone = ZoneWorld.claimed(me.uuid, LAT2, LNG2, "Dock", anchor);
+        double[] at = somewhere();
+        String zone = ZoneWorld.claimed(me.uuid, at[0], at[1], "Dock", anchor);
         HomeActivity home = logIn(me.email);
         ClaimedZoneActivity.start(home, zone);
         Activity claimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
@@ -315,7 +325,7 @@ public class ZoneJobsTest {
         RecyclerView colours = edit.findViewById(R.id.choose_zone_color_recycler_view);
         colours.findViewHolderForAdapterPosition(2).itemView.performClick();
         RecyclerView stickers = edit.findViewById(R.id.choose_zone_stickers_recycler_view);
-        stickers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pickLast(stickers);
         edit.findViewById(R.id.update_btn).performClick();
         AppDriver.settle(1500);
 
@@ -336,8 +346,9 @@ public class ZoneJobsTest {
         assertEquals(View.GONE, empty.findViewById(R.id.zone_nav_arrow_layout).getVisibility());
 
         String sticker = ZoneWorld.sticker("Anchor");
-        String first = ZoneWorld.claimed(me.uuid, LAT, LNG, "Home", sticker);
-        String second = ZoneWorld.claimed(me.uuid, LAT2, LNG2, "Dock", sticker);
+        String first = ZoneWorld.claimed(me.uuid, somewhere()[0], LNG, "Home", sticker);
+        double[] at = somewhere();
+        String second = ZoneWorld.claimed(me.uuid, at[0], at[1], "Dock", sticker);
         Activity zones = openOwnZones(home);
         GoogleMap map = GoogleMap.latest();
         assertEquals(2, map.getPolygons().size());
@@ -358,6 +369,125 @@ public class ZoneJobsTest {
         }
         Intent opened = AppDriver.awaitNextActivity(2000);
         assertEquals(ClaimedZoneActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ 53 an unclaimed zone's photos
+
+    @Test
+    public void anUnclaimedZoneShowsAllItsPhotosAndMyFriends() throws Exception {
+        User me = newUser("Ada");
+        String grace = OtherUsers.account("Grace");
+        String hal = OtherUsers.account("Hal");
+        OtherUsers.follows(me.uuid, grace);
+        double[] at = somewhere();
+        String quay = MapWorld.photoAt(grace, "Quay", at[0], at[1]);
+        MapWorld.photoAt(hal, "Boat", at[0], at[1]);
+        String zone = MapWorld.zoneOf(quay);
+        HomeActivity home = logIn(me.email);
+
+        UnclaimedZoneActivity.start(home, zone);
+        Activity unclaimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        AppDriver.settle(1500);
+        assertEquals(2, list(unclaimed, R.id.unclaimed_zone_all_recycler_view).getAdapter().getItemCount());
+        RecyclerView friends = list(unclaimed, R.id.unclaimed_zone_friends_recycler_view);
+        assertEquals(1, friends.getAdapter().getItemCount());
+        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = AppDriver.awaitNextActivity(2000);
+        assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ 56 my universal photo
+
+    @Test
+    public void myUniversalPhotoFromTheMapCameraThenDeleteAndTakeANewOne() throws Exception {
+        User me = newUser("Ada");
+        String mine = ZoneWorld.universalPhoto(me.uuid, "Me on the map");
+        ZoneWorld.claimed(me.uuid, somewhere()[0], LNG, "Yard", ZoneWorld.sticker("Anchor"));
+        HomeActivity home = logIn(me.email);
+        ZonesInMapFragment zones = placeZonesMap(home);
+
+        // The map's camera button: a snapshot of the map, then my universal photo over it.
+        zones.getView().findViewById(R.id.camera_img_view_btn).performClick();
+        Intent own = AppDriver.awaitNextActivity(3000);
+        assertEquals(OwnUniversalPhotoActivity.class.getName(), own.getComponent().getClassName());
+        Activity photo = AppDriver.launch(own);
+        AppDriver.settle(1500);
+        List<String> texts = AppDriver.visibleTexts(photo);
+        assertTrue(texts.toString(), texts.contains("Me on the map"));
+        assertTrue(texts.toString(), texts.contains(home.getString(R.string.number_of_zone_owned_txt, 1)));
+
+        photo.findViewById(R.id.delete_universal_photo_btn).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.settle(1500);
+        assertTrue(!ZoneWorld.photoExists(mine));
+
+        // A new one: the camera screen.
+        photo.findViewById(R.id.take_universal_photo_btn).performClick();
+        Intent take = AppDriver.awaitNextActivity(2000);
+        assertEquals(TakeUniversalPhotoActivity.class.getName(), take.getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ 57 quick look
+
+    @Test
+    public void quickLookShowsMyFriendsPhotosWhereIAm() throws Exception {
+        User me = newUser("Ada");
+        String grace = OtherUsers.account("Grace");
+        String hal = OtherUsers.account("Hal");
+        OtherUsers.follows(me.uuid, grace);
+        double[] at = somewhere();
+        String quay = MapWorld.photoAt(grace, "Quay", at[0], at[1]);
+        MapWorld.photoAt(hal, "Boat", at[0], at[1]);
+        HomeActivity home = logIn(me.email);
+        locationOn(home);
+
+        QuickLookBottomSheetDialog sheet = QuickLookBottomSheetDialog.getInstance(home, () -> { }, MapWorld.zoneOf(quay), 0);
+        sheet.show(home.getSupportFragmentManager(), "QuickLookBottomSheetDialog");
+        AppDriver.settle(2000);
+        RecyclerView grid = sheet.getDialog().findViewById(R.id.quick_look_recycler_view);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = AppDriver.awaitNextActivity(2000);
+        assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    // ------------------------------------------------------------------ 58 recent earth memories
+
+    @Test
+    public void recentEarthMemoriesFromTheOlderFeedAndDeleteMine() throws Exception {
+        User me = newUser("Ada");
+        String grace = OtherUsers.account("Grace");
+        double[] at = somewhere();
+        String mine = MapWorld.photoAt(me.uuid, "Harbour", at[0], at[1]);
+        MapWorld.photoAt(grace, "Sunset", at[0], at[1]);
+        HomeActivity home = logIn(me.email);
+
+        UserFeedFragment feed = UserFeedFragment.getInstance(home, 0);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        AppDriver.settle(1500);
+        View recent = feed.getView().findViewById(R.id.recent_earth_memory_layout);
+        recent.findViewById(R.id.see_all_button).performClick();
+        Intent all = AppDriver.awaitNextActivity(2000);
+        assertEquals(RecentEarthMemoryActivity.class.getName(), all.getComponent().getClassName());
+        Activity memories = AppDriver.launch(all);
+        AppDriver.settle(1500);
+        RecyclerView list = list(memories, R.id.most_recent_earth_memory_recycler_view);
+        int before = list.getAdapter().getItemCount();
+
+        // Mine is the second newest; its menu's delete asks, then deletes (not shares).
+        list.scrollToPosition(1);
+        AppDriver.settle(200);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_option_image_view).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_photo_layout).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.settle(1500);
+        assertTrue(!ZoneWorld.photoExists(mine));
+        assertEquals(memories.getString(R.string.photo_deleted_successfully_txt), ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 1, list.getAdapter().getItemCount());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -407,9 +537,23 @@ public class ZoneJobsTest {
         throw new AssertionError("no such row");
     }
 
+    /** Scrolls to a list's last row and clicks it. */
+    private static void pickLast(RecyclerView list) {
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        AppDriver.settle(200);
+        list.findViewHolderForAdapterPosition(last).itemView.performClick();
+    }
+
     /** Picks the first reason of a single-choice sheet. */
     private static void pickFirst(android.widget.ListView reasons) {
         reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+    }
+
+    /** A place no other test uses, a street or so from the last. */
+    private static double[] somewhere() {
+        places++;
+        return new double[] {52.5163 - places * 0.002, 13.3777};
     }
 
     private static <T extends View> List<T> findAll(View view, Class<T> type) {

@@ -31,6 +31,7 @@ import co.sellador.android.presentation_layer.dialog.CameraPhotoInfoBottomSheetD
 import co.sellador.android.presentation_layer.dialog.GalleryPhotoInfoBottomSheetDialog;
 import co.sellador.android.presentation_layer.dialog.LoginBottomSheetDialogFragment;
 import co.sellador.android.presentation_layer.dialog.ShareToFollowersConfirmBSDF;
+import co.sellador.android.presentation_layer.dialog.content.DeleteContentConfirmBSDF;
 import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
 import co.sellador.android.presentation_layer.dialog.content.ContentReportedBottomSDF;
 import co.sellador.android.presentation_layer.dialog.content.ReportContentOptionsBSDF;
@@ -72,12 +73,12 @@ public class RecentEarthMemoryFragment extends Fragment implements RecentEarthMe
     private RecentEarthMemoryActivity mRecentEarthMemoryActivity;
 
     private void displayDeleteOwnPhotoDialog(final int position, final Photo photo) {
-        ShareToFollowersConfirmBSDF.getInstance(getBaseActivity(), new ShareToFollowersConfirmBSDF.ShareConfirmationCallback() {
+        DeleteContentConfirmBSDF.getInstance(getBaseActivity(), new DeleteContentConfirmBSDF.DeleteConfirmDialogCallBack() {
             @Override
-            public void onClickShareConfirm() {
+            public void onClickDeleteOkay() {
                 if (isInternetAvailable()) {
                     if (mPresenter != null) {
-                        mPresenter.shareUploadedPhotoWithAllFollowers(position, photo);
+                        mPresenter.deletePhotoRequest(position, photo.getUuid());
                     }
                 } else displayToastMessage(getResources().getString(R.string.no_internet_connection_toast_txt));
             }
@@ -86,7 +87,7 @@ public class RecentEarthMemoryFragment extends Fragment implements RecentEarthMe
             public void onScreenViewDismissed() {
 
             }
-        }).show(getChildFragmentManager(), ShareToFollowersConfirmBSDF.TAG);
+        }).show(getChildFragmentManager(), DeleteContentConfirmBSDF.TAG);
     }
 
     private void displayReportPhotoOptionDialog(final Photo photo) {

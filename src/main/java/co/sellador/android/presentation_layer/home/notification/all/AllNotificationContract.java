@@ -11,6 +11,9 @@ public interface AllNotificationContract {
     interface View {
         boolean isInternetAvailable();
 
+        /** True on the unread tab: the presenter then asks for unread notifications only. */
+        boolean isUnreadOnly();
+
         void displayAllUserNotifications(UserNotification[] userNotifications);
 
         void displayEmptyMessage();

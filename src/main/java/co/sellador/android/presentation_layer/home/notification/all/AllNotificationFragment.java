@@ -74,7 +74,7 @@ public class AllNotificationFragment extends Fragment implements AllNotification
      * A fragment the system recreates goes through the empty constructor, so this stays null and
      * getBaseActivity falls back to getActivity().
      */
-    private HomeActivity mHomeActivity; //this instance is only set when HomeActivity calls getInstance method.
+    protected HomeActivity mHomeActivity; //this instance is only set when HomeActivity calls getInstance method.
 
     public AllNotificationFragment() {
         super();
@@ -187,15 +187,22 @@ public class AllNotificationFragment extends Fragment implements AllNotification
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final AllNotificationFragmentBinding binding = (AllNotificationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_notification, container, false);
 
-        this.emptyStateTitleTxt = binding.emptyStateTitleTxt;
-        this.noInternetConnectionTxt = binding.noInternetMessageTxt;
-        this.loadingProgress = binding.allNotificationProgress;
-        this.notLoggedUserLayout = binding.notLoggedUserLayout;
-        this.mSwipeRefreshLayout = binding.allNotificationRefresh;
+        return setUpViews(binding.getRoot(), binding.emptyStateTitleTxt, binding.noInternetMessageTxt, binding.allNotificationProgress,
+                binding.notLoggedUserLayout, binding.allNotificationRefresh, binding.allNotificationRecyclerView, binding.loginButton, binding.signUpButton);
+    }
 
-        this.mRecyclerView = binding.allNotificationRecyclerView;
-        Button loginBtn = binding.loginButton;
-        Button signUpBtn = binding.signUpButton;
+    /**
+     * Keeps and wires the views of the inflated layout; the unread tab hands in those of its own layout.
+     */
+    protected View setUpViews(View root, TextView emptyStateTitle, TextView noInternetMessage, ProgressBar progress,
+                              View notLoggedUser, SwipeRefreshLayout refresh, RecyclerView recyclerView, Button loginBtn, Button signUpBtn) {
+        this.emptyStateTitleTxt = emptyStateTitle;
+        this.noInternetConnectionTxt = noInternetMessage;
+        this.loadingProgress = progress;
+        this.notLoggedUserLayout = notLoggedUser;
+        this.mSwipeRefreshLayout = refresh;
+
+        this.mRecyclerView = recyclerView;
 
         mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
@@ -241,7 +248,7 @@ public class AllNotificationFragment extends Fragment implements AllNotification
             }
         });
 
-        return binding.getRoot();
+        return root;
     }
 
     @Override
@@ -421,6 +428,11 @@ public class AllNotificationFragment extends Fragment implements AllNotification
     @Override
     public boolean isInternetAvailable() {
         return getBaseActivity().isInternetAvailable();
+    }
+
+    @Override
+    public boolean isUnreadOnly() {
+        return false;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class AllNotificationPresenter implements AllNotificationContract.Present
         return new PaginationParams.PaginatedParamBuilder(
                 internetAvailable, current_page.incrementAndGet(),
                 per_page)
-                .setUnreadOnly(false)
+                .setUnreadOnly(mAllUserNotificationView.isUnreadOnly())
                 .build();
     }
 
@@ -123,6 +123,13 @@ public class AllNotificationPresenter implements AllNotificationContract.Present
 
             @Override
             public void onNext(PaginatedUserNotifications result) {
+                // Disk and remote totals are kept apart. The internetAvailable value the request
+                // was made with picks which one is set. They are set first: the unread tab shows
+                // the total when a first page arrives.
+                if (!internetAvailable)
+                    total_disk_items = result.getTotal_items();
+                else
+                    total_remote_items = result.getTotal_items();
                 // Page 1 is the start of the list, from an initial load or a refresh. Any later
                 // page is appended through the load-more callback.
                 if (current_page.get() == 1) {
@@ -142,12 +149,6 @@ public class AllNotificationPresenter implements AllNotificationContract.Present
                     }
                 } else
                     mAllUserNotificationView.onLoadMoreAllUserNotificationsCompleted(result.getUserNotifications());
-                // Disk and remote totals are kept apart. The internetAvailable value the request
-                // was made with picks which one is set.
-                if (!internetAvailable)
-                    total_disk_items = result.getTotal_items();
-                else
-                    total_remote_items = result.getTotal_items();
             }
         }, getPaginatedParams(internetAvailable));
     }
