@@ -41,6 +41,14 @@ public final class ZoneWorld {
         }
     }
 
+    /** The user claimed a zone a moment ago: their wait before the next claim starts now. */
+    public static void justClaimed(String userUuid) {
+        Store store = StandInServer.store();
+        synchronized (store) {
+            store.claims.claimed(userUuid);
+        }
+    }
+
     /** A message the author left in the zone; returns its uuid. */
     public static String message(String zoneUuid, String authorUuid, String text) {
         Store store = StandInServer.store();

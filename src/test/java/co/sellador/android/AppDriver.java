@@ -93,13 +93,17 @@ public final class AppDriver {
     /**
      * Runs the main looper, with the clock moving, until the app starts another activity or the
      * time runs out; background threads (network, disk) get real time meanwhile. Returns the
-     * started intent, or null.
+     * started intent, or null. The system's permission request (the intent with no component that
+     * ActivityCompat.requestPermissions starts) is not an app screen and is passed over.
      */
     public static Intent awaitNextActivity(long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
             if (next != null) {
                 return next;
             }

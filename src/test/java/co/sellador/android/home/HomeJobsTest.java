@@ -2,7 +2,6 @@ package co.sellador.android.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,7 +162,7 @@ public class HomeJobsTest {
         StandInServer.expireSessions();
         startHome();
         assertTrue(prefs().getBoolean("extras_is_session_out_user_screen_active", false));
-        assertEquals(SplashScreenActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(SplashScreenActivity.class.getName(), AppDriver.awaitNextActivity(5000).getComponent().getClassName());
     }
 
     /** Job 22: a follow request message sets its flag and lights the notifications tab's dot on the open Home. */
@@ -270,7 +269,7 @@ public class HomeJobsTest {
     /** From the launcher to Home, as the app starts. */
     private static HomeActivity startHome() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens an earlier Home asked for (the permission request) are not this start's
+            // what an earlier start opened is not this start's
         }
         AppDriver.launch(AppDriver.launcherIntent());
         Intent next = AppDriver.awaitNextActivity(10000);
@@ -278,16 +277,6 @@ public class HomeJobsTest {
         HomeActivity home = (HomeActivity) AppDriver.launch(next);
         AppDriver.settle(1500);
         return home;
-    }
-
-    /** The next screen the app opens, past the system's permission request. */
-    private static Intent nextScreen() {
-        Intent next = AppDriver.awaitNextActivity(5000);
-        while (next != null && next.getComponent() == null) {
-            next = AppDriver.awaitNextActivity(5000);
-        }
-        assertNotNull(next);
-        return next;
     }
 
     private static boolean shows(HomeActivity home, String prefix) {

@@ -490,6 +490,74 @@ public class ZoneJobsTest {
         assertEquals(before - 1, list.getAdapter().getItemCount());
     }
 
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    @Test
+    public void aSecondClaimBeforeTheWaitEndsIsRefusedWithTheServersReason() throws Exception {
+        User me = newUser("Ada");
+        String sticker = ZoneWorld.sticker("Star");
+        ZoneWorld.claimed(me.uuid, somewhere()[0], LNG, "Yard", sticker);
+        ZoneWorld.justClaimed(me.uuid);
+        HomeActivity home = logIn(me.email);
+        // What the map's marker does on a free tile; here my wait has not ended (a claim was just made).
+        double[] free = somewhere();
+        int[] tile = MapWorld.tile(free[0], free[1], 20);
+        ClaimingZoneActivity.start(home, new co.sellador.android.model.Tile(tile[0], tile[1], 20));
+        Activity form = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        AppDriver.settle(1500);
+        ((EditText) form.findViewById(R.id.name_of_zone_edit_txt)).setText("Second");
+        pickLast(form.findViewById(R.id.choose_zone_stickers_recycler_view));
+        form.findViewById(R.id.claim_btn).performClick();
+        AppDriver.settle(1500);
+        assertEquals("You can claim your next zone once the wait is over.", ShadowToast.getTextOfLatestToast());
+        assertNull(AppDriver.awaitNextActivity(300));
+        assertEquals(1, ZoneWorld.zonesOf(me.uuid).size());
+    }
+
+    @Test
+    public void emptyMessagesAreNeitherSentNorSavedOverAnEdit() throws Exception {
+        User me = newUser("Ada");
+        String zone = ZoneWorld.claimed(OtherUsers.account("Grace"), somewhere()[0], LNG, "Dock", ZoneWorld.sticker("Anchor"));
+        ZoneWorld.message(zone, me.uuid, "First");
+        HomeActivity home = logIn(me.email);
+        ClaimedZoneActivity.startZoneMessage(home, zone);
+        Activity talk = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        AppDriver.settle(1500);
+
+        ((EditText) talk.findViewById(R.id.zone_talk_edit_txt)).setText("   ");
+        talk.findViewById(R.id.zone_talk_send_btn).performClick();
+        AppDriver.settle(800);
+        RecyclerView messages = list(talk, R.id.claimed_zone_talk_recycler_view);
+        messageText(messages, R.id.zone_talk_own_message_txt).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_message_action_layout).performClick();
+        AppDriver.settle(300);
+        ((EditText) talk.findViewById(R.id.zone_talk_message_edit_txt)).setText("  ");
+        talk.findViewById(R.id.update_message_btn).performClick();
+        AppDriver.settle(800);
+        assertEquals(List.of("First"), ZoneWorld.messages(zone));
+    }
+
+    @Test
+    public void aZoneThatIsGoneOrHasNoOwnerIsShownAsSuch() throws Exception {
+        User me = newUser("Ada");
+        HomeActivity home = logIn(me.email);
+
+        ClaimedZoneActivity.start(home, "00000000-0000-0000-0000-000000000000");
+        AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        AppDriver.settle(1500);
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.zone_is_expired_txt)));
+
+        // A zone nobody claimed opens as an unclaimed one.
+        double[] at = somewhere();
+        String unclaimed = MapWorld.zoneAt(at[0], at[1]);
+        ClaimedZoneActivity.start(home, unclaimed);
+        Activity claimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Intent next = AppDriver.awaitNextActivity(3000);
+        assertEquals(UnclaimedZoneActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(claimed.isFinishing());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Home's profile tab, its photos page, then the zones button. */

@@ -49,7 +49,7 @@ public class ClaimedZoneFriendsPhotoPresenter implements ClaimedZoneFriendsPhoto
                 RetrofitException mRetrofitException = (RetrofitException) throwable;
                 apiError = mRetrofitException.getErrorBodyAs(APIError.class);
                 // The response is closed after its error body has been read.
-                if (mRetrofitException.getResponse() != null) mRetrofitException.getResponse().raw().close();
+                if (mRetrofitException.getResponse() != null) mRetrofitException.getResponse().errorBody().close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
