@@ -72,6 +72,15 @@ public final class ZoneWorld {
         }
     }
 
+    /** The description of the user's universal photo (their newest), or null when they have none. */
+    public static String universalPhotoOf(String userUuid) {
+        Store store = StandInServer.store();
+        synchronized (store) {
+            PhotoStore.Photo photo = store.claims.universalPhoto(userUuid);
+            return photo == null ? null : photo.description;
+        }
+    }
+
     /** {owner uuid, name, description, colour, sticker uuid} of a zone. */
     public static String[] zone(String zoneUuid) {
         Store store = StandInServer.store();

@@ -80,7 +80,8 @@ final class PhotoEndpoints {
         JsonObject body = call.json();
         boolean isPublic = flag(body, "is_public");
         JsonObject tile = body.has("tile") && body.get("tile").isJsonObject() ? body.getAsJsonObject("tile") : null;
-        if (isPublic && tile == null) {
+        // A universal photo (jobs-zone) is its owner's picture on the zones map and has no place of its own.
+        if (isPublic && tile == null && !flag(body, "is_universal")) {
             throw ApiError.badRequest("A public photo needs a location.", "tile");
         }
         PhotoStore.Photo photo = photos.newPhoto(session.userUuid);
@@ -131,7 +132,7 @@ final class PhotoEndpoints {
             JsonObject objects = new JsonObject();
             objects.add("photo", photos.json(photo, session.userUuid));
             store.events.record(session.userUuid, EVENT_PHOTO, ACTION_UPLOAD, objects);
-            if (photo.isPublic) {
+            if (photo.isPublic && !photo.isUniversal) {
                 JsonObject posted = photos.json(photo, null);
                 JsonObject quick = new JsonObject();
                 quick.add("photo", posted);

@@ -35,6 +35,8 @@ import co.sellador.android.presentation_layer.zone.unclaimed.UnclaimedZoneActivi
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.universal_photo.display.own.OwnUniversalPhotoActivity;
 import co.sellador.android.presentation_layer.universal_photo.take.TakeUniversalPhotoActivity;
+import co.sellador.android.presentation_layer.universal_photo.upload.UploadUniversalPhotoActivity;
+import co.sellador.android.utils.camera.BitmapFilters;
 import co.sellador.android.presentation_layer.quick.look.QuickLookBottomSheetDialog;
 import co.sellador.android.presentation_layer.home.user_feed.UserFeedFragment;
 import co.sellador.android.presentation_layer.recent_earth_memory.RecentEarthMemoryActivity;
@@ -426,6 +428,21 @@ public class ZoneJobsTest {
         photo.findViewById(R.id.take_universal_photo_btn).performClick();
         Intent take = AppDriver.awaitNextActivity(2000);
         assertEquals(TakeUniversalPhotoActivity.class.getName(), take.getComponent().getClassName());
+
+        // What the take screen leaves once a picture is taken (no camera here): the JPEG in its
+        // private file, then the upload screen.
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        try (OutputStream out = home.openFileOutput(UploadUniversalPhotoActivity.EXTRAS_UNIVERSAL_PHOTO_BITMAP_IMAGE, Context.MODE_PRIVATE)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        UploadUniversalPhotoActivity.start(home, BitmapFilters.Filters.NORMAL);
+        Activity upload = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        AppDriver.settle(1000);
+        ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("New me");
+        upload.findViewById(R.id.upload_btn).performClick();
+        AppDriver.settle(4000);
+        assertEquals("New me", ZoneWorld.universalPhotoOf(me.uuid));
+        assertTrue(upload.isFinishing());
     }
 
     // ------------------------------------------------------------------ 57 quick look
