@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.model.Photo;
 import co.sellador.android.presentation_layer.drawing.display.collection.DrawingCollectionActivity;
 import co.sellador.android.presentation_layer.drawing.display.details.DrawingDetailsActivity;
@@ -72,8 +73,8 @@ public class DrawingJobsTest {
      */
     @Test
     public void browseDrawingsLikeOneAndSeeItsLikers() throws Exception {
-        Users.Person ann = Users.person(ANN);
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person ann = Users.person(ANN);
+        TestUsers.Person bob = Users.person(BOB);
         JsonObject photo = postPhoto(ann, "the old mill");
         String first = postDrawing(bob, photo);
         String second = postDrawing(bob, photo);
@@ -106,8 +107,8 @@ public class DrawingJobsTest {
      */
     @Test
     public void hideOthersDrawingAndDeleteOwn() throws Exception {
-        Users.Person ann = Users.person(ANN);
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person ann = Users.person(ANN);
+        TestUsers.Person bob = Users.person(BOB);
         JsonObject photo = postPhoto(bob, "the red door");
         String bobs = postDrawing(bob, photo);
         Users.logInToApp(ANN);
@@ -142,8 +143,8 @@ public class DrawingJobsTest {
      */
     @Test
     public void drawOnPhotoAndPostTheDrawing() throws Exception {
-        Users.Person bob = Users.person(BOB);
-        Users.Person ann = Users.person(ANN);
+        TestUsers.Person bob = Users.person(BOB);
+        TestUsers.Person ann = Users.person(ANN);
         JsonObject photo = postPhoto(bob, "a blank wall");
         Users.logInToApp(ANN);
 
@@ -178,7 +179,7 @@ public class DrawingJobsTest {
      */
     @Test
     public void drawingDetailsShowWhatIsGone() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         JsonObject photo = postPhoto(bob, "the tall chimney");
         String drawing = postDrawing(bob, photo);
         assertEquals(204, bob.call("DELETE", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + drawing + "/", null).status);
@@ -202,7 +203,7 @@ public class DrawingJobsTest {
      */
     @Test
     public void textOnPhotoEnablesPostingUpToSixtyCharacters() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         JsonObject photo = postPhoto(bob, "a quiet lake");
         Users.logInToApp(ANN);
 
@@ -242,7 +243,7 @@ public class DrawingJobsTest {
     }
 
     /** A public photo posted as the app posts one: metadata, then the image with its checksum. */
-    private static JsonObject postPhoto(Users.Person owner, String description) throws Exception {
+    private static JsonObject postPhoto(TestUsers.Person owner, String description) throws Exception {
         JsonObject metadata = new JsonObject();
         metadata.addProperty("description", description);
         metadata.addProperty("is_public", true);
@@ -252,33 +253,34 @@ public class DrawingJobsTest {
         tile.addProperty("y", 90183);
         tile.addProperty("zoom", 18);
         metadata.add("tile", tile);
-        Users.Answer created = owner.call("POST", "v1/photo/", metadata);
+        TestUsers.Answer created = owner.call("POST", "v1/photo/", metadata);
         assertEquals(created.body, 201, created.status);
         byte[] jpeg = image("jpg", 0x336699);
-        Users.Answer uploaded = owner.upload("v1/photo/" + created.json().get("uuid").getAsString() + "/",
-                jpeg, checksum(jpeg));
+        TestUsers.Answer uploaded = owner.upload("v1/photo/" + created.json().get("uuid").getAsString() + "/",
+                jpeg, "application/octet-stream", checksum(jpeg));
         assertEquals(uploaded.body, 200, uploaded.status);
         return uploaded.json();
     }
 
     /** A drawing posted as the app posts one: metadata, then the PNG. Returns its uuid. */
-    private static String postDrawing(Users.Person author, JsonObject photo) throws Exception {
+    private static String postDrawing(TestUsers.Person author, JsonObject photo) throws Exception {
         String photoUuid = photo.get("uuid").getAsString();
-        Users.Answer created = author.call("POST", "v1/drawing/" + photoUuid + "/", null);
+        TestUsers.Answer created = author.call("POST", "v1/drawing/" + photoUuid + "/", null);
         assertEquals(created.body, 201, created.status);
         String uuid = created.json().get("uuid").getAsString();
         byte[] png = image("png", 0xff0000);
-        Users.Answer uploaded = author.upload("v1/drawing/" + photoUuid + "/" + uuid + "/", png, checksum(png));
+        TestUsers.Answer uploaded = author.upload("v1/drawing/" + photoUuid + "/" + uuid + "/", png,
+                "application/octet-stream", checksum(png));
         assertEquals(uploaded.body, 200, uploaded.status);
         return uuid;
     }
 
-    private static JsonArray drawings(Users.Person viewer, JsonObject photo) throws Exception {
+    private static JsonArray drawings(TestUsers.Person viewer, JsonObject photo) throws Exception {
         return viewer.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/?page=1&limit=50", null)
                 .element().getAsJsonArray();
     }
 
-    private static JsonObject drawing(Users.Person viewer, JsonObject photo, String uuid) throws Exception {
+    private static JsonObject drawing(TestUsers.Person viewer, JsonObject photo, String uuid) throws Exception {
         return viewer.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + uuid, null).json();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.presentation_layer.dialog.following.AllFollowersAcceptedConfirmBSDF;
 import co.sellador.android.presentation_layer.dialog.following.FollowBackUserBottomSheetDF;
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
@@ -44,9 +45,9 @@ public class FollowRequestsTest {
     /** Accept Ann's request and follow her back; decline Bob's. */
     @Test
     public void acceptWithFollowBackAndDecline() throws Exception {
-        People.Person me = People.signUp("mia@example.org", "Mia", "Lind");
-        People.Person ann = People.signUp("ann@example.org", "Ann", "Berg");
-        People.Person bob = People.signUp("bob@example.org", "Bob", "Dahl");
+        TestUsers.Person me = People.signUp("mia@example.org", "Mia", "Lind");
+        TestUsers.Person ann = People.signUp("ann@example.org", "Ann", "Berg");
+        TestUsers.Person bob = People.signUp("bob@example.org", "Bob", "Dahl");
         ann.follow(me.uuid);
         bob.follow(me.uuid);
 
@@ -56,7 +57,7 @@ public class FollowRequestsTest {
 
         People.row(list, R.id.user_full_name_txt, "Ann Berg").findViewById(R.id.accept_follower_image_view).performClick();
         AppDriver.settle(1000);
-        FollowBackUserBottomSheetDF followBack = People.fragment(requests, FollowBackUserBottomSheetDF.class);
+        FollowBackUserBottomSheetDF followBack = TestUsers.fragment(requests, FollowBackUserBottomSheetDF.class);
         assertNotNull("a follow-back offer for Ann", followBack);
         followBack.getDialog().findViewById(R.id.follow_action_image_view).performClick();
         AppDriver.settle(1000);
@@ -78,10 +79,10 @@ public class FollowRequestsTest {
      */
     @Test
     public void acceptAlreadyFollowedAndAcceptAll() throws Exception {
-        People.Person me = People.signUp("noa@example.org", "Noa", "Sand");
-        People.Person carl = People.signUp("carl@example.org", "Carl", "Holm");
-        People.Person dan = People.signUp("dan@example.org", "Dan", "Ek");
-        People.Person eve = People.signUp("eve@example.org", "Eve", "Ask");
+        TestUsers.Person me = People.signUp("noa@example.org", "Noa", "Sand");
+        TestUsers.Person carl = People.signUp("carl@example.org", "Carl", "Holm");
+        TestUsers.Person dan = People.signUp("dan@example.org", "Dan", "Ek");
+        TestUsers.Person eve = People.signUp("eve@example.org", "Eve", "Ask");
         me.follow(carl.uuid);
         carl.follow(me.uuid);
         dan.follow(me.uuid);
@@ -91,12 +92,12 @@ public class FollowRequestsTest {
         RecyclerView list = requests.findViewById(R.id.pending_requests_recycler_view);
         People.row(list, R.id.user_full_name_txt, "Carl Holm").findViewById(R.id.accept_follower_image_view).performClick();
         AppDriver.settle(1000);
-        assertNull(People.fragment(requests, FollowBackUserBottomSheetDF.class));
+        assertNull(TestUsers.fragment(requests, FollowBackUserBottomSheetDF.class));
         assertNull(People.row(list, R.id.user_full_name_txt, "Carl Holm"));
 
         requests.findViewById(R.id.accept_all_btn).performClick();
         AppDriver.settle(1500);
-        AllFollowersAcceptedConfirmBSDF confirm = People.fragment(requests, AllFollowersAcceptedConfirmBSDF.class);
+        AllFollowersAcceptedConfirmBSDF confirm = TestUsers.fragment(requests, AllFollowersAcceptedConfirmBSDF.class);
         assertNotNull(confirm);
         assertEquals(requests.getString(R.string.accept_all_followers_confirm_dialog_title, 2),
                 ((TextView) confirm.getDialog().findViewById(R.id.accept_all_followers_confirm_title_txt)).getText().toString());
@@ -109,7 +110,7 @@ public class FollowRequestsTest {
         requests.findViewById(R.id.accept_all_btn).performClick();
         AppDriver.settle(1000);
         assertNull("nothing to accept, nothing confirmed",
-                People.fragment(requests, AllFollowersAcceptedConfirmBSDF.class));
+                TestUsers.fragment(requests, AllFollowersAcceptedConfirmBSDF.class));
     }
 
     /** Logs in and taps the follow-requests button of Home's notifications tab. */

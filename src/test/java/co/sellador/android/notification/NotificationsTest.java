@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
 import co.sellador.android.presentation_layer.home.HomeActivity;
@@ -31,7 +32,6 @@ import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActiv
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +59,9 @@ public class NotificationsTest {
      */
     @Test
     public void readUnreadNotifications() throws Exception {
-        People.Person me = People.signUp("rut@example.org", "Rut", "Moe");
-        People.Person ann = People.signUp("ann39@example.org", "Ann", "Berg");
-        People.Person bob = People.signUp("bob39@example.org", "Bob", "Dahl");
+        TestUsers.Person me = People.signUp("rut@example.org", "Rut", "Moe");
+        TestUsers.Person ann = People.signUp("ann39@example.org", "Ann", "Berg");
+        TestUsers.Person bob = People.signUp("bob39@example.org", "Bob", "Dahl");
         me.follow(bob.uuid);
         bob.accept(me.uuid);
         ann.follow(me.uuid);
@@ -88,8 +88,8 @@ public class NotificationsTest {
         next = AppDriver.awaitNextActivity(5000);
         assertEquals(FollowingRequestsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(unreadTitle, tabs.getTabAt(1).getText().toString());
-        Object[] left = me.call("GET", "v1/notification/?unread_only=true&page=1&limit=10", null);
-        assertEquals("[]", left[1]);
+        TestUsers.Answer left = me.call("GET", "v1/notification/?unread_only=true&page=1&limit=10", null);
+        assertEquals("[]", left.body);
     }
 
     /**
@@ -99,9 +99,9 @@ public class NotificationsTest {
      */
     @Test
     public void eachKindOpensItsScreen() throws Exception {
-        People.Person me = People.signUp("siv@example.org", "Siv", "Hall");
-        People.Person ann = People.signUp("ann39b@example.org", "Ann", "Berg");
-        People.Person cid = People.signUp("cid@example.org", "Cid", "Roos");
+        TestUsers.Person me = People.signUp("siv@example.org", "Siv", "Hall");
+        TestUsers.Person ann = People.signUp("ann39b@example.org", "Ann", "Berg");
+        TestUsers.Person cid = People.signUp("cid@example.org", "Cid", "Roos");
         me.follow(ann.uuid);
         ann.accept(me.uuid);
         String annsPhoto = ann.postPhoto(true);
@@ -110,8 +110,8 @@ public class NotificationsTest {
         ann.must("POST", "v1/rating/", "{\"photo_uuid\":\"" + myPhoto + "\",\"rating_type\":1}");
         ann.must("POST", "v1/photo/" + myPhoto + "/comments", "{\"text\":\"Nice light\"}");
         ann.must("POST", "v1/share/", "{\"profile_uuid\":\"" + cid.uuid + "\"}");
-        Object[] story = ann.call("POST", "v1/story/", "{\"title\":\"Lake\",\"text\":\"It was cold.\",\"language\":\"en\"}");
-        String storyUuid = JsonParser.parseString((String) story[1]).getAsJsonObject().get("uuid").getAsString();
+        TestUsers.Answer story = ann.call("POST", "v1/story/", "{\"title\":\"Lake\",\"text\":\"It was cold.\",\"language\":\"en\"}");
+        String storyUuid = story.json().get("uuid").getAsString();
         ann.must("POST", "v1/share/", "{\"story_uuid\":\"" + storyUuid + "\"}");
 
         HomeActivity home = (HomeActivity) People.logInToApp("siv@example.org");
@@ -156,8 +156,8 @@ public class NotificationsTest {
         AppDriver.settle(1000);
         assertEquals(View.GONE, home.findViewById(R.id.following_request_img_btn).getVisibility());
 
-        View all = People.fragment(home, AllNotificationFragment.class).getView();
-        View unread = People.fragment(home, UnreadNotificationFragment.class).getView();
+        View all = TestUsers.fragment(home, AllNotificationFragment.class).getView();
+        View unread = TestUsers.fragment(home, UnreadNotificationFragment.class).getView();
         Dialog quick = QuickNotificationsTest.openQuickNotifications(home);
         People.drainStartedActivities();
         for (View screen : new View[] {all, unread, quick.getWindow().getDecorView()}) {

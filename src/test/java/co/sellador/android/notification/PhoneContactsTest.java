@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.presentation_layer.dialog.PermissionRationaleDialogFrag;
 import co.sellador.android.presentation_layer.following_request.FollowingRequestsActivity;
 
@@ -61,9 +62,9 @@ public class PhoneContactsTest {
      */
     @Test
     public void findContactsAndFollowOneThenAll() throws Exception {
-        People.Person me = People.signUp("lea@example.org", "Lea", "Falk");
-        People.Person ann = People.signUp("ann41@example.org", "Ann", "Berg");
-        People.Person bob = People.signUp("+46701234567", "Bob", "Dahl");
+        TestUsers.Person me = People.signUp("lea@example.org", "Lea", "Falk");
+        TestUsers.Person ann = People.signUp("ann41@example.org", "Ann", "Berg");
+        TestUsers.Person bob = People.signUp("+46701234567", "Bob", "Dahl");
         PhoneBook.add("1", "Ann", "ann41@example.org");
         PhoneBook.add("2", "Bob", "070-123 45 67", "070 1234567");
         PhoneBook.add("3", "Zed", "zed@example.net", "08-555 123 45");
@@ -106,11 +107,11 @@ public class PhoneContactsTest {
         AppDriver.settle(500);
         assertEquals(Arrays.asList(Manifest.permission.READ_CONTACTS),
                 Arrays.asList(shadowOf(requests).getLastRequestedPermission().requestedPermissions));
-        assertNull(People.fragment(requests, PermissionRationaleDialogFrag.class));
+        assertNull(TestUsers.fragment(requests, PermissionRationaleDialogFrag.class));
         requests.onRequestPermissionsResult(FollowingRequestsActivity.CONTACT_PERMISSION_REQUEST_CODE,
                 new String[] {Manifest.permission.READ_CONTACTS}, new int[] {PackageManager.PERMISSION_DENIED});
         AppDriver.settle(500);
-        assertNotNull("the rationale", People.fragment(requests, PermissionRationaleDialogFrag.class));
+        assertNotNull("the rationale", TestUsers.fragment(requests, PermissionRationaleDialogFrag.class));
         assertEquals(View.VISIBLE, requests.findViewById(R.id.permission_not_available_layout).getVisibility());
         requests.findViewById(R.id.open_app_settings_btn).performClick();
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -18,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.model.Photo;
 import co.sellador.android.model.QuickNotification;
 import co.sellador.android.presentation_layer.home.HomeActivity;
@@ -49,8 +50,8 @@ public class QuickNotificationsTest {
      */
     @Test
     public void openOneThenClearAll() throws Exception {
-        People.Person me = People.signUp("tor@example.org", "Tor", "Vik");
-        People.Person ann = People.signUp("ann38@example.org", "Ann", "Berg");
+        TestUsers.Person me = People.signUp("tor@example.org", "Tor", "Vik");
+        TestUsers.Person ann = People.signUp("ann38@example.org", "Ann", "Berg");
         me.follow(ann.uuid);
         ann.accept(me.uuid);
         String first = ann.postPhoto(true);
@@ -69,7 +70,7 @@ public class QuickNotificationsTest {
         QuickNotification shared = shown.getParcelableExtra("extras_quick_notification_photo_shared");
         assertEquals(first, shared.getPhoto().getUuid());
         assertNotNull("the tile the map shows it at", shared.getTile());
-        assertNull("the sheet is gone", People.fragment(home, QuickNotificationBottomSheetDialog.class));
+        assertNull("the sheet is gone", TestUsers.fragment(home, QuickNotificationBottomSheetDialog.class));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, shown);
         AppDriver.settle(1000);
 
@@ -84,7 +85,7 @@ public class QuickNotificationsTest {
         sheet.findViewById(R.id.clear_all_button).performClick();
         AppDriver.settle(1000);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.empty_state_title_txt).getVisibility());
-        assertEquals("[]", me.call("GET", "v1/notification/quick?page=1&limit=10", null)[1]);
+        assertEquals("[]", me.call("GET", "v1/notification/quick?page=1&limit=10", null).body);
     }
 
     /** Taps a row of the sheet; returns the Home intent it starts. */
@@ -101,9 +102,9 @@ public class QuickNotificationsTest {
     static Dialog openQuickNotifications(HomeActivity home) {
         home.onClickBottomNavExploreImageButton();
         AppDriver.settle(500);
-        People.fragment(home, ExploreInMapFragment.class).onClickQuickNotificationLayout();
+        TestUsers.fragment(home, ExploreInMapFragment.class).onClickQuickNotificationLayout();
         AppDriver.settle(1500);
-        QuickNotificationBottomSheetDialog sheet = People.fragment(home, QuickNotificationBottomSheetDialog.class);
+        QuickNotificationBottomSheetDialog sheet = TestUsers.fragment(home, QuickNotificationBottomSheetDialog.class);
         assertNotNull(sheet);
         return sheet.getDialog();
     }

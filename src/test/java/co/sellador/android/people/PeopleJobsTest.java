@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
 import co.sellador.android.presentation_layer.dialog.user_details.BlockedUserSuccessfullyBSDF;
@@ -180,7 +181,7 @@ public class PeopleJobsTest {
         AppDriver.settle(1000);
         assertEquals(1, following(dave).get("status").getAsInt());
         assertEquals(1, profile(bob).getAsJsonObject("metric").get("followers").getAsInt());
-        assertFalse(People.api().getPaginatedFollowings(People.session(), carl, 2, 1, 10).blockingFirst()
+        assertFalse(TestUsers.api().getPaginatedFollowings(TestUsers.session(), carl, 2, 1, 10).blockingFirst()
                 .body().string().contains(bob));
     }
 
@@ -523,7 +524,7 @@ public class PeopleJobsTest {
 
     /** A user as the server answers the logged-in user's request for them. */
     private static JsonObject profile(String uuid) throws Exception {
-        String body = People.api().getUserDetailsRequest(People.session(), uuid).blockingFirst().body().string();
+        String body = TestUsers.api().getUserDetailsRequest(TestUsers.session(), uuid).blockingFirst().body().string();
         return JsonParser.parseString(body).getAsJsonObject();
     }
 

@@ -1,5 +1,7 @@
 package co.sellador.android.settings;
 
+import static co.sellador.android.TestUsers.api;
+import static co.sellador.android.TestUsers.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,14 +27,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
-import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.TestUsers;
 import co.sellador.android.data_layer.api.request.AddCommentReqBody;
-import co.sellador.android.data_layer.api.request.ProgressRequestBody;
 import co.sellador.android.data_layer.api.request.UploadPhotoMetaDataReq;
 import co.sellador.android.model.http.request.AddSearchHistoryReqBody;
 import co.sellador.android.model.http.request.RatingRequest;
 import co.sellador.android.model.http.request.BlockRequest;
-import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.activity_logs.UserActivityLogsActivity;
 import co.sellador.android.presentation_layer.blocked_users.BlockedUsersActivity;
 import co.sellador.android.presentation_layer.community_guidelines.CommunityGuidelinesActivity;
@@ -40,34 +40,19 @@ import co.sellador.android.presentation_layer.cookies_policy.CookiePolicyActivit
 import co.sellador.android.presentation_layer.feedback_report.FeedbackOrReportActivity;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.language_settings.LanguageSettingActivity;
-import co.sellador.android.presentation_layer.login.LoginActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.privacy_policy.PrivacyPolicyActivity;
 import co.sellador.android.presentation_layer.settings.SettingsActivity;
 import co.sellador.android.presentation_layer.terms.TermsOfServiceActivity;
-import co.sellador.android.utils.Hex;
 import co.sellador.android.utils.SharedPreferencesHelper;
-import co.sellador.android.utils.srp.SRPUtils;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.nimbusds.srp6.BigIntegerUtils;
-import com.nimbusds.srp6.SRP6VerifierGenerator;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
-import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
-
-import org.bouncycastle.crypto.digests.Blake2bDigest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -420,31 +405,14 @@ public class SettingsJobsTest {
     /** A new verified user at the stand-in: sign-up with the app's SRP salt and verifier, then the mailed code. */
     private static User newUser(String firstName) throws Exception {
         String email = "settings" + System.nanoTime() + "@mail.example";
-        SRP6VerifierGenerator generator = SRPUtils.getSRP6VerifierGenerator();
-        BigInteger salt = SRPUtils.generateRandomSecureSalt(generator);
-        BigInteger verifier = generator.generateVerifier(salt, "", PASSWORD);
-        JsonObject signUp = new JsonObject();
-        signUp.addProperty("email_address", email);
-        signUp.addProperty("birth_date", "1990-01-01");
-        signUp.addProperty("first_name", firstName);
-        signUp.addProperty("last_name", "Lovelace");
-        signUp.addProperty("display_name", "Ada L");
-        signUp.addProperty("salt", BigIntegerUtils.toHex(salt));
-        signUp.addProperty("verifier", BigIntegerUtils.toHex(verifier));
-        JsonObject created = http("POST", "v1/account/", signUp);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", created.get("verification_token").getAsString());
-        String uuid = created.get("user_uuid").getAsString();
-        http("PUT", "v1/account/" + uuid + "/" + StandInServer.lastCode(email), token);
+        String uuid = TestUsers.signUp(email, PASSWORD, "birth_date", "1990-01-01", "first_name", firstName,
+                "last_name", "Lovelace", "display_name", "Ada L");
         return new User(email, uuid);
     }
 
     /** Logs in through LoginActivity, then opens Settings from the profile tab of Home. */
     private static Activity openSettings(String email) {
-        Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.username_edit_txt)).setText(email);
-        ((EditText) login.findViewById(R.id.password_edit_txt)).setText(PASSWORD);
-        login.findViewById(R.id.login_button).performClick();
+        TestUsers.typeLogin(email, PASSWORD);
         Intent homeIntent = AppDriver.awaitNextActivity(10000);
         assertNotNull("login did not reach Home", homeIntent);
         Activity home = AppDriver.launch(homeIntent);
@@ -479,41 +447,9 @@ public class SettingsJobsTest {
         UploadPhotoMetaDataReq metadata = new UploadPhotoMetaDataReq();
         metadata.setDescription("Harbour");
         metadata.setIs_public(false);
-        String uuid = api().savePostPhotoMetadataReq(session(), metadata).blockingFirst().getUuid();
-        BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(image, "png", file);
-        byte[] bytes = Files.readAllBytes(file.toPath());
-        Blake2bDigest digest = new Blake2bDigest(512);
-        digest.update(bytes, 0, bytes.length);
-        byte[] checksum = new byte[64];
-        digest.doFinal(checksum, 0);
-        api().uploadPostPhotoRequest(session(), Hex.toHexString(checksum), uuid,
-                new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
-                    @Override
-                    public void onProgressUpdate(int percentage) {
-                    }
-
-                    @Override
-                    public void onErrorUploading() {
-                    }
-
-                    @Override
-                    public void onFinish() {
-                    }
-                })).blockingFirst();
-        return uuid;
-    }
-
-    /** The app's own API client (its OkHttp with the signing interceptors), for test setup. */
-    private static ApiServiceInterface api() {
-        return ((SelladorApplication) RuntimeEnvironment.getApplication()).getApplicationComponent()
-                .exposeRetrofit().create(ApiServiceInterface.class);
-    }
-
-    /** The session the app stored at login. */
-    private static String session() {
-        return new SharedPreferencesHelper(RuntimeEnvironment.getApplication()).getString("secure_remote_password_key");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        return TestUsers.postPhoto(metadata, png.toByteArray()).getUuid();
     }
 
     /** The logged-in user blocks the other's profile, as the profile screens do. */
@@ -573,19 +509,5 @@ public class SettingsJobsTest {
             }
         }
         return null;
-    }
-
-    private static JsonObject http(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(method + " " + path + " -> " + connection.getResponseCode(), connection.getResponseCode() < 300);
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.presentation_layer.story.collection.all.AllStoriesActivity;
 import co.sellador.android.presentation_layer.story.collection.following.FollowingStoriesActivity;
 import co.sellador.android.presentation_layer.story.create.CreateNewStoryActivity;
@@ -61,7 +62,7 @@ public class StoryJobsTest {
     /** Job 34: Ann types a title and a first sentence, taps create and reads her new story. */
     @Test
     public void createStoryOpensItsDetails() throws Exception {
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
         Activity create = open(CreateNewStoryActivity.class);
         type(create, R.id.story_title_edit_text, "The lighthouse keeper");
         type(create, R.id.story_first_sentence_edit_text, "Nobody had climbed the stairs in years.");
@@ -84,7 +85,7 @@ public class StoryJobsTest {
     /** Job 34's checks: both fields are required, a title is cut to 50 characters. */
     @Test
     public void createStoryChecksItsInputs() throws Exception {
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
         int stories = all(ann).size();
         Activity create = open(CreateNewStoryActivity.class);
         create.findViewById(R.id.update_btn).performClick();
@@ -107,7 +108,7 @@ public class StoryJobsTest {
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     public void browseStoriesByLanguagePagedAndFollowed() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String followed = null;
         for (int i = 1; i <= 12; i++) {
             JsonObject story = bob.call("POST", "v1/story/", story("Bob's tale " + i, "en")).json();
@@ -116,7 +117,7 @@ public class StoryJobsTest {
             }
         }
         bob.call("POST", "v1/story/", story("Conte de Bob", "fr"));
-        Users.Person cat = Users.logInToApp(CAT);
+        TestUsers.Person cat = Users.logInToApp(CAT);
         int english = 0;
         for (com.google.gson.JsonElement story : all(cat)) {
             english += "en".equals(story.getAsJsonObject().get("language").getAsString()) ? 1 : 0;
@@ -151,9 +152,9 @@ public class StoryJobsTest {
      */
     @Test
     public void continueStoryAddsAPartUnderTheLock() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String uuid = bob.call("POST", "v1/story/", story("The night train", "en")).json().get("uuid").getAsString();
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
 
         Activity details = openStory(uuid);
         assertShows(details, "The night train opens here.");
@@ -183,10 +184,10 @@ public class StoryJobsTest {
      */
     @Test
     public void lockedStoryAndEmptyPartAreRefused() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String uuid = bob.call("POST", "v1/story/", story("The quiet harbour", "en")).json().get("uuid").getAsString();
         assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
 
         Activity details = openStory(uuid);
         clickContinue(details);
@@ -211,9 +212,9 @@ public class StoryJobsTest {
     /** Job 35: Ann follows and unfollows Bob's story from its header. */
     @Test
     public void followAndUnfollowStory() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String uuid = bob.call("POST", "v1/story/", story("The paper kite", "en")).json().get("uuid").getAsString();
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
 
         Activity details = openStory(uuid);
         assertShows(details, details.getString(R.string.follow_txt));
@@ -231,7 +232,7 @@ public class StoryJobsTest {
     /** Job 35: Ann deletes her own story from its more-options sheet; the story is gone. */
     @Test
     public void deleteOwnStory() throws Exception {
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
         String uuid = ann.call("POST", "v1/story/", story("A draft to drop", "en")).json().get("uuid").getAsString();
 
         Activity details = openStory(uuid);
@@ -253,9 +254,9 @@ public class StoryJobsTest {
      */
     @Test
     public void editAndDeleteOwnPart() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String uuid = bob.call("POST", "v1/story/", story("The glass bridge", "en")).json().get("uuid").getAsString();
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
         addPart(ann, uuid, "Ann's first try.");
         addPart(bob, uuid, "Bob answers.");
 
@@ -286,12 +287,12 @@ public class StoryJobsTest {
     /** Job 35: Ann fills in a missing part of Bob's story under the lock, then likes Bob's part. */
     @Test
     public void fillMissingPartAndLikeAPart() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String uuid = bob.call("POST", "v1/story/", story("The copper key", "en")).json().get("uuid").getAsString();
         String gone = addPart(bob, uuid, "A part Bob takes back.");
         addPart(bob, uuid, "Bob goes on.");
         assertEquals(204, bob.call("DELETE", "v1/story/" + uuid + "/parts/" + gone + "/", null).status);
-        Users.Person ann = Users.logInToApp(ANN);
+        TestUsers.Person ann = Users.logInToApp(ANN);
 
         Activity details = openStory(uuid);
         assertShows(details, details.getString(R.string.missing_story_part_position_txt, 2));
@@ -316,7 +317,7 @@ public class StoryJobsTest {
     /** Job 35's paging: ten parts a page; the next page and the "continue" row come on scrolling. */
     @Test
     public void partsArePagedAndContinueComesLast() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String uuid = bob.call("POST", "v1/story/", story("The long road", "en")).json().get("uuid").getAsString();
         for (int i = 2; i <= 12; i++) {
             addPart(bob, uuid, "Mile " + i + ".");
@@ -343,7 +344,7 @@ public class StoryJobsTest {
      */
     @Test
     public void shareWithoutFollowersAndReportStory() throws Exception {
-        Users.Person bob = Users.person(BOB);
+        TestUsers.Person bob = Users.person(BOB);
         String uuid = bob.call("POST", "v1/story/", story("The stolen bell", "en")).json().get("uuid").getAsString();
         Users.logInToApp(CAT);
 
@@ -378,17 +379,17 @@ public class StoryJobsTest {
     }
 
     /** A part added over HTTP as the app adds one: lock, post, unlock. Returns its uuid. */
-    private static String addPart(Users.Person writer, String story, String text) throws Exception {
+    private static String addPart(TestUsers.Person writer, String story, String text) throws Exception {
         assertEquals(202, writer.call("PUT", "v1/story/" + story + "/lock", null).status);
         JsonObject part = new JsonObject();
         part.addProperty("text", text);
-        Users.Answer added = writer.call("POST", "v1/story/" + story + "/parts", part);
+        TestUsers.Answer added = writer.call("POST", "v1/story/" + story + "/parts", part);
         assertEquals(201, added.status);
         assertEquals(202, writer.call("PUT", "v1/story/" + story + "/unlock", null).status);
         return added.json().get("uuid").getAsString();
     }
 
-    private static JsonObject part(Users.Person viewer, String story, int position) throws Exception {
+    private static JsonObject part(TestUsers.Person viewer, String story, int position) throws Exception {
         return viewer.call("GET", "v1/story/" + story + "/parts", null).element().getAsJsonArray()
                 .get(position).getAsJsonObject();
     }
@@ -399,15 +400,15 @@ public class StoryJobsTest {
         AppDriver.settle(1500);
     }
 
-    private static JsonObject story(Users.Person viewer, String uuid) throws Exception {
+    private static JsonObject story(TestUsers.Person viewer, String uuid) throws Exception {
         return viewer.call("GET", "v1/story/" + uuid, null).json();
     }
 
-    private static JsonArray all(Users.Person viewer) throws Exception {
+    private static JsonArray all(TestUsers.Person viewer) throws Exception {
         return viewer.call("GET", "v1/story/?page=1&limit=1000", null).element().getAsJsonArray();
     }
 
-    private static JsonObject storyTitled(Users.Person viewer, String title) throws Exception {
+    private static JsonObject storyTitled(TestUsers.Person viewer, String title) throws Exception {
         for (com.google.gson.JsonElement story
                 : viewer.call("GET", "v1/story/?page=1&limit=100", null).element().getAsJsonArray()) {
             if (title.equals(story.getAsJsonObject().get("title").getAsString())) {

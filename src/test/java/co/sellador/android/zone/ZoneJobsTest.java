@@ -401,7 +401,7 @@ public class ZoneJobsTest {
     // ------------------------------------------------------------------ 56 my universal photo
 
     @Test
-    public void myUniversalPhotoFromTheMapCameraThenDeleteAndTakeANewOne() throws Exception {
+    public void myUniversalPhotoFromTheMapCameraReplaceDeleteAndUploadANewOne() throws Exception {
         User me = newUser("Ada");
         String mine = ZoneWorld.universalPhoto(me.uuid, "Me on the map");
         ZoneWorld.claimed(me.uuid, somewhere()[0], LNG, "Yard", ZoneWorld.sticker("Anchor"));
@@ -417,6 +417,13 @@ public class ZoneJobsTest {
         List<String> texts = AppDriver.visibleTexts(photo);
         assertTrue(texts.toString(), texts.contains("Me on the map"));
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.number_of_zone_owned_txt, 1)));
+
+        // Replace asks first, then opens the camera screen.
+        photo.findViewById(R.id.new_universal_photo_btn).performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        Intent replace = AppDriver.awaitNextActivity(2000);
+        assertEquals(TakeUniversalPhotoActivity.class.getName(), replace.getComponent().getClassName());
 
         photo.findViewById(R.id.delete_universal_photo_btn).performClick();
         AppDriver.settle(300);
