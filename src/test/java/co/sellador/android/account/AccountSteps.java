@@ -9,13 +9,9 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -27,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.passcode.PassCodeActivity;
 import co.sellador.android.presentation_layer.signup.SignUpActivity;
@@ -44,10 +41,6 @@ final class AccountSteps {
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static SharedPreferences prefs() {
-        return app().getSharedPreferences(app().getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     static Activity open(Class<? extends Activity> type) {
@@ -135,24 +128,6 @@ final class AccountSteps {
         }
     }
 
-    /** The first fragment of this type in the activity, looking into child fragment managers. */
-    static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
-        return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     /** Fills the sign-up form (e-mail mode) and sends it; the pass-code screen opens. */
     static Activity signUpWithEmail(String email, String password) {
         Activity signUp = open(SignUpActivity.class);
@@ -173,6 +148,6 @@ final class AccountSteps {
 
     /** Forgets every stored value, as on a fresh install. */
     static void clearStorage() {
-        prefs().edit().clear().commit();
+        TestUsers.prefs().edit().clear().commit();
     }
 }

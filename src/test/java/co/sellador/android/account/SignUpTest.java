@@ -1,5 +1,7 @@
 package co.sellador.android.account;
 
+import static co.sellador.android.TestUsers.fragment;
+import static co.sellador.android.TestUsers.prefs;
 import static co.sellador.android.account.AccountSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,8 @@
 package co.sellador.android.people;
 
+import static co.sellador.android.TestUsers.api;
+import static co.sellador.android.TestUsers.session;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
@@ -11,9 +14,6 @@ import co.sellador.android.model.Photo;
 import co.sellador.android.model.Tile;
 import co.sellador.android.model.User;
 import co.sellador.android.model.http.request.FollowRequestBody;
-
-import static co.sellador.android.TestUsers.api;
-import static co.sellador.android.TestUsers.session;
 
 /**
  * Users for the people tests, made against the stand-in as SignUpFragment makes them (TestUsers),

@@ -11,17 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.hardware.Camera;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -39,7 +32,6 @@ import com.hbb20.CountryCodePicker;
 import com.rd.PageIndicatorView;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
@@ -60,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestGallery;
 import co.sellador.android.TestUsers;
 import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
@@ -415,11 +408,8 @@ public class PeopleJobsTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         byte[] image = jpeg();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7),
-                () -> new ByteArrayInputStream(image));
+        TestGallery.install(image);
 
         HomeActivity home = profileTab();
         home.findViewById(R.id.more_option_img).performClick();
@@ -547,43 +537,6 @@ public class PeopleJobsTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "jpg", out);
         return out.toByteArray();
-    }
-
-    /** The device's media store as the gallery sheet reads it: one image (its bytes: see the test). */
-    public static class Gallery extends ContentProvider {
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID,
-                    MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED});
-            cursor.addRow(new Object[] {7L, "hill.jpg", 1700000000L});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /** From the launcher to Home, as the app starts. */

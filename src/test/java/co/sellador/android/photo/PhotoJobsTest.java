@@ -1,5 +1,8 @@
 package co.sellador.android.photo;
 
+import static co.sellador.android.TestUsers.api;
+import static co.sellador.android.TestUsers.prefs;
+import static co.sellador.android.TestUsers.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,17 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.hardware.Camera;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -30,9 +26,9 @@ import android.widget.TextView;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
-import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.TestGallery;
+import co.sellador.android.TestUsers;
 import co.sellador.android.data_layer.api.request.AddCommentReqBody;
-import co.sellador.android.data_layer.api.request.ProgressRequestBody;
 import co.sellador.android.data_layer.api.request.UploadPhotoMetaDataReq;
 import co.sellador.android.model.Following;
 import co.sellador.android.model.Message;
@@ -41,10 +37,8 @@ import co.sellador.android.model.Tile;
 import co.sellador.android.model.User;
 import co.sellador.android.model.http.request.RatingRequest;
 import co.sellador.android.model.http.request.FollowRequestBody;
-import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.dialog.content.ContentReportedBottomSDF;
 import co.sellador.android.presentation_layer.dialog.message.MessageReportedBottomSheetDF;
-import co.sellador.android.presentation_layer.login.LoginActivity;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.photo.crop.CroppedPhotoFilterActivity;
@@ -53,27 +47,14 @@ import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
 import co.sellador.android.presentation_layer.photo.upload.UploadPhotoActivity;
 import co.sellador.android.presentation_layer.session_out.SessionOutActivity;
 import co.sellador.android.utils.camera.BitmapFilters;
-import co.sellador.android.utils.Hex;
-import co.sellador.android.utils.srp.SRPUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.nimbusds.srp6.BigIntegerUtils;
-import com.nimbusds.srp6.SRP6VerifierGenerator;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -104,7 +85,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
-import blake2b.Blake2b;
 import standin.backend.StandInServer;
 
 /** Jobs 25 to 30: act on a photo, its details, comments, likes, caption edit, take and upload. */
@@ -373,11 +353,8 @@ public class PhotoJobsTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
         byte[] image = jpeg();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7),
-                () -> new ByteArrayInputStream(image));
+        TestGallery.install(image);
 
         TakePhotoActivity.start(caller(), 0);
         Activity take = AppDriver.launch(AppDriver.awaitNextActivity(2000));
@@ -578,43 +555,6 @@ public class PhotoJobsTest {
         }
     }
 
-    /** The device's media store as the gallery sheet reads it: one image (its bytes: see the test). */
-    public static class GalleryProvider extends ContentProvider {
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID,
-                    MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED});
-            cursor.addRow(new Object[] {7L, "harbour.jpg", 1700000000L});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** A user's photos as the logged-in user gets them from the server, newest first. */
     private static Photo[] userPhotos(String userUuid) throws Exception {
         okhttp3.ResponseBody body = api().getPaginatedUserPhotos(session(), userUuid, 1, 50).blockingFirst().body();
@@ -709,11 +649,6 @@ public class PhotoJobsTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static SharedPreferences prefs() {
-        Context app = RuntimeEnvironment.getApplication();
-        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-    }
-
     /**
      * Logs the user in. The first time the account is made through the stand-in and the login goes
      * through LoginActivity (SRP); later tests restore what that login stored, until the sessions
@@ -740,10 +675,7 @@ public class PhotoJobsTest {
         if (ACCOUNTS.add(email)) {
             signUp(email);
         }
-        Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.username_edit_txt)).setText(email);
-        ((EditText) login.findViewById(R.id.password_edit_txt)).setText(PASSWORD);
-        login.findViewById(R.id.login_button).performClick();
+        Activity login = TestUsers.typeLogin(email, PASSWORD);
         assertNotNull("login of " + email, AppDriver.awaitNextActivity(15000));
         login.finish();
         SESSIONS.put(email, new HashMap<>(prefs().getAll()));
@@ -751,48 +683,10 @@ public class PhotoJobsTest {
 
     /** A verified account, made as the app's sign-up and pass-code screens make it. */
     private static void signUp(String email) throws Exception {
-        SRP6VerifierGenerator generator = SRPUtils.getSRP6VerifierGenerator();
-        BigInteger salt = SRPUtils.generateRandomSecureSalt(generator);
-        BigInteger verifier = generator.generateVerifier(salt, "", PASSWORD);
-        JsonObject body = new JsonObject();
-        body.addProperty("email_address", email);
-        body.addProperty("birth_date", "1990-01-01");
         String name = email.substring(0, email.indexOf('.'));
-        body.addProperty("first_name", Character.toUpperCase(name.charAt(0)) + name.substring(1));
-        body.addProperty("last_name", "Photo");
-        body.addProperty("display_name", name);
-        body.addProperty("salt", BigIntegerUtils.toHex(salt));
-        body.addProperty("verifier", BigIntegerUtils.toHex(verifier));
-        JsonObject created = http("POST", "v1/account/", body);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", created.get("verification_token").getAsString());
-        http("PUT", "v1/account/" + created.get("user_uuid").getAsString() + "/" + StandInServer.lastCode(email), token);
-    }
-
-    private static JsonObject http(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(method + " " + path + " -> " + connection.getResponseCode(), connection.getResponseCode() < 300);
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** The app's own API client (signed with the logged-in user's key). */
-    private static ApiServiceInterface api() {
-        return ((SelladorApplication) RuntimeEnvironment.getApplication()).getApplicationComponent()
-                .exposeRetrofit().create(ApiServiceInterface.class);
-    }
-
-    /** The session token as the app's repositories read it: the user's, else the guest's. */
-    private static String session() {
-        return prefs().getString("secure_remote_password_key",
-                prefs().getString("secure_remote_guest_user_password_key", null));
+        TestUsers.signUp(email, PASSWORD, "birth_date", "1990-01-01",
+                "first_name", Character.toUpperCase(name.charAt(0)) + name.substring(1), "last_name", "Photo",
+                "display_name", name);
     }
 
     /** Posts a photo as the logged-in user through the app's API client: metadata, then the image. */
@@ -804,18 +698,7 @@ public class PhotoJobsTest {
         if (isPublic) {
             metadata.setTile(new Tile(48.8584, 2.2945, 20));
         }
-        Photo photo = api().savePostPhotoMetadataReq(session(), metadata).blockingFirst();
-        byte[] jpeg = jpeg();
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "post.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(jpeg);
-        }
-        return api().uploadPostPhotoRequest(session(), Hex.toHexString(Blake2b.newInstance().digest(jpeg)),
-                photo.getUuid(), new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
-                    @Override public void onProgressUpdate(int percentage) { }
-                    @Override public void onErrorUploading() { }
-                    @Override public void onFinish() { }
-                })).blockingFirst();
+        return TestUsers.postPhoto(metadata, jpeg());
     }
 
     /** The photo as the logged-in user reads it from the server. */

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.AppDriver;
@@ -580,6 +579,27 @@ public class ZoneJobsTest {
         Intent next = AppDriver.awaitNextActivity(3000);
         assertEquals(UnclaimedZoneActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(claimed.isFinishing());
+    }
+
+    @Test
+    public void myZonesPageInAsTheWalkNearsTheEndOfAPage() throws Exception {
+        User me = newUser("Ada");
+        String sticker = ZoneWorld.sticker("Anchor");
+        for (int i = 0; i < 11; i++) {
+            ZoneWorld.claimed(me.uuid, somewhere()[0], LNG, "Zone " + i, sticker);
+        }
+        HomeActivity home = logIn(me.email);
+        Activity zones = openOwnZones(home);
+        GoogleMap map = GoogleMap.latest();
+        assertEquals(10, map.getPolygons().size());
+        assertEquals("1 / 11", text(zones.getWindow().getDecorView(), R.id.zone_navigation_txt));
+
+        for (int i = 0; i < 10; i++) {
+            zones.findViewById(R.id.next_zone_image_button).performClick();
+            AppDriver.settle(300);
+        }
+        assertEquals(11, map.getPolygons().size());
+        assertEquals("11 / 11", text(zones.getWindow().getDecorView(), R.id.zone_navigation_txt));
     }
 
     // ------------------------------------------------------------------ helpers
