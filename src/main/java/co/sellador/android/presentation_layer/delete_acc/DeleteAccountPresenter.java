@@ -50,7 +50,7 @@ public class DeleteAccountPresenter implements DeleteAccountContract.Presenter {
                 error = ((RetrofitException) e).getErrorBodyAs(APIError.class);
 
                 if (((RetrofitException) e).getResponse() != null)
-                    ((RetrofitException) e).getResponse().raw().close();
+                    ((RetrofitException) e).getResponse().errorBody().close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

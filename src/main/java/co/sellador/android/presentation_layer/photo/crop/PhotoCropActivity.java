@@ -13,7 +13,6 @@ import android.os.HandlerThread;
 import android.view.View;
 
 import co.sellador.android.R;
-import co.sellador.android.databinding.PhotoCropActivityBinding;
 import co.sellador.android.model.MediaStoreImage;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
@@ -30,11 +29,11 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Crops (and turns) an image picked from the gallery for a new earth memory. The cropped image is
  * stored in the private file UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE and the filter
- * screen opens.
+ * screen opens. CropProfileImageActivity reuses it for the profile picture.
  */
 public class PhotoCropActivity extends BaseActivity {
 
-    private static final String EXTRAS_EXTERNAL_MEMORY_IMAGE_OBJ = "extras_external_memory_image_obj";
+    protected static final String EXTRAS_EXTERNAL_MEMORY_IMAGE_OBJ = "extras_external_memory_image_obj";
 
     /**
      * Longest side the picked image is decoded to, so large camera files fit in memory.
@@ -49,6 +48,29 @@ public class PhotoCropActivity extends BaseActivity {
         Intent intent = new Intent(context, PhotoCropActivity.class);
         intent.putExtra(EXTRAS_EXTERNAL_MEMORY_IMAGE_OBJ, mediaStoreImage);
         context.startActivity(intent);
+    }
+
+    protected int getLayoutId() {
+        return R.layout.activity_photo_crop;
+    }
+
+    protected String getScreenName() {
+        return "photo-crop";
+    }
+
+    protected String getPhotoFileName() {
+        return UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE;
+    }
+
+    /**
+     * Opens the screen that reads the stored cropped image.
+     */
+    protected void startNext(MediaStoreImage mediaStoreImage) {
+        CroppedPhotoFilterActivity.start(this, mediaStoreImage, mediaStoreImage.getContentUri().toString());
+    }
+
+    protected void startCamera() {
+        TakePhotoActivity.start(this, getSelladorApplication().getSystemWindowInsetTop());
     }
 
     private Handler getBackgroundHandler(String threadName) {
@@ -125,7 +147,7 @@ public class PhotoCropActivity extends BaseActivity {
     }
 
     private void onRotateClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("photo-crop", "action-bar", "button", "click", "rotate");
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "action-bar", "button", "click", "rotate");
         photoCroppingImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
     }
 
@@ -133,7 +155,7 @@ public class PhotoCropActivity extends BaseActivity {
      * Stores the cropped image as a quality-100 JPEG and opens the filter screen.
      */
     private void onCropClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("photo-crop", "action-bar", "button", "click", "crop");
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "action-bar", "button", "click", "crop");
         final Bitmap croppedBitmap = photoCroppingImageView.getCroppedBitmap();
         if (croppedBitmap == null) {
             return;
@@ -141,12 +163,12 @@ public class PhotoCropActivity extends BaseActivity {
         showDialog(getResources().getString(R.string.progressing_txt));
         getBackgroundHandler("store_cropped_image").post(() -> {
             try {
-                FileOutputStream outputStream = openFileOutput(UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE, Context.MODE_PRIVATE);
+                FileOutputStream outputStream = openFileOutput(getPhotoFileName(), Context.MODE_PRIVATE);
                 croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
                 runOnUiThread(() -> {
                     hideDialog();
-                    CroppedPhotoFilterActivity.start(PhotoCropActivity.this, mMediaStoreImage, mMediaStoreImage.getContentUri().toString());
+                    startNext(mMediaStoreImage);
                     finish();
                 });
             } catch (Exception e) {
@@ -160,8 +182,8 @@ public class PhotoCropActivity extends BaseActivity {
      * Cancel goes back to the camera, which this screen replaced.
      */
     private void onCancelClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("photo-crop", "action-bar", "button", "click", "cancel");
-        TakePhotoActivity.start(this, getSelladorApplication().getSystemWindowInsetTop());
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "action-bar", "button", "click", "cancel");
+        startCamera();
         finish();
     }
 
@@ -169,13 +191,13 @@ public class PhotoCropActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PhotoCropActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_photo_crop);
-        photoCroppingImageView = binding.photoCroppingImageView;
+        DataBindingUtil.setContentView(this, getLayoutId());
+        photoCroppingImageView = findViewById(R.id.photo_cropping_image_view);
         // The same 3:4 (width:height) the camera keeps, so both ways to a photo give one shape.
         photoCroppingImageView.setCustomRatio(3, 4);
 
         // Pushes the app bar below the status bar.
-        binding.croppingAppBarLayout.setPadding(0, getSelladorApplication().getSystemWindowInsetTop(), 0, 0);
+        findViewById(R.id.cropping_app_bar_layout).setPadding(0, getSelladorApplication().getSystemWindowInsetTop(), 0, 0);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -183,9 +205,9 @@ public class PhotoCropActivity extends BaseActivity {
             mMediaStoreImage = extras.getParcelable(EXTRAS_EXTERNAL_MEMORY_IMAGE_OBJ);
         }
 
-        binding.imageRotateImageButton.setOnClickListener(this::onRotateClicked);
-        binding.cropPhotoButton.setOnClickListener(this::onCropClicked);
-        binding.cancelButton.setOnClickListener(this::onCancelClicked);
+        findViewById(R.id.image_rotate_image_button).setOnClickListener(this::onRotateClicked);
+        findViewById(R.id.crop_photo_button).setOnClickListener(this::onCropClicked);
+        findViewById(R.id.cancel_button).setOnClickListener(this::onCancelClicked);
 
         loadImage();
     }

@@ -26,7 +26,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import co.sellador.android.R;
-import co.sellador.android.databinding.TakeZonePhotoFragmentBinding;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
 import co.sellador.android.presentation_layer.photo.upload.UploadPhotoActivity;
@@ -46,7 +45,7 @@ import androidx.databinding.DataBindingUtil;
  * SurfaceView) with capture, flash and switch-camera buttons. A captured photo is shown in place,
  * where swiping up or down changes its filter. "Next" stores the unfiltered photo in the private
  * file read by UploadPhotoActivity and passes the chosen filter on, with whether a location fix is
- * available for a public photo.
+ * available for a public photo. TakeUniversalPhotoFragment reuses it for the universal-photo flow.
  */
 @SuppressWarnings("deprecation")
 public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callback, GestureDetector.OnGestureListener {
@@ -57,7 +56,7 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     private static final float PHOTO_ASPECT_RATIO = 3f / 4f;
 
     private TakePhotoActivity mTakePhotoActivity;
-    private int mSystemWindowInsetTop;
+    protected int mSystemWindowInsetTop;
 
     // camera
     private Camera mCamera;
@@ -102,34 +101,58 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     /**
      * Prefers the activity given to getInstance and otherwise uses the attached one.
      */
-    private BaseActivity getBaseActivity() {
+    protected BaseActivity getBaseActivity() {
         if (mTakePhotoActivity != null) {
             return mTakePhotoActivity;
         }
         return (BaseActivity) getActivity();
     }
 
-    private void setToolBarVisibility(boolean visibility) {
+    protected void setToolBarVisibility(boolean visibility) {
         if (getBaseActivity() instanceof TakePhotoActivity) {
             ((TakePhotoActivity) getBaseActivity()).setToolBarVisibility(visibility);
         }
     }
 
+    /**
+     * Layout of the camera; the subclass's layout holds the same views.
+     */
+    protected int getLayoutId() {
+        return R.layout.fragment_take_photo;
+    }
+
+    protected String getScreenName() {
+        return "take-photo";
+    }
+
+    protected Class<?> getActivityClass() {
+        return TakePhotoActivity.class;
+    }
+
+    protected String getPhotoFileName() {
+        return UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE;
+    }
+
+    protected void startUpload(BitmapFilters.Filters selectedFilter, boolean isLocationAvailable) {
+        UploadPhotoActivity.start(getBaseActivity(), selectedFilter, isLocationAvailable);
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TakeZonePhotoFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_take_photo, container, false);
+        View root = DataBindingUtil.inflate(inflater, getLayoutId(), container, false).getRoot();
 
-        SurfaceView cameraSurfaceView = binding.cameraSurfaceView;
-        cameraViewLayout = binding.cameraViewLayout;
-        cameraActionLayout = binding.cameraActionLayout;
-        imagePreviewLayout = binding.imagePreviewLayout;
-        capturedImageView = binding.capturedImageView;
-        cameraFlashImageButton = binding.cameraFlashImageButton;
-        pageIndicatorView = binding.pageIndicatorView;
+        SurfaceView cameraSurfaceView = root.findViewById(R.id.camera_surface_view);
+        cameraViewLayout = root.findViewById(R.id.camera_view_layout);
+        cameraActionLayout = root.findViewById(R.id.camera_action_layout);
+        imagePreviewLayout = root.findViewById(R.id.image_preview_layout);
+        capturedImageView = root.findViewById(R.id.captured_image_view);
+        cameraFlashImageButton = root.findViewById(R.id.camera_flash_image_button);
+        pageIndicatorView = root.findViewById(R.id.page_indicator_view);
+        View switchCameraImageButton = root.findViewById(R.id.switch_camera_image_button);
 
         // The preview's app bar sits below the status bar, like the activity's.
-        binding.appBarLayout.setPadding(0, mSystemWindowInsetTop, 0, 0);
+        root.findViewById(R.id.app_bar_layout).setPadding(0, mSystemWindowInsetTop, 0, 0);
 
         mSurfaceHolder = cameraSurfaceView.getHolder();
         mSurfaceHolder.addCallback(this);
@@ -139,27 +162,27 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
         mBitmapCache = BitmapCache.getInstance();
         mBitmapCache.initializeCache();
 
-        binding.takeCameraPhotoButton.setOnClickListener(this::onTakePhotoClicked);
+        root.findViewById(R.id.take_camera_photo_button).setOnClickListener(this::onTakePhotoClicked);
         cameraFlashImageButton.setOnClickListener(this::onFlashClicked);
-        binding.switchCameraImageButton.setOnClickListener(this::onSwitchCameraClicked);
-        binding.backBtn.setOnClickListener(this::onBackClicked);
-        binding.nextBtn.setOnClickListener(this::onNextClicked);
+        switchCameraImageButton.setOnClickListener(this::onSwitchCameraClicked);
+        root.findViewById(R.id.back_btn).setOnClickListener(this::onBackClicked);
+        root.findViewById(R.id.next_btn).setOnClickListener(this::onNextClicked);
         capturedImageView.setOnTouchListener(this::onImageTouch);
 
         // Only one camera: nothing to switch to.
         if (Camera.getNumberOfCameras() < 2) {
-            binding.switchCameraImageButton.setVisibility(View.GONE);
+            switchCameraImageButton.setVisibility(View.GONE);
         }
 
         showCameraLayout();
 
-        return binding.getRoot();
+        return root;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), "take-photo", TakePhotoActivity.class.getSimpleName());
+        GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), getScreenName(), getActivityClass().getSimpleName());
         if (mSurfaceReady && imagePreviewLayout.getVisibility() != View.VISIBLE) {
             startCameraPreview();
         }
@@ -406,7 +429,7 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     /* --------------------------------- CLICK LISTENERS --------------------------------- */
 
     private void onTakePhotoClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("take-photo", "camera", "button", "click", "take-photo");
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "camera", "button", "click", "take-photo");
         if (mCamera == null || mTakingPicture) {
             return;
         }
@@ -420,13 +443,13 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     }
 
     private void onFlashClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("take-photo", "camera", "button", "click", "flash");
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "camera", "button", "click", "flash");
         mFlashOn = !mFlashOn;
         applyFlashMode();
     }
 
     private void onSwitchCameraClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("take-photo", "camera", "button", "click", "switch-camera");
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "camera", "button", "click", "switch-camera");
         releaseCamera();
         mCameraFacing = mCameraFacing == Camera.CameraInfo.CAMERA_FACING_BACK
                 ? Camera.CameraInfo.CAMERA_FACING_FRONT
@@ -438,7 +461,7 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
      * Drops the captured photo and goes back to the camera.
      */
     private void onBackClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("take-photo", "action-bar", "button", "click", "back");
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "action-bar", "button", "click", "back");
         recycleBitmap();
         mBitmapCache.clearCache();
         mBitmapCache.initializeCache();
@@ -447,21 +470,21 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     }
 
     /**
-     * Stores the unfiltered photo as a quality-100 JPEG; UploadPhotoActivity applies the chosen
-     * filter when it reads it.
+     * Stores the unfiltered photo as a quality-100 JPEG; the upload screen applies the chosen filter
+     * when it reads it.
      */
     private void onNextClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("take-photo", "action-bar", "button", "click", "next");
+        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "action-bar", "button", "click", "next");
         final BitmapFilters.Filters selectedFilter = mCurrentFilter;
         final boolean isLocationAvailable = mTakePhotoActivity != null && mTakePhotoActivity.isLocationAvailable();
         getBackgroundHandler("store_captured_photo").post(() -> {
             try {
                 Bitmap original = mBitmapCache.getBitmapCache(BitmapFilters.Filters.NORMAL.name());
-                FileOutputStream outputStream = getBaseActivity().openFileOutput(UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE, Context.MODE_PRIVATE);
+                FileOutputStream outputStream = getBaseActivity().openFileOutput(getPhotoFileName(), Context.MODE_PRIVATE);
                 original.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
                 getBaseActivity().runOnUiThread(() -> {
-                    UploadPhotoActivity.start(getBaseActivity(), selectedFilter, isLocationAvailable);
+                    startUpload(selectedFilter, isLocationAvailable);
                     getBaseActivity().finish();
                 });
             } catch (Exception e) {
