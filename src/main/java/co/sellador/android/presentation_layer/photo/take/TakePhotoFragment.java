@@ -3,27 +3,16 @@ package co.sellador.android.presentation_layer.photo.take;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.hardware.Camera;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.HandlerThread;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
-import android.view.Surface;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
-
-import androidx.fragment.app.Fragment;
 
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
@@ -36,42 +25,25 @@ import co.sellador.android.utils.camera.GeneralUtils;
 import com.rd.PageIndicatorView;
 
 import java.io.FileOutputStream;
-import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Camera of the earth-memory flow. It shows the camera preview (android.hardware.Camera on a
- * SurfaceView) with capture, flash and switch-camera buttons. A captured photo is shown in place,
- * where swiping up or down changes its filter. "Next" stores the unfiltered photo in the private
+ * Camera of the earth-memory flow, on CameraFragment. A captured photo is shown in place, where
+ * swiping up or down changes its filter. "Next" stores the unfiltered photo in the private
  * file read by UploadPhotoActivity and passes the chosen filter on, with whether a location fix is
  * available for a public photo. TakeUniversalPhotoFragment reuses it for the universal-photo flow.
  */
-@SuppressWarnings("deprecation")
-public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callback, GestureDetector.OnGestureListener {
-
-    /**
-     * Width to height of the kept photo, the same 3:4 the AspectRatioFrameLayout gives the preview.
-     */
-    private static final float PHOTO_ASPECT_RATIO = 3f / 4f;
+public class TakePhotoFragment extends CameraFragment implements GestureDetector.OnGestureListener {
 
     private TakePhotoActivity mTakePhotoActivity;
     protected int mSystemWindowInsetTop;
-
-    // camera
-    private Camera mCamera;
-    private int mCameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
-    private boolean mFlashOn;
-    private boolean mSurfaceReady;
-    private boolean mTakingPicture;
-    private SurfaceHolder mSurfaceHolder;
 
     // views
     private View cameraViewLayout;
     private View cameraActionLayout;
     private View imagePreviewLayout;
     private ImageView capturedImageView;
-    private ImageButton cameraFlashImageButton;
     private PageIndicatorView pageIndicatorView;
 
     // filters
@@ -85,7 +57,6 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     private float scroll_ratio;
     private Paint paintOriginal;
     private Paint paintFilter;
-    private Handler mBackgroundHandler;
     private BitmapCache mBitmapCache;
     private BitmapFilters.Filters mCurrentFilter;
     private BitmapFilters.Filters mPreviousFilter;
@@ -101,11 +72,12 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     /**
      * Prefers the activity given to getInstance and otherwise uses the attached one.
      */
+    @Override
     protected BaseActivity getBaseActivity() {
         if (mTakePhotoActivity != null) {
             return mTakePhotoActivity;
         }
-        return (BaseActivity) getActivity();
+        return super.getBaseActivity();
     }
 
     protected void setToolBarVisibility(boolean visibility) {
@@ -121,10 +93,12 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
         return R.layout.fragment_take_photo;
     }
 
+    @Override
     protected String getScreenName() {
         return "take-photo";
     }
 
+    @Override
     protected Class<?> getActivityClass() {
         return TakePhotoActivity.class;
     }
@@ -142,37 +116,25 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = DataBindingUtil.inflate(inflater, getLayoutId(), container, false).getRoot();
 
-        SurfaceView cameraSurfaceView = root.findViewById(R.id.camera_surface_view);
         cameraViewLayout = root.findViewById(R.id.camera_view_layout);
         cameraActionLayout = root.findViewById(R.id.camera_action_layout);
         imagePreviewLayout = root.findViewById(R.id.image_preview_layout);
         capturedImageView = root.findViewById(R.id.captured_image_view);
-        cameraFlashImageButton = root.findViewById(R.id.camera_flash_image_button);
         pageIndicatorView = root.findViewById(R.id.page_indicator_view);
-        View switchCameraImageButton = root.findViewById(R.id.switch_camera_image_button);
 
         // The preview's app bar sits below the status bar, like the activity's.
         root.findViewById(R.id.app_bar_layout).setPadding(0, mSystemWindowInsetTop, 0, 0);
 
-        mSurfaceHolder = cameraSurfaceView.getHolder();
-        mSurfaceHolder.addCallback(this);
+        setUpCamera(root);
 
         mGestureDetector = new GestureDetector(getBaseActivity(), this);
         mCurrentScrollDirection = GeneralUtils.ScrollDirection.NONE;
         mBitmapCache = BitmapCache.getInstance();
         mBitmapCache.initializeCache();
 
-        root.findViewById(R.id.take_camera_photo_button).setOnClickListener(this::onTakePhotoClicked);
-        cameraFlashImageButton.setOnClickListener(this::onFlashClicked);
-        switchCameraImageButton.setOnClickListener(this::onSwitchCameraClicked);
         root.findViewById(R.id.back_btn).setOnClickListener(this::onBackClicked);
         root.findViewById(R.id.next_btn).setOnClickListener(this::onNextClicked);
         capturedImageView.setOnTouchListener(this::onImageTouch);
-
-        // Only one camera: nothing to switch to.
-        if (Camera.getNumberOfCameras() < 2) {
-            switchCameraImageButton.setVisibility(View.GONE);
-        }
 
         showCameraLayout();
 
@@ -180,26 +142,12 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), getScreenName(), getActivityClass().getSimpleName());
-        if (mSurfaceReady && imagePreviewLayout.getVisibility() != View.VISIBLE) {
-            startCameraPreview();
-        }
-    }
-
-    @Override
-    public void onPause() {
-        releaseCamera();
-        super.onPause();
+    protected boolean isPreviewWanted() {
+        return imagePreviewLayout.getVisibility() != View.VISIBLE;
     }
 
     @Override
     public void onDestroy() {
-        if (mBackgroundHandler != null) {
-            mBackgroundHandler.getLooper().quitSafely();
-            mBackgroundHandler = null;
-        }
         recycleBitmap();
         if (mBitmapCache != null) {
             mBitmapCache.clearCache();
@@ -207,200 +155,9 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
         super.onDestroy();
     }
 
-    /* --------------------------------- SURFACE CALLBACKS --------------------------------- */
-
     @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        mSurfaceReady = true;
-        if (isResumed() && imagePreviewLayout.getVisibility() != View.VISIBLE) {
-            startCameraPreview();
-        }
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        mSurfaceReady = false;
-        releaseCamera();
-    }
-
-    /* --------------------------------- CAMERA --------------------------------- */
-
-    private int getCameraId() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
-            Camera.getCameraInfo(i, info);
-            if (info.facing == mCameraFacing) {
-                return i;
-            }
-        }
-        return 0;
-    }
-
-    /**
-     * Degrees the camera image must turn to look upright on screen, for the current display
-     * rotation.
-     */
-    private int getCameraDisplayOrientation(Camera.CameraInfo info) {
-        int rotation = getBaseActivity().getWindowManager().getDefaultDisplay().getRotation();
-        int degrees = 0;
-        switch (rotation) {
-            case Surface.ROTATION_90:
-                degrees = 90;
-                break;
-            case Surface.ROTATION_180:
-                degrees = 180;
-                break;
-            case Surface.ROTATION_270:
-                degrees = 270;
-                break;
-        }
-        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            return (360 - (info.orientation + degrees) % 360) % 360;
-        } else {
-            return (info.orientation - degrees + 360) % 360;
-        }
-    }
-
-    /**
-     * The largest size offered, by pixel count.
-     */
-    private Camera.Size getLargestSize(List<Camera.Size> sizes) {
-        Camera.Size largest = null;
-        if (sizes != null) {
-            for (Camera.Size size : sizes) {
-                if (largest == null || size.width * size.height > largest.width * largest.height) {
-                    largest = size;
-                }
-            }
-        }
-        return largest;
-    }
-
-    private void applyFlashMode() {
-        if (mCamera == null) {
-            return;
-        }
-        try {
-            Camera.Parameters parameters = mCamera.getParameters();
-            List<String> flashModes = parameters.getSupportedFlashModes();
-            String flashMode = mFlashOn ? Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF;
-            if (flashModes != null && flashModes.contains(flashMode)) {
-                parameters.setFlashMode(flashMode);
-                mCamera.setParameters(parameters);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        cameraFlashImageButton.setSelected(mFlashOn);
-    }
-
-    /**
-     * Opens the selected camera and shows its preview. Failures (camera in use, no camera) are only
-     * logged; the preview then stays empty.
-     */
-    private void startCameraPreview() {
-        if (mCamera != null || !mSurfaceReady) {
-            return;
-        }
-        try {
-            int cameraId = getCameraId();
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            Camera.getCameraInfo(cameraId, info);
-            mCamera = Camera.open(cameraId);
-            mCamera.setDisplayOrientation(getCameraDisplayOrientation(info));
-
-            Camera.Parameters parameters = mCamera.getParameters();
-            Camera.Size pictureSize = getLargestSize(parameters.getSupportedPictureSizes());
-            if (pictureSize != null) {
-                parameters.setPictureSize(pictureSize.width, pictureSize.height);
-            }
-            List<String> focusModes = parameters.getSupportedFocusModes();
-            if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
-                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
-            }
-            mCamera.setParameters(parameters);
-            applyFlashMode();
-
-            mCamera.setPreviewDisplay(mSurfaceHolder);
-            mCamera.startPreview();
-        } catch (Exception e) {
-            e.printStackTrace();
-            releaseCamera();
-        }
-    }
-
-    private void releaseCamera() {
-        if (mCamera != null) {
-            try {
-                mCamera.stopPreview();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            mCamera.release();
-            mCamera = null;
-        }
-        mTakingPicture = false;
-    }
-
-    /**
-     * Turns the JPEG upright (and mirrors a front-camera shot as the preview showed it), then keeps
-     * the centred 3:4 part.
-     */
-    private Bitmap decodeCapturedPhoto(byte[] data, Camera.CameraInfo info) {
-        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-        if (bitmap == null) {
-            return null;
-        }
-        Matrix matrix = new Matrix();
-        matrix.postRotate(info.orientation);
-        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            matrix.postScale(-1, 1);
-        }
-        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        if (rotated != bitmap) {
-            bitmap.recycle();
-        }
-
-        int width = rotated.getWidth();
-        int height = rotated.getHeight();
-        int cropWidth = width;
-        int cropHeight = Math.round(width / PHOTO_ASPECT_RATIO);
-        if (cropHeight > height) {
-            cropHeight = height;
-            cropWidth = Math.round(height * PHOTO_ASPECT_RATIO);
-        }
-        Bitmap cropped = Bitmap.createBitmap(rotated, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
-        if (cropped != rotated) {
-            rotated.recycle();
-        }
-        // The filters draw on the photo, so it is kept as a mutable ARGB_8888 bitmap.
-        Bitmap mutable = cropped.copy(Bitmap.Config.ARGB_8888, true);
-        cropped.recycle();
-        return mutable;
-    }
-
-    private void onPictureTaken(byte[] data) {
-        final Camera.CameraInfo info = new Camera.CameraInfo();
-        Camera.getCameraInfo(getCameraId(), info);
-        releaseCamera();
-        getBackgroundHandler("read_captured_photo").post(() -> {
-            try {
-                mCurrentBitmap = decodeCapturedPhoto(data, info);
-            } catch (Exception e) {
-                e.printStackTrace();
-                mCurrentBitmap = null;
-            }
-            if (getBaseActivity() != null) {
-                getBaseActivity().runOnUiThread(this::onCapturedPhotoReady);
-            }
-        });
-    }
-
-    private void onCapturedPhotoReady() {
+    protected void onCapturedPhotoReady(Bitmap capturedBitmap) {
+        mCurrentBitmap = capturedBitmap;
         if (mCurrentBitmap == null) {
             showCameraLayout();
             startCameraPreview();
@@ -427,35 +184,6 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     }
 
     /* --------------------------------- CLICK LISTENERS --------------------------------- */
-
-    private void onTakePhotoClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "camera", "button", "click", "take-photo");
-        if (mCamera == null || mTakingPicture) {
-            return;
-        }
-        mTakingPicture = true;
-        try {
-            mCamera.takePicture(null, null, (data, camera) -> onPictureTaken(data));
-        } catch (Exception e) {
-            e.printStackTrace();
-            mTakingPicture = false;
-        }
-    }
-
-    private void onFlashClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "camera", "button", "click", "flash");
-        mFlashOn = !mFlashOn;
-        applyFlashMode();
-    }
-
-    private void onSwitchCameraClicked(View view) {
-        GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(getScreenName(), "camera", "button", "click", "switch-camera");
-        releaseCamera();
-        mCameraFacing = mCameraFacing == Camera.CameraInfo.CAMERA_FACING_BACK
-                ? Camera.CameraInfo.CAMERA_FACING_FRONT
-                : Camera.CameraInfo.CAMERA_FACING_BACK;
-        startCameraPreview();
-    }
 
     /**
      * Drops the captured photo and goes back to the camera.
@@ -698,15 +426,6 @@ public class TakePhotoFragment extends Fragment implements SurfaceHolder.Callbac
     }
 
     /* ----------------------------- BACKGROUND THREAD MANAGEMENT --------------------------------- */
-
-    private Handler getBackgroundHandler(String threadName) {
-        if (mBackgroundHandler == null) {
-            HandlerThread thread = new HandlerThread(threadName);
-            thread.start();
-            mBackgroundHandler = new Handler(thread.getLooper());
-        }
-        return mBackgroundHandler;
-    }
 
     private void shuffleBitmap(boolean flipNext) {
         getBackgroundHandler("shuffle_image").post(() -> rotateFilters(flipNext));
