@@ -1,5 +1,6 @@
 package co.sellador.android.home;
 
+import static co.sellador.android.TestUsers.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -397,10 +398,5 @@ public class HomeJobsTest {
             }
         }
         return named;
-    }
-
-    static SharedPreferences prefs() {
-        Context app = RuntimeEnvironment.getApplication();
-        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 }

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.zone.ZonesInMapFragment;
-import co.sellador.android.presentation_layer.login.LoginActivity;
 import co.sellador.android.presentation_layer.service.AdsWatchCountDownTimerService;
 import co.sellador.android.presentation_layer.universal_photo.display.user.UserUniversalPhotoActivity;
 import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
@@ -40,23 +40,13 @@ import co.sellador.android.presentation_layer.quick.look.QuickLookBottomSheetDia
 import co.sellador.android.presentation_layer.home.user_feed.UserFeedFragment;
 import co.sellador.android.presentation_layer.recent_earth_memory.RecentEarthMemoryActivity;
 import co.sellador.android.presentation_layer.user.zones.UserZonesActivity;
-import co.sellador.android.utils.srp.SRPUtils;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polygon;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.nimbusds.srp6.BigIntegerUtils;
-import com.nimbusds.srp6.SRP6VerifierGenerator;
 
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,8 +106,7 @@ public class ZoneJobsTest {
         assertEquals(1, map.getPolygons().size());
         Marker claim = map.getMarkers().get(0);
         map.clickMarker(claim);
-        Intent claiming = AppDriver.awaitNextActivity(3000);
-        assertEquals(ClaimingZoneActivity.class.getName(), claiming.getComponent().getClassName());
+        Intent claiming = started(ClaimingZoneActivity.class, 3000);
         Activity form = AppDriver.launch(claiming);
         AppDriver.settle(1500);
 
@@ -131,9 +120,7 @@ public class ZoneJobsTest {
         // the server's stickers, mine the newest
         pickLast(stickers);
         form.findViewById(R.id.claim_btn).performClick();
-        Intent claimed = AppDriver.awaitNextActivity(5000);
-        assertNotNull("no claimed zone shown", claimed);
-        assertEquals(ClaimedZoneActivity.class.getName(), claimed.getComponent().getClassName());
+        Intent claimed = started(ClaimedZoneActivity.class, 5000);
         String zone = ZoneWorld.zonesOf(me.uuid).get(0);
         String[] stored = ZoneWorld.zone(zone);
         assertEquals("Harbour", stored[1]);
@@ -175,35 +162,23 @@ public class ZoneJobsTest {
     @Test
     public void visitAnotherUsersZoneSeeItsPhotosAndReportIt() throws Exception {
         User me = newUser("Ada");
-        String grace = OtherUsers.account("Grace");
-        String hal = OtherUsers.account("Hal");
-        OtherUsers.follows(me.uuid, grace);
         double[] at = somewhere();
+        String grace = photosOfGraceAndHal(me, at)[0];
         String zone = ZoneWorld.claimed(grace, at[0], at[1], "Dock", ZoneWorld.sticker("Anchor"));
-        String universal = ZoneWorld.universalPhoto(grace, "Grace at the dock");
-        MapWorld.photoAt(grace, "Quay", at[0], at[1]);
-        MapWorld.photoAt(hal, "Boat", at[0], at[1]);
+        ZoneWorld.universalPhoto(grace, "Grace at the dock");
         HomeActivity home = logIn(me.email);
 
         ClaimedZoneActivity.start(home, zone);
-        Activity claimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Activity claimed = launchNext();
         // The owner's universal photo opens over the zone at once.
-        Intent photo = AppDriver.awaitNextActivity(5000);
-        assertNotNull(photo);
-        assertEquals(UserUniversalPhotoActivity.class.getName(), photo.getComponent().getClassName());
+        started(UserUniversalPhotoActivity.class, 5000);
         AppDriver.settle(1500);
         assertTrue(AppDriver.visibleTexts(claimed).contains("Dock"));
         // All photos taken in the zone, and those of the people I follow.
         assertEquals(2, list(claimed, R.id.claimed_zone_all_recycler_view).getAdapter().getItemCount());
         assertEquals(1, list(claimed, R.id.claimed_zone_friends_recycler_view).getAdapter().getItemCount());
 
-        claimed.findViewById(R.id.more_option_img).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.report_zone_btn).performClick();
-        AppDriver.settle(300);
-        pickFirst(ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view));
-        AppDriver.settle(1500);
-        assertTrue(lastReport().startsWith("zone_uuid:" + zone + ":"));
+        assertTrue(report(claimed.findViewById(R.id.more_option_img)).startsWith("zone_uuid:" + zone + ":"));
     }
 
     // ------------------------------------------------------------------ 51 talk in a zone
@@ -218,7 +193,7 @@ public class ZoneJobsTest {
         HomeActivity home = logIn(me.email);
 
         ClaimedZoneActivity.startZoneMessage(home, zone);
-        Activity talk = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Activity talk = launchNext();
         AppDriver.settle(1500);
         RecyclerView messages = list(talk, R.id.claimed_zone_talk_recycler_view);
         assertEquals(1, messages.getAdapter().getItemCount());
@@ -230,9 +205,7 @@ public class ZoneJobsTest {
         assertEquals(2, messages.getAdapter().getItemCount());
 
         // Edit mine: its text goes to the box, the update is sent.
-        messageText(messages, R.id.zone_talk_own_message_txt).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_message_action_layout).performClick();
+        inDialog(messageText(messages, R.id.zone_talk_own_message_txt), R.id.edit_message_action_layout);
         AppDriver.settle(300);
         EditText box = talk.findViewById(R.id.zone_talk_message_edit_txt);
         assertEquals("Hi all", box.getText().toString());
@@ -242,20 +215,12 @@ public class ZoneJobsTest {
         assertEquals(List.of("Hi everyone", "Hello from Grace"), ZoneWorld.messages(zone));
 
         // Delete mine.
-        messageText(messages, R.id.zone_talk_own_message_txt).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_message_action_layout).performClick();
+        inDialog(messageText(messages, R.id.zone_talk_own_message_txt), R.id.delete_message_action_layout);
         AppDriver.settle(1500);
         assertEquals(List.of("Hello from Grace"), ZoneWorld.messages(zone));
 
         // Report hers.
-        messageText(messages, R.id.zone_talk_user_message_txt).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.report_zone_btn).performClick();
-        AppDriver.settle(300);
-        pickFirst(ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view));
-        AppDriver.settle(1500);
-        assertTrue(lastReport().startsWith("message_uuid:" + hers + ":"));
+        assertTrue(report(messageText(messages, R.id.zone_talk_user_message_txt)).startsWith("message_uuid:" + hers + ":"));
     }
 
     // ------------------------------------------------------------------ 56 universal photos
@@ -269,9 +234,8 @@ public class ZoneJobsTest {
         String universal = ZoneWorld.universalPhoto(grace, "Grace at the dock");
         HomeActivity home = logIn(me.email);
         ClaimedZoneActivity.start(home, zone);
-        AppDriver.launch(AppDriver.awaitNextActivity(1000));
-        Intent opened = AppDriver.awaitNextActivity(5000);
-        assertEquals(UserUniversalPhotoActivity.class.getName(), opened.getComponent().getClassName());
+        launchNext();
+        Intent opened = started(UserUniversalPhotoActivity.class, 5000);
         assertEquals(universal, opened.getStringExtra("extras_user_universal_photo_uuid"));
         Activity photo = AppDriver.launch(opened);
         AppDriver.settle(1500);
@@ -285,13 +249,7 @@ public class ZoneJobsTest {
         assertEquals(List.of(me.uuid), ZoneWorld.likers(universal));
         assertEquals("1", ((TextView) photo.findViewById(R.id.count_photo_likes_txt)).getText().toString());
 
-        more.performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.report_zone_btn).performClick();
-        AppDriver.settle(300);
-        pickFirst(ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view));
-        AppDriver.settle(1500);
-        assertTrue(lastReport().startsWith("photo_uuid:" + universal + ":"));
+        assertTrue(report(more).startsWith("photo_uuid:" + universal + ":"));
     }
 
     // ------------------------------------------------------------------ 52 edit an own zone
@@ -305,12 +263,11 @@ public class ZoneJobsTest {
         String zone = ZoneWorld.claimed(me.uuid, at[0], at[1], "Dock", anchor);
         HomeActivity home = logIn(me.email);
         ClaimedZoneActivity.start(home, zone);
-        Activity claimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Activity claimed = launchNext();
         AppDriver.settle(1500);
 
         claimed.findViewById(R.id.edit_zone_details_img).performClick();
-        Intent editIntent = AppDriver.awaitNextActivity(2000);
-        assertEquals(EditZoneDetailsActivity.class.getName(), editIntent.getComponent().getClassName());
+        Intent editIntent = started(EditZoneDetailsActivity.class, 2000);
         Activity edit = AppDriver.launch(editIntent);
         AppDriver.settle(1500);
         EditText name = edit.findViewById(R.id.name_of_zone_edit_txt);
@@ -368,8 +325,7 @@ public class ZoneJobsTest {
                 map.clickPolygon(polygon);
             }
         }
-        Intent opened = AppDriver.awaitNextActivity(2000);
-        assertEquals(ClaimedZoneActivity.class.getName(), opened.getComponent().getClassName());
+        started(ClaimedZoneActivity.class, 2000);
     }
 
     // ------------------------------------------------------------------ 53 an unclaimed zone's photos
@@ -377,24 +333,18 @@ public class ZoneJobsTest {
     @Test
     public void anUnclaimedZoneShowsAllItsPhotosAndMyFriends() throws Exception {
         User me = newUser("Ada");
-        String grace = OtherUsers.account("Grace");
-        String hal = OtherUsers.account("Hal");
-        OtherUsers.follows(me.uuid, grace);
-        double[] at = somewhere();
-        String quay = MapWorld.photoAt(grace, "Quay", at[0], at[1]);
-        MapWorld.photoAt(hal, "Boat", at[0], at[1]);
+        String quay = photosOfGraceAndHal(me, somewhere())[1];
         String zone = MapWorld.zoneOf(quay);
         HomeActivity home = logIn(me.email);
 
         UnclaimedZoneActivity.start(home, zone);
-        Activity unclaimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Activity unclaimed = launchNext();
         AppDriver.settle(1500);
         assertEquals(2, list(unclaimed, R.id.unclaimed_zone_all_recycler_view).getAdapter().getItemCount());
         RecyclerView friends = list(unclaimed, R.id.unclaimed_zone_friends_recycler_view);
         assertEquals(1, friends.getAdapter().getItemCount());
         friends.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent details = AppDriver.awaitNextActivity(2000);
-        assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
+        started(PhotoDetailsActivity.class, 2000);
     }
 
     // ------------------------------------------------------------------ 56 my universal photo
@@ -409,8 +359,7 @@ public class ZoneJobsTest {
 
         // The map's camera button: a snapshot of the map, then my universal photo over it.
         zones.getView().findViewById(R.id.camera_img_view_btn).performClick();
-        Intent own = AppDriver.awaitNextActivity(3000);
-        assertEquals(OwnUniversalPhotoActivity.class.getName(), own.getComponent().getClassName());
+        Intent own = started(OwnUniversalPhotoActivity.class, 3000);
         Activity photo = AppDriver.launch(own);
         AppDriver.settle(1500);
         List<String> texts = AppDriver.visibleTexts(photo);
@@ -418,22 +367,16 @@ public class ZoneJobsTest {
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.number_of_zone_owned_txt, 1)));
 
         // Replace asks first, then opens the camera screen.
-        photo.findViewById(R.id.new_universal_photo_btn).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
-        Intent replace = AppDriver.awaitNextActivity(2000);
-        assertEquals(TakeUniversalPhotoActivity.class.getName(), replace.getComponent().getClassName());
+        inDialog(photo.findViewById(R.id.new_universal_photo_btn), R.id.delete_photo_ok_btn);
+        started(TakeUniversalPhotoActivity.class, 2000);
 
-        photo.findViewById(R.id.delete_universal_photo_btn).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        inDialog(photo.findViewById(R.id.delete_universal_photo_btn), R.id.delete_photo_ok_btn);
         AppDriver.settle(1500);
         assertTrue(!ZoneWorld.photoExists(mine));
 
         // A new one: the camera screen.
         photo.findViewById(R.id.take_universal_photo_btn).performClick();
-        Intent take = AppDriver.awaitNextActivity(2000);
-        assertEquals(TakeUniversalPhotoActivity.class.getName(), take.getComponent().getClassName());
+        Intent take = started(TakeUniversalPhotoActivity.class, 2000);
 
         // What the take screen leaves once a picture is taken (no camera here): the JPEG in its
         // private file, then the upload screen.
@@ -442,7 +385,7 @@ public class ZoneJobsTest {
             picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
         }
         UploadUniversalPhotoActivity.start(home, BitmapFilters.Filters.NORMAL);
-        Activity upload = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Activity upload = launchNext();
         AppDriver.settle(1000);
         ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("New me");
         upload.findViewById(R.id.upload_btn).performClick();
@@ -456,12 +399,7 @@ public class ZoneJobsTest {
     @Test
     public void quickLookShowsMyFriendsPhotosWhereIAm() throws Exception {
         User me = newUser("Ada");
-        String grace = OtherUsers.account("Grace");
-        String hal = OtherUsers.account("Hal");
-        OtherUsers.follows(me.uuid, grace);
-        double[] at = somewhere();
-        String quay = MapWorld.photoAt(grace, "Quay", at[0], at[1]);
-        MapWorld.photoAt(hal, "Boat", at[0], at[1]);
+        String quay = photosOfGraceAndHal(me, somewhere())[1];
         HomeActivity home = logIn(me.email);
         locationOn(home);
 
@@ -472,8 +410,7 @@ public class ZoneJobsTest {
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(1, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent details = AppDriver.awaitNextActivity(2000);
-        assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
+        started(PhotoDetailsActivity.class, 2000);
     }
 
     // ------------------------------------------------------------------ 58 recent earth memories
@@ -492,8 +429,7 @@ public class ZoneJobsTest {
         AppDriver.settle(1500);
         View recent = feed.getView().findViewById(R.id.recent_earth_memory_layout);
         recent.findViewById(R.id.see_all_button).performClick();
-        Intent all = AppDriver.awaitNextActivity(2000);
-        assertEquals(RecentEarthMemoryActivity.class.getName(), all.getComponent().getClassName());
+        Intent all = started(RecentEarthMemoryActivity.class, 2000);
         Activity memories = AppDriver.launch(all);
         AppDriver.settle(1500);
         RecyclerView list = list(memories, R.id.most_recent_earth_memory_recycler_view);
@@ -502,9 +438,8 @@ public class ZoneJobsTest {
         // Mine is the second newest; its menu's delete asks, then deletes (not shares).
         list.scrollToPosition(1);
         AppDriver.settle(200);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_option_image_view).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_user_photo_layout).performClick();
+        inDialog(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_option_image_view),
+                R.id.delete_user_photo_layout);
         AppDriver.settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
         AppDriver.settle(1500);
@@ -526,7 +461,7 @@ public class ZoneJobsTest {
         double[] free = somewhere();
         int[] tile = MapWorld.tile(free[0], free[1], 20);
         ClaimingZoneActivity.start(home, new co.sellador.android.model.Tile(tile[0], tile[1], 20));
-        Activity form = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Activity form = launchNext();
         AppDriver.settle(1500);
         ((EditText) form.findViewById(R.id.name_of_zone_edit_txt)).setText("Second");
         pickLast(form.findViewById(R.id.choose_zone_stickers_recycler_view));
@@ -544,16 +479,14 @@ public class ZoneJobsTest {
         ZoneWorld.message(zone, me.uuid, "First");
         HomeActivity home = logIn(me.email);
         ClaimedZoneActivity.startZoneMessage(home, zone);
-        Activity talk = AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        Activity talk = launchNext();
         AppDriver.settle(1500);
 
         ((EditText) talk.findViewById(R.id.zone_talk_edit_txt)).setText("   ");
         talk.findViewById(R.id.zone_talk_send_btn).performClick();
         AppDriver.settle(800);
         RecyclerView messages = list(talk, R.id.claimed_zone_talk_recycler_view);
-        messageText(messages, R.id.zone_talk_own_message_txt).performClick();
-        AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_message_action_layout).performClick();
+        inDialog(messageText(messages, R.id.zone_talk_own_message_txt), R.id.edit_message_action_layout);
         AppDriver.settle(300);
         ((EditText) talk.findViewById(R.id.zone_talk_message_edit_txt)).setText("  ");
         talk.findViewById(R.id.update_message_btn).performClick();
@@ -567,7 +500,7 @@ public class ZoneJobsTest {
         HomeActivity home = logIn(me.email);
 
         ClaimedZoneActivity.start(home, "00000000-0000-0000-0000-000000000000");
-        AppDriver.launch(AppDriver.awaitNextActivity(1000));
+        launchNext();
         AppDriver.settle(1500);
         assertTrue(ShadowToast.showedToast(home.getString(R.string.zone_is_expired_txt)));
 
@@ -575,9 +508,8 @@ public class ZoneJobsTest {
         double[] at = somewhere();
         String unclaimed = MapWorld.zoneAt(at[0], at[1]);
         ClaimedZoneActivity.start(home, unclaimed);
-        Activity claimed = AppDriver.launch(AppDriver.awaitNextActivity(1000));
-        Intent next = AppDriver.awaitNextActivity(3000);
-        assertEquals(UnclaimedZoneActivity.class.getName(), next.getComponent().getClassName());
+        Activity claimed = launchNext();
+        started(UnclaimedZoneActivity.class, 3000);
         assertTrue(claimed.isFinishing());
     }
 
@@ -612,8 +544,7 @@ public class ZoneJobsTest {
         ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.own_profile_viewpager)).setCurrentItem(1);
         AppDriver.settle(300);
         home.findViewById(R.id.own_zones_btn).performClick();
-        Intent intent = AppDriver.awaitNextActivity(3000);
-        assertEquals(UserZonesActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(UserZonesActivity.class, 3000);
         // Location on for the new screen before it resumes (each context has its own LocationManager here).
         org.robolectric.android.controller.ActivityController<UserZonesActivity> controller =
                 Robolectric.buildActivity(UserZonesActivity.class, intent).create();
@@ -624,9 +555,45 @@ public class ZoneJobsTest {
         return zones;
     }
 
-    private static String lastReport() {
+    /** Clicks the view, then this action of the dialog it opens. */
+    private static void inDialog(View view, int action) {
+        view.performClick();
+        AppDriver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+    }
+
+    /** Reports from the view's menu with the first reason; returns the last report the stand-in stored. */
+    private static String report(View menu) {
+        inDialog(menu, R.id.report_zone_btn);
+        AppDriver.settle(300);
+        android.widget.ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view);
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        AppDriver.settle(1500);
         List<String> reports = ZoneWorld.reports();
         return reports.get(reports.size() - 1);
+    }
+
+    /** The intent of the activity started next, which must be of this type. */
+    private static Intent started(Class<?> type, long ms) {
+        Intent intent = AppDriver.awaitNextActivity(ms);
+        assertNotNull(type.getSimpleName() + " not started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Launches the activity started last (the screen a start(...) call opens). */
+    private static Activity launchNext() {
+        return AppDriver.launch(AppDriver.awaitNextActivity(1000));
+    }
+
+    /** Grace, whom I follow, and Hal each took a photo (Quay, Boat) at this place; returns {Grace's uuid, her photo's}. */
+    private static String[] photosOfGraceAndHal(User me, double[] at) {
+        String grace = OtherUsers.account("Grace");
+        String hal = OtherUsers.account("Hal");
+        OtherUsers.follows(me.uuid, grace);
+        String quay = MapWorld.photoAt(grace, "Quay", at[0], at[1]);
+        MapWorld.photoAt(hal, "Boat", at[0], at[1]);
+        return new String[] {grace, quay};
     }
 
     private static RecyclerView list(Activity activity, int id) {
@@ -655,11 +622,6 @@ public class ZoneJobsTest {
         list.scrollToPosition(last);
         AppDriver.settle(200);
         list.findViewHolderForAdapterPosition(last).itemView.performClick();
-    }
-
-    /** Picks the first reason of a single-choice sheet. */
-    private static void pickFirst(android.widget.ListView reasons) {
-        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
     }
 
     /** A place no other test uses, a street or so from the last. */
@@ -695,23 +657,8 @@ public class ZoneJobsTest {
     /** A new verified user at the stand-in: sign-up with the app's SRP salt and verifier, then the mailed code. */
     private static User newUser(String firstName) throws Exception {
         String email = "zone" + System.nanoTime() + "@mail.example";
-        SRP6VerifierGenerator generator = SRPUtils.getSRP6VerifierGenerator();
-        BigInteger salt = SRPUtils.generateRandomSecureSalt(generator);
-        BigInteger verifier = generator.generateVerifier(salt, "", PASSWORD);
-        JsonObject signUp = new JsonObject();
-        signUp.addProperty("email_address", email);
-        signUp.addProperty("birth_date", "1990-01-01");
-        signUp.addProperty("first_name", firstName);
-        signUp.addProperty("last_name", "Lovelace");
-        signUp.addProperty("display_name", firstName + " L");
-        signUp.addProperty("salt", BigIntegerUtils.toHex(salt));
-        signUp.addProperty("verifier", BigIntegerUtils.toHex(verifier));
-        JsonObject created = http("POST", "v1/account/", signUp);
-        JsonObject token = new JsonObject();
-        token.addProperty("token", created.get("verification_token").getAsString());
-        String uuid = created.get("user_uuid").getAsString();
-        http("PUT", "v1/account/" + uuid + "/" + StandInServer.lastCode(email), token);
-        return new User(email, uuid);
+        return new User(email, TestUsers.signUp(email, PASSWORD, "birth_date", "1990-01-01", "first_name", firstName,
+                "last_name", "Lovelace", "display_name", firstName + " L"));
     }
 
     /** With location on at LAT/LNG, logs in through LoginActivity and opens Home. */
@@ -720,10 +667,7 @@ public class ZoneJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         locationOn(RuntimeEnvironment.getApplication());
-        Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.username_edit_txt)).setText(email);
-        ((EditText) login.findViewById(R.id.password_edit_txt)).setText(PASSWORD);
-        login.findViewById(R.id.login_button).performClick();
+        TestUsers.typeLogin(email, PASSWORD);
         Intent homeIntent = AppDriver.awaitNextActivity(10000);
         assertNotNull("login did not reach Home", homeIntent);
         HomeActivity home = (HomeActivity) AppDriver.launch(homeIntent);
@@ -756,19 +700,5 @@ public class ZoneJobsTest {
 
     private static GoogleMap mapOf(Fragment host) {
         return ((SupportMapFragment) host.getChildFragmentManager().findFragmentById(R.id.map_view)).getMap();
-    }
-
-    private static JsonObject http(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(method + " " + path + " -> " + connection.getResponseCode(), connection.getResponseCode() < 300);
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }
