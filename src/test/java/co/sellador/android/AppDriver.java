@@ -152,6 +152,27 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Taps the view as a user does: lays out what is pending, then fails unless the view is shown
+     * (it and all its parents visible, in a window) and has a size on the screen.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no user can tap " + name(view) + ": "
+                    + (view.isShown() ? "it is " + view.getWidth() + "x" + view.getHeight() + " px" : "it is not shown"));
+        }
+        view.performClick();
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noId) {
+            return view.getClass().getSimpleName();
+        }
+    }
+
     /** The texts the activity shows: every visible TextView's text, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
