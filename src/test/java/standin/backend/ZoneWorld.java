@@ -25,6 +25,15 @@ public final class ZoneWorld {
         }
     }
 
+    /** The name of the sticker of this uuid, or null when the server has none such. */
+    public static String stickerName(String uuid) {
+        Store store = StandInServer.store();
+        synchronized (store) {
+            ClaimStore.Sticker sticker = store.claims.sticker(uuid);
+            return sticker == null ? null : sticker.name;
+        }
+    }
+
     /** The zone of the zoom-20 tile at this point, claimed by the owner; returns its uuid. */
     public static String claimed(String ownerUuid, double latitude, double longitude, String name, String stickerUuid) {
         Store store = StandInServer.store();

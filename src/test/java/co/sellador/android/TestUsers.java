@@ -246,7 +246,7 @@ public final class TestUsers {
         Activity login = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.username_edit_txt)).setText(identity);
         ((EditText) login.findViewById(R.id.password_edit_txt)).setText(password);
-        login.findViewById(R.id.login_button).performClick();
+        AppDriver.tap(login.findViewById(R.id.login_button));
         return login;
     }
 

@@ -7,12 +7,18 @@ package standin.backend;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /** Stickers, claim waits and zone messages. Every method runs under the server's single lock. */
 public final class ClaimStore {
@@ -34,6 +40,28 @@ public final class ClaimStore {
 
     ClaimStore(Store store) {
         this.store = store;
+        // The server's own sticker catalogue, each with a plain placeholder image of its colour.
+        addSticker("Sun", "Sun", placeholder(0xFFC107));
+        addSticker("Wave", "Wave", placeholder(0x2196F3));
+        addSticker("Leaf", "Leaf", placeholder(0x4CAF50));
+        addSticker("Rose", "Rose", placeholder(0xE91E63));
+    }
+
+    /** A 64x64 PNG of one colour. */
+    private static byte[] placeholder(int rgb) {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     public static final class Sticker {
@@ -66,7 +94,6 @@ public final class ClaimStore {
             this.userUuid = userUuid;
             this.text = text;
             this.created = Store.now();
-            this.modified = created;
         }
     }
 

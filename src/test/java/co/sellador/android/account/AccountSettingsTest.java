@@ -58,7 +58,7 @@ public class AccountSettingsTest {
         click(settings, R.id.logout_user_account_layout);
         until("confirmation", () -> fragment(settings, LogoutConfirmBottomSheetDialog.class) != null, 3000);
         Dialog confirm = fragment(settings, LogoutConfirmBottomSheetDialog.class).getDialog();
-        confirm.findViewById(R.id.okay_btn).performClick();
+        AppDriver.tap(confirm.findViewById(R.id.okay_btn));
         expectStarted(HomeActivity.class, 10000);
 
         assertFalse(prefs().contains("secure_remote_password_key"));

@@ -76,7 +76,7 @@ final class AccountSteps {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        AppDriver.tap(activity.findViewById(id));
     }
 
     static String error(View root, int inputLayoutId) {
@@ -117,14 +117,14 @@ final class AccountSteps {
         AppDriver.settle(100);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         AppDriver.settle(100);
     }
 
     /** Taps the code on a pass-code keypad. */
     static void typeCode(View root, String code) {
         for (char digit : code.toCharArray()) {
-            root.findViewById(DIGIT_BUTTONS[digit - '0']).performClick();
+            AppDriver.tap(root.findViewById(DIGIT_BUTTONS[digit - '0']));
         }
     }
 

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
+import co.sellador.android.TestUsers;
 import co.sellador.android.presentation_layer.dialog.SuccessFullConfirmationBSDF;
 import co.sellador.android.presentation_layer.forgot.ForgotPasswordActivity;
 import co.sellador.android.presentation_layer.forgot.email_or_phone.EmailOrPhoneFragment;
@@ -31,6 +33,7 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.login.LoginActivity;
 import co.sellador.android.presentation_layer.session_out.SessionOutActivity;
 import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
+import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 
 /** Jobs 8, 9 and 10: log in with SRP-6a, reset a forgotten password, recover from an expired session. */
@@ -102,7 +105,7 @@ public class LoginTest {
         AppDriver.settle(200);
         View emailPage = fragment(forgot, EmailOrPhoneFragment.class).getView();
         type(emailPage, R.id.email_edit_txt, "hal@example.org");
-        emailPage.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.tap(emailPage.findViewById(R.id.send_code_btn));
         until("code page", () -> page(forgot) == 1, 10000);
 
         View codePage = fragment(forgot, EnterPassCodeFragment.class).getView();
@@ -111,7 +114,7 @@ public class LoginTest {
 
         View passwordPage = fragment(forgot, NewPasswordFragment.class).getView();
         type(passwordPage, R.id.password_edit_txt, "new password");
-        passwordPage.findViewById(R.id.next_btn).performClick();
+        AppDriver.tap(passwordPage.findViewById(R.id.next_btn));
         until("password changed", () -> fragment(forgot, SuccessFullConfirmationBSDF.class) != null, 15000);
         assertTrue(prefs().contains("secure_remote_password_client_key_value"));
 
@@ -129,12 +132,12 @@ public class LoginTest {
         AppDriver.settle(200);
         View emailPage = fragment(forgot, EmailOrPhoneFragment.class).getView();
         type(emailPage, R.id.email_edit_txt, "nobody@example.org");
-        emailPage.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.tap(emailPage.findViewById(R.id.send_code_btn));
         until("refusal", () -> "No such account.".equals(lastToast()), 10000);
         assertEquals(0, page(forgot));
 
         type(emailPage, R.id.email_edit_txt, "ivy@example.org");
-        emailPage.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.tap(emailPage.findViewById(R.id.send_code_btn));
         until("code page", () -> page(forgot) == 1, 10000);
         View codePage = fragment(forgot, EnterPassCodeFragment.class).getView();
         String code = StandInServer.lastCode("ivy@example.org");
@@ -168,6 +171,36 @@ public class LoginTest {
         click(login, R.id.login_button);
         expectStarted(HomeActivity.class, 15000);
         assertFalse(prefs().getBoolean("extras_is_session_out_user_screen_active", true));
+    }
+
+    /** Jobs 8 and 24: a log-in from the profile tab of a guest Home that found no public photos; Memories then shows the first page. */
+    @Test
+    public void logInFromTheGuestProfileTabShowsTheMemories() throws Exception {
+        TestUsers.signUp("kit@example.org", "kit password", "birth_date", "1990-01-01");
+        clearStorage();
+        prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
+        AppDriver.launch(AppDriver.launcherIntent());
+        ActivityController<HomeActivity> home =
+                Robolectric.buildActivity(HomeActivity.class, expectStarted(HomeActivity.class, 10000)).setup();
+        AppDriver.settle(1500);
+        ViewPager2 memories = home.get().findViewById(R.id.memories_vertical_view_pager);
+        assertNull(memories.getAdapter());
+
+        OtherUsers.uploadedPhoto(OtherUsers.account("lee"), "harbour at dusk", true);
+        AppDriver.tap(home.get().findViewById(R.id.bottom_nav_profile_inactive_btn));
+        AppDriver.settle(300);
+        AppDriver.tap(home.get().findViewById(R.id.login_button));
+        Activity login = follow(LoginActivity.class, 2000);
+        home.pause().stop();
+        type(login, R.id.username_edit_txt, "kit@example.org");
+        type(login, R.id.password_edit_txt, "kit password");
+        click(login, R.id.login_button);
+        until("logged in", login::isFinishing, 15000);
+        home.restart().resume();
+        AppDriver.settle(1500);
+        AppDriver.tap(home.get().findViewById(R.id.bottom_nav_feed_inactive_btn));
+        AppDriver.settle(300);
+        assertEquals(1, memories.getAdapter().getItemCount());
     }
 
     @Test

@@ -47,14 +47,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import blake2b.Blake2b;
 import standin.backend.StandInServer;
 
 /** Jobs 31 and 32: browse the drawings on a photo and act on them; draw on a photo and post it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class DrawingJobsTest {
 
     private static final String ANN = "ann.drawing@mail.example";
@@ -86,14 +84,14 @@ public class DrawingJobsTest {
         assertEquals(2, drawings(ann, photo).size());
         assertShows(collection, "Bob Writer");
 
-        collection.findViewById(R.id.drawing_likes_heart_image_button).performClick();
+        AppDriver.tap(collection.findViewById(R.id.drawing_likes_heart_image_button));
         AppDriver.settle(1500);
         JsonObject liked = drawing(ann, photo, second);
         assertEquals("the newest drawing shows first", 1, liked.getAsJsonObject("metric").get("likes").getAsInt());
         assertEquals(0, drawing(ann, photo, first).getAsJsonObject("metric").get("likes").getAsInt());
         assertEquals("1", ((TextView) collection.findViewById(R.id.number_of_likes_txt)).getText().toString());
 
-        collection.findViewById(R.id.number_of_likes_txt).performClick();
+        AppDriver.tap(collection.findViewById(R.id.number_of_likes_txt));
         Intent likers = AppDriver.awaitNextActivity(2000);
         assertEquals(DrawingLikesDetailsActivity.class.getName(), likers.getComponent().getClassName());
         Activity likes = AppDriver.launch(likers);
@@ -116,9 +114,9 @@ public class DrawingJobsTest {
         DrawingCollectionActivity.start(starter(), photo(photo));
         Activity collection = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(2000);
-        collection.findViewById(R.id.more_option_btn).performClick();
+        AppDriver.tap(collection.findViewById(R.id.more_option_btn));
         AppDriver.settle(300);
-        sheetView(collection, R.id.hide_user_photo_layout).performClick();
+        AppDriver.tap(sheetView(collection, R.id.hide_user_photo_layout));
         AppDriver.settle(1500);
         assertEquals(0, drawings(ann, photo).size());
         assertEquals(1, drawings(bob, photo).size());
@@ -127,11 +125,11 @@ public class DrawingJobsTest {
         DrawingDetailsActivity.start(starter(), anns, photo.get("uuid").getAsString());
         Activity details = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(2000);
-        details.findViewById(R.id.more_option_btn).performClick();
+        AppDriver.tap(details.findViewById(R.id.more_option_btn));
         AppDriver.settle(300);
-        sheetView(details, R.id.delete_user_drawing_layout).performClick();
+        AppDriver.tap(sheetView(details, R.id.delete_user_drawing_layout));
         AppDriver.settle(300);
-        sheetView(details, R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(sheetView(details, R.id.delete_photo_ok_btn));
         AppDriver.settle(1500);
         assertEquals(404, ann.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + anns, null).status);
         assertEquals(200, ann.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + bobs, null).status);
@@ -154,7 +152,7 @@ public class DrawingJobsTest {
         View post = draw.findViewById(R.id.post_button);
         assertFalse("nothing drawn yet", post.isEnabled());
 
-        draw.findViewById(R.id.start_drawing_img_btn).performClick();
+        AppDriver.tap(draw.findViewById(R.id.start_drawing_img_btn));
         View canvas = draw.findViewById(R.id.drawing);
         long down = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -162,7 +160,8 @@ public class DrawingJobsTest {
         canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 20, 25, 0));
         assertTrue("a stroke enables posting", post.isEnabled());
 
-        post.performClick();
+        AppDriver.tap(draw.findViewById(R.id.selected_draw_image_button));
+        AppDriver.tap(post);
         AppDriver.settle(6000);
         JsonArray posted = drawings(ann, photo);
         assertEquals(1, posted.size());
@@ -211,7 +210,7 @@ public class DrawingJobsTest {
         Activity draw = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(2000);
         View post = draw.findViewById(R.id.post_button);
-        draw.findViewById(R.id.start_add_text_img_btn).performClick();
+        AppDriver.tap(draw.findViewById(R.id.start_add_text_img_btn));
         AppDriver.settle(500);
         Fragment editor = ((FragmentActivity) draw).getSupportFragmentManager()
                 .findFragmentByTag(TextEditorDialogFragment.class.getSimpleName());

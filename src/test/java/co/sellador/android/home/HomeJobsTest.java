@@ -7,24 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -40,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.home.user_feed.UserFeedFragment;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
 import co.sellador.android.presentation_layer.push_notification.PushNotificationService;
 import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
@@ -78,6 +77,8 @@ public class HomeJobsTest {
     @After
     public void noFix() {
         System.clearProperty("sellador.location");
+        System.clearProperty("sellador.play.install_referrer");
+        System.clearProperty("sellador.play.update_version");
     }
 
     /** Job 20: the start opens Home; the tabs switch pages, the camera button opens the camera, the location is tracked. */
@@ -93,16 +94,16 @@ public class HomeJobsTest {
         Location fix = ((SelladorApplication) home.getApplication()).getCurrentLocation();
         assertEquals(52.52, fix.getLatitude(), 1e-9);
 
-        home.findViewById(R.id.bottom_nav_explore_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_explore_inactive_btn));
         assertEquals(1, pager.getCurrentItem());
-        home.findViewById(R.id.bottom_nav_notification_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
         assertEquals(2, pager.getCurrentItem());
-        home.findViewById(R.id.bottom_nav_profile_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_profile_inactive_btn));
         assertEquals(3, pager.getCurrentItem());
-        home.findViewById(R.id.bottom_nav_feed_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_feed_inactive_btn));
         assertEquals(0, pager.getCurrentItem());
         AppDriver.settle(300);
-        home.findViewById(R.id.bottom_nav_camera_img_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_camera_img_btn));
         Intent next = AppDriver.awaitNextActivity(3000);
         assertEquals(TakePhotoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, pager.getCurrentItem());
@@ -122,11 +123,11 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.map_view_notification_red_dot).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
 
-        home.findViewById(R.id.bottom_nav_notification_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
         AppDriver.settle(300);
         assertFalse(prefs().getBoolean("extras_firebase_user_notification_available", true));
         assertEquals(View.GONE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
-        home.findViewById(R.id.bottom_nav_explore_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_explore_inactive_btn));
         assertEquals(View.GONE, home.findViewById(R.id.map_view_notification_red_dot).getVisibility());
     }
 
@@ -208,12 +209,19 @@ public class HomeJobsTest {
         assertFalse(prefs().contains("extra_google_play_store_referrer_send"));
     }
 
-    /** Job 23: with the Play Store's referrer service the install referrer is logged once and marked sent. */
+    /**
+     * Job 23: the Play Store has this install's referrer and a newer version: Home logs the referrer once and marks
+     * it sent, and starts the flexible update, whose outcome it logs.
+     */
     @Test
     public void installReferrerIsReportedOnce() throws Exception {
-        playStoreWithReferrer("utm_source=friend", "1.4.7");
+        System.setProperty("sellador.play.install_referrer", "utm_source=friend");
+        System.setProperty("sellador.play.update_version", "64");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .firstInstallTime = 1700000100000L;
         int before = analyticsEvents("sellador_install").size();
-        startHome();
+        HomeActivity home = startHome();
         assertTrue(prefs().getBoolean("extra_google_play_store_referrer_send", false));
         List<String> installs = analyticsEvents("sellador_install");
         assertEquals(before + 1, installs.size());
@@ -221,6 +229,14 @@ public class HomeJobsTest {
         assertTrue(logged, logged.contains("referrer_url=utm_source=friend"));
         assertTrue(logged, logged.contains("install_version=1.4.7"));
         assertTrue(logged, logged.contains("app_install_time=1700000100"));
+
+        // The store's page of the app asks the user, who updates: Home logs the flexible update's success.
+        ShadowActivity.IntentForResult update = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals("com.android.vending", update.intent.getPackage());
+        shadowOf(home).receiveResult(update.intent, Activity.RESULT_OK, null);
+        List<String> updates = analyticsEvents("sellador_event");
+        assertTrue(updates.get(updates.size() - 1), updates.get(updates.size() - 1).contains("section=in-app-update"));
+        assertTrue(updates.get(updates.size() - 1), updates.get(updates.size() - 1).contains("action=success"));
 
         startHome();
         assertEquals(before + 1, analyticsEvents("sellador_install").size());
@@ -242,7 +258,7 @@ public class HomeJobsTest {
         assertEquals(1, memories.getAdapter().getItemCount());
         assertTrue(shows(home, "harbour at dusk ("));
 
-        home.findViewById(R.id.following_tab_button).performClick();
+        AppDriver.tap(home.findViewById(R.id.following_tab_button));
         AppDriver.settle(1500);
         ViewPager2 following = home.findViewById(R.id.following_vertical_view_pager);
         assertEquals(10, following.getAdapter().getItemCount());
@@ -254,15 +270,29 @@ public class HomeJobsTest {
 
         // Tapping the active feed button refreshes: a new upload comes first.
         OtherUsers.uploadedPhoto(bob, "walk 13", false);
-        home.findViewById(R.id.bottom_nav_feed_active_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_feed_active_btn));
         AppDriver.settle(1500);
         assertEquals(10, following.getAdapter().getItemCount());
         assertEquals(0, following.getCurrentItem());
         assertTrue(shows(home, "walk 13 ("));
 
-        home.findViewById(R.id.stories_tab_button).performClick();
+        AppDriver.tap(home.findViewById(R.id.stories_tab_button));
         AppDriver.settle(1500);
         assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
+
+        // The older single-list feed (UserFeedFragment; nothing opens it now, job 58) placed in Home: the ad
+        // network's ad is the row after the first followed upload, with its words and its button shown.
+        UserFeedFragment older = UserFeedFragment.getInstance(home, 0);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, older).commitNow();
+        AppDriver.settle(2500);
+        RecyclerView rows = older.getView().findViewById(R.id.user_feeds_recycler_view);
+        rows.scrollToPosition(3);
+        AppDriver.settle(300);
+        View ad = rows.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("A plain ad", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
+        View button = ad.findViewById(R.id.ad_call_to_action);
+        assertTrue(button.isShown() && button.getHeight() > 0);
+        assertEquals("Learn more", ((TextView) button).getText().toString());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -348,42 +378,6 @@ public class HomeJobsTest {
             seen.addAll(extras.isEmpty() ? List.of("broadcast") : extras);
         }
         return seen.toString();
-    }
-
-    /** The host's Play Store: installed, with the install-referrer service answering these details. */
-    private static void playStoreWithReferrer(String referrer, String installVersion) {
-        Context app = RuntimeEnvironment.getApplication();
-        PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        store.versionCode = 80837300;
-        store.applicationInfo = new ApplicationInfo();
-        store.applicationInfo.packageName = store.packageName;
-        shadowOf(app.getPackageManager()).installPackage(store);
-
-        ComponentName component = new ComponentName("com.android.vending",
-                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
-        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(component);
-        ResolveInfo resolved = new ResolveInfo();
-        resolved.serviceInfo = new ServiceInfo();
-        resolved.serviceInfo.packageName = component.getPackageName();
-        resolved.serviceInfo.name = component.getClassName();
-        resolved.serviceInfo.applicationInfo = store.applicationInfo;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, resolved);
-        Bundle details = new Bundle();
-        details.putString("install_referrer", referrer);
-        details.putLong("referrer_click_timestamp_seconds", 1700000000L);
-        details.putLong("install_begin_timestamp_seconds", 1700000050L);
-        details.putLong("referrer_click_timestamp_server_seconds", 1700000060L);
-        details.putLong("install_begin_timestamp_server_seconds", 1700000100L);
-        details.putString("install_version", installVersion);
-        details.putBoolean("google_play_instant", false);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component,
-                new IGetInstallReferrerService.Stub() {
-                    @Override
-                    public Bundle c(Bundle request) {
-                        return details;
-                    }
-                });
     }
 
     /** The analytics events of this name the app logged (as the stand-in keeps them). */

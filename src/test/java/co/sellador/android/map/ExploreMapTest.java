@@ -172,12 +172,12 @@ public class ExploreMapTest {
         ExploreInMapFragment explore = openExplore();
         assertEquals(List.of(near, far), lookAround(explore).subList(0, 2));
 
-        explore.getView().findViewById(R.id.finite_distance_image_button).performClick();
+        AppDriver.tap(explore.getView().findViewById(R.id.finite_distance_image_button));
         AppDriver.settle(1500);
         assertEquals("Photos within 5 km", ((TextView) explore.getView().findViewById(R.id.look_around_title_txt)).getText().toString());
         assertEquals(List.of(near), lookAround(explore));
 
-        explore.getView().findViewById(R.id.infinite_distance_image_button).performClick();
+        AppDriver.tap(explore.getView().findViewById(R.id.infinite_distance_image_button));
         AppDriver.settle(1500);
         assertEquals(List.of(near, far), lookAround(explore).subList(0, 2));
     }
@@ -219,7 +219,7 @@ public class ExploreMapTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = (HomeActivity) AppDriver.launch(next);
         AppDriver.settle(1000);
-        home.findViewById(R.id.bottom_nav_explore_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_explore_inactive_btn));
         AppDriver.settle(3000);
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ExploreInMapFragment) {

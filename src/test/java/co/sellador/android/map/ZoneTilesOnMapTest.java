@@ -80,7 +80,7 @@ public class ZoneTilesOnMapTest {
         PhotoDetailsActivity.start(caller, photo);
         Activity details = AppDriver.launch(AppDriver.awaitNextActivity(3000));
         AppDriver.settle(2000);
-        details.findViewById(R.id.photo_address_text_view).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_address_text_view));
         Intent intent = AppDriver.awaitNextActivity(3000);
         assertEquals(ZoneTilesOnMapActivity.class.getName(), intent.getComponent().getClassName());
         AppDriver.launch(intent);

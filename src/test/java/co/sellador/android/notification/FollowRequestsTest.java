@@ -55,14 +55,14 @@ public class FollowRequestsTest {
         assertTrue(AppDriver.visibleTexts(requests).containsAll(Arrays.asList("2", "Ann Berg", "Bob Dahl")));
         RecyclerView list = requests.findViewById(R.id.pending_requests_recycler_view);
 
-        People.row(list, R.id.user_full_name_txt, "Ann Berg").findViewById(R.id.accept_follower_image_view).performClick();
+        AppDriver.tap(People.row(list, R.id.user_full_name_txt, "Ann Berg").findViewById(R.id.accept_follower_image_view));
         AppDriver.settle(1000);
         FollowBackUserBottomSheetDF followBack = TestUsers.fragment(requests, FollowBackUserBottomSheetDF.class);
         assertNotNull("a follow-back offer for Ann", followBack);
-        followBack.getDialog().findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.tap(followBack.getDialog().findViewById(R.id.follow_action_image_view));
         AppDriver.settle(1000);
 
-        People.row(list, R.id.user_full_name_txt, "Bob Dahl").findViewById(R.id.delete_follower_image_view).performClick();
+        AppDriver.tap(People.row(list, R.id.user_full_name_txt, "Bob Dahl").findViewById(R.id.delete_follower_image_view));
         AppDriver.settle(1000);
 
         assertEquals("0", ((TextView) requests.findViewById(R.id.count_pending_requests_txt)).getText().toString());
@@ -90,12 +90,12 @@ public class FollowRequestsTest {
 
         Activity requests = openFollowRequests("noa@example.org");
         RecyclerView list = requests.findViewById(R.id.pending_requests_recycler_view);
-        People.row(list, R.id.user_full_name_txt, "Carl Holm").findViewById(R.id.accept_follower_image_view).performClick();
+        AppDriver.tap(People.row(list, R.id.user_full_name_txt, "Carl Holm").findViewById(R.id.accept_follower_image_view));
         AppDriver.settle(1000);
         assertNull(TestUsers.fragment(requests, FollowBackUserBottomSheetDF.class));
         assertNull(People.row(list, R.id.user_full_name_txt, "Carl Holm"));
 
-        requests.findViewById(R.id.accept_all_btn).performClick();
+        AppDriver.tap(requests.findViewById(R.id.accept_all_btn));
         AppDriver.settle(1500);
         AllFollowersAcceptedConfirmBSDF confirm = TestUsers.fragment(requests, AllFollowersAcceptedConfirmBSDF.class);
         assertNotNull(confirm);
@@ -107,7 +107,7 @@ public class FollowRequestsTest {
         AppDriver.settle(500);
         assertEquals(View.VISIBLE, requests.findViewById(R.id.empty_state_title_txt).getVisibility());
 
-        requests.findViewById(R.id.accept_all_btn).performClick();
+        AppDriver.tap(requests.findViewById(R.id.accept_all_btn));
         AppDriver.settle(1000);
         assertNull("nothing to accept, nothing confirmed",
                 TestUsers.fragment(requests, AllFollowersAcceptedConfirmBSDF.class));
@@ -119,7 +119,7 @@ public class FollowRequestsTest {
         home.onClickBottomNavNotificationImageButton();
         AppDriver.settle(500);
         People.drainStartedActivities();
-        home.findViewById(R.id.following_request_img_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.following_request_img_btn));
         Intent next = AppDriver.awaitNextActivity(5000);
         assertNotNull(next);
         assertEquals(FollowingRequestsActivity.class.getName(), next.getComponent().getClassName());

@@ -78,13 +78,13 @@ public class NotificationsTest {
         People.drainStartedActivities();
         assertEquals(2, unread.getAdapter().getItemCount());
         // Newest first: Ann's request, then Bob's acceptance.
-        unread.getChildAt(1).performClick();
+        AppDriver.tap(unread.getChildAt(1));
         Intent next = AppDriver.awaitNextActivity(5000);
         assertEquals(UserDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(bob.uuid, ((User) next.getParcelableExtra(firstKey(next))).getUuid());
         assertEquals(unreadTitle + " (1)", tabs.getTabAt(1).getText().toString());
 
-        unread.getChildAt(0).performClick();
+        AppDriver.tap(unread.getChildAt(0));
         next = AppDriver.awaitNextActivity(5000);
         assertEquals(FollowingRequestsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(unreadTitle, tabs.getTabAt(1).getText().toString());
@@ -123,7 +123,7 @@ public class NotificationsTest {
         assertEquals(6, all.getAdapter().getItemCount());
         List<String> opened = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            all.getChildAt(i).performClick();
+            AppDriver.tap(all.getChildAt(i));
             Intent next = AppDriver.awaitNextActivity(5000);
             assertNotNull("row " + i + " opens a screen", next);
             opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + describe(next));
@@ -158,15 +158,29 @@ public class NotificationsTest {
 
         View all = TestUsers.fragment(home, AllNotificationFragment.class).getView();
         View unread = TestUsers.fragment(home, UnreadNotificationFragment.class).getView();
-        Dialog quick = QuickNotificationsTest.openQuickNotifications(home);
         People.drainStartedActivities();
-        for (View screen : new View[] {all, unread, quick.getWindow().getDecorView()}) {
+        TabLayout tabs = home.findViewById(R.id.notification_tab_layout);
+        View[] screens = {all, unread};
+        for (int tab = 0; tab < screens.length; tab++) {
+            View screen = screens[tab];
+            AppDriver.tap(tabs.getTabAt(tab).view);
+            AppDriver.settle(300);
             assertEquals(View.VISIBLE, screen.findViewById(R.id.not_logged_user_layout).getVisibility());
-            screen.findViewById(R.id.login_button).performClick();
+            AppDriver.tap(screen.findViewById(R.id.login_button));
             assertEquals(LoginActivity.class.getName(), AppDriver.awaitNextActivity(2000).getComponent().getClassName());
-            screen.findViewById(R.id.sign_up_button).performClick();
+            AppDriver.tap(screen.findViewById(R.id.sign_up_button));
             assertEquals(SignUpActivity.class.getName(), AppDriver.awaitNextActivity(2000).getComponent().getClassName());
         }
+        // The sheet closes as it opens the log-in screen: sign-up is tapped on the sheet opened again.
+        Dialog quick = QuickNotificationsTest.openQuickNotifications(home);
+        People.drainStartedActivities();
+        assertEquals(View.VISIBLE, quick.findViewById(R.id.not_logged_user_layout).getVisibility());
+        AppDriver.tap(quick.findViewById(R.id.login_button));
+        assertEquals(LoginActivity.class.getName(), AppDriver.awaitNextActivity(2000).getComponent().getClassName());
+        quick = QuickNotificationsTest.openQuickNotifications(home);
+        People.drainStartedActivities();
+        AppDriver.tap(quick.findViewById(R.id.sign_up_button));
+        assertEquals(SignUpActivity.class.getName(), AppDriver.awaitNextActivity(2000).getComponent().getClassName());
     }
 
     /** The uuid the intent carries (a photo's, or the user's), and "comments" when it opens them. */

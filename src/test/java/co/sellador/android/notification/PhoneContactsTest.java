@@ -79,13 +79,13 @@ public class PhoneContactsTest {
         assertNotNull(People.row(list, R.id.user_full_name_txt, "Ann Berg"));
         assertNotNull(People.row(list, R.id.user_full_name_txt, "Bob Dahl"));
 
-        People.row(list, R.id.user_full_name_txt, "Ann Berg").findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.tap(People.row(list, R.id.user_full_name_txt, "Ann Berg").findViewById(R.id.follow_action_image_view));
         AppDriver.settle(1000);
         assertEquals(Collections.singletonList(FollowRequestsTest.FOLLOWER_REQUEST + " from " + me.uuid),
                 ann.notifications());
         assertEquals(Collections.emptyList(), bob.notifications());
 
-        requests.findViewById(R.id.follow_all_btn).performClick();
+        AppDriver.tap(requests.findViewById(R.id.follow_all_btn));
         AppDriver.settle(1500);
         assertEquals(Collections.singletonList(FollowRequestsTest.FOLLOWER_REQUEST + " from " + me.uuid),
                 bob.notifications());
@@ -113,7 +113,7 @@ public class PhoneContactsTest {
         AppDriver.settle(500);
         assertNotNull("the rationale", TestUsers.fragment(requests, PermissionRationaleDialogFrag.class));
         assertEquals(View.VISIBLE, requests.findViewById(R.id.permission_not_available_layout).getVisibility());
-        requests.findViewById(R.id.open_app_settings_btn).performClick();
+        AppDriver.tap(requests.findViewById(R.id.open_app_settings_btn));
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(settings);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());

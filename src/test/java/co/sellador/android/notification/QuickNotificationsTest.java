@@ -82,16 +82,18 @@ public class QuickNotificationsTest {
         assertNotNull(posted.getZone().getTile());
 
         sheet = openQuickNotifications(home);
-        sheet.findViewById(R.id.clear_all_button).performClick();
+        AppDriver.tap(sheet.findViewById(R.id.clear_all_button));
         AppDriver.settle(1000);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.empty_state_title_txt).getVisibility());
+        assertEquals(home.getString(R.string.quick_notification_title, 0),
+                ((TextView) sheet.findViewById(R.id.quick_notification_title_txt)).getText().toString());
         assertEquals("[]", me.call("GET", "v1/notification/quick?page=1&limit=10", null).body);
     }
 
     /** Taps a row of the sheet; returns the Home intent it starts. */
     private static Intent open(HomeActivity home, Dialog sheet, int row) {
         People.drainStartedActivities();
-        ((RecyclerView) sheet.findViewById(R.id.quick_notification_recycler_view)).getChildAt(row).performClick();
+        AppDriver.tap(((RecyclerView) sheet.findViewById(R.id.quick_notification_recycler_view)).getChildAt(row));
         Intent shown = AppDriver.awaitNextActivity(5000);
         assertNotNull(shown);
         assertEquals(HomeActivity.class.getName(), shown.getComponent().getClassName());

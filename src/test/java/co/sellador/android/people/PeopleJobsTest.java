@@ -102,35 +102,35 @@ public class PeopleJobsTest {
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.user_details_photos_recycler_view))
                 .getAdapter().getItemCount());
 
-        details.findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.tap(details.findViewById(R.id.follow_action_image_view));
         AppDriver.settle(1000);
         assertEquals(1, following(bob).get("status").getAsInt());
-        details.findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.tap(details.findViewById(R.id.follow_action_image_view));
         AppDriver.settle(1000);
         assertNull(following(bob));
 
-        details.findViewById(R.id.more_option_img).performClick();
+        AppDriver.tap(details.findViewById(R.id.more_option_img));
         AppDriver.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_user_profile_layout).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_user_profile_layout));
         AppDriver.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
         AppDriver.settle(1000);
         assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(SuccessFullConfirmationBSDF.TAG));
 
-        details.findViewById(R.id.more_option_img).performClick();
+        AppDriver.tap(details.findViewById(R.id.more_option_img));
         AppDriver.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.report_user_profile_layout).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.report_user_profile_layout));
         AppDriver.settle(200);
         ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view);
         reasons.performItemClick(null, 0, 0);
         AppDriver.settle(1000);
         assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(UserReportedBottomSDF.TAG));
 
-        details.findViewById(R.id.more_option_img).performClick();
+        AppDriver.tap(details.findViewById(R.id.more_option_img));
         AppDriver.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.block_user_layout).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.block_user_layout));
         AppDriver.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
         AppDriver.settle(1000);
         assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(BlockedUserSuccessfullyBSDF.TAG));
     }
@@ -156,7 +156,7 @@ public class PeopleJobsTest {
 
         HomeActivity home = profileTab();
         assertEquals("2", text(home, R.id.number_of_followers_txt));
-        home.findViewById(R.id.number_of_followers_layout).performClick();
+        AppDriver.tap(home.findViewById(R.id.number_of_followers_layout));
         Intent next = AppDriver.awaitNextActivity(2000);
         assertEquals(UserFollowersActivity.class.getName(), next.getComponent().getClassName());
         Activity followers = AppDriver.launch(next);
@@ -164,13 +164,13 @@ public class PeopleJobsTest {
         RecyclerView list = followers.findViewById(R.id.user_followers_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        row(list, 0).findViewById(R.id.delete_follower_image_view).performClick();
+        AppDriver.tap(row(list, 0).findViewById(R.id.delete_follower_image_view));
         AppDriver.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
         AppDriver.settle(1000);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("@dave43", ((TextView) row(list, 0).findViewById(R.id.user_name_txt)).getText().toString());
-        row(list, 0).findViewById(R.id.accept_follower_image_view).performClick();
+        AppDriver.tap(row(list, 0).findViewById(R.id.accept_follower_image_view));
         AppDriver.settle(1000);
         assertEquals(1, following(dave).get("status").getAsInt());
         assertEquals(1, profile(bob).getAsJsonObject("metric").get("followers").getAsInt());
@@ -190,7 +190,7 @@ public class PeopleJobsTest {
 
         HomeActivity home = profileTab();
         assertEquals("2", text(home, R.id.number_of_following_txt));
-        home.findViewById(R.id.number_of_following_layout).performClick();
+        AppDriver.tap(home.findViewById(R.id.number_of_following_layout));
         Intent next = AppDriver.awaitNextActivity(2000);
         assertEquals(UserFollowingsActivity.class.getName(), next.getComponent().getClassName());
         Activity followings = AppDriver.launch(next);
@@ -199,14 +199,14 @@ public class PeopleJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("@rex43", ((TextView) row(list, 0).findViewById(R.id.user_name_txt)).getText().toString());
 
-        row(list, 0).findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.tap(row(list, 0).findViewById(R.id.follow_action_image_view));
         AppDriver.settle(200);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
         AppDriver.settle(1000);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, profile(quinn).getAsJsonObject("metric").get("following").getAsInt());
 
-        row(list, 0).findViewById(R.id.user_details_layout).performClick();
+        AppDriver.tap(row(list, 0).findViewById(R.id.user_details_layout));
         next = AppDriver.awaitNextActivity(2000);
         assertEquals(UserDetailsActivity.class.getName(), next.getComponent().getClassName());
         Activity details = AppDriver.launch(next);
@@ -223,7 +223,7 @@ public class PeopleJobsTest {
             People.follow("fan" + i + "@example.org", "eve43@example.org", eve);
         }
         HomeActivity home = profileTab();
-        home.findViewById(R.id.number_of_followers_layout).performClick();
+        AppDriver.tap(home.findViewById(R.id.number_of_followers_layout));
         Activity followers = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(1500);
         RecyclerView list = followers.findViewById(R.id.user_followers_recycler_view);
@@ -249,11 +249,11 @@ public class PeopleJobsTest {
         assertEquals("1", text(home, R.id.number_of_post_txt));
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.own_zone_photos_recycler_view)).getAdapter().getItemCount());
 
-        home.findViewById(R.id.profile_bio_img_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.profile_bio_img_btn));
         AppDriver.settle(300);
         Dialog bio = ShadowDialog.getLatestDialog();
         ((EditText) bio.findViewById(R.id.own_bio_edit_txt)).setText("  Walks at dawn  ");
-        bio.findViewById(R.id.own_bio_okay_btn).performClick();
+        AppDriver.tap(bio.findViewById(R.id.own_bio_okay_btn));
         AppDriver.settle(1000);
         assertEquals("Walks at dawn", People.localUser().getDescription());
         assertEquals("Walks at dawn", profile(gus).get("description").getAsString());
@@ -270,8 +270,8 @@ public class PeopleJobsTest {
         type(edit, R.id.full_name_edit_txt, "Ivy Stone");
         type(edit, R.id.user_name_edit_txt, "@ivy.stone");
         pickBirthDate(edit, 1991, 6, 14);
-        edit.findViewById(R.id.gender_female_layout).performClick();
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.gender_female_layout));
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         AppDriver.settle(1000);
         assertTrue(edit.isFinishing());
         JsonObject saved = profile(ivy);
@@ -293,25 +293,25 @@ public class PeopleJobsTest {
 
         type(edit, R.id.full_name_edit_txt, "Kim");
         type(edit, R.id.user_name_edit_txt, "@abc");
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         assertEquals(edit.getString(R.string.username_validation_error_txt), userName.getError().toString());
         type(edit, R.id.user_name_edit_txt, "@kim!45");
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         assertEquals(edit.getString(R.string.invalid_username_txt), userName.getError().toString());
         type(edit, R.id.full_name_edit_txt, "   ");
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         assertEquals(edit.getString(R.string.empty_full_name_error_txt),
                 ((TextInputLayout) edit.findViewById(R.id.full_name_input_layout)).getError().toString());
 
         type(edit, R.id.full_name_edit_txt, "Kim");
         type(edit, R.id.user_name_edit_txt, "@jay45");
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         AppDriver.settle(1000);
         assertEquals(edit.getString(R.string.user_exist_error_txt), userName.getError().toString());
 
         type(edit, R.id.user_name_edit_txt, "@kim45");
         pickBirthDate(edit, Calendar.getInstance().get(Calendar.YEAR) - 5, 0, 1);
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         AppDriver.settle(1000);
         assertEquals(edit.getString(R.string.minimum_age_limit_error_txt),
                 ((TextInputLayout) edit.findViewById(R.id.date_of_birth_input_layout)).getError().toString());
@@ -332,7 +332,7 @@ public class PeopleJobsTest {
 
         type(change, R.id.email_edit_txt, "lee.new@example.org");
         type(change, R.id.password_edit_txt, People.PASSWORD);
-        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.tap(change.findViewById(R.id.send_code_btn));
         AppDriver.settle(1500);
         String code = StandInServer.lastCode("lee.new@example.org");
         assertNotNull(code);
@@ -352,14 +352,14 @@ public class PeopleJobsTest {
         AppDriver.settle(500);
         type(change, R.id.email_edit_txt, "max.new@example.org");
         type(change, R.id.password_edit_txt, "not the password");
-        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.tap(change.findViewById(R.id.send_code_btn));
         AppDriver.settle(1500);
         assertEquals(change.getString(R.string.error_incorrect_password),
                 ((TextInputLayout) change.findViewById(R.id.password_input_layout)).getError().toString());
         assertNull(StandInServer.lastCode("max.new@example.org"));
 
         type(change, R.id.password_edit_txt, People.PASSWORD);
-        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.tap(change.findViewById(R.id.send_code_btn));
         AppDriver.settle(1500);
         String code = StandInServer.lastCode("max.new@example.org");
         keypad(change, code.equals("111111") ? "222222" : "111111");
@@ -384,7 +384,7 @@ public class PeopleJobsTest {
                 .getSelectedCountryCodeWithPlus() + "5550123456";
         type(change, R.id.phone_edit_txt, "5550123456");
         type(change, R.id.password_edit_txt, People.PASSWORD);
-        change.findViewById(R.id.send_code_btn).performClick();
+        AppDriver.tap(change.findViewById(R.id.send_code_btn));
         AppDriver.settle(1500);
         String code = StandInServer.lastCode(number);
         assertNotNull(code);
@@ -412,25 +412,25 @@ public class PeopleJobsTest {
         TestGallery.install(image);
 
         HomeActivity home = profileTab();
-        home.findViewById(R.id.more_option_img).performClick();
+        AppDriver.tap(home.findViewById(R.id.more_option_img));
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.change_profile_picture_layout).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.change_profile_picture_layout));
         Intent next = AppDriver.awaitNextActivity(2000);
         assertEquals(TakeProfilePhotoActivity.class.getName(), next.getComponent().getClassName());
         Activity take = AppDriver.launch(next);
         AppDriver.settle(500);
-        take.findViewById(R.id.gallery_button).performClick();
+        AppDriver.tap(take.findViewById(R.id.gallery_button));
         AppDriver.settle(2000);
         RecyclerView images = ShadowDialog.getLatestDialog().findViewById(R.id.gallery_images_recycler_view);
         assertEquals(1, images.getAdapter().getItemCount());
-        images.getChildAt(0).performClick();
+        AppDriver.tap(images.getChildAt(0));
         next = AppDriver.awaitNextActivity(2000);
         assertEquals(CropProfileImageActivity.class.getName(), next.getComponent().getClassName());
 
         Activity crop = AppDriver.launch(next);
         AppDriver.settle(1500);
-        crop.findViewById(R.id.image_rotate_image_button).performClick();
-        crop.findViewById(R.id.crop_photo_button).performClick();
+        AppDriver.tap(crop.findViewById(R.id.image_rotate_image_button));
+        AppDriver.tap(crop.findViewById(R.id.crop_photo_button));
         next = AppDriver.awaitNextActivity(5000);
         assertEquals(UploadProfilePhotoActivity.class.getName(), next.getComponent().getClassName());
 
@@ -441,7 +441,7 @@ public class PeopleJobsTest {
         // The swipe moved to the filter before NORMAL, the last one (MONO); the indicator shows it.
         assertEquals(BitmapFilters.Filters.MONO.ordinal(),
                 ((PageIndicatorView) upload.findViewById(R.id.page_indicator_view)).getSelection());
-        upload.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(upload.findViewById(R.id.update_btn));
         AppDriver.settle(3000);
         assertTrue(upload.isFinishing());
         String url = People.localUser().getPhoto().getPublic_url();
@@ -457,16 +457,16 @@ public class PeopleJobsTest {
     /** Home, on its profile tab. */
     private static HomeActivity profileTab() {
         HomeActivity home = startHome();
-        home.findViewById(R.id.bottom_nav_profile_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_profile_inactive_btn));
         AppDriver.settle(1500);
         return home;
     }
 
     /** From the profile tab's more button, "edit profile": the edit account screen. */
     private static Activity editAccount(HomeActivity home) {
-        home.findViewById(R.id.more_option_img).performClick();
+        AppDriver.tap(home.findViewById(R.id.more_option_img));
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_profile_details_layout).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.edit_profile_details_layout));
         Intent next = AppDriver.awaitNextActivity(2000);
         assertEquals(EditAccountDetailsActivity.class.getName(), next.getComponent().getClassName());
         Activity edit = AppDriver.launch(next);
@@ -480,7 +480,7 @@ public class PeopleJobsTest {
         AppDriver.settle(100);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         AppDriver.settle(100);
     }
 
@@ -491,7 +491,7 @@ public class PeopleJobsTest {
     /** Taps the code on the code page's keypad. */
     private static void keypad(Activity activity, String code) {
         for (char digit : code.toCharArray()) {
-            activity.findViewById(DIGIT_BUTTONS[digit - '0']).performClick();
+            AppDriver.tap(activity.findViewById(DIGIT_BUTTONS[digit - '0']));
         }
     }
 

@@ -119,12 +119,12 @@ public class PhotoJobsTest {
         TextView likes = details.findViewById(R.id.photo_like_count_text_view);
         assertEquals("0", likes.getText().toString());
 
-        details.findViewById(R.id.photo_like_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_like_action_layout));
         AppDriver.settle(1500);
         assertEquals("1", likes.getText().toString());
         assertEquals(1, fetch(photo.getUuid()).getMetric().getLikes());
 
-        details.findViewById(R.id.photo_like_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_like_action_layout));
         AppDriver.settle(1500);
         assertEquals("0", likes.getText().toString());
         Photo seen = fetch(photo.getUuid());
@@ -143,7 +143,7 @@ public class PhotoJobsTest {
         logIn(CY);
         Photo lonely = postPhoto("nobody follows me", false);
         Activity details = openDetails(lonely.getUuid());
-        details.findViewById(R.id.photo_share_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_share_action_layout));
         clickInDialog(R.id.yes_button);
         assertEquals(text(R.string.no_followers_to_share_with_txt), ShadowToast.getTextOfLatestToast());
 
@@ -153,7 +153,7 @@ public class PhotoJobsTest {
         api().acceptFollowerRequest(session(), follow.getUuid()).blockingFirst();
         Photo photo = postPhoto("for my followers", false);
         details = openDetails(photo.getUuid());
-        details.findViewById(R.id.photo_share_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_share_action_layout));
         clickInDialog(R.id.yes_button);
         assertEquals("1", ((TextView) details.findViewById(R.id.photo_share_count_text_view)).getText().toString());
         assertEquals(1, fetch(photo.getUuid()).getMetric().getShares());
@@ -170,14 +170,14 @@ public class PhotoJobsTest {
         logIn(BOB);
         Activity details = openDetails(photo.getUuid());
 
-        details.findViewById(R.id.photo_more_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
         clickInDialog(R.id.report_user_photo_layout);
         ListView reasons = (ListView) findInDialog(R.id.single_choice_list_view);
         reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
         AppDriver.settle(1500);
         assertNotNull("reported sheet", findFragment(details, ContentReportedBottomSDF.TAG));
 
-        details.findViewById(R.id.photo_more_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
         clickInDialog(R.id.hide_user_photo_layout);
         assertFalse(publicPhotoUuids().contains(photo.getUuid()));
         clickInDialog(R.id.undo_button);
@@ -191,7 +191,7 @@ public class PhotoJobsTest {
         logIn(ANN);
         Photo photo = postPhoto("a photo to delete", true);
         Activity details = openDetails(photo.getUuid());
-        details.findViewById(R.id.photo_more_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
         clickInDialog(R.id.delete_user_photo_layout);
         clickInDialog(R.id.delete_photo_ok_btn);
         assertEquals(text(R.string.photo_deleted_successfully_txt), ShadowToast.getTextOfLatestToast());
@@ -242,7 +242,7 @@ public class PhotoJobsTest {
         api().addPhotoCommentRequest(session(), photo.getUuid(), new AddCommentReqBody("thanks for looking")).blockingFirst();
         logIn(BOB);
         Activity details = openDetails(photo.getUuid());
-        details.findViewById(R.id.photo_comment_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_comment_action_layout));
         AppDriver.settle(1500);
 
         clickInDialog(R.id.photo_comment_text_view);
@@ -287,11 +287,11 @@ public class PhotoJobsTest {
         logIn(ANN);
 
         Activity details = openDetails(photo.getUuid());
-        details.findViewById(R.id.photo_like_count_text_view).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_like_count_text_view));
         Activity likes = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(2000);
         assertShows(likes, "bob");
-        likes.findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.tap(likes.findViewById(R.id.follow_action_image_view));
         AppDriver.settle(1500);
         Following follow = likers(photo.getUuid())[0].getFollowing();
         assertEquals(Following.STATUS.PENDING.getStatus(), follow.getStatus());
@@ -301,7 +301,7 @@ public class PhotoJobsTest {
         logIn(ANN);
         likes = AppDriver.launch(new Intent(likes.getIntent()));
         AppDriver.settle(2000);
-        likes.findViewById(R.id.follow_action_image_view).performClick();
+        AppDriver.tap(likes.findViewById(R.id.follow_action_image_view));
         clickInDialog(R.id.delete_photo_ok_btn);
         assertNull(likers(photo.getUuid())[0].getFollowing());
     }
@@ -315,7 +315,7 @@ public class PhotoJobsTest {
         logIn(ANN);
         Photo photo = postPhoto("first caption", false);
         Activity details = openDetails(photo.getUuid());
-        details.findViewById(R.id.photo_more_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
         clickInDialog(R.id.edit_user_photo_layout);
         Activity edit = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(1000);
@@ -323,7 +323,7 @@ public class PhotoJobsTest {
         assertEquals("first caption", caption.getText().toString());
 
         caption.setText("0123456789012345678901234567890123456789012345678901234");
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         AppDriver.settle(1000);
         assertEquals(50, caption.getText().length());
         assertEquals(text(R.string.post_message_validation_error_txt),
@@ -331,7 +331,7 @@ public class PhotoJobsTest {
         assertEquals("first caption", fetch(photo.getUuid()).getDescription());
 
         caption.setText("a better caption");
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         AppDriver.settle(1500);
         assertEquals(text(R.string.updated_success_txt), ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
@@ -359,30 +359,30 @@ public class PhotoJobsTest {
         TakePhotoActivity.start(caller(), 0);
         Activity take = AppDriver.launch(AppDriver.awaitNextActivity(2000));
         AppDriver.settle(500);
-        take.findViewById(R.id.gallery_button).performClick();
+        AppDriver.tap(take.findViewById(R.id.gallery_button));
         AppDriver.settle(2000);
         RecyclerView images = (RecyclerView) findInDialog(R.id.gallery_images_recycler_view);
         assertEquals(1, images.getAdapter().getItemCount());
-        images.getChildAt(0).performClick();
+        AppDriver.tap(images.getChildAt(0));
         Intent next = AppDriver.awaitNextActivity(2000);
         assertEquals(PhotoCropActivity.class.getName(), next.getComponent().getClassName());
 
         Activity crop = AppDriver.launch(next);
         AppDriver.settle(1500);
-        crop.findViewById(R.id.crop_photo_button).performClick();
+        AppDriver.tap(crop.findViewById(R.id.crop_photo_button));
         next = AppDriver.awaitNextActivity(5000);
         assertEquals(CroppedPhotoFilterActivity.class.getName(), next.getComponent().getClassName());
 
         Activity filter = AppDriver.launch(next);
         AppDriver.settle(1500);
-        filter.findViewById(R.id.next_btn).performClick();
+        AppDriver.tap(filter.findViewById(R.id.next_btn));
         next = AppDriver.awaitNextActivity(5000);
         assertEquals(UploadPhotoActivity.class.getName(), next.getComponent().getClassName());
 
         Activity upload = AppDriver.launch(next);
         AppDriver.settle(2000);
         ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("picked from my gallery");
-        upload.findViewById(R.id.upload_btn).performClick();
+        AppDriver.tap(upload.findViewById(R.id.upload_btn));
         next = AppDriver.awaitNextActivity(15000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
@@ -417,10 +417,10 @@ public class PhotoJobsTest {
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
             callback.surfaceCreated(holder);
         }
-        take.findViewById(R.id.take_camera_photo_button).performClick();
+        AppDriver.tap(take.findViewById(R.id.take_camera_photo_button));
         AppDriver.settle(1500);
         assertEquals(View.VISIBLE, take.findViewById(R.id.image_preview_layout).getVisibility());
-        take.findViewById(R.id.next_btn).performClick();
+        AppDriver.tap(take.findViewById(R.id.next_btn));
         Intent next = AppDriver.awaitNextActivity(5000);
         assertEquals(UploadPhotoActivity.class.getName(), next.getComponent().getClassName());
 
@@ -430,13 +430,13 @@ public class PhotoJobsTest {
         caption.setText("0123456789012345678901234567890123456789012345678901234");
         assertEquals(50, caption.getText().length());
         assertEquals(View.VISIBLE, upload.findViewById(R.id.post_message_val_error_txt).getVisibility());
-        upload.findViewById(R.id.public_content_card_view).performClick();
-        upload.findViewById(R.id.upload_btn).performClick();
+        AppDriver.tap(upload.findViewById(R.id.public_content_card_view));
+        AppDriver.tap(upload.findViewById(R.id.upload_btn));
         assertEquals(text(R.string.location_not_available_public_photo_click_txt), ShadowToast.getTextOfLatestToast());
 
-        upload.findViewById(R.id.private_content_card_view).performClick();
+        AppDriver.tap(upload.findViewById(R.id.private_content_card_view));
         caption.setText("taken just now");
-        upload.findViewById(R.id.upload_btn).performClick();
+        AppDriver.tap(upload.findViewById(R.id.upload_btn));
         next = AppDriver.awaitNextActivity(15000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         Photo posted = userPhotos(ann)[0];
@@ -456,7 +456,7 @@ public class PhotoJobsTest {
         assertTrue(prefs().getString("logged_in_user_account_details", "").contains("\"is_guest\":true"));
 
         Activity details = openDetails(photo.getUuid());
-        details.findViewById(R.id.photo_like_action_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.photo_like_action_layout));
         AppDriver.settle(1000);
         assertNotNull("login sheet", findFragment(details, "LoginBottomSheetDialogFragment"));
         assertEquals(0, fetch(photo.getUuid()).getMetric().getLikes());
@@ -479,7 +479,7 @@ public class PhotoJobsTest {
         StandInServer.expireSessions();
         SESSIONS.clear();
         ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("too late");
-        upload.findViewById(R.id.upload_btn).performClick();
+        AppDriver.tap(upload.findViewById(R.id.upload_btn));
         Intent next = AppDriver.awaitNextActivity(15000);
         assertEquals(SessionOutActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -519,7 +519,7 @@ public class PhotoJobsTest {
             View row = list.getChildAt(i);
             TextView shown = row.findViewById(R.id.photo_comment_txt);
             if (shown != null && comment.equals(shown.getText().toString())) {
-                row.findViewById(R.id.photo_comment_linear_layout).performClick();
+                AppDriver.tap(row.findViewById(R.id.photo_comment_linear_layout));
                 AppDriver.settle(500);
                 return;
             }
@@ -585,7 +585,7 @@ public class PhotoJobsTest {
     }
 
     private static void clickInDialog(int id) {
-        findInDialog(id).performClick();
+        AppDriver.tap(findInDialog(id));
         AppDriver.settle(1500);
     }
 

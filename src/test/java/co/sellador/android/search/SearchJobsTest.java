@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Polygon;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
@@ -74,15 +76,15 @@ public class SearchJobsTest {
         String name = word();
         String other = OtherUsers.account(name);
         HomeActivity home = startHome();
-        home.findViewById(R.id.search_button).performClick();
+        AppDriver.tap(home.findViewById(R.id.search_button));
         Activity history = follow(SearchHistoryActivity.class);
-        history.findViewById(R.id.search_icon_image_view).performClick();
+        AppDriver.tap(history.findViewById(R.id.search_icon_image_view));
         Activity results = follow(SearchResultActivity.class);
 
         type(results, name);
         RecyclerView people = tab(results, 0);
         assertEquals(1, people.getAdapter().getItemCount());
-        people.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(people.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(UserDetailsActivity.class.getName(), AppDriver.awaitNextActivity(3000).getComponent().getClassName());
         AppDriver.settle(1000);
         assertEquals(List.of("user_uuid=" + other), MapWorld.history(me));
@@ -107,14 +109,14 @@ public class SearchJobsTest {
         select(results, 1);
         RecyclerView photos = tab(results, 1);
         assertEquals(1, photos.getAdapter().getItemCount());
-        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(photos.findViewHolderForAdapterPosition(0).itemView);
         Intent details = AppDriver.awaitNextActivity(3000);
         assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
 
         select(results, 2);
         RecyclerView places = tab(results, 2);
         assertEquals(1, places.getAdapter().getItemCount());
-        places.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(places.findViewHolderForAdapterPosition(0).itemView);
         Intent next = AppDriver.awaitNextActivity(3000);
         assertEquals(PlaceDetailsActivity.class.getName(), next.getComponent().getClassName());
         Activity map = AppDriver.launch(next);
@@ -146,8 +148,12 @@ public class SearchJobsTest {
         assertEquals(1, tab(results, 0).getAdapter().getItemCount());
     }
 
-    /** People come ten a page; scrolling to the end asks for the next page and appends it. */
+    /**
+     * People come ten a page; scrolling to the end asks for the next page and appends it. A phone
+     * as short as this one cannot show ten rows at once (a page that fits asks for the next at once).
+     */
     @Test
+    @Config(qualifiers = "w411dp-h480dp")
     public void peopleResultsPageByTen() {
         String name = word();
         for (int i = 0; i < 12; i++) {
@@ -196,10 +202,10 @@ public class SearchJobsTest {
         AppDriver.settle(2500);
     }
 
-    /** The user opens a result tab; a tab searches for the query when it comes into view. */
+    /** The user taps a result tab; a tab searches for the query when it comes into view. */
     private static void select(Activity results, int position) {
-        ViewPager pager = results.findViewById(R.id.search_response_view_pager);
-        pager.setCurrentItem(position);
+        TabLayout tabs = results.findViewById(R.id.search_response_tab_layout);
+        AppDriver.tap(tabs.getTabAt(position).view);
         AppDriver.settle(2000);
     }
 

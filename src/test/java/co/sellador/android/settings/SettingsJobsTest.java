@@ -90,9 +90,9 @@ public class SettingsJobsTest {
         assertEquals("English", ((TextView) language.findViewById(R.id.selected_language_text_view)).getText().toString());
 
         // German; the base package holds every language, so Play's split install has nothing to fetch.
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppDriver.tap(list.findViewHolderForAdapterPosition(2).itemView);
         AppDriver.settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okay_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okay_btn));
 
         Intent restart = AppDriver.awaitNextActivity(3000);
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
@@ -117,9 +117,9 @@ public class SettingsJobsTest {
         api().addToSearchHistoryRequest(session(), query, picked).blockingFirst();
         assertEquals(1, api().getSearchHistoryRequest(session()).blockingFirst().getPeoples().length);
 
-        settings.findViewById(R.id.clear_search_history_layout).performClick();
+        AppDriver.tap(settings.findViewById(R.id.clear_search_history_layout));
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okay_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okay_btn));
         AppDriver.settle(1500);
 
         assertEquals(settings.getString(R.string.clear_search_history_confirm_txt), ShadowToast.getTextOfLatestToast());
@@ -131,9 +131,9 @@ public class SettingsJobsTest {
         Activity settings = openSettings(newUser("Ada").email);
         goOffline();
 
-        settings.findViewById(R.id.clear_search_history_layout).performClick();
+        AppDriver.tap(settings.findViewById(R.id.clear_search_history_layout));
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okay_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okay_btn));
         AppDriver.settle(500);
 
         assertEquals(settings.getString(R.string.no_internet_connection_toast_txt), ShadowToast.getTextOfLatestToast());
@@ -181,7 +181,7 @@ public class SettingsJobsTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
 
         // The browser offers no Custom Tabs service: the page opens in it as a plain view.
-        settings.findViewById(R.id.help_layout).performClick();
+        AppDriver.tap(settings.findViewById(R.id.help_layout));
         Intent plain = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, plain.getAction());
         assertEquals("https://www.app-support.example/help/app/", plain.getDataString());
@@ -192,7 +192,7 @@ public class SettingsJobsTest {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(tabs);
         shadowOf(app.getPackageManager()).addIntentFilterForService(tabs,
                 new IntentFilter("android.support.customtabs.action.CustomTabsService"));
-        settings.findViewById(R.id.help_layout).performClick();
+        AppDriver.tap(settings.findViewById(R.id.help_layout));
         Intent tab = shadowOf(app).getNextStartedActivity();
         assertEquals("https://www.app-support.example/help/app/", tab.getDataString());
         assertEquals("org.example.browser", tab.getPackage());
@@ -207,9 +207,9 @@ public class SettingsJobsTest {
         addMailApp();
         Activity feedback = follow(settings, R.id.feedback_layout, FeedbackOrReportActivity.class);
 
-        feedback.findViewById(R.id.second_option_image_view).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.second_option_image_view));
         ((EditText) feedback.findViewById(R.id.feedback_description_edit_txt)).setText("  The map stays grey.  ");
-        feedback.findViewById(R.id.send_feedback_button).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.send_feedback_button));
 
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -230,18 +230,18 @@ public class SettingsJobsTest {
         Activity feedback = follow(settings, R.id.feedback_layout, FeedbackOrReportActivity.class);
         ((EditText) feedback.findViewById(R.id.feedback_description_edit_txt)).setText("Hello");
 
-        feedback.findViewById(R.id.send_feedback_button).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.send_feedback_button));
         assertEquals(feedback.getString(R.string.feedback_subject_not_selected_txt), ShadowToast.getTextOfLatestToast());
 
         // A second tap on the chosen subject takes it back.
-        feedback.findViewById(R.id.first_option_image_view).performClick();
-        feedback.findViewById(R.id.first_option_image_view).performClick();
-        feedback.findViewById(R.id.send_feedback_button).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.first_option_image_view));
+        AppDriver.tap(feedback.findViewById(R.id.first_option_image_view));
+        AppDriver.tap(feedback.findViewById(R.id.send_feedback_button));
         assertEquals(feedback.getString(R.string.feedback_subject_not_selected_txt), ShadowToast.getTextOfLatestToast());
 
-        feedback.findViewById(R.id.third_option_image_view).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.third_option_image_view));
         ((EditText) feedback.findViewById(R.id.feedback_description_edit_txt)).setText(" \n ");
-        feedback.findViewById(R.id.send_feedback_button).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.send_feedback_button));
         assertEquals(feedback.getString(R.string.feedback_message_is_empty_error_txt), ShadowToast.getTextOfLatestToast());
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNotEquals(Intent.ACTION_CHOOSER, started.getAction());
@@ -275,12 +275,12 @@ public class SettingsJobsTest {
                 .findViewById(R.id.user_activity_event_created_txt).getVisibility());
         assertEquals(View.GONE, upload.findViewById(R.id.user_activity_event_created_txt).getVisibility());
 
-        upload.performClick();
+        AppDriver.tap(upload);
         Intent details = AppDriver.awaitNextActivity(3000);
         assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(photo, details.getStringExtra("extras_photo_detail_activity_photo_uuid"));
         // The comment row opens the photo with its comments.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent comments = AppDriver.awaitNextActivity(3000);
         assertEquals(photo, comments.getStringExtra("extras_photo_detail_activity_photo_uuid"));
         assertTrue(comments.getBooleanExtra("extras_open_photo_comment_bottom_sheet", false));
@@ -329,9 +329,9 @@ public class SettingsJobsTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Grace Lovelace", ((TextView) row.findViewById(R.id.user_full_name_txt)).getText().toString());
 
-        row.findViewById(R.id.unblock_user_button).performClick();
+        AppDriver.tap(row.findViewById(R.id.unblock_user_button));
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
         AppDriver.settle(1500);
 
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.empty_state_title_txt).getVisibility());
@@ -351,9 +351,9 @@ public class SettingsJobsTest {
         api().deleteBlockRequest(session(), JsonParser.parseString(listed).getAsJsonArray().get(0)
                 .getAsJsonObject().get("uuid").getAsString()).blockingFirst();
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock_user_button).performClick();
+        AppDriver.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock_user_button));
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
         AppDriver.settle(1500);
 
         assertEquals("No such block.", ShadowToast.getTextOfLatestToast());
@@ -363,17 +363,18 @@ public class SettingsJobsTest {
     @Test
     public void blockedUsersComeTenAPageAndTheNextPageLoadsOnScroll() throws Exception {
         Activity settings = openSettings(newUser("Ada").email);
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 21; i++) {
             block(newUser("Blocked" + i));
         }
 
+        // Ten rows do not fill a phone's screen, so the second page follows at once; twenty do.
         Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
         RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(20, list.getAdapter().getItemCount());
 
-        list.scrollToPosition(9);
+        list.scrollToPosition(19);
         AppDriver.settle(1500);
-        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals(21, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -417,12 +418,12 @@ public class SettingsJobsTest {
         assertNotNull("login did not reach Home", homeIntent);
         Activity home = AppDriver.launch(homeIntent);
         AppDriver.settle(300);
-        home.findViewById(R.id.bottom_nav_profile_inactive_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_profile_inactive_btn));
         AppDriver.settle(500);
         // The settings button sits just before the zones button and has no id of its own.
         View zones = home.findViewById(R.id.own_zones_btn);
         ViewGroup bar = (ViewGroup) zones.getParent();
-        bar.getChildAt(bar.indexOfChild(zones) - 1).performClick();
+        AppDriver.tap(bar.getChildAt(bar.indexOfChild(zones) - 1));
         Intent settings = AppDriver.awaitNextActivity(3000);
         assertNotNull(settings);
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
@@ -433,7 +434,7 @@ public class SettingsJobsTest {
 
     /** Clicks a row and launches the activity it starts, which must be of the given class. */
     private static Activity follow(Activity from, int rowId, Class<? extends Activity> expected) {
-        from.findViewById(rowId).performClick();
+        AppDriver.tap(from.findViewById(rowId));
         Intent next = AppDriver.awaitNextActivity(3000);
         assertNotNull(next);
         assertEquals(expected.getName(), next.getComponent().getClassName());

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
@@ -66,7 +67,9 @@ public class StartJobsTest {
         AppDriver.settle(300);
         assertEquals(View.GONE, tutorial.findViewById(R.id.skipp_tutorial_txt).getVisibility());
         assertTrue(AppDriver.visibleTexts(tutorial).contains(tutorial.getString(R.string.tutorial_forth_screen_title_txt)));
-        tutorial.findViewById(R.id.get_started_button).performClick();
+        // The button of the page on screen (the neighbour page, kept alive by the pager, has its own).
+        View lastPage = ((FragmentActivity) tutorial).getSupportFragmentManager().findFragmentByTag("f4").getView();
+        AppDriver.tap(lastPage.findViewById(R.id.get_started_button));
         Intent next = AppDriver.awaitNextActivity(10000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
@@ -147,7 +150,7 @@ public class StartJobsTest {
 
         assertEquals(TutorialScreenActivity.class.getName(), routeFromLauncher(new Intent()));
         Activity tutorial = AppDriver.launch(lastStarted);
-        tutorial.findViewById(R.id.skipp_tutorial_txt).performClick();
+        AppDriver.tap(tutorial.findViewById(R.id.skipp_tutorial_txt));
         assertNull(AppDriver.awaitNextActivity(1500));
         assertEquals(offline, ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().contains("extras_tutorial_screen_view_completed_or_skipped"));

@@ -40,12 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/**
- * Jobs 33 to 35: browse stories, start a story, read and continue a story. A tall screen, so the
- * story screen's header leaves room for its list of parts.
- */
+/** Jobs 33 to 35: browse stories, start a story, read and continue a story. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class StoryJobsTest {
 
     private static final String ANN = "ann.story@mail.example";
@@ -66,7 +62,7 @@ public class StoryJobsTest {
         Activity create = open(CreateNewStoryActivity.class);
         type(create, R.id.story_title_edit_text, "The lighthouse keeper");
         type(create, R.id.story_first_sentence_edit_text, "Nobody had climbed the stairs in years.");
-        create.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(create.findViewById(R.id.update_btn));
 
         Intent next = AppDriver.awaitNextActivity(5000);
         assertNotNull("the details of the new story open; toast: " + ShadowToast.getTextOfLatestToast(), next);
@@ -88,7 +84,7 @@ public class StoryJobsTest {
         TestUsers.Person ann = Users.logInToApp(ANN);
         int stories = all(ann).size();
         Activity create = open(CreateNewStoryActivity.class);
-        create.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(create.findViewById(R.id.update_btn));
         AppDriver.settle(500);
         assertEquals(create.getString(R.string.story_title_not_entered_error_txt),
                 error(create, R.id.story_title_text_input_layout));
@@ -148,7 +144,8 @@ public class StoryJobsTest {
 
     /**
      * Job 35: Ann reads Bob's story, taps "continue", writes the next part and posts it; the
-     * story is locked while she writes and unlocked after, and her part is stored as #2.
+     * story is locked while she writes and unlocked after, and her part is stored as #2; she
+     * deletes it again and "continue" offers #2.
      */
     @Test
     public void continueStoryAddsAPartUnderTheLock() throws Exception {
@@ -165,7 +162,7 @@ public class StoryJobsTest {
 
         Dialog dialog = editor.getDialog();
         ((EditText) dialog.findViewById(R.id.story_part_edit_txt)).setText("  The conductor never came back.  ");
-        dialog.findViewById(R.id.story_part_send_btn).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.story_part_send_btn));
         AppDriver.settle(2000);
 
         JsonArray parts = ann.call("GET", "v1/story/" + uuid + "/parts?page=1&limit=10", null).element().getAsJsonArray();
@@ -176,6 +173,14 @@ public class StoryJobsTest {
         assertEquals(ann.uuid, part.getAsJsonObject("user").get("uuid").getAsString());
         assertEquals("unlocked after posting", 202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
         assertShows(details, "The conductor never came back.");
+
+        // Bob unlocks; Ann takes her part, the last, back: "continue" offers #2 again.
+        assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/unlock", null).status);
+        clickPart(details, 1);
+        AppDriver.tap(sheetView(details, R.id.delete_message_action_layout));
+        AppDriver.settle(1500);
+        assertEquals(1, ann.call("GET", "v1/story/" + uuid + "/parts", null).element().getAsJsonArray().size());
+        assertShows(details, details.getString(R.string.continue_story_part_txt, 2));
     }
 
     /**
@@ -202,7 +207,7 @@ public class StoryJobsTest {
         EnterStoryPartBSDFragment editor = editor(details);
         assertNotNull(editor);
         ((EditText) editor.getDialog().findViewById(R.id.story_part_edit_txt)).setText("   ");
-        editor.getDialog().findViewById(R.id.story_part_send_btn).performClick();
+        AppDriver.tap(editor.getDialog().findViewById(R.id.story_part_send_btn));
         AppDriver.settle(2000);
         assertEquals("The story part is empty.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ann.call("GET", "v1/story/" + uuid + "/parts", null).element().getAsJsonArray().size());
@@ -218,12 +223,12 @@ public class StoryJobsTest {
 
         Activity details = openStory(uuid);
         assertShows(details, details.getString(R.string.follow_txt));
-        details.findViewById(R.id.follow_state_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.follow_state_layout));
         AppDriver.settle(1000);
         assertShows(details, details.getString(R.string.following_txt));
         assertTrue(story(ann, uuid).get("is_following").getAsBoolean());
 
-        details.findViewById(R.id.follow_state_layout).performClick();
+        AppDriver.tap(details.findViewById(R.id.follow_state_layout));
         AppDriver.settle(1000);
         assertShows(details, details.getString(R.string.follow_txt));
         assertFalse(story(ann, uuid).get("is_following").getAsBoolean());
@@ -236,11 +241,11 @@ public class StoryJobsTest {
         String uuid = ann.call("POST", "v1/story/", story("A draft to drop", "en")).json().get("uuid").getAsString();
 
         Activity details = openStory(uuid);
-        ((StoryDetailsActivity) details).onClickMoreOptions();
+        AppDriver.tap(details.findViewById(R.id.more_option_layout));
         AppDriver.settle(300);
-        sheetView(details, R.id.delete_user_story_layout).performClick();
+        AppDriver.tap(sheetView(details, R.id.delete_user_story_layout));
         AppDriver.settle(300);
-        sheetView(details, R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(sheetView(details, R.id.delete_photo_ok_btn));
         AppDriver.settle(1500);
 
         assertEquals(details.getString(R.string.story_deleted_txt), ShadowToast.getTextOfLatestToast());
@@ -262,21 +267,21 @@ public class StoryJobsTest {
 
         Activity details = openStory(uuid);
         clickPart(details, 1);
-        sheetView(details, R.id.edit_message_action_layout).performClick();
+        AppDriver.tap(sheetView(details, R.id.edit_message_action_layout));
         AppDriver.settle(300);
         EditText edit = (EditText) sheetView(details, R.id.story_part_edit_txt);
         assertEquals("Ann's first try.", edit.getText().toString());
         edit.setText("");
-        sheetView(details, R.id.update_button).performClick();
+        AppDriver.tap(sheetView(details, R.id.update_button));
         assertEquals(details.getString(R.string.comment_can_not_be_empty_txt), ShadowToast.getTextOfLatestToast());
         edit.setText("Ann's second try.");
-        sheetView(details, R.id.update_button).performClick();
+        AppDriver.tap(sheetView(details, R.id.update_button));
         AppDriver.settle(1500);
         assertEquals("Ann's second try.", part(ann, uuid, 1).get("text").getAsString());
         assertShows(details, "Ann's second try. " + details.getString(R.string.edited_text));
 
         clickPart(details, 1);
-        sheetView(details, R.id.delete_message_action_layout).performClick();
+        AppDriver.tap(sheetView(details, R.id.delete_message_action_layout));
         AppDriver.settle(1500);
         JsonObject missing = part(ann, uuid, 1);
         assertEquals(2, missing.get("index").getAsInt());
@@ -300,7 +305,7 @@ public class StoryJobsTest {
         EnterStoryPartBSDFragment editor = editor(details);
         assertNotNull("the part editor opens once the story is locked", editor);
         ((EditText) editor.getDialog().findViewById(R.id.story_part_edit_txt)).setText("Ann fills the gap.");
-        editor.getDialog().findViewById(R.id.story_part_send_btn).performClick();
+        AppDriver.tap(editor.getDialog().findViewById(R.id.story_part_send_btn));
         AppDriver.settle(2000);
         JsonObject filled = part(ann, uuid, 1);
         assertEquals("Ann fills the gap.", filled.get("text").getAsString());
@@ -308,7 +313,7 @@ public class StoryJobsTest {
         assertShows(details, "Ann fills the gap.");
 
         RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
-        parts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.like_image_button).performClick();
+        AppDriver.tap(parts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.like_image_button));
         AppDriver.settle(1500);
         assertEquals(1, part(ann, uuid, 2).getAsJsonObject("metric").get("likes").getAsInt());
         assertTrue(part(ann, uuid, 2).getAsJsonObject("rating").get("like").getAsBoolean());
@@ -349,17 +354,17 @@ public class StoryJobsTest {
         Users.logInToApp(CAT);
 
         Activity details = openStory(uuid);
-        ((StoryDetailsActivity) details).onClickMoreOptions();
+        AppDriver.tap(details.findViewById(R.id.more_option_layout));
         AppDriver.settle(300);
-        sheetView(details, R.id.share_user_story_layout).performClick();
+        AppDriver.tap(sheetView(details, R.id.share_user_story_layout));
         AppDriver.settle(300);
-        sheetView(details, R.id.yes_button).performClick();
+        AppDriver.tap(sheetView(details, R.id.yes_button));
         AppDriver.settle(1500);
         assertEquals(details.getString(R.string.no_followers_to_share_with_txt), ShadowToast.getTextOfLatestToast());
 
-        ((StoryDetailsActivity) details).onClickMoreOptions();
+        AppDriver.tap(details.findViewById(R.id.more_option_layout));
         AppDriver.settle(300);
-        sheetView(details, R.id.report_user_story_layout).performClick();
+        AppDriver.tap(sheetView(details, R.id.report_user_story_layout));
         AppDriver.settle(300);
         android.widget.ListView options = (android.widget.ListView) sheetView(details, R.id.single_choice_list_view);
         options.performItemClick(null, 0, 0);
@@ -396,7 +401,7 @@ public class StoryJobsTest {
 
     private static void clickPart(Activity details, int position) {
         RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
-        parts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppDriver.tap(parts.findViewHolderForAdapterPosition(position).itemView);
         AppDriver.settle(1500);
     }
 
@@ -436,7 +441,7 @@ public class StoryJobsTest {
         int last = parts.getAdapter().getItemCount() - 1;
         parts.scrollToPosition(last);
         AppDriver.settle(300);
-        parts.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AppDriver.tap(parts.findViewHolderForAdapterPosition(last).itemView);
         AppDriver.settle(1500);
     }
 

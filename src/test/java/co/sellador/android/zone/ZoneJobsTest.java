@@ -57,7 +57,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,8 +71,6 @@ import standin.backend.ZoneWorld;
  * their start(...) calls).
  */
 @RunWith(RobolectricTestRunner.class)
-// A tall phone: the stand-in layouts stack every view of a screen one under the other.
-@Config(qualifiers = "w411dp-h1400dp")
 public class ZoneJobsTest {
 
     private static final String PASSWORD = "Zones#2024pass";
@@ -96,7 +93,6 @@ public class ZoneJobsTest {
 
     @Test
     public void claimTheZoneWhereIStandThenWaitForTheNext() throws Exception {
-        String sticker = ZoneWorld.sticker("Star");
         User me = newUser("Ada");
         HomeActivity home = logIn(me.email);
         ZonesInMapFragment zones = placeZonesMap(home);
@@ -111,21 +107,21 @@ public class ZoneJobsTest {
         AppDriver.settle(1500);
 
         // Nothing typed, nothing picked: both checks show and nothing is sent.
-        form.findViewById(R.id.claim_btn).performClick();
+        AppDriver.tap(form.findViewById(R.id.claim_btn));
         assertEquals(View.VISIBLE, form.findViewById(R.id.zone_name_error_txt).getVisibility());
         assertEquals(View.VISIBLE, form.findViewById(R.id.zone_sticker_error_txt).getVisibility());
 
         ((EditText) form.findViewById(R.id.name_of_zone_edit_txt)).setText("  Harbour  ");
         RecyclerView stickers = form.findViewById(R.id.choose_zone_stickers_recycler_view);
-        // the server's stickers, mine the newest
-        pickLast(stickers);
-        form.findViewById(R.id.claim_btn).performClick();
+        // the server's own stickers, its first one
+        AppDriver.tap(stickers.findViewHolderForAdapterPosition(0).itemView);
+        AppDriver.tap(form.findViewById(R.id.claim_btn));
         Intent claimed = started(ClaimedZoneActivity.class, 5000);
         String zone = ZoneWorld.zonesOf(me.uuid).get(0);
         String[] stored = ZoneWorld.zone(zone);
         assertEquals("Harbour", stored[1]);
         assertEquals("#FF1744", stored[3]);
-        assertEquals(sticker, stored[4]);
+        assertEquals("Sun", ZoneWorld.stickerName(stored[4]));
         assertTrue(form.isFinishing());
 
         // Back on the map the next claim waits: the card tells the hours left and what an ad takes off.
@@ -138,12 +134,16 @@ public class ZoneJobsTest {
         assertEquals(0, mapOf(again).getMarkers().size());
         assertEquals(home.getResources().getColor(R.color.map_overlay_blue), mapOf(again).getPolygons().get(0).getFillColor());
 
-        // The rewarded ad: asked, confirmed; no ad can load here, so the screen says so.
-        card.findViewById(R.id.rewarded_ad_watch_next_counting_layout).performClick();
+        // The rewarded ad: asked, confirmed, watched to its end: the reward is confirmed with what it takes off,
+        // and the count-down to the next ad starts from the claim's wait between two ads.
+        AppDriver.tap(card.findViewById(R.id.rewarded_ad_watch_next_counting_layout));
         AppDriver.settle(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.watch_ads_button).performClick();
-        AppDriver.settle(500);
-        assertEquals(home.getString(R.string.rewarded_ads_not_available_txt), ShadowToast.getTextOfLatestToast());
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.watch_ads_button));
+        AppDriver.settle(1500);
+        assertEquals("-2h", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.reduce_count_text_view));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(AdsWatchCountDownTimerService.class.getName(), started.getComponent().getClassName());
+        assertEquals(60, started.getIntExtra("extras_ads_watch_count_down_start_value", 0));
 
         // After an ad the count-down service counts to the next one; the card shows each second, then the ad icon.
         Intent countDown = new Intent(home, AdsWatchCountDownTimerService.class)
@@ -178,7 +178,7 @@ public class ZoneJobsTest {
         assertEquals(2, list(claimed, R.id.claimed_zone_all_recycler_view).getAdapter().getItemCount());
         assertEquals(1, list(claimed, R.id.claimed_zone_friends_recycler_view).getAdapter().getItemCount());
 
-        assertTrue(report(claimed.findViewById(R.id.more_option_img)).startsWith("zone_uuid:" + zone + ":"));
+        assertEquals("zone_uuid:" + zone + ":30", report(claimed.findViewById(R.id.more_option_img)));
     }
 
     // ------------------------------------------------------------------ 51 talk in a zone
@@ -199,10 +199,12 @@ public class ZoneJobsTest {
         assertEquals(1, messages.getAdapter().getItemCount());
 
         ((EditText) talk.findViewById(R.id.zone_talk_edit_txt)).setText("  Hi all ");
-        talk.findViewById(R.id.zone_talk_send_btn).performClick();
+        AppDriver.tap(talk.findViewById(R.id.zone_talk_send_btn));
         AppDriver.settle(1500);
         assertEquals(List.of("Hi all", "Hello from Grace"), ZoneWorld.messages(zone));
         assertEquals(2, messages.getAdapter().getItemCount());
+        String edited = talk.getString(R.string.edited_text);
+        assertTrue(!AppDriver.visibleTexts(talk).toString().contains(edited));
 
         // Edit mine: its text goes to the box, the update is sent.
         inDialog(messageText(messages, R.id.zone_talk_own_message_txt), R.id.edit_message_action_layout);
@@ -210,9 +212,10 @@ public class ZoneJobsTest {
         EditText box = talk.findViewById(R.id.zone_talk_message_edit_txt);
         assertEquals("Hi all", box.getText().toString());
         box.setText("Hi everyone");
-        talk.findViewById(R.id.update_message_btn).performClick();
+        AppDriver.tap(talk.findViewById(R.id.update_message_btn));
         AppDriver.settle(1500);
         assertEquals(List.of("Hi everyone", "Hello from Grace"), ZoneWorld.messages(zone));
+        assertTrue(AppDriver.visibleTexts(talk).toString().contains(edited));
 
         // Delete mine.
         inDialog(messageText(messages, R.id.zone_talk_own_message_txt), R.id.delete_message_action_layout);
@@ -220,7 +223,7 @@ public class ZoneJobsTest {
         assertEquals(List.of("Hello from Grace"), ZoneWorld.messages(zone));
 
         // Report hers.
-        assertTrue(report(messageText(messages, R.id.zone_talk_user_message_txt)).startsWith("message_uuid:" + hers + ":"));
+        assertEquals("message_uuid:" + hers + ":30", report(messageText(messages, R.id.zone_talk_user_message_txt)));
     }
 
     // ------------------------------------------------------------------ 56 universal photos
@@ -244,12 +247,12 @@ public class ZoneJobsTest {
         // like: the view right after the more-options button (the layout's binding_2)
         View more = photo.findViewById(R.id.more_options_btn);
         ViewGroup row = (ViewGroup) more.getParent();
-        row.getChildAt(row.indexOfChild(more) + 1).performClick();
+        AppDriver.tap(row.getChildAt(row.indexOfChild(more) + 1));
         AppDriver.settle(1500);
         assertEquals(List.of(me.uuid), ZoneWorld.likers(universal));
         assertEquals("1", ((TextView) photo.findViewById(R.id.count_photo_likes_txt)).getText().toString());
 
-        assertTrue(report(more).startsWith("photo_uuid:" + universal + ":"));
+        assertEquals("photo_uuid:" + universal + ":30", report(more));
     }
 
     // ------------------------------------------------------------------ 52 edit an own zone
@@ -258,7 +261,6 @@ public class ZoneJobsTest {
     public void editMyZoneFromItsPage() throws Exception {
         User me = newUser("Ada");
         String anchor = ZoneWorld.sticker("Anchor");
-        String gull = ZoneWorld.sticker("Gull");
         double[] at = somewhere();
         String zone = ZoneWorld.claimed(me.uuid, at[0], at[1], "Dock", anchor);
         HomeActivity home = logIn(me.email);
@@ -266,7 +268,7 @@ public class ZoneJobsTest {
         Activity claimed = launchNext();
         AppDriver.settle(1500);
 
-        claimed.findViewById(R.id.edit_zone_details_img).performClick();
+        AppDriver.tap(claimed.findViewById(R.id.edit_zone_details_img));
         Intent editIntent = started(EditZoneDetailsActivity.class, 2000);
         Activity edit = AppDriver.launch(editIntent);
         AppDriver.settle(1500);
@@ -275,19 +277,21 @@ public class ZoneJobsTest {
 
         // A name of spaces is refused on the screen.
         name.setText("   ");
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.zone_name_error_txt).getVisibility());
 
         name.setText("Old Harbour");
         ((EditText) edit.findViewById(R.id.description_of_zone_edit_txt)).setText("Boats and gulls");
         RecyclerView colours = edit.findViewById(R.id.choose_zone_color_recycler_view);
-        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppDriver.tap(colours.findViewHolderForAdapterPosition(2).itemView);
         RecyclerView stickers = edit.findViewById(R.id.choose_zone_stickers_recycler_view);
-        pickLast(stickers);
-        edit.findViewById(R.id.update_btn).performClick();
+        AppDriver.tap(stickers.findViewHolderForAdapterPosition(1).itemView);
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
         AppDriver.settle(1500);
 
-        assertArrayEquals(new String[] {me.uuid, "Old Harbour", "Boats and gulls", "#2979FF", gull}, ZoneWorld.zone(zone));
+        String[] stored = ZoneWorld.zone(zone);
+        assertArrayEquals(new String[] {me.uuid, "Old Harbour", "Boats and gulls", "#2979FF"}, java.util.Arrays.copyOf(stored, 4));
+        assertEquals("Wave", ZoneWorld.stickerName(stored[4]));
         assertTrue(edit.isFinishing());
     }
 
@@ -312,7 +316,7 @@ public class ZoneJobsTest {
         assertEquals(2, map.getPolygons().size());
         assertEquals("1 / 2", text(zones.getWindow().getDecorView(), R.id.zone_navigation_txt));
 
-        zones.findViewById(R.id.next_zone_image_button).performClick();
+        AppDriver.tap(zones.findViewById(R.id.next_zone_image_button));
         AppDriver.settle(300);
         assertEquals("2 / 2", text(zones.getWindow().getDecorView(), R.id.zone_navigation_txt));
         double[] centre = MapWorld.centreOf(second);
@@ -343,7 +347,7 @@ public class ZoneJobsTest {
         assertEquals(2, list(unclaimed, R.id.unclaimed_zone_all_recycler_view).getAdapter().getItemCount());
         RecyclerView friends = list(unclaimed, R.id.unclaimed_zone_friends_recycler_view);
         assertEquals(1, friends.getAdapter().getItemCount());
-        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(friends.findViewHolderForAdapterPosition(0).itemView);
         started(PhotoDetailsActivity.class, 2000);
     }
 
@@ -358,7 +362,7 @@ public class ZoneJobsTest {
         ZonesInMapFragment zones = placeZonesMap(home);
 
         // The map's camera button: a snapshot of the map, then my universal photo over it.
-        zones.getView().findViewById(R.id.camera_img_view_btn).performClick();
+        AppDriver.tap(zones.getView().findViewById(R.id.camera_img_view_btn));
         Intent own = started(OwnUniversalPhotoActivity.class, 3000);
         Activity photo = AppDriver.launch(own);
         AppDriver.settle(1500);
@@ -375,8 +379,13 @@ public class ZoneJobsTest {
         assertTrue(!ZoneWorld.photoExists(mine));
 
         // A new one: the camera screen.
-        photo.findViewById(R.id.take_universal_photo_btn).performClick();
+        AppDriver.tap(photo.findViewById(R.id.take_universal_photo_btn));
         Intent take = started(TakeUniversalPhotoActivity.class, 2000);
+        // With the camera allowed, the screen shows its camera once.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity camera = AppDriver.launch(take);
+        AppDriver.settle(500);
+        assertEquals(1, ((androidx.fragment.app.FragmentActivity) camera).getSupportFragmentManager().getFragments().size());
 
         // What the take screen leaves once a picture is taken (no camera here): the JPEG in its
         // private file, then the upload screen.
@@ -388,7 +397,7 @@ public class ZoneJobsTest {
         Activity upload = launchNext();
         AppDriver.settle(1000);
         ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("New me");
-        upload.findViewById(R.id.upload_btn).performClick();
+        AppDriver.tap(upload.findViewById(R.id.upload_btn));
         AppDriver.settle(4000);
         assertEquals("New me", ZoneWorld.universalPhotoOf(me.uuid));
         assertTrue(upload.isFinishing());
@@ -409,7 +418,7 @@ public class ZoneJobsTest {
         RecyclerView grid = sheet.getDialog().findViewById(R.id.quick_look_recycler_view);
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(1, grid.getAdapter().getItemCount());
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.tap(grid.findViewHolderForAdapterPosition(0).itemView);
         started(PhotoDetailsActivity.class, 2000);
     }
 
@@ -428,7 +437,7 @@ public class ZoneJobsTest {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         AppDriver.settle(1500);
         View recent = feed.getView().findViewById(R.id.recent_earth_memory_layout);
-        recent.findViewById(R.id.see_all_button).performClick();
+        AppDriver.tap(recent.findViewById(R.id.see_all_button));
         Intent all = started(RecentEarthMemoryActivity.class, 2000);
         Activity memories = AppDriver.launch(all);
         AppDriver.settle(1500);
@@ -441,7 +450,7 @@ public class ZoneJobsTest {
         inDialog(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_option_image_view),
                 R.id.delete_user_photo_layout);
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
         AppDriver.settle(1500);
         assertTrue(!ZoneWorld.photoExists(mine));
         assertEquals(memories.getString(R.string.photo_deleted_successfully_txt), ShadowToast.getTextOfLatestToast());
@@ -465,7 +474,7 @@ public class ZoneJobsTest {
         AppDriver.settle(1500);
         ((EditText) form.findViewById(R.id.name_of_zone_edit_txt)).setText("Second");
         pickLast(form.findViewById(R.id.choose_zone_stickers_recycler_view));
-        form.findViewById(R.id.claim_btn).performClick();
+        AppDriver.tap(form.findViewById(R.id.claim_btn));
         AppDriver.settle(1500);
         assertEquals("You can claim your next zone once the wait is over.", ShadowToast.getTextOfLatestToast());
         assertNull(AppDriver.awaitNextActivity(300));
@@ -483,13 +492,13 @@ public class ZoneJobsTest {
         AppDriver.settle(1500);
 
         ((EditText) talk.findViewById(R.id.zone_talk_edit_txt)).setText("   ");
-        talk.findViewById(R.id.zone_talk_send_btn).performClick();
+        AppDriver.tap(talk.findViewById(R.id.zone_talk_send_btn));
         AppDriver.settle(800);
         RecyclerView messages = list(talk, R.id.claimed_zone_talk_recycler_view);
         inDialog(messageText(messages, R.id.zone_talk_own_message_txt), R.id.edit_message_action_layout);
         AppDriver.settle(300);
         ((EditText) talk.findViewById(R.id.zone_talk_message_edit_txt)).setText("  ");
-        talk.findViewById(R.id.update_message_btn).performClick();
+        AppDriver.tap(talk.findViewById(R.id.update_message_btn));
         AppDriver.settle(800);
         assertEquals(List.of("First"), ZoneWorld.messages(zone));
     }
@@ -527,7 +536,7 @@ public class ZoneJobsTest {
         assertEquals("1 / 11", text(zones.getWindow().getDecorView(), R.id.zone_navigation_txt));
 
         for (int i = 0; i < 10; i++) {
-            zones.findViewById(R.id.next_zone_image_button).performClick();
+            AppDriver.tap(zones.findViewById(R.id.next_zone_image_button));
             AppDriver.settle(300);
         }
         assertEquals(11, map.getPolygons().size());
@@ -536,14 +545,17 @@ public class ZoneJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Home's profile tab, its photos page, then the zones button. */
+    /** Home's profile tab (unless it is open already), its photos page, then the zones button. */
     private static Activity openOwnZones(HomeActivity home) {
-        home.findViewById(R.id.bottom_nav_profile_inactive_btn).performClick();
-        AppDriver.settle(500);
+        View profileTab = home.findViewById(R.id.bottom_nav_profile_inactive_btn);
+        if (profileTab.isShown()) {
+            AppDriver.tap(profileTab);
+            AppDriver.settle(500);
+        }
         // The button acts on the photos page, a swipe away from the profile details.
         ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.own_profile_viewpager)).setCurrentItem(1);
         AppDriver.settle(300);
-        home.findViewById(R.id.own_zones_btn).performClick();
+        AppDriver.tap(home.findViewById(R.id.own_zones_btn));
         Intent intent = started(UserZonesActivity.class, 3000);
         // Location on for the new screen before it resumes (each context has its own LocationManager here).
         org.robolectric.android.controller.ActivityController<UserZonesActivity> controller =
@@ -557,17 +569,18 @@ public class ZoneJobsTest {
 
     /** Clicks the view, then this action of the dialog it opens. */
     private static void inDialog(View view, int action) {
-        view.performClick();
+        AppDriver.tap(view);
         AppDriver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(action));
     }
 
-    /** Reports from the view's menu with the first reason; returns the last report the stand-in stored. */
+    /** Reports from the view's menu with the last reason (30, "I don't like it"); returns the last report the stand-in stored. */
     private static String report(View menu) {
         inDialog(menu, R.id.report_zone_btn);
         AppDriver.settle(300);
         android.widget.ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.single_choice_list_view);
-        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        int last = reasons.getCount() - 1;
+        reasons.performItemClick(reasons.getChildAt(last), last, 0);
         AppDriver.settle(1500);
         List<String> reports = ZoneWorld.reports();
         return reports.get(reports.size() - 1);
@@ -621,7 +634,7 @@ public class ZoneJobsTest {
         int last = list.getAdapter().getItemCount() - 1;
         list.scrollToPosition(last);
         AppDriver.settle(200);
-        list.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AppDriver.tap(list.findViewHolderForAdapterPosition(last).itemView);
     }
 
     /** A place no other test uses, a street or so from the last. */

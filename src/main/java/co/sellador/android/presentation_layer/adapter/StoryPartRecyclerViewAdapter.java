@@ -192,6 +192,8 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         if (getItemCount() - 2 == itemPosition) {
             mObjectList.remove(itemPosition);
             notifyItemRemoved(itemPosition);
+            // The continue row, now at this position, is bound again to the new last part.
+            notifyItemChanged(itemPosition);
         } else {
             ((StoryPart) mObjectList.get(itemPosition)).setUser(null);
             ((StoryPart) mObjectList.get(itemPosition)).setText(null);

@@ -247,8 +247,8 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
 
     @Override
     public void deleteAllQuickNotificationsRequest() {
-        // Sends null as the parameter. On success the view gets the empty message instead of
-        // removing items one by one.
+        // Sends null as the parameter. On success the view gets a count of 0 and the empty
+        // message instead of removing items one by one.
         mDeleteAllQuickNotification.execute(
                 new ResponseBodyObserver() {
                     @Override
@@ -260,6 +260,7 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                     public void onNext(Response<ResponseBody> responseBodyResponse) {
                         if (responseBodyResponse.code() == 204 ||
                                 responseBodyResponse.code() == 304) {
+                            mQuickNotificationView.setTotalQuickNotification(0);
                             mQuickNotificationView.displayEmptyMessage();
                         } else {
                             if (responseBodyResponse.message() != null) {

@@ -75,11 +75,6 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
             ActivityUtils.addFragmentToActivity(
                     getSupportFragmentManager(), mTakeUniversalPhotoFragment, R.id.fragment_container);
         }
-
-        if (!mTakeUniversalPhotoFragment.isAdded()) {
-            ActivityUtils.addFragmentToActivity(
-                    getSupportFragmentManager(), mTakeUniversalPhotoFragment, R.id.fragment_container);
-        }
     }
 
     /**

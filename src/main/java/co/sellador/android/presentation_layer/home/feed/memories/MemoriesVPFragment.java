@@ -347,9 +347,9 @@ public class MemoriesVPFragment extends Fragment implements MemoriesContract.Vie
                     mMemoriesPagerAdapter = null;
                     mPresenter.getPaginatedRecentEarthMemory(true, isInternetAvailable());
                 } else {
-                    // No list exists yet, so this is the first load, requested as a normal page
-                    // load, not a refresh.
-                    mPresenter.getPaginatedRecentEarthMemory(false, isInternetAvailable());
+                    // No list exists yet (none loaded, or the first page was empty), so the first
+                    // page is asked for afresh; onSwipeRefreshLoadComplete then builds the adapter.
+                    mPresenter.getPaginatedRecentEarthMemory(true, isInternetAvailable());
                 }
             }
         }
