@@ -116,7 +116,7 @@ public class FollowRequestsTest {
     /** Logs in and taps the follow-requests button of Home's notifications tab. */
     static Activity openFollowRequests(String identity) {
         HomeActivity home = (HomeActivity) People.logInToApp(identity);
-        home.onClickBottomNavNotificationImageButton();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
         AppDriver.settle(500);
         People.drainStartedActivities();
         AppDriver.tap(home.findViewById(R.id.following_request_img_btn));

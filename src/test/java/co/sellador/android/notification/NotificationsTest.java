@@ -67,7 +67,7 @@ public class NotificationsTest {
         ann.follow(me.uuid);
 
         HomeActivity home = (HomeActivity) People.logInToApp("rut@example.org");
-        home.onClickBottomNavNotificationImageButton();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
         ((ViewPager) home.findViewById(R.id.user_notification_viewpager)).setCurrentItem(1, false);
         AppDriver.settle(1000);
         TabLayout tabs = home.findViewById(R.id.notification_tab_layout);
@@ -115,7 +115,7 @@ public class NotificationsTest {
         ann.must("POST", "v1/share/", "{\"story_uuid\":\"" + storyUuid + "\"}");
 
         HomeActivity home = (HomeActivity) People.logInToApp("siv@example.org");
-        home.onClickBottomNavNotificationImageButton();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
         AppDriver.settle(1000);
         RecyclerView all = home.findViewById(R.id.all_notification_recycler_view);
         People.drainStartedActivities();
@@ -152,7 +152,7 @@ public class NotificationsTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = (HomeActivity) AppDriver.launch(next);
         shadowOf(home.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        home.onClickBottomNavNotificationImageButton();
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
         AppDriver.settle(1000);
         assertEquals(View.GONE, home.findViewById(R.id.following_request_img_btn).getVisibility());
 

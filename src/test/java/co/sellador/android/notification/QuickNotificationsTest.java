@@ -22,7 +22,6 @@ import co.sellador.android.TestUsers;
 import co.sellador.android.model.Photo;
 import co.sellador.android.model.QuickNotification;
 import co.sellador.android.presentation_layer.home.HomeActivity;
-import co.sellador.android.presentation_layer.home.explore.ExploreInMapFragment;
 import co.sellador.android.presentation_layer.quick.notification.QuickNotificationBottomSheetDialog;
 
 
@@ -100,11 +99,14 @@ public class QuickNotificationsTest {
         return shown;
     }
 
-    /** The explore tab's quick-notification button (what its layout's click calls). */
+    /** The explore tab (from the bottom bar, unless it is open) and its quick-notification button. */
     static Dialog openQuickNotifications(HomeActivity home) {
-        home.onClickBottomNavExploreImageButton();
+        View explore = home.findViewById(R.id.bottom_nav_explore_inactive_btn);
+        if (explore.isShown()) {
+            AppDriver.tap(explore);
+        }
         AppDriver.settle(500);
-        TestUsers.fragment(home, ExploreInMapFragment.class).onClickQuickNotificationLayout();
+        AppDriver.tap((View) home.findViewById(R.id.notification_icon_image_view).getParent());
         AppDriver.settle(1500);
         QuickNotificationBottomSheetDialog sheet = TestUsers.fragment(home, QuickNotificationBottomSheetDialog.class);
         assertNotNull(sheet);
