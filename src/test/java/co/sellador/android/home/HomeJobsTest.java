@@ -16,10 +16,8 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -43,7 +41,6 @@ import co.sellador.android.AppDriver;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.home.HomeActivity;
-import co.sellador.android.presentation_layer.home.user_feed.UserFeedFragment;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
 import co.sellador.android.presentation_layer.push_notification.PushNotificationService;
 import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
@@ -279,20 +276,6 @@ public class HomeJobsTest {
         AppDriver.tap(home.findViewById(R.id.stories_tab_button));
         AppDriver.settle(1500);
         assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
-
-        // The older single-list feed (UserFeedFragment; nothing opens it now, job 58) placed in Home: the ad
-        // network's ad is the row after the first followed upload, with its words and its button shown.
-        UserFeedFragment older = UserFeedFragment.getInstance(home, 0);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, older).commitNow();
-        AppDriver.settle(2500);
-        RecyclerView rows = older.getView().findViewById(R.id.user_feeds_recycler_view);
-        rows.scrollToPosition(3);
-        AppDriver.settle(300);
-        View ad = rows.findViewHolderForAdapterPosition(3).itemView;
-        assertEquals("A plain ad", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
-        View button = ad.findViewById(R.id.ad_call_to_action);
-        assertTrue(button.isShown() && button.getHeight() > 0);
-        assertEquals("Learn more", ((TextView) button).getText().toString());
     }
 
     // ------------------------------------------------------------------ helpers

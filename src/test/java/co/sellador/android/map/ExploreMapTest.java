@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -124,7 +125,8 @@ public class ExploreMapTest {
 
     /**
      * Job 37: the explore tab centres on the fix with the zones as clusters and the photos around
-     * me, nearest first; zoomed in it draws the zones around, and a zone opens its photos.
+     * me, nearest first, with the ad network's ad after the first 15; zoomed in it draws the zones
+     * around, and a zone opens its photos.
      */
     @Test
     public void exploreAroundMe() {
@@ -132,6 +134,10 @@ public class ExploreMapTest {
         String near = MapWorld.photoAt(owner, "near", lat + 0.001, lng);
         String middle = MapWorld.photoAt(owner, "middle", lat + 0.02, lng);
         String far = MapWorld.photoAt(owner, "far", lat + 0.3, lng);
+        // Twelve more, 40 degrees east (a cluster of their own): the grid then has its 15 photos before an ad.
+        for (int i = 1; i <= 12; i++) {
+            MapWorld.photoAt(owner, "east " + i, lat, lng + 40);
+        }
         ExploreInMapFragment explore = openExplore();
 
         GoogleMap map = GoogleMap.latest();
@@ -145,6 +151,15 @@ public class ExploreMapTest {
         }
         assertEquals(Set.of(centre(near), centre(middle), centre(far)), clustered);
         assertEquals(List.of(near, middle, far), lookAround(explore).subList(0, 3));
+        // The ad network's ad is the cell after the first 15 photos, its words and its button shown.
+        RecyclerView grid = explore.getView().findViewById(R.id.around_me_photos_recycler_view);
+        grid.scrollToPosition(15);
+        AppDriver.settle(300);
+        View ad = grid.findViewHolderForAdapterPosition(15).itemView;
+        assertEquals("A plain ad", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
+        View button = ad.findViewById(R.id.ad_call_to_action);
+        assertTrue(button.isShown() && button.getHeight() > 0);
+        assertEquals("Learn more", ((TextView) button).getText().toString());
 
         // Zoomed in over the first photo the zones around are drawn; a zone opens its photos.
         map.gestureTo(new LatLng(lat + 0.001, lng), 17f);

@@ -44,9 +44,9 @@ public class QuickLookPresenter implements QuickLookContract.Presenter {
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onNext(PaginatedPhotos mPaginatedPhotos) {
-                // The counter was already incremented when the request was built, so 1 here means
-                // this response is for the first page.
-                if (current_page.get() == 1) {
+                // A refresh always asks for page 1. Otherwise the counter was already incremented
+                // when the request was built, so 1 here means this response is for the first page.
+                if (swipeToRefresh || current_page.get() == 1) {
                     if (mPaginatedPhotos.getPhotos().length == 0) {
                         // An empty first page sets the counter back to 0, so the next call asks
                         // for page 1 again rather than page 2.

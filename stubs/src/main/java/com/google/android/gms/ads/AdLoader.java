@@ -1,8 +1,7 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads): the real client loads no ad here
 // (no Google Play services, no ad network). A load hands the app's native-ad callback one plain ad on
-// the main looper a second later, as an ad network's answer comes after the app's own server's (an
-// instant answer would beat each screen's first page of photos, which no real network does): a headline,
-// a body, a call to action and an advertiser, with plain placeholder images for the icon and the media.
+// the main looper: a headline, a body, a call to action and an advertiser, with plain placeholder images
+// for the icon and the media.
 // isLoading() is true from loadAds until that ad is handed over. No targeting, no network, no mediation.
 package com.google.android.gms.ads;
 
@@ -17,9 +16,6 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
-    /** How long the stand-in's network takes to answer a load. */
-    private static final long ANSWER_DELAY_MS = 1000;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context context;
     private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
@@ -33,12 +29,12 @@ public class AdLoader {
     /** Asks for up to maxNumberOfAds ads; the stand-in's network has one to give. */
     public void loadAds(AdRequest request, int maxNumberOfAds) {
         loading = true;
-        handler.postDelayed(() -> {
+        handler.post(() -> {
             loading = false;
             if (nativeAdListener != null) {
                 nativeAdListener.onUnifiedNativeAdLoaded(plainAd());
             }
-        }, ANSWER_DELAY_MS);
+        });
     }
 
     public boolean isLoading() {

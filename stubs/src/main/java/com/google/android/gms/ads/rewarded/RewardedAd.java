@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.rewarded.RewardedAd (play-services-ads): the real client loads
-// no ad here (no Google Play services, no ad network). Here a load always fills, on the main looper a
-// second later, as the stand-in AdLoader answers. Showing the loaded ad reports, in turn on the main
+// no ad here (no Google Play services, no ad network). Here a load always fills, on the main looper, as
+// the stand-in AdLoader answers. Showing the loaded ad reports, in turn on the main
 // looper, that it opened, that the user earned the reward (amount 1) and that it closed, as when a user
 // watches it to the end. An ad shows once; it is not loaded again until the app loads it. No targeting,
 // no network, no mediation.
@@ -14,9 +14,6 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedAd {
-    /** How long the stand-in's network takes to answer a load. */
-    private static final long ANSWER_DELAY_MS = 1000;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ServerSideVerificationOptions verificationOptions;
     private boolean loaded;
@@ -30,10 +27,10 @@ public class RewardedAd {
     }
 
     public void loadAd(AdRequest request, RewardedAdLoadCallback callback) {
-        handler.postDelayed(() -> {
+        handler.post(() -> {
             loaded = true;
             callback.onRewardedAdLoaded();
-        }, ANSWER_DELAY_MS);
+        });
     }
 
     public boolean isLoaded() {

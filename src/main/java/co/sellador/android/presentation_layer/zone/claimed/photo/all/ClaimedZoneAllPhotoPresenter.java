@@ -105,9 +105,9 @@ public class ClaimedZoneAllPhotoPresenter implements ClaimedZoneAllPhotoContract
 
             @Override
             public void onNext(PaginatedPhotos paginatedPhotos) {
-                // The counter is read when the response arrives. It tells page 1 from later pages
-                // only while one request is in flight.
-                if (current_page.get() == 1){
+                // A forced update always asks for page 1. Otherwise the counter, read when the
+                // response arrives, tells page 1 from later pages.
+                if (forceUpdate || current_page.get() == 1){
                     if (paginatedPhotos.getPhotos().length == 0){
                         // An empty first page resets the counter, so the next load asks for page 1
                         // again.

@@ -95,10 +95,11 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         if (!adLoader.isLoading() && !firstTimeAdsAdded) {
             //if mPhotosRVAdapter is null that means previous native ads loaded earlier but due to server latency
             // on paginated photo list had not been loaded
-            if (mPhotosRVAdapter == null && mPresenter != null) {
+            if (mPhotosRVAdapter == null && mPresenter != null && mUser != null) {
                 if (loadingProgress.getVisibility() != View.VISIBLE) showLoadingLayout();
                 // A refresh call resets the presenter to page 1, so this request fetches the first
-                // page for the grid the ads will go into.
+                // page for the grid the ads will go into. Before the user is known,
+                // setUserInformation makes that request instead.
                 mPresenter.getPaginatedZoneFriendsPhotos(true, isInternetAvailable());
             }
             // While the adapter is null this inserts nothing. The ads stay queued in mNativeAds

@@ -71,9 +71,9 @@ public class ClaimedZoneFriendsPhotoPresenter implements ClaimedZoneFriendsPhoto
 
             @Override
             public void onNext(PaginatedPhotos mPaginatedPhotos) {
-                // Page 1 goes to the initial or refresh display. Every later page goes to the
-                // load-more callback.
-                if (current_page.get() == 1) {
+                // Page 1, which a refresh call always asks for, goes to the initial or refresh
+                // display. Every later page goes to the load-more callback.
+                if (isRefreshCall || current_page.get() == 1) {
                     if (mPaginatedPhotos.getPhotos().length == 0) {
                         // An empty first page resets the counter so the next request asks for page
                         // 1 again.

@@ -100,7 +100,8 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 
 	/**
 	 * Ads are buffered in mNativeAds and inserted only after the loader finishes the whole batch.
-	 * Before the first insertion, a missing adapter triggers a fresh photo request.
+	 * Before the first insertion, a missing adapter triggers a fresh photo request once the user is
+	 * known; before that, setUserInformation makes the first request.
 	 */
 	private void addNativeAd(UnifiedNativeAd unifiedNativeAd) {
 		mNativeAds.add(unifiedNativeAd);
@@ -109,7 +110,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 			// load the ads on the first entry, after the adapter, which contains the views, will be populated
 			if (!firstTimeAdsAdded) {
 				if (mPhotosRVAdapter == null) {
-					if (mPresenter != null) {
+					if (mPresenter != null && mUser != null) {
 						if (loadingProgress.getVisibility() != android.view.View.VISIBLE) {
 							showLoadingLayout();
 						}
