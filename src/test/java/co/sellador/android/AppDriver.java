@@ -44,6 +44,7 @@ public final class AppDriver {
     /** Creates, starts and resumes the activity the intent names. */
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) {
+        catchCrashes();
         giveDeviceId();
         showStatusBar();
         try {
@@ -100,6 +101,7 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            failOnCrash();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (next != null && next.getComponent() == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -117,6 +119,7 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            failOnCrash();
             sleep(20);
         }
     }
@@ -195,6 +198,30 @@ public final class AppDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * On a phone an exception that reaches a thread's uncaught-exception handler (RxJava hands it
+     * there when an observer throws) ends the app; here it only prints, so the host's part keeps it
+     * and the next wait fails with it.
+     */
+    private static void catchCrashes() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (crash == null) {
+                crash = error;
+            }
+        });
+    }
+
+    private static volatile Throwable crash;
+
+    private static void failOnCrash() {
+        Throwable error = crash;
+        if (error != null) {
+            crash = null;
+            throw new AssertionError("the app crashed", error);
         }
     }
 
