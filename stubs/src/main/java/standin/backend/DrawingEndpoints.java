@@ -75,7 +75,6 @@ final class DrawingEndpoints {
         drawing.bytes = call.body;
         drawing.width = image.getWidth();
         drawing.height = image.getHeight();
-        drawing.modified = Store.now();
         if (first) {
             JsonObject objects = new JsonObject();
             objects.add("drawing", store.drawings.json(drawing, photo.ownerUuid));
@@ -84,6 +83,8 @@ final class DrawingEndpoints {
             JsonObject uploaded = new JsonObject();
             uploaded.add("drawing", store.drawings.json(drawing, session.userUuid));
             store.events.record(session.userUuid, NotificationStore.DRAWING, NotificationStore.UPLOAD, uploaded);
+        } else {
+            drawing.modified = Store.now();
         }
         return Reply.json(200, store.drawings.json(drawing, session.userUuid));
     }

@@ -110,7 +110,6 @@ public final class PhotoStore {
             this.userUuid = userUuid;
             this.text = text;
             this.created = Store.now();
-            this.modified = created;
         }
     }
 

@@ -11,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -212,6 +214,22 @@ public class PeopleJobsTest {
         Activity details = AppDriver.launch(next);
         AppDriver.settle(1500);
         assertEquals("@sam43", text(details, R.id.user_name_txt));
+    }
+
+    /** Job 43 offline: the followings list says there is no connection. */
+    @Test
+    public void followingsOfflineSaysSo() throws Exception {
+        People.newUser("tia43@example.org");
+        People.logIn("tia43@example.org");
+        HomeActivity home = profileTab();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        AppDriver.tap(home.findViewById(R.id.number_of_following_layout));
+        Activity followings = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(500);
+        assertEquals(View.VISIBLE, followings.findViewById(R.id.no_internet_message_txt).getVisibility());
     }
 
     /** Job 43, paging: eleven followers come as a page of ten, and the eleventh when the list reaches its end. */

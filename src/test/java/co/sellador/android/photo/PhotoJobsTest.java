@@ -252,12 +252,14 @@ public class PhotoJobsTest {
         ((EditText) findInDialog(R.id.photo_comment_edit_txt)).setText("lovely light");
         clickInDialog(R.id.photo_comment_send_btn);
         assertEquals(Arrays.asList("thanks for looking", "lovely light"), commentTexts(photo.getUuid()));
+        assertFalse(commentTime("lovely light").contains(text(R.string.edited_text)));
 
         clickComment("lovely light");
         clickInDialog(R.id.edit_message_action_layout);
         ((EditText) findInDialog(R.id.edit_photo_comment_edit_txt)).setText("lovely evening light");
         clickInDialog(R.id.update_comment_btn);
         assertEquals(Arrays.asList("thanks for looking", "lovely evening light"), commentTexts(photo.getUuid()));
+        assertTrue(commentTime("lovely evening light").contains(text(R.string.edited_text)));
 
         clickComment("lovely evening light");
         clickInDialog(R.id.delete_message_action_layout);
@@ -514,14 +516,22 @@ public class PhotoJobsTest {
 
     /** Taps the shown comment with that text in the comment sheet. */
     private static void clickComment(String comment) {
+        AppDriver.tap(commentRow(comment).findViewById(R.id.photo_comment_linear_layout));
+        AppDriver.settle(500);
+    }
+
+    /** The time under a shown comment, with "(edited)" after it once the comment was edited. */
+    private static String commentTime(String comment) {
+        return ((TextView) commentRow(comment).findViewById(R.id.comment_created_txt)).getText().toString();
+    }
+
+    private static View commentRow(String comment) {
         RecyclerView list = (RecyclerView) findInDialog(R.id.photo_comment_recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             TextView shown = row.findViewById(R.id.photo_comment_txt);
             if (shown != null && comment.equals(shown.getText().toString())) {
-                AppDriver.tap(row.findViewById(R.id.photo_comment_linear_layout));
-                AppDriver.settle(500);
-                return;
+                return row;
             }
         }
         throw new AssertionError("no comment \"" + comment + "\" shown");

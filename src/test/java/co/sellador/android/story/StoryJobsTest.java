@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -140,6 +143,19 @@ public class StoryJobsTest {
         RecyclerView followedList = following.findViewById(R.id.all_stories_recycler_view);
         assertEquals(1, followedList.getAdapter().getItemCount());
         assertShows(following, "Bob's tale 5");
+    }
+
+    /** Job 33 offline: the list of all stories says there is no connection. */
+    @Test
+    public void browseStoriesOfflineSaysSo() throws Exception {
+        Users.logInToApp(CAT);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        Activity all = open(AllStoriesActivity.class);
+        AppDriver.settle(500);
+        assertEquals(View.VISIBLE, all.findViewById(R.id.no_internet_message_txt).getVisibility());
     }
 
     /**

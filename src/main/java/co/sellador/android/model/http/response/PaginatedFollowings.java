@@ -21,9 +21,13 @@ public class PaginatedFollowings {
     }
 
     /**
-     * Returns the stored array itself, which is null until setFollowings runs.
+     * A null array is replaced by an empty one and kept. Every later call returns that same
+     * instance, never null.
      */
     public Following[] getFollowings() {
+        if (followings == null) {
+            followings = new Following[0];
+        }
         return followings;
     }
 

@@ -21,9 +21,13 @@ public class PaginatedStories {
     }
 
     /**
-     * Returns the stored array itself, which is null until setStories runs.
+     * A null array is replaced by an empty one and kept. Every later call returns that same
+     * instance, never null.
      */
     public Story[] getStories() {
+        if (stories == null) {
+            stories = new Story[0];
+        }
         return stories;
     }
 
