@@ -1,6 +1,7 @@
 package co.sellador.android.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,8 @@ public class SearchJobsTest {
         HomeActivity home = startHome();
         AppDriver.tap(home.findViewById(R.id.search_button));
         Activity history = follow(SearchHistoryActivity.class);
+        AppDriver.settle(1000);
+        assertTrue(history.findViewById(R.id.empty_state_title_txt).isShown());
         AppDriver.tap(history.findViewById(R.id.search_icon_image_view));
         Activity results = follow(SearchResultActivity.class);
 
@@ -92,6 +95,7 @@ public class SearchJobsTest {
         Activity again = AppDriver.launch(new Intent(home, SearchHistoryActivity.class));
         AppDriver.settle(1500);
         assertTrue(AppDriver.visibleTexts(again).toString(), AppDriver.visibleTexts(again).contains(name));
+        assertFalse(again.findViewById(R.id.empty_state_title_txt).isShown());
     }
 
     /** Job 36: a found photo opens its details; a found place opens on the map with the zones around it. */

@@ -136,11 +136,10 @@ public class SearchHistoryPresenter implements SearchHistoryContract.Presenter {
     mGetSearchHistoryUseCase.execute(new SearchHistoryResponseObserver() {
 
       @Override public void onNext(SearchHistoryResponse searchHistoryResponse) {
-        // The empty state is shown only when these fields are null; a non-null empty list still
-        // goes to the adapter.
-        if (searchHistoryResponse.getPlaceDetails() == null
-            && searchHistoryResponse.getPhotos() == null
-            && searchHistoryResponse.getPlaceDetails() == null) {
+        // The empty state is shown when all three lists are empty (their getters never return null).
+        if (searchHistoryResponse.getPeoples().length == 0
+            && searchHistoryResponse.getPhotos().length == 0
+            && searchHistoryResponse.getPlaceDetails().length == 0) {
 
           // Display the empty message layout
           mSearchHistoryView.displayEmptyMessage();
