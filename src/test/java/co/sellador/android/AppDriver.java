@@ -176,6 +176,12 @@ public final class AppDriver {
         }
     }
 
+    /** The device loses its network: the connectivity service reports no active network. */
+    public static void goOffline() {
+        shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
     /** The texts the activity shows: every visible TextView's text, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

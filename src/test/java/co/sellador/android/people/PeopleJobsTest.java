@@ -11,11 +11,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -222,9 +220,7 @@ public class PeopleJobsTest {
         People.newUser("tia43@example.org");
         People.logIn("tia43@example.org");
         HomeActivity home = profileTab();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppDriver.goOffline();
 
         AppDriver.tap(home.findViewById(R.id.number_of_following_layout));
         Activity followings = AppDriver.launch(AppDriver.awaitNextActivity(2000));

@@ -12,10 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -129,7 +127,7 @@ public class SettingsJobsTest {
     @Test
     public void clearSearchHistoryOfflineSendsNothing() throws Exception {
         Activity settings = openSettings(newUser("Ada").email);
-        goOffline();
+        AppDriver.goOffline();
 
         AppDriver.tap(settings.findViewById(R.id.clear_search_history_layout));
         AppDriver.settle(300);
@@ -159,7 +157,7 @@ public class SettingsJobsTest {
     public void legalPageRefreshedOfflineShowsTheNoInternetText() throws Exception {
         Activity settings = openSettings(newUser("Ada").email);
         Activity privacy = follow(settings, R.id.privacy_policy_layout, PrivacyPolicyActivity.class);
-        goOffline();
+        AppDriver.goOffline();
 
         pullToRefresh(privacy);
 
@@ -309,7 +307,7 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, log.findViewById(R.id.empty_state_title_txt).getVisibility());
         assertEquals(View.GONE, log.findViewById(R.id.no_internet_message_txt).getVisibility());
 
-        goOffline();
+        AppDriver.goOffline();
         Activity offline = follow(settings, R.id.activity_logs_layout, UserActivityLogsActivity.class);
         assertEquals(View.VISIBLE, offline.findViewById(R.id.no_internet_message_txt).getVisibility());
         assertEquals(View.GONE, offline.findViewById(R.id.empty_state_title_txt).getVisibility());
@@ -384,7 +382,7 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.empty_state_title_txt).getVisibility());
         assertEquals(View.GONE, blocked.findViewById(R.id.no_internet_message_txt).getVisibility());
 
-        goOffline();
+        AppDriver.goOffline();
         Activity offline = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
         assertEquals(View.VISIBLE, offline.findViewById(R.id.no_internet_message_txt).getVisibility());
         assertEquals(View.GONE, offline.findViewById(R.id.empty_state_title_txt).getVisibility());
@@ -465,12 +463,6 @@ public class SettingsJobsTest {
         String details = new SharedPreferencesHelper(RuntimeEnvironment.getApplication())
                 .getString("logged_in_user_account_details");
         return JsonParser.parseString(details).getAsJsonObject().get("name").getAsString();
-    }
-
-    private static void goOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
     /** An e-mail app that takes mailto: addresses. */

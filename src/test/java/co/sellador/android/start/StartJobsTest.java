@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -145,7 +143,7 @@ public class StartJobsTest {
     @Test
     public void offlineGuestSignInOnlyToasts() {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppDriver.goOffline();
         String offline = app.getString(R.string.no_internet_connection_toast_txt);
 
         assertEquals(TutorialScreenActivity.class.getName(), routeFromLauncher(new Intent()));

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.AdRequest;
 
 public class RewardedAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private ServerSideVerificationOptions verificationOptions;
     private boolean loaded;
 
     public RewardedAd(Context context, String adUnitId) {
@@ -23,7 +22,6 @@ public class RewardedAd {
 
     /** The user the reward is for, as the ad network would tell the app's server; here it goes nowhere. */
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        verificationOptions = options;
     }
 
     public void loadAd(AdRequest request, RewardedAdLoadCallback callback) {
