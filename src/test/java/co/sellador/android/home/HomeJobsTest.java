@@ -164,7 +164,10 @@ public class HomeJobsTest {
         assertEquals(SplashScreenActivity.class.getName(), AppDriver.awaitNextActivity(5000).getComponent().getClassName());
     }
 
-    /** Job 22: a follow request message sets its flag and lights the notifications tab's dot on the open Home. */
+    /**
+     * Job 22: a follow request message sets its flag and lights the notifications tab's dot on the open Home; after a
+     * like and then a story message, opening that tab hides its dot and resets the saved flag.
+     */
     @Test
     public void pushMessageLightsHomeBadge() {
         HomeActivity home = startHome();
@@ -172,6 +175,14 @@ public class HomeJobsTest {
         receive(message("2", "11", "81", "someone-else"));
         assertTrue(prefs().getBoolean("extras_firebase_following_request_notification", false));
         assertEquals(View.VISIBLE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
+
+        receive(message("1", "50", "71", "someone-else"));
+        receive(message("1", "61", "55", "someone-else"));
+        assertTrue(prefs().getBoolean("extras_firebase_user_notification_available", false));
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
+        AppDriver.settle(500);
+        assertEquals(View.GONE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
+        assertFalse(prefs().getBoolean("extras_firebase_user_notification_available", true));
     }
 
     /** Job 22: which flag and which broadcast extra each kind of message gives. */

@@ -84,7 +84,8 @@ public class PeopleJobsTest {
 
     /**
      * Job 42: Ann opens Bob's profile (details and photos), asks to follow, takes it back, shares
-     * the profile with her follower Cid, reports and blocks Bob.
+     * the profile (with no follower: the server's 1900 toast; then with her follower Cid), reports
+     * and blocks Bob.
      */
     @Test
     public void someonesProfileFollowShareReportBlock() throws Exception {
@@ -93,7 +94,7 @@ public class PeopleJobsTest {
         People.newUser("cid42@example.org");
         People.logIn("bob42@example.org");
         People.postPhoto(jpeg());
-        People.follow("cid42@example.org", "ann42@example.org", ann);
+        People.logIn("ann42@example.org");
 
         Activity details = openProfile(bob);
         assertEquals("@bob42", text(details, R.id.user_name_txt));
@@ -109,12 +110,10 @@ public class PeopleJobsTest {
         AppDriver.settle(1000);
         assertNull(following(bob));
 
-        AppDriver.tap(details.findViewById(R.id.more_option_img));
-        AppDriver.settle(200);
-        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_user_profile_layout));
-        AppDriver.settle(200);
-        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
-        AppDriver.settle(1000);
+        shareProfile(details);
+        assertEquals(details.getString(R.string.no_followers_to_share_with_txt), ShadowToast.getTextOfLatestToast());
+        People.follow("cid42@example.org", "ann42@example.org", ann);
+        shareProfile(details);
         assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(SuccessFullConfirmationBSDF.TAG));
 
         AppDriver.tap(details.findViewById(R.id.more_option_img));
@@ -573,6 +572,16 @@ public class PeopleJobsTest {
         Activity details = AppDriver.launch(next);
         AppDriver.settle(1500);
         return details;
+    }
+
+    /** Taps "share" in the profile's menu and confirms. */
+    private static void shareProfile(Activity details) {
+        AppDriver.tap(details.findViewById(R.id.more_option_img));
+        AppDriver.settle(200);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_user_profile_layout));
+        AppDriver.settle(200);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
+        AppDriver.settle(1000);
     }
 
     private static UserDetailsInfoFragment infoFragment(Activity details) {

@@ -1331,7 +1331,8 @@ public class HomeActivity extends BaseActivity
     };
 
     /**
-     * Each extra defaults to false, so a broadcast that lacks an extra clears the matching flag.
+     * A broadcast only sets the flags of the extras it carries; a flag is cleared through its setter
+     * once the user has seen that page.
      * Work on fragments is posted 100 ms later so that it runs after this callback. Each post
      * overwrites mRunnable, so only the latest one is held for removal in onDestroy.
      */
@@ -1339,8 +1340,8 @@ public class HomeActivity extends BaseActivity
         @Override
         public void onReceive(Context context, Intent intent) {
             // Quick notification
-            mIsQuickNotificationExist = intent.getBooleanExtra("broadcast_extras_enable_the_quick_notification", false);
-            if (mIsQuickNotificationExist) {
+            if (intent.getBooleanExtra("broadcast_extras_enable_the_quick_notification", false)) {
+                mIsQuickNotificationExist = true;
                 // The 100 ms delay runs the explore hook after this callback returns.
                 mRunnable = () -> showExploreQuickNotification();
                 mHandler.postDelayed(mRunnable, 100);
@@ -1351,8 +1352,8 @@ public class HomeActivity extends BaseActivity
             }
 
             // User notification
-            mIsUserNotificationExist = intent.getBooleanExtra("broadcast_extras_enable_the_user_notification", false);
-            if (mIsUserNotificationExist) {
+            if (intent.getBooleanExtra("broadcast_extras_enable_the_user_notification", false)) {
+                mIsUserNotificationExist = true;
                 if (mViewPager.getCurrentItem() != 2) {
                     // This uses the shared retry counter if the notification fragment is not ready
                     // yet. The following-request, feed-story and explore hooks below make a single
@@ -1363,8 +1364,8 @@ public class HomeActivity extends BaseActivity
             }
 
             // User feed stories
-            mIsUserFeedStoryNotificationExist = intent.getBooleanExtra("broadcast_extras_enable_user_feed_story_notification", false);
-            if (mIsUserFeedStoryNotificationExist) {
+            if (intent.getBooleanExtra("broadcast_extras_enable_user_feed_story_notification", false)) {
+                mIsUserFeedStoryNotificationExist = true;
                 mRunnable = () -> showFeedStoryNotification();
                 mHandler.postDelayed(mRunnable, 100);
 

@@ -87,10 +87,10 @@ public class UserDetailsInfoPresenter implements UserDetailsInfoContract.Present
                 if(response.code() == 200 || response.code() == 304){
                     mUserDetailsInfoView.displaySuccessfullyShared();
                 } else {
-                    ResponseBody responseBody = response.body();
+                    ResponseBody responseBody = response.errorBody();
                     APIError apiError;
-                    // If there is no body or it cannot be read, a default APIError is passed to
-                    // the view instead of a parsed one.
+                    // If there is no error body or it cannot be read, a default APIError is passed
+                    // to the view instead of a parsed one.
                     if(responseBody != null) {
                         try {
                             apiError = mGson.fromJson(responseBody.string(), APIError.class);
