@@ -58,6 +58,14 @@ public final class ZoneWorld {
         }
     }
 
+    /** The time (ms) from which the user may claim again; 0 if they never claimed. */
+    public static long nextClaimAt(String userUuid) {
+        Store store = StandInServer.store();
+        synchronized (store) {
+            return store.claims.nextClaimAt(userUuid);
+        }
+    }
+
     /** A message the author left in the zone; returns its uuid. */
     public static String message(String zoneUuid, String authorUuid, String text) {
         Store store = StandInServer.store();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST backend (part of StandInServer): what claiming a zone rests on — the
- * stickers a claimed zone may show, each user's wait before the next claim, and the zone messages
- * ("zone talk"). The zones themselves are in ZoneStore.
+ * stickers a claimed zone may show, each user's wait before the next claim (shortened by each rewarded
+ * ad the ad network reports watched), and the zone messages ("zone talk"). The zones themselves are in
+ * ZoneStore.
  */
 package standin.backend;
 
@@ -139,6 +140,14 @@ public final class ClaimStore {
     /** Starts the user's wait after a claim made now. */
     public void claimed(String userUuid) {
         nextClaim.put(userUuid, System.currentTimeMillis() + CLAIM_WAIT_MS);
+    }
+
+    /** A rewarded ad the user watched takes CLAIM_SKIP_SECONDS off their wait, if they have one. */
+    public void skip(String userUuid) {
+        Long at = nextClaim.get(userUuid);
+        if (at != null) {
+            nextClaim.put(userUuid, at - CLAIM_SKIP_SECONDS * 1000L);
+        }
     }
 
     // ------------------------------------------------------------------ zone messages

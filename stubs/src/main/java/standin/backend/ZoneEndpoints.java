@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST backend (part of StandInServer): claiming and editing zones, the
- * claim wait, the stickers a zone shows, a user's zones, and the messages of a zone ("zone talk").
- * State: ZoneStore (zones) and ClaimStore (stickers, waits, messages).
+ * claim wait (and the ad network's server-side verification call, which takes a watched rewarded
+ * ad's claim_skip_time off it), the stickers a zone shows, a user's zones, and the messages of a
+ * zone ("zone talk"). State: ZoneStore (zones) and ClaimStore (stickers, waits, messages).
  */
 package standin.backend;
 
@@ -58,7 +59,8 @@ final class ZoneEndpoints {
                 .add("GET", "/v1/message/{zone_uuid}/", this::messages)
                 .add("POST", "/v1/message/{zone_uuid}/", this::addMessage)
                 .add("PUT", "/v1/message/{zone_uuid}/{message_uuid}/", this::editMessage)
-                .add("DELETE", "/v1/message/{zone_uuid}/{message_uuid}/", this::deleteMessage);
+                .add("DELETE", "/v1/message/{zone_uuid}/{message_uuid}/", this::deleteMessage)
+                .add("GET", "/ssv/rewarded", this::adRewarded);
     }
 
     /** UserClaim: from when the user may claim again (null: now), and the rewarded-ad times. */
@@ -71,6 +73,19 @@ final class ZoneEndpoints {
         json.addProperty("claim_skip_time", ClaimStore.CLAIM_SKIP_SECONDS);
         json.addProperty("claim_skip_wait_time", ClaimStore.CLAIM_SKIP_WAIT_SECONDS);
         return Reply.json(200, json);
+    }
+
+    /**
+     * The ad network's server-side verification call: the user it names watched a rewarded ad, which
+     * takes claim_skip_time off their wait.
+     */
+    private Reply adRewarded(Call call) {
+        String userUuid = call.query.get("user_id");
+        if (userUuid == null || store.account(userUuid) == null) {
+            throw new ApiError(404, 1020, "The account does not exist.");
+        }
+        store.claims.skip(userUuid);
+        return Reply.noContent();
     }
 
     /** Sticker[] paged, in the order the server has them. */

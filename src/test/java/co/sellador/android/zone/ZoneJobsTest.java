@@ -136,11 +136,15 @@ public class ZoneJobsTest {
 
         // The rewarded ad: asked, confirmed, watched to its end: the reward is confirmed with what it takes off,
         // and the count-down to the next ad starts from the claim's wait between two ads.
+        // The ad network told the server, which took the 2h off my wait; the refreshed card shows it.
+        long waitUntil = ZoneWorld.nextClaimAt(me.uuid);
         AppDriver.tap(card.findViewById(R.id.rewarded_ad_watch_next_counting_layout));
         AppDriver.settle(500);
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.watch_ads_button));
         AppDriver.settle(1500);
         assertEquals("-2h", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.reduce_count_text_view));
+        assertEquals(waitUntil - 2 * 3600 * 1000L, ZoneWorld.nextClaimAt(me.uuid));
+        assertEquals("21h", text(card, R.id.claim_zone_counting_txt));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AdsWatchCountDownTimerService.class.getName(), started.getComponent().getClassName());
         assertEquals(60, started.getIntExtra("extras_ads_watch_count_down_start_value", 0));

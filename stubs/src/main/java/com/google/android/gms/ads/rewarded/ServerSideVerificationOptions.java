@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.rewarded.ServerSideVerificationOptions (play-services-ads): the
-// user a rewarded ad's reward is for.
+// user a rewarded ad's reward is for, whom the ad network names in its call to the app's server.
 package com.google.android.gms.ads.rewarded;
 
 public class ServerSideVerificationOptions {
@@ -7,6 +7,10 @@ public class ServerSideVerificationOptions {
 
     private ServerSideVerificationOptions(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public static class Builder {
