@@ -2,17 +2,23 @@
  * Stand-in for com.rd.PageIndicatorView (the "PageIndicatorView" library, com.romandanylyk:pageindicatorview),
  * because no package registry reachable here serves that library. It keeps the real package, class name and the
  * members the app calls (setCount, setSelection, setSelected(int)), and draws one dot per page with the selected
- * one highlighted; it has none of the library's animations or XML attributes.
+ * one highlighted, in the colours of the library's piv_selectedColor and piv_unselectedColor attributes (declared in
+ * the app's res/values/attrs.xml). Unset, they are a mid grey and a half-transparent one, which show on light and
+ * dark screens alike (the library's white ones vanish on the app's light screens); it has none of the library's
+ * animations or other XML attributes.
  */
 package com.rd;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+
+import co.sellador.android.R;
 
 public class PageIndicatorView extends View {
 
@@ -38,10 +44,14 @@ public class PageIndicatorView extends View {
         super(context, attrs, defStyleAttr);
         radius = dpToPx(DEFAULT_RADIUS_DP);
         padding = dpToPx(DEFAULT_PADDING_DP);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView, defStyleAttr, 0);
         unselectedPaint.setStyle(Paint.Style.FILL);
-        unselectedPaint.setColor(Color.parseColor("#33ffffff"));
+        unselectedPaint.setColor(a.getColor(R.styleable.PageIndicatorView_piv_unselectedColor,
+                Color.parseColor("#80808080")));
         selectedPaint.setStyle(Paint.Style.FILL);
-        selectedPaint.setColor(Color.parseColor("#ffffff"));
+        selectedPaint.setColor(a.getColor(R.styleable.PageIndicatorView_piv_selectedColor,
+                Color.parseColor("#808080")));
+        a.recycle();
     }
 
     /** Sets the number of dots; the selection is kept inside the new range. */
