@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
@@ -58,7 +59,8 @@ public class PhoneContactsTest {
 
     /**
      * Ann (by e-mail) and Bob (by a number saved in national form) are found among the contacts;
-     * Zed has no account. Follow Ann, then "follow all" sends a request to Bob only.
+     * Zed has no account. Follow Ann, then "follow all" sends a request to Bob only. Ann declines,
+     * and taking the request back shows the server's no-such-follow toast.
      */
     @Test
     public void findContactsAndFollowOneThenAll() throws Exception {
@@ -90,6 +92,13 @@ public class PhoneContactsTest {
         assertEquals(Collections.singletonList(FollowRequestsTest.FOLLOWER_REQUEST + " from " + me.uuid),
                 bob.notifications());
         assertEquals("Ann's request is not sent twice", 1, ann.notifications().size());
+
+        String request = ann.call("GET", "v1/follower/request/?page=1&limit=50", null).element().getAsJsonArray()
+                .get(0).getAsJsonObject().get("uuid").getAsString();
+        ann.must("PATCH", "v1/follower/" + request + "/decline", "");
+        AppDriver.tap(People.row(list, R.id.user_full_name_txt, "Ann Berg").findViewById(R.id.follow_action_image_view));
+        AppDriver.settle(1000);
+        assertEquals("No such follow.", ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -83,7 +83,8 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 42: Ann opens Bob's profile (details and photos), asks to follow, takes it back, shares
+     * Job 42: Ann opens Bob's profile (details and photos), asks to follow, takes it back, asks
+     * again and, once Bob has declined, taps take back (the server's no-such-follow toast), shares
      * the profile (with no follower: the server's 1900 toast; then with her follower Cid), reports
      * and blocks Bob.
      */
@@ -109,6 +110,15 @@ public class PeopleJobsTest {
         AppDriver.tap(details.findViewById(R.id.follow_action_image_view));
         AppDriver.settle(1000);
         assertNull(following(bob));
+        AppDriver.tap(details.findViewById(R.id.follow_action_image_view));
+        AppDriver.settle(1000);
+        String request = following(bob).get("uuid").getAsString();
+        People.logIn("bob42@example.org");
+        TestUsers.api().declineFollowerRequest(TestUsers.session(), request).blockingFirst();
+        People.logIn("ann42@example.org");
+        AppDriver.tap(details.findViewById(R.id.follow_action_image_view));
+        AppDriver.settle(1000);
+        assertEquals("No such follow.", ShadowToast.getTextOfLatestToast());
 
         shareProfile(details);
         assertEquals(details.getString(R.string.no_followers_to_share_with_txt), ShadowToast.getTextOfLatestToast());
@@ -144,7 +154,11 @@ public class PeopleJobsTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.user_details_not_found_layout).getVisibility());
     }
 
-    /** Job 43: from the own profile tab Bob opens his followers, removes Carl and asks to follow Dave back. */
+    /**
+     * Job 43: from the own profile tab Bob opens his followers, removes Carl and asks to follow Dave
+     * back; once Dave has declined and stopped following, taking the request back and removing Dave
+     * show the server's no-such-follow toast.
+     */
     @Test
     public void followersRemoveAndFollowBack() throws Exception {
         String bob = People.newUser("bob43@example.org");
@@ -175,6 +189,21 @@ public class PeopleJobsTest {
         assertEquals(1, profile(bob).getAsJsonObject("metric").get("followers").getAsInt());
         assertFalse(TestUsers.api().getPaginatedFollowings(TestUsers.session(), carl, 2, 1, 10).blockingFirst()
                 .body().string().contains(bob));
+
+        String request = following(dave).get("uuid").getAsString();
+        People.logIn("dave43@example.org");
+        TestUsers.api().declineFollowerRequest(TestUsers.session(), request).blockingFirst();
+        TestUsers.api().deleteFollowingRequest(TestUsers.session(), following(bob).get("uuid").getAsString()).blockingFirst();
+        People.logIn("bob43@example.org");
+        AppDriver.tap(row(list, 0).findViewById(R.id.accept_follower_image_view));
+        AppDriver.settle(1000);
+        assertEquals("No such follow.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        AppDriver.tap(row(list, 0).findViewById(R.id.delete_follower_image_view));
+        AppDriver.settle(200);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
+        AppDriver.settle(1000);
+        assertEquals("No such follow.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 43, followings: Quinn's own list, unfollowing Rex there, and a row opening Sam's profile. */

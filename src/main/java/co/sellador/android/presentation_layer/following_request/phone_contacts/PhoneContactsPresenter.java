@@ -101,7 +101,7 @@ public class PhoneContactsPresenter implements PhoneContactsContract.Presenter {
                         // Any other status is read as an APIError JSON body so its message can be
                         // shown. If reading the body throws IOException, the error is only logged
                         // and no toast appears.
-                        String error = responseBodyResponse.body().string();
+                        String error = responseBodyResponse.errorBody().string();
                         APIError apiError = mGson.fromJson(error, APIError.class);
 
                         mPhoneContactsView.displayToastMessage(apiError.getMessage());

@@ -94,8 +94,8 @@ public class UserFollowersPresenter implements UserFollowersContract.Presenter {
     }
 
     /**
-     * Removes a follower. A 204 means success with no content; any other code has its body read as
-     * an APIError.
+     * Removes a follower. A 204 means success with no content; any other code has its error body
+     * read as an APIError.
      */
     @Override
     public void deleteFollower(final Follower follower, final int position) {
@@ -111,7 +111,7 @@ public class UserFollowersPresenter implements UserFollowersContract.Presenter {
                     mUserFollowersView.setFollowerRemovedSuccessfully(position);
                 } else {
                     try {
-                        APIError error = mGson.fromJson(response.body().string(), APIError.class);
+                        APIError error = mGson.fromJson(response.errorBody().string(), APIError.class);
                         mUserFollowersView.displayToastMessage(error.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -141,7 +141,7 @@ public class UserFollowersPresenter implements UserFollowersContract.Presenter {
                     mUserFollowersView.setFollowingRequestResponse(follower, position);
                 }else {
                     try {
-                        APIError error = mGson.fromJson(response.body().string(), APIError.class);
+                        APIError error = mGson.fromJson(response.errorBody().string(), APIError.class);
                         mUserFollowersView.displayToastMessage(error.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();

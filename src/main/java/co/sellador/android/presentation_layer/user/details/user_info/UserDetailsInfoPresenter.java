@@ -180,7 +180,7 @@ public class UserDetailsInfoPresenter implements UserDetailsInfoContract.Present
                     // Other status codes are parsed as an APIError and its message is shown. A
                     // read failure is only logged, and the view gets nothing.
                     try {
-                        APIError apiError = mGson.fromJson(response.body().string(), APIError.class);
+                        APIError apiError = mGson.fromJson(response.errorBody().string(), APIError.class);
                         mUserDetailsInfoView.displayToastMessage(apiError.getMessage());
                     } catch (IOException e) {
                         e.printStackTrace();
