@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -39,8 +40,10 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.StandInServer;
 
@@ -138,10 +141,11 @@ public class NotificationsTest {
 
     /**
      * A guest (the start signs one in) gets log-in and sign-up buttons in place of the lists,
-     * on both tabs and in the quick-notification sheet, and no follow-requests button.
+     * on both tabs and in the quick-notification sheet, and no follow-requests button. Logging in
+     * from there returns to the same Home, whose follow-requests button opens the requests.
      */
     @Test
-    public void guestGetsLogInAndSignUp() {
+    public void guestGetsLogInAndSignUp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
@@ -150,7 +154,8 @@ public class NotificationsTest {
         AppDriver.launch(AppDriver.launcherIntent());
         Intent next = AppDriver.awaitNextActivity(10000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = (HomeActivity) AppDriver.launch(next);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = controller.get();
         shadowOf(home.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
         AppDriver.settle(1000);
@@ -181,6 +186,25 @@ public class NotificationsTest {
         People.drainStartedActivities();
         AppDriver.tap(quick.findViewById(R.id.sign_up_button));
         assertEquals(SignUpActivity.class.getName(), AppDriver.awaitNextActivity(2000).getComponent().getClassName());
+
+        People.signUp("una39@example.org", "Una", "Falk");
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
+        AppDriver.settle(500);
+        AppDriver.tap(unread.findViewById(R.id.login_button));
+        Activity login = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        controller.pause().stop();
+        ((EditText) login.findViewById(R.id.username_edit_txt)).setText("una39@example.org");
+        ((EditText) login.findViewById(R.id.password_edit_txt)).setText(People.PASSWORD);
+        AppDriver.tap(login.findViewById(R.id.login_button));
+        for (int i = 0; i < 150 && !login.isFinishing(); i++) {
+            AppDriver.settle(100);
+        }
+        assertTrue("logged in", login.isFinishing());
+        controller.restart().resume();
+        AppDriver.settle(1000);
+        People.drainStartedActivities();
+        AppDriver.tap(home.findViewById(R.id.following_request_img_btn));
+        assertEquals(FollowingRequestsActivity.class.getName(), AppDriver.awaitNextActivity(5000).getComponent().getClassName());
     }
 
     /** The uuid the intent carries (a photo's, or the user's), and "comments" when it opens them. */

@@ -162,6 +162,9 @@ public class NotificationViewPagerFragment extends Fragment implements Notificat
 
         if (mPresenter != null && mLoggedInUser != null && !mLoggedInUser.isGuest()) {
             mPresenter.checkFollowingRequestNotificationValue();
+        } else if (mPresenter != null && mLoggedInUser != null) {
+            // A guest may have logged in meanwhile, so the user is read again.
+            mPresenter.setupListeners();
         }
     }
 
