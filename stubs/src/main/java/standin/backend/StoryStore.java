@@ -208,6 +208,13 @@ final class StoryStore {
         String read = viewerUuid != null ? story.readBy.get(viewerUuid) : null;
         json.addProperty("read_datetime", read);
         json.addProperty("read_timezone", read != null ? "UTC" : null);
+        boolean unreadPart = false;
+        for (Part part : story.parts) {
+            String written = part.modified != null ? part.modified : part.created;
+            unreadPart |= part.userUuid != null && !part.userUuid.equals(viewerUuid)
+                    && (read == null || read.compareTo(written) < 0);
+        }
+        json.addProperty("is_new", unreadPart && story.subscribers.contains(viewerUuid));
         json.addProperty("is_following", viewerUuid != null && story.subscribers.contains(viewerUuid));
         json.addProperty("is_locked", story.lockedByAnother(viewerUuid));
         return json;

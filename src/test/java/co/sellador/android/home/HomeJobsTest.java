@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import co.sellador.android.AppDriver;
@@ -183,6 +184,31 @@ public class HomeJobsTest {
         AppDriver.settle(500);
         assertEquals(View.GONE, home.findViewById(R.id.user_notification_view_red_dot).getVisibility());
         assertFalse(prefs().getBoolean("extras_firebase_user_notification_available", true));
+    }
+
+    /** Job 22: a story message; once the feed's Stories tab was opened, another tab leaves the feed dot off. */
+    @Test
+    public void storiesSeenKeepFeedDotOff() {
+        HomeActivity home = startHome();
+        receive(message("1", "61", "55", "someone-else"));
+        AppDriver.tap(home.findViewById(R.id.stories_tab_button));
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_profile_inactive_btn));
+        assertEquals(View.GONE, home.findViewById(R.id.user_feed_notification_red_dot).getVisibility());
+    }
+
+    /** Job 22: a story message while Home is covered on the profile tab: back on Home, the feed dot shows. */
+    @Test
+    public void storyWhileCoveredLightsFeedDot() {
+        AppDriver.launch(AppDriver.launcherIntent());
+        ActivityController<HomeActivity> home =
+                Robolectric.buildActivity(HomeActivity.class, AppDriver.awaitNextActivity(10000)).setup();
+        AppDriver.settle(1500);
+        AppDriver.tap(home.get().findViewById(R.id.bottom_nav_profile_inactive_btn));
+        home.pause().stop();
+        receive(message("1", "61", "55", "someone-else"));
+        home.restart().resume();
+        AppDriver.settle(500);
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.user_feed_notification_red_dot).getVisibility());
     }
 
     /** Job 22: which flag and which broadcast extra each kind of message gives. */

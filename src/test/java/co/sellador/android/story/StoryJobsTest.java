@@ -100,7 +100,10 @@ public class StoryJobsTest {
         assertEquals("nothing was sent", stories, all(ann).size());
     }
 
-    /** Job 33: all stories in the device language, ten a page; then only the followed ones. */
+    /**
+     * Job 33: all stories in the device language, ten a page; then only the followed ones, where
+     * one Cat read before Bob added a part is marked new.
+     */
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     public void browseStoriesByLanguagePagedAndFollowed() throws Exception {
@@ -135,11 +138,14 @@ public class StoryJobsTest {
         assertNotShown(all, "Conte de Bob");
 
         assertEquals(204, cat.call("PUT", "v1/story/" + followed + "/subscription", null).status);
+        story(cat, followed);
+        addPart(bob, followed, "Bob goes on.");
         Activity following = open(FollowingStoriesActivity.class);
         AppDriver.settle(1500);
         RecyclerView followedList = following.findViewById(R.id.all_stories_recycler_view);
         assertEquals(1, followedList.getAdapter().getItemCount());
         assertShows(following, "Bob's tale 5");
+        assertShows(following, following.getString(R.string.new_story_part_added_txt));
     }
 
     /** Job 33 offline: the list of all stories says there is no connection. */

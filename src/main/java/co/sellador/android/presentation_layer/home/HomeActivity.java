@@ -1088,6 +1088,11 @@ public class HomeActivity extends BaseActivity
             mPresenter.checkFollowingRequestNotification();
             mPresenter.checkUserNotificationValue();
         }
+        // The feed page is resumed only while it is current, so its story dot is checked here too.
+        Fragment feed = mHomePagerAdapter.getItem(0);
+        if (feed instanceof UserFeedVPFragment && ((UserFeedVPFragment) feed).mPresenter != null) {
+            ((UserFeedVPFragment) feed).mPresenter.checkUserFeedStoryNotificationRedDot();
+        }
 
         // This reapplies selected_nav on every resume, including the first resume after onCreate.
         addFragmentToActivity();

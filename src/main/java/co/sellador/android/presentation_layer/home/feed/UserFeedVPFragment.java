@@ -167,6 +167,7 @@ public class UserFeedVPFragment extends Fragment implements UserFeedVPContract.V
   @Override
   public void enableUserFeedRequestRedDot(boolean enable) {
     if (enable) {
+      ((HomeActivity) getBaseActivity()).setIsUserFeedStoryNotificationExist(true);
       userFeedStoryRedDot.setVisibility(View.VISIBLE);
     } else {
       userFeedStoryRedDot.setVisibility(View.GONE);
@@ -247,9 +248,10 @@ public class UserFeedVPFragment extends Fragment implements UserFeedVPContract.V
       mViewPager2.setCurrentItem(2, false);
       setStoriesTabActive();
     }
-    // Clears the stored red-dot flag only when the dot is showing. The dot view itself stays as it
-    // is until the next check.
+    // Clears the stored red-dot flag and Home's only when the dot is showing. The dot view itself
+    // stays as it is until the next check.
     if (mPresenter != null && userFeedStoryRedDot.getVisibility() == View.VISIBLE) {
+      ((HomeActivity) getBaseActivity()).setIsUserFeedStoryNotificationExist(false);
       mPresenter.resetStoryNotificationRedDot();
     }
   }
