@@ -1088,9 +1088,10 @@ public class HomeActivity extends BaseActivity
             mPresenter.checkFollowingRequestNotification();
             mPresenter.checkUserNotificationValue();
         }
-        // The feed page is resumed only while it is current, so its story dot is checked here too.
+        // The feed page is resumed only while it is current, so on another tab its story dot is checked here.
         Fragment feed = mHomePagerAdapter.getItem(0);
-        if (feed instanceof UserFeedVPFragment && ((UserFeedVPFragment) feed).mPresenter != null) {
+        if (mViewPager.getCurrentItem() != 0 && feed instanceof UserFeedVPFragment
+                && ((UserFeedVPFragment) feed).mPresenter != null) {
             ((UserFeedVPFragment) feed).mPresenter.checkUserFeedStoryNotificationRedDot();
         }
 
