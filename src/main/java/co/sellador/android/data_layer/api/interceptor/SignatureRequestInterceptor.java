@@ -33,7 +33,7 @@ public final class SignatureRequestInterceptor extends SignatureInterceptor impl
         // With no usable key, the request is forwarded unsigned.
         byte[] privateKey = getKey();
 
-        if(privateKey != null) {
+        if(privateKey != null && privateKey.length > 0) {
             // The signed message is the full URL string, encoded with the platform default
             // charset.
             byte[] url = originalRequest.url().toString().getBytes();
