@@ -42,7 +42,7 @@ public final class SignatureResponseInterceptor extends SignatureInterceptor imp
                 // If nonce or signature is missing, this throws only when a non-empty key exists.
                 // Without a key the response passes through unverified.
                 if(nonce != null && signature != null) {
-                    if (clientKeyValue != null) {
+                    if (clientKeyValue != null && clientKeyValue.length > 0) {
 
                         // The URL comes from originalResponse.request() and is signed in the same
                         // nonce|url|body|nonce layout as requests.
@@ -71,9 +71,11 @@ public final class SignatureResponseInterceptor extends SignatureInterceptor imp
                         }
                     } else {
                         // The response is signed, but there is no local key to check it with.
+                        originalResponse.close();
                         throw new InvalidSignatureException("Missing private key.");
                     }
                 } else if (clientKeyValue != null && clientKeyValue.length > 0) {
+                    originalResponse.close();
                     throw new InvalidSignatureException("Missing signature.");
                 }
             } catch (Hex.DecoderException de) {
