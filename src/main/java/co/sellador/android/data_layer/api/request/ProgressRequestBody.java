@@ -69,6 +69,7 @@ public class ProgressRequestBody extends RequestBody {
             } catch (Exception e) {
                 mListener.onErrorUploading();
                 e.printStackTrace();
+                throw e;
             } finally {
                 // The file stream is closed on both success and failure.
                 in.close();
