@@ -52,6 +52,9 @@ public class SignUpUserDetails implements Parcelable {
         public String getBirth_dateForDataBinding(){
             // This placeholder is returned when birth_date does not parse as yyyy-MM-dd.
             String dob = "dd/mm/yyyy";
+            if (birth_date == null) {
+                return dob;
+            }
             try {
                 SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 Calendar cal = Calendar.getInstance();
