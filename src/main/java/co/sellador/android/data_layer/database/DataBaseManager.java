@@ -26,13 +26,16 @@ public class DataBaseManager {
 
         // synchronized keeps the count check and the close together. The atomic counter alone
         // wouldn't cover the handle field.
-        if (mOpenReadableCounter.decrementAndGet() == 0) {
+        // The helper may hand out one shared object for both, so it stays open while writers use it.
+        if (mOpenReadableCounter.decrementAndGet() == 0
+                && (mOpenWritableCounter.get() == 0 || mReadSQLiteDataBase != mWriteSQLiteDataBase)) {
             mReadSQLiteDataBase.close();
         }
     }
 
     public synchronized void closeWritableSQLiteDatabase() {
-        if (mOpenWritableCounter.decrementAndGet() == 0) {
+        if (mOpenWritableCounter.decrementAndGet() == 0
+                && (mOpenReadableCounter.get() == 0 || mWriteSQLiteDataBase != mReadSQLiteDataBase)) {
             // WAL is turned off before closing. disableWriteAheadLogging requires API 16.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mWriteSQLiteDataBase.disableWriteAheadLogging();
