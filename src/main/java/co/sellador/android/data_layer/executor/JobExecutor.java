@@ -38,7 +38,7 @@ public class JobExecutor implements ThreadExecutor {
         private JobThreadFactory() {}
 
         @Override
-        public Thread newThread(final Runnable pRunnable) {
+        public synchronized Thread newThread(final Runnable pRunnable) {
 
             // Thread names run sellador_0, sellador_1 and so on.
             return new Thread(pRunnable, "sellador_" + counter++);
