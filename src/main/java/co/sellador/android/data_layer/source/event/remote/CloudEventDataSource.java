@@ -59,7 +59,7 @@ public class CloudEventDataSource implements EventDataSource {
                 paginatedEvents.setEvents(responseEvents);
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedEvents.setEvents(new Event[0]);
+                throw new RuntimeException(e);
             }
         } else {
             // Retrofit leaves the body null for unsuccessful responses. That case also gives an
