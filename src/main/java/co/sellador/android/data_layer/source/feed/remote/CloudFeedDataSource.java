@@ -58,8 +58,7 @@ public class CloudFeedDataSource implements FeedDataSource {
                 Feed[] responseFeeds = (Feed[]) converter.convert(body);
                 paginatedFeeds.setFeeds(responseFeeds);
             } catch (IOException e) {
-                e.printStackTrace();
-                paginatedFeeds.setFeeds(new Feed[0]);
+                throw new RuntimeException(e);
             }
         } else {
             // Retrofit leaves the body null for unsuccessful responses. That case also gives an
