@@ -3,6 +3,7 @@ package co.sellador.android.data_layer.source.following.remote;
 import android.text.TextUtils;
 
 import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.data_layer.api.RetrofitException;
 import co.sellador.android.data_layer.source.following.FollowingDataSource;
 import co.sellador.android.domain_layer.param.AddFollowerRequest;
 import co.sellador.android.model.FindFollower;
@@ -109,19 +110,20 @@ public class CloudFollowingDataSource implements FollowingDataSource {
         // evaluate the body
         if (rawData != null) {
             // Retrofit gives a null body for non-2xx responses, so those land in the else branch
-            // and yield an empty followings array instead of an error.
+            // and are emitted as an error.
             final Converter<ResponseBody, Following[]> converter =
                 mRetrofit.responseBodyConverter(Following[].class, new Annotation[0]);
 
-            // A conversion failure is logged and swallowed. The stream still emits a result, with
-            // headers applied and an empty followings array.
+            // A conversion failure is logged and rethrown, so the stream emits an error.
             try {
                 final Following[] followings = converter.convert(rawData);
                 restPaginatedFollowings.setFollowings(followings);
             } catch (IOException e) {
                 e.printStackTrace();
-                restPaginatedFollowings.setFollowings(new Following[0]);
+                throw new RuntimeException(e);
             }
+        } else if (!data.isSuccessful()) {
+            throw RetrofitException.httpError(data.raw().request().url().toString(), data, mRetrofit);
         } else {
             restPaginatedFollowings.setFollowings(new Following[0]);
         }
@@ -130,8 +132,8 @@ public class CloudFollowingDataSource implements FollowingDataSource {
     }
 
     /**
-     * Same header precedence and body fallbacks as buildPaginatedFollowingsResponse, but the body
-     * is decoded as User[] for the contact lookup.
+     * Same header precedence as buildPaginatedFollowingsResponse, but the body is decoded as
+     * User[] for the contact lookup; a null body gives an empty users array.
      */
     private PaginatedUsers buildPaginatedUsersResponse(Response<ResponseBody> data) {
         final PaginatedUsers restPaginatedUsers = new PaginatedUsers();
@@ -170,14 +172,13 @@ public class CloudFollowingDataSource implements FollowingDataSource {
             final Converter<ResponseBody, User[]> converter =
                 mRetrofit.responseBodyConverter(User[].class, new Annotation[0]);
 
-            // A parse failure is logged and replaced by an empty users array, so the stream emits
-            // rather than errors.
+            // A parse failure is logged and rethrown, so the stream emits an error.
             try {
                 final User[] users = converter.convert(rawData);
                 restPaginatedUsers.setUsers(users);
             } catch (IOException e) {
                 e.printStackTrace();
-                restPaginatedUsers.setUsers(new User[0]);
+                throw new RuntimeException(e);
             }
         } else {
             restPaginatedUsers.setUsers(new User[0]);
