@@ -3,6 +3,7 @@ package co.sellador.android.data_layer.source.notification.remote;
 import android.text.TextUtils;
 
 import co.sellador.android.data_layer.api.ApiServiceInterface;
+import co.sellador.android.data_layer.api.RetrofitException;
 import co.sellador.android.data_layer.source.notification.NotificationDataSource;
 import co.sellador.android.model.QuickNotification;
 import co.sellador.android.model.UserNotification;
@@ -101,6 +102,10 @@ public class CloudNotificationDataSource implements NotificationDataSource {
             mPaginatedResources.setTotal_items(headers.get("X-PAGINATION-ITEMS"));
         }
 
+        if (!response.isSuccessful()) {
+            throw RetrofitException.httpError(response.raw().request().url().toString(), response, mRetrofit);
+        }
+
         ResponseBody responseBody = response.body();
 
         if (responseBody != null) {
@@ -109,17 +114,13 @@ public class CloudNotificationDataSource implements NotificationDataSource {
             Converter<ResponseBody, QuickNotification[]> conv =
                     mRetrofit.responseBodyConverter(QuickNotification[].class, new Annotation[0]);
             QuickNotification[] quickNotifications;
-            // Only IOException is caught, and it leaves an empty array. Any other exception
-            // escapes map and ends the stream with onError.
+            // A read or parse IOException is rethrown, so it ends the stream with onError.
             try {
                 quickNotifications = conv.convert(responseBody);
                 mPaginatedResources.setQuickNotifications(quickNotifications);
             } catch (IOException e) {
                 e.printStackTrace();
-
-                QuickNotification[] mVisitors = new QuickNotification[0];
-
-                mPaginatedResources.setQuickNotifications(mVisitors);
+                throw new RuntimeException(e);
             }
         } else {
             // A missing body still gives a page, with an empty array and the header totals already
@@ -157,6 +158,10 @@ public class CloudNotificationDataSource implements NotificationDataSource {
             mPaginatedResources.setTotal_items(headers.get("X-PAGINATION-ITEMS"));
         }
 
+        if (!response.isSuccessful()) {
+            throw RetrofitException.httpError(response.raw().request().url().toString(), response, mRetrofit);
+        }
+
         ResponseBody responseBody = response.body();
 
         if (responseBody != null) {
@@ -164,17 +169,13 @@ public class CloudNotificationDataSource implements NotificationDataSource {
             Converter<ResponseBody, UserNotification[]> conv =
                     mRetrofit.responseBodyConverter(UserNotification[].class, new Annotation[0]);
             UserNotification[] userNotifications;
-            // Only IOException is caught, and it leaves an empty array. Any other exception
-            // escapes map as onError.
+            // A read or parse IOException is rethrown and reaches subscribers as onError.
             try {
                 userNotifications = conv.convert(responseBody);
                 mPaginatedResources.setUserNotifications(userNotifications);
             } catch (IOException e) {
                 e.printStackTrace();
-
-                UserNotification[] mVisitors = new UserNotification[0];
-
-                mPaginatedResources.setUserNotifications(mVisitors);
+                throw new RuntimeException(e);
             }
         } else {
             // A missing body gives an empty array, and the header totals are kept.
