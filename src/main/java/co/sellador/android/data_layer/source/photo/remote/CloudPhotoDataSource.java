@@ -190,7 +190,7 @@ public class CloudPhotoDataSource implements PhotoDataSource {
                 paginatedPhotos.setPhotos(converter.convert(responseBody));
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedPhotos.setPhotos(new Photo[0]);
+                throw new RuntimeException(e);
             }
         } else {
             paginatedPhotos.setPhotos(new Photo[0]);
@@ -232,10 +232,10 @@ public class CloudPhotoDataSource implements PhotoDataSource {
             try {
                 paginatedMessage.setMessages(converter.convert(responseBody));
             } catch (IOException e) {
-                // Conversion failure leaves the page with an empty Message array rather than
-                // failing the stream.
+                // Conversion failure fails the stream rather than leaving the page with an empty
+                // Message array.
                 e.printStackTrace();
-                paginatedMessage.setMessages(new Message[0]);
+                throw new RuntimeException(e);
             }
         } else {
             paginatedMessage.setMessages(new Message[0]);
@@ -246,7 +246,7 @@ public class CloudPhotoDataSource implements PhotoDataSource {
 
     /**
      * Builds a page of users from the likes endpoint. Totals come from the pagination headers, and
-     * the body becomes a User array, empty when the body is null or cannot be converted.
+     * the body becomes a User array, empty when the body is null. A conversion failure fails the stream.
      */
     private PaginatedUsers buildPaginatedUsersResponse(Response<ResponseBody> response) {
         PaginatedUsers paginatedUsers = new PaginatedUsers();
@@ -276,7 +276,7 @@ public class CloudPhotoDataSource implements PhotoDataSource {
                 paginatedUsers.setUsers(converter.convert(responseBody));
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedUsers.setUsers(new User[0]);
+                throw new RuntimeException(e);
             }
         } else {
             paginatedUsers.setUsers(new User[0]);
