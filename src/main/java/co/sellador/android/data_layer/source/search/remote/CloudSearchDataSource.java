@@ -85,7 +85,7 @@ public class CloudSearchDataSource implements SearchDataSource {
                 paginatedPeoples.setPeoples(peoples);
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedPeoples.setPeoples(new People[]{});
+                throw new RuntimeException(e);
             }
 
         } else
@@ -128,7 +128,7 @@ public class CloudSearchDataSource implements SearchDataSource {
                 paginatedPhotos.setPhotos(photos);
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedPhotos.setPhotos(new Photo[]{});
+                throw new RuntimeException(e);
             }
 
         } else
@@ -172,7 +172,7 @@ public class CloudSearchDataSource implements SearchDataSource {
                 paginatedPlaces.setPlaces(places);
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedPlaces.setPlaces(new Place[]{});
+                throw new RuntimeException(e);
             }
 
         } else
