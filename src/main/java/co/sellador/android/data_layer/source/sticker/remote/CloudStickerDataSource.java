@@ -31,8 +31,8 @@ public class CloudStickerDataSource implements StickerDataSource {
     }
 
     /**
-     * Totals are filled from pagination headers; stickers is never left null and falls back to an
-     * empty array.
+     * Totals are filled from pagination headers; a null body gives an empty stickers array and a
+     * conversion failure fails the stream.
      */
     private PaginatedStickers buildPaginatedStickerResponse(Response<ResponseBody> response) {
         PaginatedStickers paginatedStickers = new PaginatedStickers();
@@ -63,7 +63,7 @@ public class CloudStickerDataSource implements StickerDataSource {
                 paginatedStickers.setStickers((Sticker[]) converter.convert(responseBody));
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedStickers.setStickers(new Sticker[0]);
+                throw new RuntimeException(e);
             }
         }
         else
@@ -77,7 +77,7 @@ public class CloudStickerDataSource implements StickerDataSource {
         // Each raw response goes through the header and body parsing above.
         return mRetrofit.create(ApiServiceInterface.class).getPaginatedStickers(securePasswordKey, page, perPage)
                 .onErrorResumeNext(throwable -> {
-                        return null;
+                        return Observable.error(throwable);
                 })
                 .flatMap(response -> wrapPaginatedStickerResponse(response));
     }
