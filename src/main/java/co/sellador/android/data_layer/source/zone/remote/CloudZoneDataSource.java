@@ -123,8 +123,7 @@ public class CloudZoneDataSource implements ZoneDataSource {
             try {
                 paginatedZoneClusterResponse.setZoneClusters(converter.convert(responseBody));
             } catch (IOException e) {
-                e.printStackTrace();
-                paginatedZoneClusterResponse.setZoneClusters(new ZoneCluster[0]);
+                throw new RuntimeException(e);
             }
         } else {
             paginatedZoneClusterResponse.setZoneClusters(new ZoneCluster[0]);
@@ -166,8 +165,7 @@ public class CloudZoneDataSource implements ZoneDataSource {
             try {
                 paginatedZones.setZones(converter.convert(responseBody));
             } catch (IOException e) {
-                e.printStackTrace();
-                paginatedZones.setZones(new Zone[0]);
+                throw new RuntimeException(e);
             }
         } else {
             paginatedZones.setZones(new Zone[0]);
