@@ -190,12 +190,12 @@ public class Photo implements Parcelable{
     }
 
     /**
-     * Reads the metric field directly rather than through getMetric. The result changes when the
-     * like count changes.
+     * Uses only the uuid, matching equals. The result does not change when the like count
+     * changes.
      */
     @Override
     public int hashCode() {
-        return this.uuid.hashCode() + metric.getLikes();
+        return this.uuid.hashCode();
     }
 
     /**
