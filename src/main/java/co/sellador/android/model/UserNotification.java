@@ -96,8 +96,7 @@ public class UserNotification
 
     @Override
     public int hashCode() {
-        if(read_datetime != null) return uuid.hashCode() + read_datetime.hashCode() + count;
-        else return uuid.hashCode() + count;
+        return (uuid.hashCode() * 31 + event_action) * 31 + event_type;
     }
 
     /********************************************************************************************
