@@ -25,10 +25,10 @@ public class GoogleAnalyticsEvents {
 		params.putBoolean("instant_experience_launched",isInstantExperienceLaunched);
 		params.putString("referrer_url",referrerUrl);
 		params.putLong("app_install_time",referrer_appInstallTime);
-		params.putLong("install_begin_server_time",referrer_referrerClickTimestampServerSeconds);
+		params.putLong("install_begin_server_time",referrer_installBeginTimestampSeconds);
 		params.putString("install_version",referrer_installVersion);
-		params.putLong("referrer_click_time",referrer_installBeginTimestampSeconds);
-		params.putLong("referrer_click_server_time",referrer_referrerClickTimestampSeconds);
+		params.putLong("referrer_click_time",referrer_referrerClickTimestampSeconds);
+		params.putLong("referrer_click_server_time",referrer_referrerClickTimestampServerSeconds);
 
 		SelladorApplication.getFirebaseAnalytics().logEvent("sellador_install", params);
 	}
