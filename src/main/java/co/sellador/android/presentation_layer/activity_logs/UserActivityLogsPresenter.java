@@ -41,8 +41,8 @@ public class UserActivityLogsPresenter implements UserActivityLogsContract.Prese
     }
 
     private PaginationParams getPaginatedParams(final boolean isInternetAvailable) {
-        // Incremented while the request is being built, so onNext reads the page that was just
-        // asked for.
+        // Incremented while the request is being built, so the caller can record the page that was
+        // just asked for.
         return new PaginationParams.PaginatedParamBuilder(isInternetAvailable, current_page.incrementAndGet(), per_page).build();
     }
 
@@ -62,10 +62,12 @@ public class UserActivityLogsPresenter implements UserActivityLogsContract.Prese
             // Resetting to 0 makes this request page 1, so its result is handled as a first page.
             current_page.set(0);
         }
+        final PaginationParams params = getPaginatedParams(isInternetAvailable);
+        final int requestedPage = current_page.get();
         mGetPaginatedEventsUseCase.execute(new PaginatedEventsObserver() {
             @Override
             public void onNext(PaginatedEvents events) {
-                if (current_page.get() == 1) {
+                if (requestedPage == 1) {
                     if (events.getEvents().length == 0) {
                         // An empty first page resets the counter so the next request asks for page
                         // 1 again. The message shown depends on connectivity at request time.
@@ -99,7 +101,7 @@ public class UserActivityLogsPresenter implements UserActivityLogsContract.Prese
             public void onError(Throwable e) {
                 retrofitExceptionHandler(e);
             }
-        }, getPaginatedParams(isInternetAvailable));
+        }, params);
     }
 
     private void retrofitExceptionHandler(Throwable e) {
