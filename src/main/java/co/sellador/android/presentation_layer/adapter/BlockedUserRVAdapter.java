@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
      * untouched.
      */
     private void removeLoadingItem() {
-        if(mBlockList.get(mBlockList.size() -1) == null) {
+        if(!mBlockList.isEmpty() && mBlockList.get(mBlockList.size() -1) == null) {
             mBlockList.remove(mBlockList.size() -1);
             // After the removal, size() equals the old last index. For example, with 5 entries the
             // footer sat at index 4; size becomes 4, and index 4 is notified.
@@ -192,12 +193,13 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * The diff is computed on the io scheduler against mBlockList as it stands at that moment. The
-     * list itself is swapped only on the main thread.
+     * The diff is computed on the io scheduler against a copy of mBlockList taken when swapItems is
+     * called. The list itself is swapped only on the main thread.
      */
     public void swapItems(List<Block> newItems) {
 
-        Observable<DiffUtil.DiffResult> obs = Observable.just(mBlockList)
+        List<Block> oldBlockList = new ArrayList<>(mBlockList);
+        Observable<DiffUtil.DiffResult> obs = Observable.just(oldBlockList)
                 .flatMap(currentList -> {
 
                     // The second argument enables move detection, so reordered blocks are shown as
@@ -209,6 +211,7 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                 .observeOn(AndroidSchedulers.mainThread());
 
         SwapItemsObserver swapItemsObserver = new SwapItemsObserver(this, newItems);
+        swapItemsObserver.oldBlockList = oldBlockList;
         mDisposables.add(obs.subscribeWith(swapItemsObserver));
     }
 
@@ -298,6 +301,7 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         private BlockedUserRVAdapter adapter;
         private List<Block> newBlockList;
+        private List<Block> oldBlockList;
 
         public SwapItemsObserver(BlockedUserRVAdapter adapter, List<Block> newBlockList) {
             this.adapter = adapter;
@@ -306,20 +310,31 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onComplete() {
-            // do nothing
+            adapter.mDisposables.remove(this);
         }
 
         @Override
         public void onError(Throwable e) {
+            Log.e("BlockedUserRVAdapter", "Diff computation failed", e);
+            adapter.mBlockList.clear();
+            adapter.mBlockList.addAll(newBlockList);
+            adapter.notifyDataSetChanged();
+            adapter.mDisposables.remove(this);
         }
 
         @Override
         public void onNext(DiffUtil.DiffResult value) {
             // The contents must be replaced before dispatchUpdatesTo. Dispatching triggers rebinds
-            // that read mBlockList, and they need to see the new items at the new positions.
+            // that read mBlockList, and they need to see the new items at the new positions. A
+            // list changed since the copy no longer matches the diff, so it is refreshed whole.
+            boolean unchanged = adapter.mBlockList.equals(oldBlockList);
             adapter.mBlockList.clear();
             adapter.mBlockList.addAll(newBlockList);
-            value.dispatchUpdatesTo(adapter);
+            if (unchanged) {
+                value.dispatchUpdatesTo(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
