@@ -161,6 +161,8 @@ public class FeedLatestStoryRVAdapter
         Observable<DiffUtil.DiffResult> fin = diffResultObservable.observeOn(
                 AndroidSchedulers.mainThread());
 
+        // A pending result from an earlier call would no longer match the current contents
+        mDisposables.clear();
         Disposable disposableObserver =
                 (Disposable) fin.subscribeWith(new SwapItemsObserver(this, newStoryList));
         mDisposables.add(disposableObserver);
