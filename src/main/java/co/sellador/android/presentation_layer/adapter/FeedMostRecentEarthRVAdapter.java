@@ -34,6 +34,7 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.disposables.Disposable;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -156,7 +157,8 @@ public class FeedMostRecentEarthRVAdapter
      */
     public void swapItems(final List<Photo> newPhotoList,
             AdapterUpdateCallback adapterUpdateCallback) {
-        Observable<List<Photo>> photoListObservable = Observable.just(mPhotoList);
+        List<Photo> oldPhotoList = new ArrayList<>(mPhotoList);
+        Observable<List<Photo>> photoListObservable = Observable.just(oldPhotoList);
         Observable<List<Photo>> photoListObservable1 = photoListObservable;
         Observable<DiffUtil.DiffResult> observable =
                 photoListObservable1.flatMap(
@@ -173,9 +175,10 @@ public class FeedMostRecentEarthRVAdapter
         Observable<DiffUtil.DiffResult> fin = diffResultObservable.observeOn(
                 AndroidSchedulers.mainThread());
 
-        Disposable disposableObserver =
-                (Disposable) fin.subscribeWith(new SwapItemsObserver(this, newPhotoList,
-                        adapterUpdateCallback));
+        SwapItemsObserver swapItemsObserver =
+                new SwapItemsObserver(this, newPhotoList, adapterUpdateCallback);
+        swapItemsObserver.oldPhotoList = oldPhotoList;
+        Disposable disposableObserver = (Disposable) fin.subscribeWith(swapItemsObserver);
         // Disposing mDisposables before the result arrives prevents both the list change and the
         // adapterUpdateCallback call.
         mDisposables.add(disposableObserver);
@@ -202,6 +205,7 @@ public class FeedMostRecentEarthRVAdapter
 
         private FeedMostRecentEarthRVAdapter adapter;
         private List<Photo> newPhotoList;
+        private List<Photo> oldPhotoList;
         private AdapterUpdateCallback mAdapterUpdateCallback;
 
         public SwapItemsObserver(FeedMostRecentEarthRVAdapter adapter,
@@ -223,10 +227,36 @@ public class FeedMostRecentEarthRVAdapter
         @Override
         public void onNext(DiffUtil.DiffResult diffResult) {
             // The list is replaced before dispatch so the item count matches the changes being
-            // dispatched.
+            // dispatched. A list changed since the copy no longer matches the diff, so it is
+            // refreshed whole.
+            boolean unchanged = adapter.mPhotoList.equals(oldPhotoList);
             adapter.mPhotoList.clear();
             adapter.mPhotoList.addAll(newPhotoList);
-            diffResult.dispatchUpdatesTo(adapter);
+            if (!unchanged) {
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+                @Override
+                public void onInserted(int position, int count) {
+                    adapter.notifyItemRangeInserted(position + 1, count);
+                }
+
+                @Override
+                public void onRemoved(int position, int count) {
+                    adapter.notifyItemRangeRemoved(position + 1, count);
+                }
+
+                @Override
+                public void onMoved(int fromPosition, int toPosition) {
+                    adapter.notifyItemMoved(fromPosition + 1, toPosition + 1);
+                }
+
+                @Override
+                public void onChanged(int position, int count, Object payload) {
+                    adapter.notifyItemRangeChanged(position + 1, count, payload);
+                }
+            });
         }
 
         @Override
@@ -285,6 +315,8 @@ public class FeedMostRecentEarthRVAdapter
                         .decode(photo.getBlurhash(), 9, 16, 1.0F, false);
                 photoImageView.getHierarchy().setPlaceholderImage(
                         new BitmapDrawable(binding.getRoot().getResources(), placeHolderBitmap));
+            } else {
+                photoImageView.getHierarchy().setPlaceholderImage(null);
             }
 
             if (!TextUtils.isEmpty(photo.getPreview_url())) {
@@ -303,6 +335,8 @@ public class FeedMostRecentEarthRVAdapter
                 DraweeController previewPictureController =
                         ((PipelineDraweeControllerBuilder) controllerBuilder).build();
                 photoImageView.setController(previewPictureController);
+            } else {
+                photoImageView.setController(null);
             }
 
             Zone zone = photo.getZone();
@@ -315,6 +349,8 @@ public class FeedMostRecentEarthRVAdapter
                     mImageLoadingHelper.load(zone.getFlag().getStatic_url(), countryFlagImageView);
                     countryNameTextView.setText(zone.getFlag().getCountry_name());
                 } else {
+                    countryFlagImageView.setImageDrawable(null);
+                    countryNameTextView.setText(null);
                     String address = zone.getAddress();
                     if (!TextUtils.isEmpty(address)) {
                         // The last comma-separated part is used without trimming, so "Lyon,
@@ -332,6 +368,11 @@ public class FeedMostRecentEarthRVAdapter
                 // listener, although only one is visible.
                 locationWithFlagLayout.setOnClickListener(v -> onLocationFlagClick(zone, v));
                 locationWithCountryNameLayout.setOnClickListener(v -> onLocationNameClick(zone, v));
+            } else {
+                countryFlagImageView.setImageDrawable(null);
+                countryNameTextView.setText(null);
+                locationWithFlagLayout.setOnClickListener(null);
+                locationWithCountryNameLayout.setOnClickListener(null);
             }
 
             binding.getRoot().setOnClickListener(v -> onMemoryClick(holder, v));
