@@ -2,6 +2,7 @@ package co.sellador.android.presentation_layer.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -364,10 +365,10 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Only removes the last item when it is null, so calling this twice or with no placeholder is
-     * a no-op. The list must not be empty, or get(-1) throws.
+     * a no-op. An empty list is left as it is.
      */
     private void removeTrailingNullItem () {
-        if(mRecyclerViewItems.get(mRecyclerViewItems.size() - 1) == null) {
+        if(!mRecyclerViewItems.isEmpty() && mRecyclerViewItems.get(mRecyclerViewItems.size() - 1) == null) {
             mRecyclerViewItems.remove(mRecyclerViewItems.size() - 1);
             // The size after removal equals the removed index. For example, 12 items with a null
             // at 11 leave size 11, so 11 is notified.
@@ -377,7 +378,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private void insertItemAt(int position, UnifiedNativeAd nativeAd) {
         mRecyclerViewItems.add(position, nativeAd);
-        notifyItemChanged(position);
+        notifyItemInserted(position);
     }
 
     private void removeItemAt(int position) {
@@ -564,6 +565,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private TextView userFullNameTxt;
         private TextView postedTimeTxt;
         private TextView claimedZoneTextView;
+        private final ColorStateList defaultCardBackgroundColor;
 
         private ZoneClaimedViewHolder(FeedZoneClaimedAdapterBinding feedZoneClaimedAdapterBinding) {
             super(feedZoneClaimedAdapterBinding.getRoot());
@@ -579,6 +581,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             userFullNameTxt = feedZoneClaimedAdapterBinding.userFullNameTxt;
             postedTimeTxt = feedZoneClaimedAdapterBinding.postedTimeTxt;
             claimedZoneTextView = feedZoneClaimedAdapterBinding.claimedZoneTextView;
+            defaultCardBackgroundColor = claimedZoneCardView.getCardBackgroundColor();
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((Activity)this.binding.getRoot().getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -616,8 +619,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 onUserDetailsClicked(user, view);
             });
 
-            // With a null zone, the name, sticker, card colour and card click listener are left as
-            // the recycled holder last set them.
+            // With a null zone, the name, sticker, card colour and card click listener are reset.
             if (zone != null) {
                 claimedZoneTextView.setText(zone.getName());
                 Sticker sticker = zone.getSticker();
@@ -634,6 +636,11 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 claimedZoneCardView.setOnClickListener(view -> {
                     onClaimedZoneClicked(zone, view);
                 });
+            } else {
+                claimedZoneTextView.setText(null);
+                claimedZoneStickerImageView.setImageDrawable(null);
+                claimedZoneCardView.setCardBackgroundColor(defaultCardBackgroundColor);
+                claimedZoneCardView.setOnClickListener(null);
             }
 
             moreOptionImageView.setOnClickListener(view -> {
@@ -826,7 +833,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 String photoDetailsText = "";
                 List<String> photoDetailsList = new ArrayList<>();
 
-                // With a null metric, the details text is not updated at all, and comment and
+                // With a null metric, the details text is cleared, and comment and
                 // drawing counts are skipped even though they come from photo.
                 if (metric != null) {
                     if (metric.getLikes() > 0) {
@@ -861,8 +868,9 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                     }
 
-                    photoDetailsTextView.setText(photoDetailsText);
                 }
+
+                photoDetailsTextView.setText(photoDetailsText);
 
                 drawImageButton.setOnClickListener(view -> {
                     onDrawClicked(feed, photoUploadedViewHolder, view);
