@@ -134,7 +134,7 @@ public class FindFollowerRVAdapter
     private void addUsersAndNotify(List<User> userList, FindFollowerRVAdapter.AdapterChangeCallback callback) {
         for (User user : userList) {
             mUserList.add(user);
-            notifyItemInserted(mUserList.size());
+            notifyItemInserted(mUserList.size() - 1);
         }
 
         callback.onFinishAdapterChanges();
@@ -167,11 +167,10 @@ public class FindFollowerRVAdapter
     }
 
     /**
-     * Removes the last entry only when it is the placeholder. Like the add, this expects a
-     * non-empty list.
+     * Removes the last entry only when it is the placeholder. An empty list is left as it is.
      */
     private void removeLoadingPlaceholder() {
-        if (mUserList.get(mUserList.size() - 1) == null) {
+        if (!mUserList.isEmpty() && mUserList.get(mUserList.size() - 1) == null) {
             mUserList.remove(mUserList.size() - 1);
             // After the removal, size equals the old last index. With 5 entries and the null at 4,
             // size drops to 4 and position 4 is reported removed.
@@ -330,6 +329,7 @@ public class FindFollowerRVAdapter
             if (user.getUuid().equals(mLoggedInUser.getUuid())) {
                 this.followActionImageView.setVisibility(View.INVISIBLE);
             } else {
+                this.followActionImageView.setVisibility(View.VISIBLE);
                 // The follow icon depends on the relation: no Following object means no request
                 // yet. PENDING and FOLLOWING each get their own animated icon.
                 Following following = user.getFollowing();
