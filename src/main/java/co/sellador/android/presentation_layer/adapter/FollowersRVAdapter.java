@@ -123,7 +123,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void addFollowersAndNotify(List<Follower> followerList) {
         for (Follower follower : followerList) {
             this.followerList.add(follower);
-            notifyItemInserted(this.followerList.size());
+            notifyItemInserted(this.followerList.size() - 1);
         }
     }
 
@@ -163,11 +163,10 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Removes the last entry only when it is the placeholder. This expects a non-empty list,
-     * because get(size - 1) throws on an empty one.
+     * Removes the last entry only when it is the placeholder. An empty list is left as it is.
      */
     private void removeLoadingPlaceholder() {
-        if (followerList.get(followerList.size() - 1) == null) {
+        if (!followerList.isEmpty() && followerList.get(followerList.size() - 1) == null) {
             this.followerList.remove(this.followerList.size() - 1);
             // After the removal, size equals the old last index. With 5 entries and the null at 4,
             // position 4 is reported removed.
@@ -254,8 +253,8 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // argument.
             final Follower follower = followerList.get(holder.getAdapterPosition());
             final User user = follower.getUser();
-            // With no user, only the default image is set. Accept and delete get no new listener
-            // in that case, and the detail listeners below pass a null user.
+            // With no user, the default image is set and the texts and the accept and delete
+            // listeners are cleared. The detail listeners below pass a null user.
             if (user != null) {
                 if (user.getPhoto() != null) {
                     // When a blurhash is present, the decoded bitmap goes to the loader as a
@@ -289,6 +288,10 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 this.acceptFollowerImageView.setOnClickListener(v -> onAcceptFollowerClicked(follower, holder, v));
             } else {
                 profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
+                userFullNameTxt.setText(null);
+                userNameTxt.setText(null);
+                this.deleteFollowerImageView.setOnClickListener(null);
+                this.acceptFollowerImageView.setOnClickListener(null);
             }
 
             // Tapping the details area or the photo leads to the same callback.
@@ -300,6 +303,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
         private FollowersRVAdapter adapter;
         private List<Follower> newFollowerList;
+        private List<Follower> oldFollowerList;
 
         private SwapItemsObserver(FollowersRVAdapter adapter, List<Follower> newFollowerList) {
             this.adapter = adapter;
@@ -309,11 +313,17 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void onNext(DiffUtil.DiffResult diffResult) {
             // The list is refilled before the result is applied, so the change notifications meet
-            // the new item count.
+            // the new item count. A list changed since the copy no longer matches the
+            // diff, so it is refreshed whole.
+            boolean unchanged = adapter.followerList.equals(oldFollowerList);
             adapter.followerList.clear();
             adapter.followerList.addAll(newFollowerList);
 
-            diffResult.dispatchUpdatesTo(adapter);
+            if (unchanged) {
+                diffResult.dispatchUpdatesTo(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         @Override
@@ -328,13 +338,14 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The diff callback compares the adapter's own list object with the new list. The replacement
+     * The diff callback compares a copy of the adapter's own list with the new list. The replacement
      * happens only later, in SwapItemsObserver, so the comparison sees the old contents.
      */
     public void swapItems(List<Follower> followers) {
+        List<Follower> oldFollowerList = new ArrayList<>(followerList);
         Observable<DiffUtil.DiffResult> observable =
                 Observable
-                        .just(followerList)
+                        .just(oldFollowerList)
                         .flatMap(currentList -> {
                                     FollowerListDiffCallback followerListDiffCallback = new FollowerListDiffCallback(currentList, followers);
                                     return Observable.just(DiffUtil.calculateDiff(followerListDiffCallback, true));
@@ -343,6 +354,8 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread());
 
-        mDisposables.add(observable.subscribeWith(new SwapItemsObserver(this, followers)));
+        SwapItemsObserver swapItemsObserver = new SwapItemsObserver(this, followers);
+        swapItemsObserver.oldFollowerList = oldFollowerList;
+        mDisposables.add(observable.subscribeWith(swapItemsObserver));
     }
 }
