@@ -156,8 +156,8 @@ public class GalleryImageRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     private void removeLoadingItem() {
-        // This only removes a trailing null. A list holding nothing but the placeholder keeps it.
-        if (mMediaStoreImageList.size() > 1 && mMediaStoreImageList.get(mMediaStoreImageList.size()-1) == null) {
+        // This only removes a trailing null, including when the placeholder is the only entry.
+        if (mMediaStoreImageList.size() > 0 && mMediaStoreImageList.get(mMediaStoreImageList.size()-1) == null) {
             mMediaStoreImageList.remove(mMediaStoreImageList.size() - 1);
             // After the removal, the size equals the old last index. For example, 5 entries with
             // the placeholder at 4 leave 4 entries, so index 4 is reported.
