@@ -139,12 +139,12 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Expects a non-empty list. Only the last entry is checked, and it is removed only if it is
+     * An empty list is left as it is. Only the last entry is checked, and it is removed only if it is
      * null. After the removal, size() equals the old last index, which is the position reported as
      * removed.
      */
     private void removeLoadingPlaceholder() {
-        if(mPhotoList.get(mPhotoList.size() - 1) == null) {
+        if(!mPhotoList.isEmpty() && mPhotoList.get(mPhotoList.size() - 1) == null) {
             mPhotoList.remove(mPhotoList.size() - 1);
             notifyItemRemoved(mPhotoList.size());
         }
@@ -198,7 +198,8 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
      * the main thread by SwapItemsObserver.
      */
     public void swapItems(List<Photo> newPhotoList) {
-        Observable<DiffUtil.DiffResult> observable = Observable.just(mPhotoList)
+        List<Photo> oldSnapshot = new ArrayList<>(mPhotoList);
+        Observable<DiffUtil.DiffResult> observable = Observable.just(oldSnapshot)
                 .flatMap(oldPhotoList -> {
                     PhotoListDiffCallback callback = new PhotoListDiffCallback(oldPhotoList, newPhotoList);
                     // detectMoves is true, so reordered photos are sent as moves rather than as a
@@ -209,7 +210,9 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // The subscription is kept in mDisposables so the owner can drop it.
-        mDisposables.add(observable.subscribeWith(new SwapItemsObserver(this, newPhotoList)));
+        SwapItemsObserver observer = new SwapItemsObserver(this, newPhotoList);
+        observer.oldPhotoList = oldSnapshot;
+        mDisposables.add(observable.subscribeWith(observer));
     }
 
     /**
@@ -220,6 +223,7 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
 
         private MostRecentEarthMemoryRVAdapter adapter;
         private List<Photo> newPhotoList;
+        private List<Photo> oldPhotoList;
 
         public SwapItemsObserver(MostRecentEarthMemoryRVAdapter adapter, List<Photo> newPhotoList) {
             this.adapter = adapter;
@@ -230,9 +234,14 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
         public void onNext(DiffUtil.DiffResult diffResult) {
             // The backing list must already hold the new contents before dispatchUpdatesTo.
             // RecyclerView reads the item count and binds rows while it applies the updates.
+            boolean unchanged = adapter.mPhotoList.equals(oldPhotoList);
             adapter.mPhotoList.clear();
             adapter.mPhotoList.addAll(newPhotoList);
-            diffResult.dispatchUpdatesTo(adapter);
+            if(unchanged) {
+                diffResult.dispatchUpdatesTo(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         @Override
@@ -257,9 +266,10 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // The position argument is not used. bind reads the holder's own adapter position.
+        // The position argument is stored on the holder and read by bind.
         if(viewHolder instanceof PublicPhotoUploadedViewHolder) {
             PublicPhotoUploadedViewHolder publicPhotoUploadedViewHolder = (PublicPhotoUploadedViewHolder) viewHolder;
+            publicPhotoUploadedViewHolder.boundPosition = position;
             publicPhotoUploadedViewHolder.bind(publicPhotoUploadedViewHolder);
         } else {
             ProgressViewHolder progressViewHolder = (ProgressViewHolder) viewHolder;
@@ -319,6 +329,7 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
         private AppCompatImageButton cameraImageButton;
         private AppCompatImageButton galleryImageButton;
         private int width, height;
+        private int boundPosition;
 
         /**
          * Sizing and tinting are done once per holder, at creation. A recycled holder keeps them
@@ -363,7 +374,7 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
          * The entry at the holder's position must be a non-null Photo with a non-null user.
          */
         private void bind(final PublicPhotoUploadedViewHolder holder) {
-            Photo photo = mPhotoList.get(holder.getAdapterPosition());
+            Photo photo = mPhotoList.get(holder.boundPosition);
             Context context = binding.getRoot().getContext();
 
             User user = photo.getUser();
@@ -380,10 +391,12 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
 
             if(!TextUtils.isEmpty(photo.getBlurhash())) {
                 // The decoded blurhash bitmap is shown as the placeholder until the full image
-                // arrives. Without a blurhash, no placeholder is set on this bind.
+                // arrives. Without a blurhash, the placeholder is cleared on this bind.
                 Bitmap bitmap = BlurHashDecoder.getInstance().decode(photo.getBlurhash(), 18, 19, 1, false);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(binding.getRoot().getResources(), bitmap);
                 postedImageView.getHierarchy().setPlaceholderImage(bitmapDrawable);
+            } else {
+                postedImageView.getHierarchy().setPlaceholderImage(null);
             }
 
             ImageRequestBuilder builder = ImageRequestBuilder
@@ -478,6 +491,8 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
                 }
 
                 photoDetailsTextView.setText(stringBuilder.toString());
+            } else {
+                photoDetailsTextView.setText("");
             }
 
             // Click handlers read getAdapterPosition at click time. After inserts or removes they
