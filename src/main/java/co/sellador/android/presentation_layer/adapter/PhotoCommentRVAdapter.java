@@ -104,11 +104,11 @@ public class PhotoCommentRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 final AdpterItemsAlterCallback aPhotoCommentRVAdapterCallback) {
         if (mMessageList.get(0) == null) {
             mMessageList.remove(0);
-            notifyItemRemoved(1);
+            notifyItemRemoved(0);
         }
         for (Message message : aMessageList) {
             mMessageList.add(message);
-            notifyItemInserted(mMessageList.size());
+            notifyItemInserted(mMessageList.size() - 1);
         }
         // The callback fires only after every message of the page has been added.
         aPhotoCommentRVAdapterCallback.onFinish();
@@ -116,7 +116,7 @@ public class PhotoCommentRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Runs directly, not through the handler, and adds nothing to an empty list. The progress row
-     * always sits at index 0.
+     * always sits at index 0. The caller reports the insertion, after its scroll callback.
      */
     public void addNullObjectToEnableLoadMoreProgress() {
         if (mMessageList.size() > 0) {
