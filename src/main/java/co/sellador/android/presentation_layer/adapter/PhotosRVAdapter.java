@@ -88,12 +88,11 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         UnifiedNativeAd mUnifiedNativeAde = null;
         //collect at most the first 30 photos and remember the ad item
         for (int itemIdx = 0; itemIdx < mRecyclerViewItems.size(); itemIdx++) {
-            // The else branch casts anything that is not a Photo to NativeAd. A null progress row
-            // lands there too and clears an ad seen before it.
+            // Only a NativeAd item is remembered. A null progress row is skipped.
             if (mRecyclerViewItems.get(itemIdx) instanceof Photo) {
                 oldPhotoList.add((Photo) mRecyclerViewItems.get(itemIdx));
                 ++i;
-            } else
+            } else if (mRecyclerViewItems.get(itemIdx) instanceof UnifiedNativeAd)
                 mUnifiedNativeAde = (UnifiedNativeAd) mRecyclerViewItems.get(itemIdx);
             // Only photos are counted, so the old side of the diff has at most 30 entries. For
             // example, with 45 photos the last 15 are never compared.
@@ -116,7 +115,7 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void appendPhotos(final List<Photo> aPhotoList, final AdapterAlterCallback aAdapterAlterCallback) {
         for (Photo photo : aPhotoList) {
             mRecyclerViewItems.add(photo);
-            notifyItemInserted(mRecyclerViewItems.size());
+            notifyItemInserted(mRecyclerViewItems.size() - 1);
         }
         // The callback fires only after the whole page has been added.
         aAdapterAlterCallback.onFinishAlter();
@@ -139,9 +138,8 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void removeLoadingItem() {
-        // A list holding a single item keeps it, even when that item is the progress row.
-        // Otherwise only a trailing null is removed.
-        if (mRecyclerViewItems.size() > 1) {
+        // Only a trailing null is removed.
+        if (!mRecyclerViewItems.isEmpty()) {
             if (mRecyclerViewItems.get(mRecyclerViewItems.size() - 1) == null) {
                 mRecyclerViewItems.remove(mRecyclerViewItems.size() - 1); // Deleting loading item
                 // After removal the size equals the former last index. For example, with 21 items
@@ -237,18 +235,20 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onNext(DiffUtil.DiffResult diffResult) {
-            // Items are replaced before dispatchUpdatesTo, because the dispatched notifications
-            // lead to binds that read the new list.
+            // Items are replaced before the refresh, because the binds it leads to read the new
+            // list.
             adapter.mRecyclerViewItems.clear();
             if (mUnifiedNativeAd != null) {
                 List<Object> mergedList = new ArrayList<>(newPhotoList);
-                // Places the ad at index 15, after the first 15 photos. add throws
-                // IndexOutOfBoundsException when the new list holds fewer than 15 photos.
-                mergedList.add(15, mUnifiedNativeAd);
+                // Places the ad at index 15, after the first 15 photos, or at the end when the
+                // new list holds fewer than 15 photos.
+                mergedList.add(Math.min(15, mergedList.size()), mUnifiedNativeAd);
                 adapter.mRecyclerViewItems.addAll(mergedList);
             } else
                 adapter.mRecyclerViewItems.addAll(newPhotoList);
-            diffResult.dispatchUpdatesTo(adapter);
+            // The diff covers at most 30 old photos and no ad or progress row, so it does not
+            // describe the list shown; the whole list is refreshed instead.
+            adapter.notifyDataSetChanged();
         }
 
         /**
@@ -396,7 +396,7 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void insertItemAt(int aPositionIdx, UnifiedNativeAd aNativeAd) {
         mRecyclerViewItems.add(aPositionIdx, aNativeAd);
-        notifyItemChanged(aPositionIdx);
+        notifyItemInserted(aPositionIdx);
     }
 
     public interface AdapterAlterCallback {
