@@ -278,8 +278,8 @@ public class QuickNotificationRVAdapter extends RecyclerView.Adapter<RecyclerVie
             Context context = binding.getRoot().getContext();
             Resources resources = context.getResources();
             User user = quickNotification.getUser();
-            // With no user, only the avatar is reset. The name text, the shared text and the click
-            // listener are left as they were.
+            // With no user, the avatar is reset, the name and shared texts are cleared and the
+            // click listener is bound to this notification.
             if (user != null) {
                 if (user.getPhoto() != null) {
                     mImageLoadingHelper.load(user.getPhoto().getPreview_url(), profileImageView);
@@ -302,6 +302,11 @@ public class QuickNotificationRVAdapter extends RecyclerView.Adapter<RecyclerVie
                 });
             } else {
                 profileImageView.setImageDrawable(resources.getDrawable(R.drawable.ic_user_default_profile));
+                userFullNameTxt.setText("");
+                sharedTxt.setText("");
+                binding.getRoot().setOnClickListener(v -> {
+                    onItemClick(quickNotification, v);
+                });
             }
         }
 
@@ -372,11 +377,13 @@ public class QuickNotificationRVAdapter extends RecyclerView.Adapter<RecyclerVie
         public void bind(RecyclerView.ViewHolder holder) {
             QuickNotification quickNotification = quickNotificationList.get(holder.getAdapterPosition());
             Context context = binding.getRoot().getContext();
-            // The zone is taken from the notification's message. The zone name is only set when a
+            // The zone is taken from the notification's message. The zone name is cleared when no
             // zone is present.
             Zone zone = quickNotification.getMessage().getZone();
             if (zone != null) {
                 zoneNameTxt.setText(zone.getName());
+            } else {
+                zoneNameTxt.setText("");
             }
             String startTime = Utils.getTimeDifferent(quickNotification.getEvent_datetime(), context);
             String text = context.getResources().getString(R.string.new_message_added_txt, startTime);
