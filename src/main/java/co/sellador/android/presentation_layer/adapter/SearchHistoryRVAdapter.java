@@ -338,6 +338,10 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     firstAddressTxt.setVisibility(View.GONE);
                     secondAddressTxt.setText(formattedAddress);
                 }
+            } else {
+                firstAddressTxt.setVisibility(View.GONE);
+                firstAddressTxt.setText("");
+                secondAddressTxt.setText("");
             }
             binding.getRoot().setOnClickListener(view -> dispatchPlaceClick(placeDetails, view));
         }
