@@ -88,7 +88,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * removed index, which is what notifyItemRemoved needs.
      */
     private void removeLoadingItem() {
-        if (peopleList.get(peopleList.size() - 1) == null) {
+        if (!peopleList.isEmpty() && peopleList.get(peopleList.size() - 1) == null) {
             peopleList.remove(peopleList.size() - 1);
             notifyItemRemoved(peopleList.size());
         }
@@ -169,14 +169,17 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void swapItems(List<People> balanceEntities) {
         // Diff is computed off the main thread, then applied on it
+        List<People> oldPeopleList = new ArrayList<>(peopleList);
         Observable<DiffUtil.DiffResult> observable = Observable
-                .just(peopleList)
+                .just(oldPeopleList)
                 .flatMap(peoples -> Observable
                         .just(DiffUtil.calculateDiff(new PeopleListDiffCallback(peoples, balanceEntities), true)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
+        SwapItemsObserver swapItemsObserver = new SwapItemsObserver(this, balanceEntities);
+        swapItemsObserver.oldPeopleList = oldPeopleList;
         mDisposables.add(observable
-                .subscribeWith(new SwapItemsObserver(this, balanceEntities)));
+                .subscribeWith(swapItemsObserver));
     }
 
     public void updateItemFromTheList(People people, int position) {
@@ -296,6 +299,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         private SearchPeopleAVAdapter adapter;
         private List<People> newPeopleList;
+        private List<People> oldPeopleList;
 
         public SwapItemsObserver(SearchPeopleAVAdapter adapter, List<People> newPeopleList) {
             this.adapter = adapter;
@@ -304,18 +308,26 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         /**
          * The list is replaced before the diff is dispatched, so the binds that the dispatch
-         * triggers read the new contents. Later changes to the caller's list are not seen.
+         * triggers read the new contents. Later changes to the caller's list are not seen. A list
+         * changed since the copy no longer matches the diff, so it is refreshed whole.
          */
         @Override
         public void onNext(DiffUtil.DiffResult result) {
+            boolean unchanged = adapter.peopleList.equals(oldPeopleList);
             adapter.peopleList.clear();
             adapter.peopleList.addAll(newPeopleList);
-            result.dispatchUpdatesTo(adapter);
+            if (unchanged) {
+                result.dispatchUpdatesTo(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         @Override
         public void onError(Throwable t) {
-
+            adapter.peopleList.clear();
+            adapter.peopleList.addAll(newPeopleList);
+            adapter.notifyDataSetChanged();
         }
 
         @Override
