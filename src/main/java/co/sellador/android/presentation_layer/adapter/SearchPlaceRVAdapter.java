@@ -72,11 +72,11 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Expects a non-empty list. Only a trailing null placeholder is removed; a real place at the
+     * An empty list is left as it is. Only a trailing null placeholder is removed; a real place at the
      * end is left in place.
      */
     private void removeNullPlaceItem() {
-        if (placeList.get(placeList.size() - 1) == null) {
+        if (!placeList.isEmpty() && placeList.get(placeList.size() - 1) == null) {
             placeList.remove(placeList.size() - 1);
             // After removal the size equals the old last index. For example, 6 entries become 5
             // and position 5 is reported removed.
@@ -157,11 +157,14 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
      * mDisposables.
      */
     public void swapItems(List<Place> placeArrayList) {
-        Observable<DiffUtil.DiffResult> diffResultObservable = Observable.just(placeList)
+        List<Place> currentPlaceList = new ArrayList<>(placeList);
+        Observable<DiffUtil.DiffResult> diffResultObservable = Observable.just(currentPlaceList)
                 .flatMap(oldPlaceList -> Observable.just(DiffUtil.calculateDiff(new PlaceListDiffCallback(oldPlaceList, placeArrayList), true))
                 ).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
-        mDisposables.add(diffResultObservable.subscribeWith(new SwapItemsObserver(SearchPlaceRVAdapter.this, placeArrayList)));
+        SwapItemsObserver swapItemsObserver = new SwapItemsObserver(SearchPlaceRVAdapter.this, placeArrayList);
+        swapItemsObserver.oldPlaceList = currentPlaceList;
+        mDisposables.add(diffResultObservable.subscribeWith(swapItemsObserver));
     }
 
     public interface PlaceAdapterCallback {
@@ -172,6 +175,7 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         private SearchPlaceRVAdapter adapter;
         private List<Place> newPlaceList;
+        private List<Place> oldPlaceList;
 
         public SwapItemsObserver(SearchPlaceRVAdapter adapter, List<Place> newPlaceList) {
             this.adapter = adapter;
@@ -181,13 +185,18 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
         /**
          * The list must be replaced before dispatchUpdatesTo, so the notifications it sends match
          * what getItemCount and bind then see. On error nothing changes and the old list stays
-         * shown.
+         * shown. A list changed since the copy no longer matches the diff, so it is refreshed whole.
          */
         @Override
         public void onNext(DiffUtil.DiffResult diffResult) {
+            boolean unchanged = this.adapter.placeList.equals(oldPlaceList);
             this.adapter.placeList.clear();
             this.adapter.placeList.addAll(newPlaceList);
-            diffResult.dispatchUpdatesTo(adapter);
+            if (unchanged) {
+                diffResult.dispatchUpdatesTo(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         @Override
@@ -222,6 +231,7 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (address_lines != null) {
                 if (!TextUtils.isEmpty(address_lines[0])) {
                     firstAddressTxt.setText(address_lines[0]);
+                    firstAddressTxt.setVisibility(View.VISIBLE);
                 } else {
                     firstAddressTxt.setVisibility(View.GONE);
                 }
@@ -230,10 +240,17 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                             "%s, %s", address_lines[1], address_lines[2]));
                 } else if (address_lines.length > 1) {
                     secondAddressTxt.setText(address_lines[1]);
+                } else {
+                    secondAddressTxt.setText("");
                 }
             } else {
-                SearchPlaceRVAdapter.this.placeList.remove(position);
-                SearchPlaceRVAdapter.this.notifyItemRemoved(position);
+                handler.post(() -> {
+                    int index = SearchPlaceRVAdapter.this.placeList.indexOf(place);
+                    if (index >= 0) {
+                        SearchPlaceRVAdapter.this.placeList.remove(index);
+                        SearchPlaceRVAdapter.this.notifyItemRemoved(index);
+                    }
+                });
             }
 
             binding.getRoot().setOnClickListener(v -> onPlaceClicked(place, v));
