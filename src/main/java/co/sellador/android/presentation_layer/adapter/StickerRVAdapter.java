@@ -66,11 +66,11 @@ public class StickerRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Expects a non-empty list. Only a trailing null placeholder is removed, and the size after
+     * An empty list is left as it is. Only a trailing null placeholder is removed, and the size after
      * removal equals its old index.
      */
     private void removeNullStickerItem() {
-        if (stickerArrayList.get(stickerArrayList.size() - 1) == null) {
+        if (!stickerArrayList.isEmpty() && stickerArrayList.get(stickerArrayList.size() - 1) == null) {
             stickerArrayList.remove(stickerArrayList.size() - 1);
             notifyItemRemoved(stickerArrayList.size());
         }
@@ -144,7 +144,11 @@ public class StickerRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void setSelectedStickerBackground(int color) {
         if (lastSelectedBackground != null) {
-            lastSelectedBackground.setFillColour(color);
+            if (lastSelectedBackground.getTag().equals(lastSelectedPosition + stickerArrayList.get(lastSelectedPosition).getUuid())) {
+                lastSelectedBackground.setFillColour(color);
+            } else {
+                notifyItemChanged(lastSelectedPosition);
+            }
         }
     }
 
@@ -238,6 +242,8 @@ public class StickerRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             stickerNameText.setText(_sticker.getName());
             if (!TextUtils.isEmpty(_sticker.getPublic_url())) {
                 mImageLoadingHelper.load(_sticker.getPublic_url(), _sticker.getPreview_url(), stickerImageView);
+            } else {
+                stickerImageView.setImageDrawable(null);
             }
             circleBackground.setTag(position + _sticker.getUuid());
 
