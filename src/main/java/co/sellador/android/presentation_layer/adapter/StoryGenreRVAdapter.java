@@ -41,6 +41,7 @@ public class StoryGenreRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((StoryGenreViewHolder) holder).boundPosition = position;
         ((StoryGenreViewHolder) holder).bind((StoryGenreViewHolder) holder);
     }
 
@@ -59,6 +60,7 @@ public class StoryGenreRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private final TextView genreTextView;
         private final ViewDataBinding binding;
         private final View storyGenreItemRootLayout;
+        private int boundPosition;
 
         private StoryGenreViewHolder(StoryGenreAdapterBinding binding) {
             super(binding.getRoot());
@@ -88,7 +90,7 @@ public class StoryGenreRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private void bind(StoryGenreViewHolder holder) {
             // The position is read from the holder and then used for the selection check, the text
             // and the click listener alike.
-            int position = holder.getAdapterPosition();
+            int position = holder.boundPosition;
             if (position == selectedItemPos) {
                 storyGenreItemRootLayout.setBackgroundResource(R.drawable.bg_capsule_selected);
                 genreTextView.setTextColor(Color.parseColor("#FFFFFF"));
