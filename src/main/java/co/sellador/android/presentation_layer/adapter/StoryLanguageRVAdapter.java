@@ -103,7 +103,7 @@ public class StoryLanguageRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((StoryLanguageViewHolder) holder).bind((StoryLanguageViewHolder) holder);
+        ((StoryLanguageViewHolder) holder).bind(position);
     }
 
 
@@ -142,7 +142,11 @@ public class StoryLanguageRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         private void bind(StoryLanguageViewHolder holder) {
             // The position comes from the holder rather than from the bind argument.
-            Locale locale = mLocaleList.get(holder.getAdapterPosition());
+            bind(holder.getAdapterPosition());
+        }
+
+        private void bind(int position) {
+            Locale locale = mLocaleList.get(position);
             languageSelectionTextView.setText(locale.getDisplayName());
             binding.getRoot().setOnClickListener(v -> onLanguageClicked(locale, v));
         }
