@@ -94,7 +94,7 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private void appendObjects(final List objectList) {
         for (final Object object : objectList) {
             mObjectList.add(object);
-            notifyItemInserted(mObjectList.size());
+            notifyItemInserted(mObjectList.size() - 1);
         }
     }
 
@@ -125,8 +125,8 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         // Because the last index is used as `The continue part of the story.`
         mObjectList.add(mObjectList.size() - 1, storyPart);
         // The new part lands at the old last index, pushing the continue row down by one.
-        notifyItemInserted(mObjectList.size() - 1);
-        notifyItemChanged(mObjectList.size());
+        notifyItemInserted(mObjectList.size() - 2);
+        notifyItemChanged(mObjectList.size() - 1);
     }
 
     private void insertNullAtTop() {
@@ -146,9 +146,9 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     private void removeTrailingNullObject() {
-        // Removes only a null, so a trailing continue row or story part is left alone. The list
-        // must not be empty, or get throws.
-        if (mObjectList.get(mObjectList.size() - 1) == null) {
+        // Removes only a null, so a trailing continue row or story part is left alone, and so is
+        // an empty list.
+        if (!mObjectList.isEmpty() && mObjectList.get(mObjectList.size() - 1) == null) {
             mObjectList.remove(mObjectList.size() - 1);
             notifyItemRemoved(mObjectList.size());
         }
@@ -357,6 +357,13 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 mObjectList.get(holder.getAdapterPosition());
 
         holder.storyPartPositionTxt.setText(String.format("#%d", storyPart.getIndex()));
+
+        // A recycled holder starts collapsed, with the see-more link hidden until checked below.
+        holder.isStoryBodyOpen = false;
+        holder.storyPartBodyTxt.setEllipsize(TextUtils.TruncateAt.END);
+        holder.storyPartBodyTxt.setMaxLines(20);
+        holder.seeMoreTextView.setText(holder.resources.getString(R.string.see_more_txt));
+        holder.seeMoreTextView.setVisibility(View.GONE);
 
         // Position 0 never gets the "edited" suffix, matching the separate click path for the
         // first part.
@@ -604,9 +611,9 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         @Override
         public void onNext(DiffUtil.DiffResult diffResult) {
-            // Runs on the main thread, so the list is replaced wholesale before dispatching. The
+            // Runs on the main thread, so the list is replaced wholesale before refreshing. The
             // diff was computed against at most 10 old parts, so it describes only that leading
-            // slice.
+            // slice, and the whole list is refreshed instead.
             mRecyclerViewAdapter.mObjectList.clear();
             mRecyclerViewAdapter.mObjectList.addAll(newStoryPartList);
 
@@ -618,7 +625,7 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 mRecyclerViewAdapter.mObjectList.add(true);
             }
 
-            diffResult.dispatchUpdatesTo(mRecyclerViewAdapter);
+            mRecyclerViewAdapter.notifyDataSetChanged();
         }
 
         @Override
