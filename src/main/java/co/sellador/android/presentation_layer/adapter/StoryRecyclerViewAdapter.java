@@ -70,7 +70,7 @@ public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
     private void removeLoadingItem() {
         // Only a trailing null is removed, so calling this twice, or after a swap without the
         // loading row, leaves real stories untouched.
-        if (mStoryList.get(mStoryList.size() - 1) == null) {
+        if (!mStoryList.isEmpty() && mStoryList.get(mStoryList.size() - 1) == null) {
             mStoryList.remove(mStoryList.size() - 1);
             // After the removal, size() equals the old last index. With 11 entries, index 10 is
             // removed and position 10 is reported.
@@ -135,11 +135,14 @@ public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
     public void swapItems(final List<Story> storyList) {
         // The diff is computed off the main thread with move detection on. The result is delivered
         // on the main thread, where the list may be touched.
-        Observable sizeLogger = Observable.just(mStoryList)
+        final List<Story> currentSnapshot = new ArrayList<>(mStoryList);
+        Observable sizeLogger = Observable.just(currentSnapshot)
                 .flatMap(currentList -> Observable
                         .just(DiffUtil.calculateDiff(new StoryListDiffCallback(currentList, storyList), true)))
                 .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(diffResult -> currentSnapshot.equals(mStoryList) ? diffResult
+                        : DiffUtil.calculateDiff(new StoryListDiffCallback(new ArrayList<>(mStoryList), storyList), true));
         // The subscription is kept so the owner can dispose it through mDisposables if the screen
         // goes away before the diff arrives.
         mDisposables.add((Disposable) sizeLogger.subscribeWith(new SwapItemsObserver(this, storyList)));
@@ -202,7 +205,10 @@ public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             newStoryPartAddedTextView.setVisibility(View.GONE);
             // Clearing is_new on the model keeps the badge hidden when this row is rebound later.
             // The view is also hidden right away.
-            mStoryList.get(holder.getAdapterPosition()).setIs_new(false);
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                mStoryList.get(position).setIs_new(false);
+            }
             mStoryRecyclerViewAdapterCallback.onClickStory(story);
         }
 
