@@ -62,10 +62,10 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
     private Handler handler  = new Handler();
     /**
      * Reference "now" for the today and yesterday labels. It is taken once, when the adapter is
-     * built, and is read in UTC, while each event's calendar uses the device's default zone. The
+     * built, and is read in the device's default zone, like each event's calendar. The
      * labels therefore do not roll over at midnight while this adapter lives.
      */
-    private  Calendar calendarCurrent = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+    private  Calendar calendarCurrent = Calendar.getInstance();
     /**
      * Per-position cache for isCreationDateTimeVisible. It is only valid while each position still
      * holds the same event, so swapItems replaces it. Appends do not shift earlier positions, so
@@ -138,9 +138,9 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
      * Runs only through the handler post in removeNullObjectToDisableLoadMoreProgress.
      */
     private void removeNullItem() {
-        // Only a trailing null is removed, so a call with no progress row at the end does nothing.
-        // The list must not be empty, since get(-1) throws.
-        if (mEventList.get(mEventList.size() -1) == null) {
+        // Only a trailing null is removed, so a call with no progress row at the end, or on an
+        // empty list, does nothing.
+        if (!mEventList.isEmpty() && mEventList.get(mEventList.size() -1) == null) {
             mEventList.remove(mEventList.size() -1);
             // After the removal, the size equals the old last index. For example, 21 rows with the
             // spinner at 20 become 20 rows, so row 20 is reported removed.
@@ -362,14 +362,17 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
      */
     public void swapItems(List<Event> newFeedList) {
         creationDateTimeStateArray = new SparseBooleanArray();
-        Observable<DiffUtil.DiffResult> obs = Observable.just(mEventList).flatMap(list -> {
+        List<Event> oldList = new ArrayList<>(mEventList);
+        Observable<DiffUtil.DiffResult> obs = Observable.just(oldList).flatMap(list -> {
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new EventDiffCallback(list, newFeedList), true);
             return Observable.just(diffResult);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // The observer goes into mDisposables, so disposing them drops this diff if it has not
         // been delivered yet.
-        mDisposables.add(obs.subscribeWith(new SwapItemsObserver(this, newFeedList)));
+        SwapItemsObserver observer = new SwapItemsObserver(this, newFeedList);
+        observer.oldList = oldList;
+        mDisposables.add(obs.subscribeWith(observer));
     }
 
     /**
@@ -378,6 +381,7 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
     public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
         private UserActivityLogsRVAdapter adapter;
         private List<Event> newFeedList;
+        private List<Event> oldList;
 
         private SwapItemsObserver(UserActivityLogsRVAdapter adapter, List<Event> newFeedList) {
             this.adapter = adapter;
@@ -389,9 +393,12 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
             // The backing list must already hold the new items when the diff result is dispatched.
             // The notifications it sends can trigger binds that read mEventList at the new
             // positions.
+            boolean unchanged = adapter.mEventList.equals(oldList);
             adapter.mEventList.clear();
             adapter.mEventList.addAll(newFeedList);
-            value.dispatchUpdatesTo(adapter);
+            adapter.creationDateTimeStateArray = new SparseBooleanArray();
+            if (unchanged) value.dispatchUpdatesTo(adapter);
+            else adapter.notifyDataSetChanged();
         }
 
         /**
