@@ -83,7 +83,7 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
     private void removeLoadingItem() {
         // Only a trailing null is removed, so a repeated call leaves real followers in place.
-        if (mFollowerList.get(mFollowerList.size() - 1) == null) {
+        if (!mFollowerList.isEmpty() && mFollowerList.get(mFollowerList.size() - 1) == null) {
             mFollowerList.remove(mFollowerList.size() - 1);
             // After the removal, size() equals the old last index. With 6 entries, index 5 is
             // removed and position 5 is reported.
@@ -152,12 +152,15 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public void swapItems(final List<Follower> followers) {
+        List<Follower> oldFollowerList = new ArrayList<>(mFollowerList);
         Observable sizeLogger = Observable
-                .just(mFollowerList)
+                .just(oldFollowerList)
                 .flatMap(currentList -> Observable.just(DiffUtil.calculateDiff(new FollowerListDiffCallback(currentList, followers), true)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
-        mDisposables.add((Disposable) sizeLogger.subscribeWith(new UserFollowerRVAdapter.SwapItemsObserver(this, followers)));
+        UserFollowerRVAdapter.SwapItemsObserver swapItemsObserver = new UserFollowerRVAdapter.SwapItemsObserver(this, followers);
+        swapItemsObserver.oldFollowerList = oldFollowerList;
+        mDisposables.add((Disposable) sizeLogger.subscribeWith(swapItemsObserver));
     }
 
     /**
@@ -174,6 +177,7 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
         private UserFollowerRVAdapter adapter;
         private List<Follower> newFollowerList;
+        private List<Follower> oldFollowerList;
 
         private SwapItemsObserver(UserFollowerRVAdapter adapter, List<Follower> newAttachmentModifiableList) {
             this.adapter = adapter;
@@ -192,10 +196,16 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
         @Override
         public void onNext(DiffUtil.DiffResult diffResult) {
             // The list is replaced before dispatchUpdatesTo so the rebinds it triggers read the
-            // new followers.
+            // new followers. A list changed since the copy no longer matches the
+            // diff, so it is refreshed whole.
+            boolean unchanged = adapter.mFollowerList.equals(oldFollowerList);
             adapter.mFollowerList.clear();
             adapter.mFollowerList.addAll(newFollowerList);
-            diffResult.dispatchUpdatesTo(adapter);
+            if (unchanged) {
+                diffResult.dispatchUpdatesTo(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -238,9 +248,9 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
             // the action button is hidden. Otherwise the icon follows the status: pending,
             // following, or add to follow for any other value.
             if (following != null) {
-                // Both the logged-in user and this row's user must be non-null here, because their
-                // uuids are compared.
-                if (mLoggedInUser.getUuid().equals(user.getUuid())) {
+                // The logged-in user must be non-null here. A row without a user is never treated
+                // as the viewer's own.
+                if (user != null && mLoggedInUser.getUuid().equals(user.getUuid())) {
                     acceptFollowerImageView.setVisibility(View.GONE);
                 } else {
                     acceptFollowerImageView.setVisibility(View.VISIBLE);
@@ -259,6 +269,7 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                 }
             } else {
+                acceptFollowerImageView.setVisibility(View.VISIBLE);
                 VectorDrawableCompat followDrawable =
                         VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
                 acceptFollowerImageView.setImageDrawable(followDrawable);
@@ -307,6 +318,12 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
                 acceptFollowerImageView.setOnClickListener(view -> onFollowingActionClicked(follower, holder, view));
             } else {
                 profileImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_user_default_profile));
+                userFullNameTxt.setText(null);
+                userNameTxt.setText(null);
+                userDetailsLayout.setOnClickListener(null);
+                profileImageView.setOnClickListener(null);
+                deleteFollowerImageView.setOnClickListener(null);
+                acceptFollowerImageView.setOnClickListener(null);
             }
         }
 
