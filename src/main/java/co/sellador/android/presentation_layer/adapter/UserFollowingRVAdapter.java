@@ -124,9 +124,8 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void removeLoadingPlaceholder() {
 
-        // The list must not be empty here, because get(-1) throws. If the last entry is a real
-        // item, nothing is removed.
-        if (mFollowingList.get(mFollowingList.size() - 1) == null) {
+        // An empty list is left as it is. If the last entry is a real item, nothing is removed.
+        if (!mFollowingList.isEmpty() && mFollowingList.get(mFollowingList.size() - 1) == null) {
             mFollowingList.remove(mFollowingList.size() - 1);
             // After the removal, size() equals the removed index. For example, size 5 drops index
             // 4, leaving size 4, so notify 4.
@@ -216,6 +215,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         private UserFollowingRVAdapter adapter;
         private List<Following> newFollowingList;
+        private List<Following> oldFollowingList;
 
         public SwapItemsObserver(UserFollowingRVAdapter userFollowingRVAdapter, List<Following> newFollowingList) {
             this.adapter = userFollowingRVAdapter;
@@ -227,9 +227,14 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Contents are swapped before diffResult is given the adapter, so anything it triggers
             // on the adapter already reads the new list.
+            boolean unchanged = oldFollowingList == null || adapter.mFollowingList.equals(oldFollowingList);
             adapter.mFollowingList.clear();
             adapter.mFollowingList.addAll(newFollowingList);
-            diffResult.dispatchUpdatesTo(adapter);
+            if (unchanged) {
+                diffResult.dispatchUpdatesTo(adapter);
+            } else {
+                adapter.notifyDataSetChanged();
+            }
         }
 
         /**
@@ -366,20 +371,24 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * The diff is computed inside flatMap, after subscription, so it reads mFollowingList as it is
-     * then, not at this call. The list is replaced only when SwapItemsObserver receives the
-     * result.
+     * The diff is computed against a copy of mFollowingList taken on the handler's thread, after
+     * changes posted earlier have run. The list is replaced only when SwapItemsObserver receives
+     * the result.
      */
     public void swapItems(final List<Following> newFollowingList) {
 
-        Observable observable = Observable.just(mFollowingList).flatMap(presetListWrapper -> {
+        handler.post(() -> {
+            final List<Following> oldFollowingList = new ArrayList<>(mFollowingList);
+            Observable observable = Observable.just(oldFollowingList).flatMap(presetListWrapper -> {
 
-            final FollowingListDiffCallback diffCallback = new FollowingListDiffCallback(mFollowingList, newFollowingList);
-            DiffUtil.DiffResult result = DiffUtil.calculateDiff(diffCallback, true);
-            return Observable.just(result);
-        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+                final FollowingListDiffCallback diffCallback = new FollowingListDiffCallback(oldFollowingList, newFollowingList);
+                DiffUtil.DiffResult result = DiffUtil.calculateDiff(diffCallback, true);
+                return Observable.just(result);
+            }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
 
-
-        mDisposables.add((Disposable) observable.subscribeWith(new SwapItemsObserver(this, newFollowingList)));
+            SwapItemsObserver swapItemsObserver = new SwapItemsObserver(this, newFollowingList);
+            swapItemsObserver.oldFollowingList = oldFollowingList;
+            mDisposables.add((Disposable) observable.subscribeWith(swapItemsObserver));
+        });
     }
 }
