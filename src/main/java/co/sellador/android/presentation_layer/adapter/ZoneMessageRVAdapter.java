@@ -47,13 +47,13 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 	 */
 	private final int VIEW_PROG = 0, VIEW_SELF_MESSAGE = 1, VIEW_USER_MESSAGE = 2;
 	/**
-	 * This calendar is taken once, in UTC, when the adapter is built. Every later "today" check
-	 * compares against this snapshot.
+	 * This calendar is taken once, in UTC, when the adapter is built. The "today" checks do not
+	 * use it.
 	 */
 	private Calendar calendarCurrent = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 	/**
-	 * This state is shared by both holder types, so whether a row shows its date header depends on
-	 * the row bound just before it. It does not depend on its list neighbour.
+	 * This state is shared by both holder types and is reloaded from the row's list neighbour
+	 * above before each date header is chosen.
 	 */
 	private String lastCreatedAt;
 	private boolean isTodayDisplayed;
@@ -82,6 +82,18 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 		notifyItemRemoved(position);
 	}
 
+	private void loadPreviousHeader(int position, Resources resources) {
+		Message previous = position > 0 ? messageList.get(position - 1) : null;
+		lastCreatedAt = null;
+		isTodayDisplayed = false;
+		if (previous != null) {
+			long time = new DateTime(previous.getCreation_datetime()).getValue();
+			isTodayDisplayed = DateUtils.isToday(time);
+			lastCreatedAt = isTodayDisplayed ? resources.getString(R.string.today_text)
+					: DateUtils.getRelativeTimeSpanString(time).toString();
+		}
+	}
+
 	/**
 	 * The list must not be empty, because get(0) throws on an empty list. Each message goes in at
 	 * index 0, so the order is reversed: [a, b, c] becomes c, b, a at the top.
@@ -90,12 +102,12 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 		// remove loading item
 		if (messageList.get(0) == null) {
 			messageList.remove(0);
-			notifyItemRemoved(1);
+			notifyItemRemoved(0);
 		}
 
 		for (Message message : moreMessages) {
 			messageList.add(0, message);
-			notifyItemInserted(1);
+			notifyItemInserted(0);
 		}
 	}
 
@@ -110,9 +122,12 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 	public void addNullObjectToEnableLoadMoreProgress() {
 		// This adds nothing to an empty list or to one that already has a progress row at the top,
 		// so there is at most one progress row.
-		if (messageList.size() > 0 && messageList.get(0) != null) {
-			messageList.add(0, null);
-		}
+		handler.post(() -> {
+			if (messageList.size() > 0 && messageList.get(0) != null) {
+				messageList.add(0, null);
+				notifyItemInserted(0);
+			}
+		});
 	}
 
 	/**
@@ -251,6 +266,7 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 		private void bind(RecyclerView.ViewHolder holder) {
 			final Resources mResources = binding.getRoot().getContext().getResources();
 			Message message = messageList.get(holder.getAdapterPosition());
+			loadPreviousHeader(holder.getAdapterPosition(), mResources);
 			DateTime messageCreatedDateTime = new DateTime(message.getCreation_datetime());
 			Calendar messageCalendar = Calendar.getInstance();
 			messageCalendar.setTimeInMillis(messageCreatedDateTime.getValue());
@@ -260,11 +276,9 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 			if (lastCreatedAt != null && lastCreatedAt.equals(relativeTime)) {
 				zoneMessageCreatedTxt.setVisibility(View.GONE);
 			} else {
-				// Only the day of month is compared, so the 5th of any month matches when today is
-				// the 5th.
-				if (messageCalendar.get(Calendar.DAY_OF_MONTH) == calendarCurrent.get(Calendar.DAY_OF_MONTH)) {
-					// "Today" is shown at most once for the adapter's lifetime, because nothing in
-					// this class sets the flag back to false.
+				// The full date is checked against today in the device time zone.
+				if (DateUtils.isToday(messageCreatedDateTime.getValue())) {
+					// "Today" is hidden when the list neighbour above already falls on today.
 					if (!isTodayDisplayed){
 						isTodayDisplayed = true;
 						lastCreatedAt = mResources.getString(R.string.today_text);
@@ -333,6 +347,7 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 		private void bind(Message message) {
 			final Resources mResources = binding.getRoot().getContext().getResources();
+			loadPreviousHeader(getAdapterPosition(), mResources);
 			DateTime messageCreatedDateTime = new DateTime(message.getCreation_datetime());
 			Calendar messageCalendar = Calendar.getInstance();
 			// The header rules are the same as in the own-message holder and share the same
@@ -342,7 +357,7 @@ public class ZoneMessageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 			if (lastCreatedAt != null && lastCreatedAt.equals(relativeTimeStr)) {
 				zoneMessageCreatedTxt.setVisibility(View.GONE);
 			} else {
-				if (messageCalendar.get(Calendar.DAY_OF_MONTH) == calendarCurrent.get(Calendar.DAY_OF_MONTH)) {
+				if (DateUtils.isToday(messageCreatedDateTime.getValue())) {
 					if (!isTodayDisplayed){
 						isTodayDisplayed = true;
 						lastCreatedAt = mResources.getString(R.string.today_text);

@@ -129,9 +129,8 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
     }
 
     /** Loads the next page of messages
-     * it notifies the adapter of the progress item then requests more data */
+     * the adapter itself reports the progress item, so this only requests more data */
     private void loadMoreMessages() {
-        mRecyclerViewAdapter.notifyItemInserted(1);
         startDownloading = true;
         mPresenter.getPaginatedZoneMessages(false, isInternetAvailable());
     }
