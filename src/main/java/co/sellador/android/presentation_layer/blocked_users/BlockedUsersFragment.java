@@ -271,6 +271,9 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
             startDownloading = false;
             mSwipeRefreshLayout.setRefreshing(false);
         } else {
+            previousTotal = 0;
+            loading = true;
+            startDownloading = false;
             displayPaginatedBlocks(blocks, imageLoadingHelper);
         }
     }
