@@ -176,16 +176,17 @@ public class BlockedUsersPresenter implements BlockedUsersContract.Presenter {
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyResponse) {
-                // 204 is the only code treated as a successful unblock. Any other response
+                // Any 2xx code is treated as a successful unblock. Any other response
                 // reaching onNext is handled as an error, and its body is parsed for the message.
-                if (responseBodyResponse.code() == 204) {
+                if (responseBodyResponse.isSuccessful()) {
                     mBlockedUsersView.setBlockedUserRemovedSuccessfully(position);
                 } else {
                     try {
                         APIError error = mGson.fromJson(
                             responseBodyResponse.errorBody().string(),
                             APIError.class);
-                        mBlockedUsersView.displayToastMessage(error.getMessage());
+                        mBlockedUsersView.displayToastMessage(error != null ? error.getMessage() :
+                                                              responseBodyResponse.message());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
