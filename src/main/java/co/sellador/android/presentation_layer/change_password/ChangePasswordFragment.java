@@ -74,9 +74,9 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
      * Both branches continue the exchange; only the token argument differs.
      */
     private void onFirebaseTokenReceived(ServerKeyExchange serverKeyExchange, Task task) {
-        if(!task.isSuccessful()) {
+        if(task.isCanceled()) {
             mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
-        } else {
+        } else if(task.isSuccessful()) {
             mPresenter.requestExchangeServerSessionKey(serverKeyExchange, (String) task.getResult());
         }
     }
@@ -212,8 +212,8 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
 
     @Override
     public void getFirebaseCloudPushToken(ServerKeyExchange serverKeyExchange) {
-        // The token arrives asynchronously. The failure and completion listeners both continue the
-        // session exchange.
+        // The token arrives asynchronously. The failure listener continues the session exchange on
+        // failure; the completion listener continues it on success or cancellation.
         FirebaseMessaging.getInstance().getToken()
                 .addOnFailureListener(exception -> onFirebaseTokenFailed(serverKeyExchange, exception))
                 .addOnCompleteListener(task -> onFirebaseTokenReceived(serverKeyExchange, task));
