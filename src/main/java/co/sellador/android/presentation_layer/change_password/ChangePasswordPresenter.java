@@ -165,7 +165,7 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
         mGetSRPClientKeyValue.execute(new StringObserver() {
             @Override
             public void onError(Throwable e) {
-                e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
@@ -180,7 +180,7 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
         mGetSRPClientSaltValue.execute(new StringObserver() {
             @Override
             public void onError(Throwable e) {
-                e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
@@ -248,6 +248,10 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
                 serverKeyExchange,
                 mChangePasswordView.getNewPassword()
         );
+        if (bigInteger == null) {
+            mChangePasswordView.notifyLoginSessionExchangeFail();
+            return;
+        }
 
         final SrpChallenge srpChallenge = new SrpChallenge(
                 mChangePasswordView.getUserName(),
