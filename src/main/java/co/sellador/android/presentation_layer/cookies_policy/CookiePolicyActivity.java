@@ -102,9 +102,9 @@ public class CookiePolicyActivity extends BaseActivity {
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				super.onPageStarted(view, url, favicon);
-				mSwipeRefreshLayout.setVisibility(View.GONE);
+				mSwipeRefreshLayout.setVisibility(View.VISIBLE);
 				noInternetConnectionTextView.setVisibility(View.GONE);
-				mProgressBarLayout.setVisibility(View.GONE);
+				mProgressBarLayout.setVisibility(View.VISIBLE);
 				mWebView.setVisibility(View.VISIBLE);
 			}
 
@@ -115,7 +115,7 @@ public class CookiePolicyActivity extends BaseActivity {
 
 			@Override
 			public void onPageFinished(WebView view, String url) {
-
+				mProgressBarLayout.setVisibility(View.GONE);
 			}
 
 		});
