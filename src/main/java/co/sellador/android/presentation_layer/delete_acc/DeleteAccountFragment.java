@@ -118,7 +118,7 @@ public class DeleteAccountFragment extends Fragment implements DeleteAccountCont
     public void onClickDeleteAccount() {
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(
-                "sign-up",
+                "delete-account",
                 "bottom",
                 "button",
                 "click",
