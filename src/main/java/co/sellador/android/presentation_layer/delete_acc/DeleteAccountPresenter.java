@@ -85,9 +85,9 @@ public class DeleteAccountPresenter implements DeleteAccountContract.Presenter {
         mGetSRPClientKeyValue.execute(new StringObserver() {
             @Override
             public void onError(Throwable e) {
-                // Failures in the user, salt and key steps are only logged. The chain stops and no
-                // message reaches the user.
-                e.printStackTrace();
+                // Failures in the salt and key steps are shown to the user. Failures in the user
+                // step are only logged.
+                retrofitExceptionHandler(e);
             }
 
             @Override
@@ -102,7 +102,7 @@ public class DeleteAccountPresenter implements DeleteAccountContract.Presenter {
         mGetSRPClientSaltValue.execute(new StringObserver() {
             @Override
             public void onError(Throwable e) {
-                e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
