@@ -26,6 +26,7 @@ public class LoginBottomSheetDialogFragment extends BottomSheetDialogFragment {
      * A literal string, so the tag stays the same even if the class is renamed.
      */
     public static final String TAG = "LoginBottomSheetDialogFragment";
+    private static final String ARG_REASON_FOR_LOGIN_OR_SIGN_UP = "reason_for_login_or_sign_up";
     private BaseActivity mBaseActivity;
     /**
      * Sent unchanged as the last argument of all three analytics events.
@@ -70,6 +71,9 @@ public class LoginBottomSheetDialogFragment extends BottomSheetDialogFragment {
         LoginBottomSheetDialogFragment loginBottomSheetDialogFragment = new LoginBottomSheetDialogFragment();
         loginBottomSheetDialogFragment.mBaseActivity = activity;
         loginBottomSheetDialogFragment.mReasonForLoginOrSignUp = reasonForLoginOrSignUp;
+        Bundle args = new Bundle();
+        args.putString(ARG_REASON_FOR_LOGIN_OR_SIGN_UP, reasonForLoginOrSignUp);
+        loginBottomSheetDialogFragment.setArguments(args);
         return loginBottomSheetDialogFragment;
     }
 
@@ -92,6 +96,10 @@ public class LoginBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        if (getArguments() != null) {
+            mReasonForLoginOrSignUp = getArguments().getString(ARG_REASON_FOR_LOGIN_OR_SIGN_UP);
+        }
 
         BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         // Inflated without a parent; setContentView attaches it below.
