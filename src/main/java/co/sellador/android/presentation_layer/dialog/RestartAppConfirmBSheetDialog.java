@@ -37,7 +37,9 @@ public class RestartAppConfirmBSheetDialog extends BottomSheetDialogFragment {
     private RestartAppConfirmationCallback mRestartAppConfirmationCallback;
 
     private void onRestartConfirmClicked(View view) {
-        mRestartAppConfirmationCallback.onClickRestartAppConfirm();
+        if (mRestartAppConfirmationCallback != null) {
+            mRestartAppConfirmationCallback.onClickRestartAppConfirm();
+        }
         dismiss();
     }
 
@@ -74,7 +76,9 @@ public class RestartAppConfirmBSheetDialog extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mRestartAppConfirmationCallback.onScreenViewDismissed();
+        if (mRestartAppConfirmationCallback != null) {
+            mRestartAppConfirmationCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
