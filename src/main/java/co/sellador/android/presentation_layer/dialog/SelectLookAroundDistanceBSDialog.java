@@ -30,10 +30,12 @@ public class SelectLookAroundDistanceBSDialog extends BottomSheetDialogFragment 
     public static final String TAG = SelectLookAroundDistanceBSDialog.class.getSimpleName();
 
     /**
-     * Only decides which check mark starts visible. It is set once in getInstance and not saved in
-     * arguments.
+     * Only decides which check mark starts visible. It is set in getInstance and kept across
+     * recreation through the saved instance state.
      */
     private boolean mIsFiniteDistanceActive;
+
+    private static final String KEY_IS_FINITE_DISTANCE_ACTIVE = "is_finite_distance_active";
 
     private SelectLookAroundDistanceBSDialogCallback mSelectLookAroundDistanceBSDialogCallback;
 
@@ -46,13 +48,23 @@ public class SelectLookAroundDistanceBSDialog extends BottomSheetDialogFragment 
      * closes.
      */
     private void onFiniteDistanceClicked(View view) {
-        mSelectLookAroundDistanceBSDialogCallback.onClickFiniteDistance();
+        if (mSelectLookAroundDistanceBSDialogCallback != null) {
+            mSelectLookAroundDistanceBSDialogCallback.onClickFiniteDistance();
+        }
         dismiss();
     }
 
     private void onInfiniteDistanceClicked(View view) {
-        mSelectLookAroundDistanceBSDialogCallback.onClickInfiniteDistance();
+        if (mSelectLookAroundDistanceBSDialogCallback != null) {
+            mSelectLookAroundDistanceBSDialogCallback.onClickInfiniteDistance();
+        }
         dismiss();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_FINITE_DISTANCE_ACTIVE, mIsFiniteDistanceActive);
     }
 
 
@@ -85,6 +97,9 @@ public class SelectLookAroundDistanceBSDialog extends BottomSheetDialogFragment 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mIsFiniteDistanceActive = savedInstanceState.getBoolean(KEY_IS_FINITE_DISTANCE_ACTIVE, mIsFiniteDistanceActive);
+        }
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         final View v = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_dialog_select_look_around_distance, null);
 
