@@ -48,7 +48,9 @@ public class ShareToFollowersConfirmBSDF extends BottomSheetDialogFragment {
                 "button",
                 "click",
                 "okay");
-        mShareConfirmationCallback.onClickShareConfirm();
+        if (mShareConfirmationCallback != null) {
+            mShareConfirmationCallback.onClickShareConfirm();
+        }
         dismiss();
     }
 
@@ -77,7 +79,7 @@ public class ShareToFollowersConfirmBSDF extends BottomSheetDialogFragment {
     }
 
     /**
-     * The callback is not checked for null. A null value throws on the Yes button or on cancel.
+     * The callback is not checked for null here. A null value makes the Yes button and cancel skip it.
      */
     public static ShareToFollowersConfirmBSDF getInstance(@NonNull BaseActivity baseActivity,
                                                           ShareConfirmationCallback shareCallback) {
@@ -93,7 +95,9 @@ public class ShareToFollowersConfirmBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mShareConfirmationCallback.onScreenViewDismissed();
+        if (mShareConfirmationCallback != null) {
+            mShareConfirmationCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
