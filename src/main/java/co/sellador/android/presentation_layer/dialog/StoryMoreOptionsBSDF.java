@@ -21,6 +21,8 @@ public class StoryMoreOptionsBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = StoryMoreOptionsBSDF.class.getSimpleName();
 
+    private static final String ARG_IS_OWN_STORY = "isOwnStory";
+
     private boolean isOwnStory;
 
     private StoryMoreOptionsBSDFCallback mStoryMoreOptionsBSDFCallback;
@@ -29,14 +31,16 @@ public class StoryMoreOptionsBSDF extends BottomSheetDialogFragment {
 
     /**
      * Each action logs its analytics event first, then calls the callback while the dialog is
-     * still showing, then dismisses. The callback is set only through getInstance, so it must be
-     * non-null there.
+     * still showing, then dismisses. The callback is set only through getInstance and is not
+     * restored when the sheet is recreated, so it may be null then.
      */
     private void shareStory(View view) {
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("story-more-options-dialog", "story-details", "button", "click", "story-share");
 
-        mStoryMoreOptionsBSDFCallback.onClickShareStory();
+        if (mStoryMoreOptionsBSDFCallback != null) {
+            mStoryMoreOptionsBSDFCallback.onClickShareStory();
+        }
 
         dismiss();
 
@@ -46,7 +50,9 @@ public class StoryMoreOptionsBSDF extends BottomSheetDialogFragment {
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("story-more-options-dialog", "story-details", "button", "click", "story-delete");
 
-        mStoryMoreOptionsBSDFCallback.onClickDeleteStory();
+        if (mStoryMoreOptionsBSDFCallback != null) {
+            mStoryMoreOptionsBSDFCallback.onClickDeleteStory();
+        }
 
         dismiss();
 
@@ -71,6 +77,10 @@ public class StoryMoreOptionsBSDF extends BottomSheetDialogFragment {
 
         storyMoreOptionsBSDF.isOwnStory = isOwnStory;
 
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_OWN_STORY, isOwnStory);
+        storyMoreOptionsBSDF.setArguments(args);
+
         storyMoreOptionsBSDF.mStoryMoreOptionsBSDFCallback = storyMoreOptionsBSDFCallback;
 
         return storyMoreOptionsBSDF;
@@ -81,7 +91,9 @@ public class StoryMoreOptionsBSDF extends BottomSheetDialogFragment {
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("story-more-options-dialog", "story-details", "button", "click", "story-report");
 
-        mStoryMoreOptionsBSDFCallback.onClickReportStory();
+        if (mStoryMoreOptionsBSDFCallback != null) {
+            mStoryMoreOptionsBSDFCallback.onClickReportStory();
+        }
 
         dismiss();
 
@@ -99,6 +111,10 @@ public class StoryMoreOptionsBSDF extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        if (getArguments() != null) {
+            isOwnStory = getArguments().getBoolean(ARG_IS_OWN_STORY, isOwnStory);
+        }
 
         BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
