@@ -24,11 +24,14 @@ public class UserFeedHideConfirmBSDF extends BottomSheetDialogFragment {
     private BaseActivity mBaseActivity;
 
     /**
-     * Needs a non-null callback from getInstance. Hiding is reported before the dialog closes.
+     * The callback from getInstance is null in a recreated sheet. Hiding is reported before the
+     * dialog closes.
      */
     private void onHideFeedClicked(View view) {
 
-        mUserFeedMoreOptionCallback.onClickHideFeed();
+        if (mUserFeedMoreOptionCallback != null) {
+            mUserFeedMoreOptionCallback.onClickHideFeed();
+        }
 
         dismiss();
 
@@ -59,7 +62,9 @@ public class UserFeedHideConfirmBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mUserFeedMoreOptionCallback.onScreenViewDismissed();
+        if (mUserFeedMoreOptionCallback != null) {
+            mUserFeedMoreOptionCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
