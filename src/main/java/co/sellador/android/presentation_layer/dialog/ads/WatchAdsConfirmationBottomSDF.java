@@ -22,6 +22,10 @@ public class WatchAdsConfirmationBottomSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = "WatchAdsConfirmationBottomSDF";
 
+    private static final String ARG_CLAIM_SKIP_TIME = "claim_skip_time";
+
+    private static final String ARG_REMAINING_TIME_STR = "remaining_time_str";
+
     private WatchAdsConfirmDialogCallBack mWatchAdsConfirmDialogCallBack;
 
     private BaseActivity mBaseActivity;
@@ -31,11 +35,14 @@ public class WatchAdsConfirmationBottomSDF extends BottomSheetDialogFragment {
     private String remainingTimeStr;
 
     /**
-     * Needs a non-null callback from getInstance. It is called before the dialog closes.
+     * The callback from getInstance is null in a recreated sheet. It is called before the dialog
+     * closes.
      */
     private void onWatchAdsClicked(View view) {
 
-        mWatchAdsConfirmDialogCallBack.onClickWatchAdsConfirm();
+        if (mWatchAdsConfirmDialogCallBack != null) {
+            mWatchAdsConfirmDialogCallBack.onClickWatchAdsConfirm();
+        }
 
         dismiss();
 
@@ -72,6 +79,11 @@ public class WatchAdsConfirmationBottomSDF extends BottomSheetDialogFragment {
 
         watchAdsConfirmationBottomSDF.remainingTimeStr = remainingTimeStr;
 
+        Bundle args = new Bundle();
+        args.putInt(ARG_CLAIM_SKIP_TIME, claimSkipTime);
+        args.putString(ARG_REMAINING_TIME_STR, remainingTimeStr);
+        watchAdsConfirmationBottomSDF.setArguments(args);
+
         return watchAdsConfirmationBottomSDF;
 
     }
@@ -85,6 +97,12 @@ public class WatchAdsConfirmationBottomSDF extends BottomSheetDialogFragment {
     @Override
     @SuppressLint("DefaultLocale")
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        Bundle args = getArguments();
+        if (args != null) {
+            claimSkipTime = args.getInt(ARG_CLAIM_SKIP_TIME);
+            remainingTimeStr = args.getString(ARG_REMAINING_TIME_STR);
+        }
 
         BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
