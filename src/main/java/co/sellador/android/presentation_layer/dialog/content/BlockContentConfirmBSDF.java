@@ -29,16 +29,18 @@ public class BlockContentConfirmBSDF extends BottomSheetDialogFragment {
     private BlockContentConfirmationCallback mBlockContentConfirmationCallback;
 
     /**
-     * The callback runs before dismiss(), so the host receives the choice first. The callback
-     * given to getInstance must be non-null because it is dereferenced without a check.
+     * The callback runs before dismiss(), so the host receives the choice first. The callback is
+     * not restored when the sheet is recreated, so it may be null then.
      */
     private void onConfirmBlockClick(View view) {
-        mBlockContentConfirmationCallback.onClickConfirmedBlockRequest();
+        if (mBlockContentConfirmationCallback != null)
+            mBlockContentConfirmationCallback.onClickConfirmedBlockRequest();
         dismiss();
     }
 
     private void onRevertBlockClick(View view) {
-        mBlockContentConfirmationCallback.onClickRevertContentBlockRequest();
+        if (mBlockContentConfirmationCallback != null)
+            mBlockContentConfirmationCallback.onClickRevertContentBlockRequest();
         dismiss();
     }
 
@@ -71,7 +73,8 @@ public class BlockContentConfirmBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(final DialogInterface dialog) {
-        mBlockContentConfirmationCallback.onScreenViewDismissed();
+        if (mBlockContentConfirmationCallback != null)
+            mBlockContentConfirmationCallback.onScreenViewDismissed();
         super.onCancel(dialog);
     }
 
