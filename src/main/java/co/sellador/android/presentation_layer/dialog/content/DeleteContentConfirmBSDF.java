@@ -30,11 +30,12 @@ public class DeleteContentConfirmBSDF extends BottomSheetDialogFragment {
     private DeleteConfirmDialogCallBack mDeleteConfirmDialogCallBack;
 
     /**
-     * The callback runs before dismiss(), so the host is told to delete first. The callback given
-     * to getInstance must be non-null.
+     * The callback runs before dismiss(), so the host is told to delete first. The callback is not
+     * restored when the sheet is recreated, so it may be null then.
      */
     private void onDeleteClick(View view) {
-        mDeleteConfirmDialogCallBack.onClickDeleteOkay();
+        if (mDeleteConfirmDialogCallBack != null)
+            mDeleteConfirmDialogCallBack.onClickDeleteOkay();
         dismiss();
     }
 
@@ -69,7 +70,8 @@ public class DeleteContentConfirmBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(final DialogInterface dialog) {
-        mDeleteConfirmDialogCallBack.onScreenViewDismissed();
+        if (mDeleteConfirmDialogCallBack != null)
+            mDeleteConfirmDialogCallBack.onScreenViewDismissed();
         super.onCancel(dialog);
     }
 
@@ -100,7 +102,7 @@ public class DeleteContentConfirmBSDF extends BottomSheetDialogFragment {
         } else if (getBaseActivity() instanceof PhotoDetailsActivity) {
             GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), "delete-content-confirm-bottom-sheet", PhotoDetailsActivity.class.getSimpleName());
         } else if (getBaseActivity() instanceof OwnUniversalPhotoActivity) {
-            GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), "delete-content-confirm-bottom-sheet", BaseActivity.class.getSimpleName());
+            GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), "delete-content-confirm-bottom-sheet", OwnUniversalPhotoActivity.class.getSimpleName());
         }
         return dialog;
     }
