@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class AllFollowersAcceptedConfirmBSDF extends BottomSheetDialogFragment {
     public static final String TAG = AllFollowersAcceptedConfirmBSDF.class.getSimpleName();
+    private static final String ARG_TOTAL_FOLLOWERS = "total_followers";
 
     private AllFollowersAcceptedConfirmDialogCallBack mAllFollowersAcceptedConfirmDialogCallBack;
     private BaseActivity mBaseActivity;
@@ -61,25 +62,33 @@ public class AllFollowersAcceptedConfirmBSDF extends BottomSheetDialogFragment {
      * @return AllFollowersAcceptedConfirmBSDF
      */
     public static AllFollowersAcceptedConfirmBSDF getInstance(BaseActivity baseActivity, AllFollowersAcceptedConfirmDialogCallBack allFollowersAcceptedConfirmDialogCallBack, int total_followers) {
-        // Arguments are kept in fields only, not in the arguments Bundle, so they exist only on
-        // this instance.
+        // The activity and callback are kept in fields only, so they exist only on this instance;
+        // the follower count is also kept in the arguments Bundle.
         AllFollowersAcceptedConfirmBSDF allFollowersAcceptedConfirmBSDF = new AllFollowersAcceptedConfirmBSDF();
         allFollowersAcceptedConfirmBSDF.mBaseActivity = baseActivity;
         allFollowersAcceptedConfirmBSDF.mAllFollowersAcceptedConfirmDialogCallBack = allFollowersAcceptedConfirmDialogCallBack;
         allFollowersAcceptedConfirmBSDF.total_followers = total_followers;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TOTAL_FOLLOWERS, total_followers);
+        allFollowersAcceptedConfirmBSDF.setArguments(args);
         return allFollowersAcceptedConfirmBSDF;
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        // Runs only on back press or outside touch. The callback must be set, and it is told
+        // Runs only on back press or outside touch. The callback, when set, is told
         // before the base class handles the cancel.
-        mAllFollowersAcceptedConfirmDialogCallBack.onScreenViewDismissed();
+        if (mAllFollowersAcceptedConfirmDialogCallBack != null) {
+            mAllFollowersAcceptedConfirmDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            total_followers = getArguments().getInt(ARG_TOTAL_FOLLOWERS, total_followers);
+        }
         BottomSheetDialog allFollowersAcceptedConfirmDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View allFollowersAcceptedConfirmContentView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_accept_all_followers_confirm, null);
         TextView allFollowersAcceptedConfirmTxt = (TextView) allFollowersAcceptedConfirmContentView.findViewById(R.id.accept_all_followers_confirm_title_txt);
