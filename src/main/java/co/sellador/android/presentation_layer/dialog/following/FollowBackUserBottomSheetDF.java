@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class FollowBackUserBottomSheetDF extends BottomSheetDialogFragment {
 
-    public static final String TAG = AllFollowersAcceptedConfirmBSDF.class.getSimpleName();
+    public static final String TAG = FollowBackUserBottomSheetDF.class.getSimpleName();
 
     private BaseActivity mBaseActivity;
     private FollowBackConfirmDialogCallBack mConfirmDialogCallBack;
@@ -94,6 +94,17 @@ public class FollowBackUserBottomSheetDF extends BottomSheetDialogFragment {
         // Follow Back button.
         mConfirmDialogCallBack.onScreenViewDismissed();
         super.onCancel(dialog);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework without getInstance: the user and callback are gone, so the
+        // sheet closes instead of being built.
+        if (mUser == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
