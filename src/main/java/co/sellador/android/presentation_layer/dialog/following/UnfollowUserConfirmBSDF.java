@@ -31,6 +31,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class UnfollowUserConfirmBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = UnfollowUserConfirmBSDF.class.getSimpleName();
+    private static final String ARG_FIRST_NAME = "first_name";
+    private static final String ARG_LAST_NAME = "last_name";
 
     private BaseActivity mBaseActivity;
     private UnfollowConfirmDialogCallBack mUnfollowConfirmDialogCallBack;
@@ -58,7 +60,9 @@ public class UnfollowUserConfirmBSDF extends BottomSheetDialogFragment {
     private void onUnfollowClicked(View v) {
         // The callback runs first, then dismiss(). The dismiss does not pass through onCancel, so
         // onScreenViewDismissed is not called here.
-        mUnfollowConfirmDialogCallBack.onClickUnfollowConfirm();
+        if (mUnfollowConfirmDialogCallBack != null) {
+            mUnfollowConfirmDialogCallBack.onClickUnfollowConfirm();
+        }
         dismiss();
     }
 
@@ -94,8 +98,12 @@ public class UnfollowUserConfirmBSDF extends BottomSheetDialogFragment {
                                                       String firstName,
                                                       String lastName,
                                                       UnfollowConfirmDialogCallBack confirmDialogCallBack) {
-        // Names and callback are held in fields only; the callback must be non-null for onCancel.
+        // Names are also kept in the arguments so they survive recreation; the callback is held in a field only.
         UnfollowUserConfirmBSDF unfollowUserConfirmBSDF = new UnfollowUserConfirmBSDF();
+        Bundle args = new Bundle();
+        args.putString(ARG_FIRST_NAME, firstName);
+        args.putString(ARG_LAST_NAME, lastName);
+        unfollowUserConfirmBSDF.setArguments(args);
         unfollowUserConfirmBSDF.mBaseActivity = baseActivity;
         unfollowUserConfirmBSDF.mFirstName = firstName;
         unfollowUserConfirmBSDF.mLastName = lastName;
@@ -107,7 +115,9 @@ public class UnfollowUserConfirmBSDF extends BottomSheetDialogFragment {
     public void onCancel(DialogInterface dialog) {
         // Called on back press or outside touch only. The callback is told before the base class
         // handles the cancel.
-        mUnfollowConfirmDialogCallBack.onScreenViewDismissed();
+        if (mUnfollowConfirmDialogCallBack != null) {
+            mUnfollowConfirmDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
@@ -118,6 +128,11 @@ public class UnfollowUserConfirmBSDF extends BottomSheetDialogFragment {
         TextView unfollowUserMsgTxt = (TextView)unfollowUserContentView.findViewById(R.id.unfollow_user_confirm_title_txt);
         Button unfollowButton = (Button)unfollowUserContentView.findViewById(R.id.delete_photo_ok_btn);
         Button cancelButton = (Button)unfollowUserContentView.findViewById(R.id.delete_photo_cancel_btn);
+
+        if (mFirstName == null && mLastName == null && getArguments() != null) {
+            mFirstName = getArguments().getString(ARG_FIRST_NAME);
+            mLastName = getArguments().getString(ARG_LAST_NAME);
+        }
 
         // Html.fromHtml lets markup in the string resource render. The names fill its two format
         // arguments in order, first name then last name.
