@@ -26,6 +26,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class MessageReportedBottomSheetDF extends BottomSheetDialogFragment {
 
   public static final String TAG = "MessageReportedBottomSheetDF";
+  private static final String ARG_NAME = "name";
+  private static final String ARG_REASON = "reason";
   private BaseActivity mBaseActivity;
   private MessageReportedBottomSheetDFCallBack mMessageReportedBottomSheetDFCallBack;
   private String name;
@@ -57,13 +59,20 @@ public class MessageReportedBottomSheetDF extends BottomSheetDialogFragment {
     messageReportedBottomSheetDF.mMessageReportedBottomSheetDFCallBack = callBack;
     messageReportedBottomSheetDF.name = name;
     messageReportedBottomSheetDF.reason = reason;
+    Bundle args = new Bundle();
+    args.putString(ARG_NAME, name);
+    args.putString(ARG_REASON, reason);
+    messageReportedBottomSheetDF.setArguments(args);
     return messageReportedBottomSheetDF;
   }
 
   @Override
   public void onCancel(DialogInterface dialog) {
-    // Reached only by back press or an outside tap. callBack must be non-null or this throws.
-    mMessageReportedBottomSheetDFCallBack.onScreenViewDismissed();
+    // Reached only by back press or an outside tap. callBack is empty after the framework recreates
+    // the fragment.
+    if (mMessageReportedBottomSheetDFCallBack != null) {
+      mMessageReportedBottomSheetDFCallBack.onScreenViewDismissed();
+    }
     super.onCancel(dialog);
   }
 
@@ -74,6 +83,10 @@ public class MessageReportedBottomSheetDF extends BottomSheetDialogFragment {
         .inflate(R.layout.bottom_sheet_dialog_content_report_successfully, null);
     TextView reportSuccessfullyDescriptionTxt = v.findViewById(R.id.report_successfully_description_txt);
     Button okayBtn = v.findViewById(R.id.okay_button);
+    if (getArguments() != null) {
+      name = getArguments().getString(ARG_NAME);
+      reason = getArguments().getString(ARG_REASON);
+    }
     // The string resource carries markup, so name and reason are formatted in first and the whole
     // result is rendered as HTML.
     reportSuccessfullyDescriptionTxt
