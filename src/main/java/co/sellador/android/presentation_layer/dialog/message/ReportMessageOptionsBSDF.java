@@ -49,7 +49,9 @@ public class ReportMessageOptionsBSDF extends BottomSheetDialogFragment {
   @Override
   public void onCancel(DialogInterface dialog) {
     // Back press or an outside tap only. Selecting an option dismisses without reaching this.
-    mMessageDialogCallBack.onScreenViewDismissed();
+    if (mMessageDialogCallBack != null) {
+      mMessageDialogCallBack.onScreenViewDismissed();
+    }
     super.onCancel(dialog);
   }
 
@@ -84,7 +86,9 @@ public class ReportMessageOptionsBSDF extends BottomSheetDialogFragment {
   private void onReportOptionSelected(String[] reportMessageOption, AdapterView<?> parent,
       View view, int position, long id) {
     // The callback receives the displayed, localized label, not a position or id.
-    mMessageDialogCallBack.onClickReportOption(reportMessageOption[position]);
+    if (mMessageDialogCallBack != null) {
+      mMessageDialogCallBack.onClickReportOption(reportMessageOption[position]);
+    }
     this.dismiss();
   }
 
