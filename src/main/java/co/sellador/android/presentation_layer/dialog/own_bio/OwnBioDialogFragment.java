@@ -47,7 +47,7 @@ public class OwnBioDialogFragment extends DialogFragment implements OwnBioDialog
     if (isInternetAvailable()) {
       String newOwnBio = ownBioEditTxt.getText().toString().trim();
       if (!TextUtils.isEmpty(newOwnBio) && newOwnBio.length() > 0) {
-        if (mPresenter != null) {
+        if (mPresenter != null && mUser != null) {
           mPresenter.updateUserDescription(mUser.getGender(), newOwnBio);
         }
       }
@@ -103,11 +103,11 @@ public class OwnBioDialogFragment extends DialogFragment implements OwnBioDialog
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    View v = LayoutInflater.from(mBaseActivity).inflate(R.layout.dialog_fragment_own_bio, null);
+    View v = LayoutInflater.from(getBaseActivity()).inflate(R.layout.dialog_fragment_own_bio, null);
     Button okayBtn = v.findViewById(R.id.own_bio_okay_btn);
     ownBioEditTxt = v.findViewById(R.id.own_bio_edit_txt);
     okayBtn.setOnClickListener(this::onSaveButtonClicked);
-    AlertDialog.Builder builder = new AlertDialog.Builder(mBaseActivity);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getBaseActivity());
     builder.setView(v);
 
     if (getBaseActivity() instanceof HomeActivity) {
@@ -125,8 +125,10 @@ public class OwnBioDialogFragment extends DialogFragment implements OwnBioDialog
 
   @Override
   public void onDestroy() {
-    // The callback is notified before the presenter is torn down. A null callback throws here.
-    mOwnBioDialogFragmentCallback.onScreenViewDismissed();
+    // The callback is notified before the presenter is torn down. It is null in a recreated dialog.
+    if (mOwnBioDialogFragmentCallback != null) {
+      mOwnBioDialogFragmentCallback.onScreenViewDismissed();
+    }
     if (mPresenter != null) {
       mPresenter.onDestroy();
     }
