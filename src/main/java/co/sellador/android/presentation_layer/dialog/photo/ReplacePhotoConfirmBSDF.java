@@ -10,7 +10,7 @@ import android.widget.Button;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.GoogleAnalyticsEvents;
-import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.universal_photo.display.own.OwnUniversalPhotoActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -36,7 +36,8 @@ public class ReplacePhotoConfirmBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mReplaceConfirmDialogCallBack.onScreenViewDismissed();
+        if (mReplaceConfirmDialogCallBack != null)
+            mReplaceConfirmDialogCallBack.onScreenViewDismissed();
         super.onCancel(dialog);
     }
 
@@ -62,10 +63,10 @@ public class ReplacePhotoConfirmBSDF extends BottomSheetDialogFragment {
             bottomSheetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        // Logged each time the dialog is built, under the HomeActivity screen class whatever the
-        // host activity is.
+        // Logged each time the dialog is built, under the screen class of its only host,
+        // OwnUniversalPhotoActivity.
         GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), "replace-photo-confirm-bottom-sheet",
-                HomeActivity.class.getSimpleName());
+                OwnUniversalPhotoActivity.class.getSimpleName());
 
         return bottomSheetDialog;
     }
@@ -74,7 +75,8 @@ public class ReplacePhotoConfirmBSDF extends BottomSheetDialogFragment {
      * The callback runs first, then the sheet closes.
      */
     private void onDeleteOkayClicked(View view) {
-        mReplaceConfirmDialogCallBack.onClickDeleteOkay();
+        if (mReplaceConfirmDialogCallBack != null)
+            mReplaceConfirmDialogCallBack.onClickDeleteOkay();
         dismiss();
     }
 
