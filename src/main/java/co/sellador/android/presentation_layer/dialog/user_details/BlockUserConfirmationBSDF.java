@@ -25,6 +25,9 @@ public class BlockUserConfirmationBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = BlockUserConfirmationBSDF.class.getSimpleName();
 
+    private static final String ARG_FIRST_NAME = "arg_first_name";
+    private static final String ARG_LAST_NAME = "arg_last_name";
+
     private String mFirstName;
     private String mLastName;
     private BlockUserConfirmDialogCallBack mBlockUserConfirmDialogCallBack;
@@ -40,7 +43,8 @@ public class BlockUserConfirmationBSDF extends BottomSheetDialogFragment {
      * The callback runs before dismiss(), so the caller acts while this sheet is still attached.
      */
     private void onBlockConfirmClick(View view) {
-        mBlockUserConfirmDialogCallBack.onClickBlockUserConfirm();
+        if (mBlockUserConfirmDialogCallBack != null)
+            mBlockUserConfirmDialogCallBack.onClickBlockUserConfirm();
         dismiss();
     }
 
@@ -60,8 +64,8 @@ public class BlockUserConfirmationBSDF extends BottomSheetDialogFragment {
     }
 
     /**
-     * These values live only in this instance's fields. Nothing is written to the fragment's
-     * arguments bundle.
+     * The names are also written to the fragment's arguments bundle so they survive recreation.
+     * The activity and callback live only in this instance's fields.
      */
     public static BlockUserConfirmationBSDF getInstance(
             BaseActivity baseActivity, String firstName, String lastName,
@@ -71,6 +75,10 @@ public class BlockUserConfirmationBSDF extends BottomSheetDialogFragment {
         dialogFragment.mFirstName = firstName;
         dialogFragment.mLastName = lastName;
         dialogFragment.mBlockUserConfirmDialogCallBack = blockUserConfirmDialogCallBack;
+        Bundle args = new Bundle();
+        args.putString(ARG_FIRST_NAME, firstName);
+        args.putString(ARG_LAST_NAME, lastName);
+        dialogFragment.setArguments(args);
 
         return dialogFragment;
     }
@@ -81,12 +89,18 @@ public class BlockUserConfirmationBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mBlockUserConfirmDialogCallBack.onScreenViewDismissed();
+        if (mBlockUserConfirmDialogCallBack != null)
+            mBlockUserConfirmDialogCallBack.onScreenViewDismissed();
         super.onCancel(dialog);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mFirstName = args.getString(ARG_FIRST_NAME);
+            mLastName = args.getString(ARG_LAST_NAME);
+        }
         BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View contentView = LayoutInflater.from(getBaseActivity())
