@@ -23,6 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class BlockedUserSuccessfullyBSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = BlockedUserSuccessfullyBSDF.class.getSimpleName();
+    private static final String ARG_FIRST_NAME = "first_name";
+    private static final String ARG_LAST_NAME = "last_name";
 
     private BlockedUsersSuccessfullyBSDFCallback mBlockedUsersSuccessfullyBSDFCallback;
     private BaseActivity mBaseActivity;
@@ -45,7 +47,7 @@ public class BlockedUserSuccessfullyBSDF extends BottomSheetDialogFragment {
 
     /**
      * The argument order differs from BlockUserConfirmationBSDF: the callback comes before the
-     * names. The values stay in fields only; nothing goes into the arguments bundle.
+     * names. The names also go into the arguments bundle; the callback stays in a field only.
      */
     public static BlockedUserSuccessfullyBSDF getInstance(
             BaseActivity baseActivity,
@@ -56,6 +58,10 @@ public class BlockedUserSuccessfullyBSDF extends BottomSheetDialogFragment {
         bottomSheetDialogFragment.mBlockedUsersSuccessfullyBSDFCallback = blockedUsersSuccessfullyBSDFCallback;
         bottomSheetDialogFragment.firstName = firstName;
         bottomSheetDialogFragment.lastName = lastName;
+        Bundle args = new Bundle();
+        args.putString(ARG_FIRST_NAME, firstName);
+        args.putString(ARG_LAST_NAME, lastName);
+        bottomSheetDialogFragment.setArguments(args);
 
         return bottomSheetDialogFragment;
     }
@@ -66,7 +72,8 @@ public class BlockedUserSuccessfullyBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mBlockedUsersSuccessfullyBSDFCallback.onScreenViewDismissed();
+        if (mBlockedUsersSuccessfullyBSDFCallback != null)
+            mBlockedUsersSuccessfullyBSDFCallback.onScreenViewDismissed();
         super.onCancel(dialog);
     }
 
@@ -81,6 +88,10 @@ public class BlockedUserSuccessfullyBSDF extends BottomSheetDialogFragment {
         TextView descriptionTxt=(TextView)contentView.findViewById(R.id.report_successfully_description_txt);
         Button okayBtn=(Button)contentView.findViewById(R.id.okay_button);
 
+        if (getArguments() != null) {
+            firstName = getArguments().getString(ARG_FIRST_NAME);
+            lastName = getArguments().getString(ARG_LAST_NAME);
+        }
         // The format arguments are first name then last name, and the result is rendered as HTML.
         String title = getBaseActivity().getString(R.string.user_block_confirmed_title_txt, firstName, lastName);
         descriptionTxt.setText(Html.fromHtml(title));
