@@ -48,12 +48,14 @@ public class UserInfoMoreOptionBSDF extends BottomSheetDialogFragment {
      * still attached.
      */
     private void onCopyUserNameClick(View view) {
-        mUserInfoMoreOptionCallback.onClickCopyUserName();
+        if (mUserInfoMoreOptionCallback != null)
+            mUserInfoMoreOptionCallback.onClickCopyUserName();
         dismiss();
     }
 
     private void onShareProfileClick(View view) {
-        mUserInfoMoreOptionCallback.onClickShareProfile();
+        if (mUserInfoMoreOptionCallback != null)
+            mUserInfoMoreOptionCallback.onClickShareProfile();
         dismiss();
     }
 
@@ -76,12 +78,14 @@ public class UserInfoMoreOptionBSDF extends BottomSheetDialogFragment {
     }
 
     private void onBlockUserClick(View view) {
-        mUserInfoMoreOptionCallback.onClickBlockUser();
+        if (mUserInfoMoreOptionCallback != null)
+            mUserInfoMoreOptionCallback.onClickBlockUser();
         dismiss();
     }
 
     private void onReportUserClick(View view) {
-        mUserInfoMoreOptionCallback.onClickReportUser();
+        if (mUserInfoMoreOptionCallback != null)
+            mUserInfoMoreOptionCallback.onClickReportUser();
         dismiss();
     }
 
@@ -92,7 +96,8 @@ public class UserInfoMoreOptionBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mUserInfoMoreOptionCallback.onScreenViewDismissed();
+        if (mUserInfoMoreOptionCallback != null)
+            mUserInfoMoreOptionCallback.onScreenViewDismissed();
         super.onCancel(dialog);
     }
 
