@@ -25,6 +25,10 @@ public class UserReportedBottomSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = UserReportedBottomSDF.class.getSimpleName();
 
+    private static final String KEY_FIRST_NAME = "first_name";
+    private static final String KEY_LAST_NAME = "last_name";
+    private static final String KEY_REASON = "reason";
+
     private BaseActivity mBaseActivity;
     private UserReportedBottomSDFCallBack mUserReportedBottomSDFCallBack;
 
@@ -45,8 +49,8 @@ public class UserReportedBottomSDF extends BottomSheetDialogFragment {
     }
 
     /**
-     * Values are stored in fields rather than the arguments bundle, so only this instance holds
-     * them.
+     * Values are stored in fields rather than the arguments bundle; the names and reason are kept
+     * across recreation through the saved instance state, the callback is not.
      */
     public static UserReportedBottomSDF getInstance(BaseActivity baseActivity, UserReportedBottomSDFCallBack userReportedBottomSDFCallBack, String firstName,
                                                     String lastName, String reason) {
@@ -65,12 +69,27 @@ public class UserReportedBottomSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mUserReportedBottomSDFCallBack.onScreenViewDismissed();
+        if (mUserReportedBottomSDFCallBack != null) {
+            mUserReportedBottomSDFCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_FIRST_NAME, mFirstName);
+        outState.putString(KEY_LAST_NAME, mLastName);
+        outState.putString(KEY_REASON, reason);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mFirstName = savedInstanceState.getString(KEY_FIRST_NAME);
+            mLastName = savedInstanceState.getString(KEY_LAST_NAME);
+            reason = savedInstanceState.getString(KEY_REASON);
+        }
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
         View sheetView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_content_report_successfully, null);
 
