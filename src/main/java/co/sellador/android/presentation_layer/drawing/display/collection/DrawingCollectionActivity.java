@@ -30,6 +30,8 @@ import co.sellador.android.utils.ImageLoadingHelper;
 
 import androidx.databinding.DataBindingUtil;
 
+import javax.inject.Inject;
+
 /**
  * Hosts DrawingCollectionVPFragment for the single Photo passed in the start intent.
  */
@@ -44,6 +46,7 @@ public class DrawingCollectionActivity
     private View photoDetailsNotFoundLayout;
     private ImageButton moreOptionBtn;
 
+    @Inject
     public DrawingCollectionPresenter mPresenter;
 
     public DrawingCollectionActivity() {
