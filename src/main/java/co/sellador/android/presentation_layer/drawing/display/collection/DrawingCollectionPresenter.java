@@ -230,7 +230,7 @@ public class DrawingCollectionPresenter implements DrawingCollectionContract.Pre
                             mDrawingCollectionView.displayNoInternetMessage();
                         }
                     } else {
-                        mDrawingCollectionView.setTotalDrawing(mPaginatedDrawings.getTotal_items(), 1);
+                        mDrawingCollectionView.setTotalDrawing(mPaginatedDrawings.getTotal_items(), 0);
                         mDrawingCollectionView.displayDrawings(mPaginatedDrawings.getDrawings(),
                                 mImageLoadingHelper);
                     }

@@ -66,6 +66,8 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
 
     private ViewPager mViewPager;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     private DrawingDetailsPagerAdapter mPagerAdapter;
 
     private BubblePageIndicator mPageIndicatorView;
@@ -444,7 +446,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
 
     /**
      * Precondition: drawings holds at least one item, because drawings[0] is read below. Each call
-     * builds a new adapter from the array and registers another page-change listener on the pager.
+     * builds a new adapter from the array and replaces the page-change listener on the pager.
      */
     @Override
     public void displayDrawings(Drawing[] drawings, ImageLoadingHelper imageLoadingHelper) {
@@ -464,7 +466,10 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
 
         mPageIndicatorView.setViewPager(mViewPager);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
 
@@ -504,7 +509,8 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         //display first drawing user details
         drawingUserDetails.setVisibility(View.VISIBLE);
@@ -858,7 +864,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
     }
 
     /**
-     * Prints currentPosition as passed in, then recomputes both arrows against the new count.
+     * Prints currentPosition one-based, then recomputes both arrows against the new count.
      */
     @Override
     public void setTotalDrawing(int count, int currentPosition) {
@@ -866,7 +872,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
         this.total_drawing = count;
 
         paginationNumberTxt.setText(String.format(Locale.getDefault(),
-                "(%d/%d)", currentPosition, count));
+                "(%d/%d)", (currentPosition + 1), count));
 
         setNavigationButtonState(currentPosition);
 
