@@ -28,6 +28,8 @@ public class DrawingDetailsPagerAdapter extends UpdatableFragmentPagerAdapter {
      * i.
      */
     private final List<Integer> mItems;
+    /** Next page id to hand out; never reused, even after a page is removed. */
+    private int mNextItemId;
 
     public DrawingDetailsPagerAdapter(final FragmentManager fm,
                                       final BaseActivity baseActivity,
@@ -47,16 +49,16 @@ public class DrawingDetailsPagerAdapter extends UpdatableFragmentPagerAdapter {
 
         mItems = new ArrayList<>();
         for (int i = 0; i < drawingList.size(); i++) {
-            mItems.add(i);
+            mItems.add(mNextItemId++);
         }
     }
 
 
     public void addItemsToBottomOfTheList(final List<Drawing> drawingList) {
         for (int i = 0; i < drawingList.size(); i++) {
-            // Each new page's id is the id count at the time it is added: with 3 ids, 2 new
-            // drawings get 3 and 4.
-            mItems.add(mItems.size());
+            // Each new page gets the next unused id, so no id is shared with a current or removed
+            // page.
+            mItems.add(mNextItemId++);
         }
         this.drawingList.addAll(drawingList);
         this.notifyDataSetChanged();
