@@ -111,9 +111,10 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
                         getDrawingDetailsRequest();
 
                     } catch (IOException e) {
-                        // When parsing throws, no view callback runs and the drawing request never
-                        // starts.
+                        // When reading the body throws, the view is told the photo was not found
+                        // and the drawing request never starts.
                         e.printStackTrace();
+                        mDrawingDetailsView.displayPhotoDetailsNotFound(new APIError());
                     }
 
                 }else {
@@ -267,6 +268,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
