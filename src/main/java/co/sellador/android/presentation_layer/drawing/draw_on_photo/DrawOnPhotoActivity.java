@@ -247,6 +247,8 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
         bmOverlay.compress(Bitmap.CompressFormat.PNG, 100, data);
         if (mPresenter != null) {
             if (!isInternetAvailable()) {
+                bmOverlay.recycle();
+                runOnUiThread(() -> setPostButtonEnable(true));
                 displayToastMessage(getResources().getString(R.string.no_internet_connection_toast_txt));
             } else {
                 startProgressAnimationFromTop(bmOverlay);
@@ -745,7 +747,15 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
         mTextImageEntityManager = null;
         drawView = null;
         if (mDrawingAndSticker != null) {
-            mDrawingAndSticker.recycle();
+            final Bitmap drawingAndSticker = mDrawingAndSticker;
+            if (mBackgroundHandler != null) {
+                mBackgroundHandler.post(drawingAndSticker::recycle);
+            } else {
+                drawingAndSticker.recycle();
+            }
+        }
+        if (mBackgroundHandler != null) {
+            mBackgroundHandler.getLooper().quitSafely();
         }
         super.onDestroy();
     }
