@@ -45,6 +45,7 @@ public class DrawOnPhotoPresenter implements DrawOnPhotoContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
