@@ -149,8 +149,7 @@ public class TextEditorDialogFragment extends DialogFragment {
     public static TextEditorDialogFragment getInstance(TextEditorDialogDismissListener mDialogDismissListener, String extraText) {
 
         // The text is put in the arguments and survives recreation. The dismiss listener is only a
-        // field, so it exists only on this instance, and the click handlers call it without a null
-        // check.
+        // field, so it exists only on this instance; after recreation it is null and is skipped.
         TextEditorDialogFragment addTextFragment = new TextEditorDialogFragment();
         addTextFragment.mDialogDismissListener = mDialogDismissListener;
         Bundle bundle = new Bundle();
@@ -210,9 +209,11 @@ public class TextEditorDialogFragment extends DialogFragment {
      * handle clicking on the dismiss button
      */
     private void onDismissButtonClick(View v) {
-        // Closing with back, done or a background tap always notifies the listener before
-        // dismissing; it must not be null.
-        mDialogDismissListener.onDismissDialogFragment();
+        // Closing with back, done or a background tap notifies the listener, when there is one,
+        // before dismissing.
+        if (mDialogDismissListener != null) {
+            mDialogDismissListener.onDismissDialogFragment();
+        }
         dismiss();
     }
 
@@ -222,7 +223,9 @@ public class TextEditorDialogFragment extends DialogFragment {
     private void onAddTextButtonClick(View v) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("draw-on-photo", "draw-on-image", "text-view", "added", "text-added");
 
-        mDialogDismissListener.onDismissDialogFragment();
+        if (mDialogDismissListener != null) {
+            mDialogDismissListener.onDismissDialogFragment();
+        }
         dismiss();
     }
 
@@ -245,7 +248,9 @@ public class TextEditorDialogFragment extends DialogFragment {
      * handle clicking on the background (except the input)
      */
     private void onEditorRootClick(View v) {
-        mDialogDismissListener.onDismissDialogFragment();
+        if (mDialogDismissListener != null) {
+            mDialogDismissListener.onDismissDialogFragment();
+        }
         dismiss();
     }
 
