@@ -112,7 +112,7 @@ public class EmojiImageLoader {
         imageId = activity.getResources().getIdentifier(imageName, "drawable", activity.getPackageName());
         while (imageId > 0) {
             count++;
-            imageName = imagePrefix + "_" + Integer.valueOf(count + 100).toString().substring(1);
+            imageName = imagePrefix + "_" + Integer.valueOf(count + 101).toString().substring(1);
             imageId = activity.getResources().getIdentifier(imageName, "drawable", activity.getPackageName());
         }
 
