@@ -92,8 +92,8 @@ public class DrawingLikesDetailsActivity extends BaseActivity {
     }
 
     // After a configuration change the fragment manager has already restored the fragment into
-    // content_frame. Reusing it avoids stacking a second one. getInstance keeps the ids in plain
-    // fields, so only an instance created here receives them.
+    // content_frame. Reusing it avoids stacking a second one. getInstance also puts the ids in
+    // the fragment's arguments, so a restored instance reads them back.
     mDrawingLikesDetailsFragment = (DrawingLikesDetailsFragment) getSupportFragmentManager().findFragmentById(
         R.id.content_frame);
     if (mDrawingLikesDetailsFragment == null) {

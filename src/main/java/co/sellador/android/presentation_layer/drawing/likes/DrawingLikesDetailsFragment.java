@@ -54,10 +54,14 @@ public class DrawingLikesDetailsFragment extends Fragment
   private int    drawing_total_likes;
   /**
    * Set before each refresh or load-more request so that overlapping requests are not started. It
-   * is cleared when a refresh completes, or by the adapter callback once a loaded page has been
-   * added.
+   * is cleared when a refresh completes, by the adapter callback once a loaded page has been
+   * added, or when a loaded page comes back empty.
    */
   private boolean startDownloading;
+
+  private static final String ARG_PHOTO_UUID          = "photo_uuid";
+  private static final String ARG_DRAWING_UUID        = "drawing_uuid";
+  private static final String ARG_DRAWING_TOTAL_LIKES = "drawing_total_likes";
 
   private void reloadDrawingLikes() {
     // No refresh runs while offline, before a presenter is set, or while a request is in flight.
@@ -68,7 +72,7 @@ public class DrawingLikesDetailsFragment extends Fragment
     }
     // The full-screen loader is used only when no list is shown yet. An existing list stays
     // visible under the swipe spinner.
-    if (mRecyclerView.getVisibility() != View.VISIBLE) {
+    if (drawingLikesListNestedScrollView.getVisibility() != View.VISIBLE) {
       showLoadingLayout();
     }
     startDownloading = true;
@@ -105,8 +109,8 @@ public class DrawingLikesDetailsFragment extends Fragment
   }
 
   /**
-   * Values are stored in fields, not fragment arguments. A fragment recreated by the system
-   * therefore has null ids and a count of 0.
+   * Values are stored in fields and in fragment arguments. A fragment recreated by the system
+   * reads the ids and count back from its arguments in onCreate.
    */
   public static DrawingLikesDetailsFragment getInstance(
       DrawingLikesDetailsActivity DrawingLikesDetailsActivity,
@@ -118,6 +122,11 @@ public class DrawingLikesDetailsFragment extends Fragment
     mFrag.photo_uuid = photo_uuid;
     mFrag.drawing_uuid = drawing_uuid;
     mFrag.drawing_total_likes = drawing_total_likes;
+    final Bundle args = new Bundle();
+    args.putString(ARG_PHOTO_UUID, photo_uuid);
+    args.putString(ARG_DRAWING_UUID, drawing_uuid);
+    args.putInt(ARG_DRAWING_TOTAL_LIKES, drawing_total_likes);
+    mFrag.setArguments(args);
     return mFrag;
   }
 
@@ -294,6 +303,16 @@ public class DrawingLikesDetailsFragment extends Fragment
     UserDetailsActivity.start(getBaseActivity(), user);
   }
 
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    final Bundle args = getArguments();
+    if (args != null) {
+      photo_uuid = args.getString(ARG_PHOTO_UUID);
+      drawing_uuid = args.getString(ARG_DRAWING_UUID);
+      drawing_total_likes = args.getInt(ARG_DRAWING_TOTAL_LIKES);
+    }
+  }
+
   @Override public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
@@ -343,18 +362,21 @@ public class DrawingLikesDetailsFragment extends Fragment
     if (paginatedUsers.length > 0) {
       mFindFollowerRVAdapter.addMoreItemsAtTheBottomOfTheList(
           Arrays.asList(paginatedUsers), this::clearDownloadingFlag);
+    } else {
+      clearDownloadingFlag();
     }
   }
 
   @Override public void onSwipeRefreshLoadComplete(User[] paginatedUsers, ImageLoadingHelper mImageLoadingHelper) {
     // The items are swapped in place only when a list is already on screen. After an empty or
     // offline state, the list is built from scratch instead.
-    if ((mRecyclerView.getVisibility() == View.VISIBLE) && (mFindFollowerRVAdapter != null)) {
+    if ((drawingLikesListNestedScrollView.getVisibility() == View.VISIBLE) && (mFindFollowerRVAdapter != null)) {
       mFindFollowerRVAdapter.swapItems(Arrays.asList(paginatedUsers));
       startDownloading = false;
       mSwipeRefreshLayout.setRefreshing(false);
     } else {
       displayPaginatedDrawingLikesPeople(paginatedUsers, mImageLoadingHelper);
+      startDownloading = false;
     }
   }
 
