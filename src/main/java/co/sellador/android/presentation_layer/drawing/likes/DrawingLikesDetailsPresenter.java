@@ -54,8 +54,8 @@ public class DrawingLikesDetailsPresenter implements DrawingLikesDetailsContract
     }
 
     private PaginationParams getPaginatedParams(String photoUuid, String drawingUuid, boolean isInternetAvailable) {
-        // The counter advances when the params are built, before the request runs. It therefore
-        // moves on even if that request then fails. Example: after a reset, two calls request page
+        // The counter advances when the params are built, before the request runs. A failed
+        // request rolls it back. Example: after a reset, two calls request page
         // 1 and then page 2.
         return new PaginationParams.PaginatedParamBuilder(isInternetAvailable, current_page.incrementAndGet(), per_page)
                 .setPhoto_uuid(photoUuid)
@@ -121,6 +121,7 @@ public class DrawingLikesDetailsPresenter implements DrawingLikesDetailsContract
         mGetDrawingLikedUsers.execute(new PaginatedUsersObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
