@@ -75,7 +75,7 @@ public class EditAccountDetailsActivity extends BaseActivity {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int flags = getWindow().getDecorView().getSystemUiVisibility();
-            flags |= flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
         ((EditAccountDetailsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_account_details)).setListener(this);
