@@ -67,6 +67,8 @@ public class EditAccountDetailsFragment extends Fragment implements EditAccountD
     private Calendar birthdayCalendar = Calendar.getInstance();
     private String full_name;
     private String user_name;
+    private TextWatcher fullNameTextWatcher;
+    private TextWatcher userNameTextWatcher;
 
     /**
      * This method will build the date picker dialog
@@ -183,7 +185,7 @@ public class EditAccountDetailsFragment extends Fragment implements EditAccountD
      * This method will set the listener when full name is edit
      */
     private void setFullNameEditTextListener() {
-        fullNameEditText.addTextChangedListener(new TextWatcher() {
+        fullNameEditText.addTextChangedListener(fullNameTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -218,7 +220,7 @@ public class EditAccountDetailsFragment extends Fragment implements EditAccountD
      * This method will set the user name listener
      */
     private void setUserNameEditTextListener() {
-        userNameEditText.addTextChangedListener(new TextWatcher() {
+        userNameEditText.addTextChangedListener(userNameTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -342,7 +344,7 @@ public class EditAccountDetailsFragment extends Fragment implements EditAccountD
                 updateUserProfile.setDisplay_name(full_name);
                 // The birth date is sent as yyyy-MM-dd taken from birthdayCalendar, not from the
                 // date_of_birth string.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 updateUserProfile.setBirth_date(simpleDateFormat.format(birthdayCalendar.getTime()));
                 // The enabled button marks the chosen gender, and the click handlers keep exactly
                 // one enabled. If neither male nor female is enabled, UNKNOWN is sent.
@@ -453,6 +455,8 @@ public class EditAccountDetailsFragment extends Fragment implements EditAccountD
      */
     @Override
     public void setUserInformation(User user) {
+        fullNameEditText.removeTextChangedListener(fullNameTextWatcher);
+        userNameEditText.removeTextChangedListener(userNameTextWatcher);
         dataBinding.setUser(user);
         // Applies the bound user to the views immediately, so the hints and phone text set below
         // take effect on top of it.
