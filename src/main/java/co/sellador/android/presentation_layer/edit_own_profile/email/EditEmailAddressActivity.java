@@ -58,14 +58,17 @@ public class EditEmailAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         DataBindingUtil.setContentView(this, R.layout.activity_edit_email_address);
-        // After recreation the fragment manager already holds the pager fragment. Reusing it
-        // avoids adding a second one.
+        // After recreation the fragment manager already holds the pager fragment. It is replaced
+        // by a new one bound to this activity, so a second one is never added.
         mEditEmailAddressFragment = (EditEmailAddressViewPagerFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
 
         if (mEditEmailAddressFragment == null) {
             // Create the fragment
             mEditEmailAddressFragment = EditEmailAddressViewPagerFragment.getInstance(this);
             ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), mEditEmailAddressFragment, R.id.content_frame);
+        } else {
+            mEditEmailAddressFragment = EditEmailAddressViewPagerFragment.getInstance(this);
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mEditEmailAddressFragment).commit();
         }
     }
 
