@@ -191,6 +191,10 @@ public class EditEmailAddressFragment extends Fragment implements EditEmailAddre
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        if (mEditEmailAddressActivity == null && getActivity() instanceof EditEmailAddressActivity) {
+            mEditEmailAddressActivity = (EditEmailAddressActivity) getActivity();
+        }
+
         // Injection must run before super so mPresenter is set. Building the presenter also starts
         // the salt fetch.
         DaggerEditEmailAddressFragmentComponent.builder()
