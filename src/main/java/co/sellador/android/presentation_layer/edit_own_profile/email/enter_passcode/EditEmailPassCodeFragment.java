@@ -115,15 +115,15 @@ public class EditEmailPassCodeFragment extends Fragment implements EditEmailPass
     }
 
     /**
-     * Joins the six boxes into one string. It returns 0 and shows the error text when there are
-     * fewer than six characters or the string is not numeric. Callers treat 0 as "no code".
+     * Joins the six boxes into one string. It returns -1 and shows the error text when there are
+     * fewer than six characters or the string is not numeric. Callers treat -1 as "no code".
      * Leading zeros are lost in the int, e.g. "012345" becomes 12345.
      */
     private int getValidatedPassCode() {
         final String code_string = firstCodeTxt.getText().toString() + secondCodeTxt.getText().toString() +
                 thirdCodeTxt.getText().toString() + forthCodeTxt.getText().toString() +
                 fifthCodeTxt.getText().toString() + sixCodeTxt.getText().toString();
-        int code = 0;
+        int code = -1;
         if (!TextUtils.isEmpty(code_string) && code_string.length() >= 6) {
             try {
                 code = Integer.parseInt(code_string);
@@ -167,7 +167,7 @@ public class EditEmailPassCodeFragment extends Fragment implements EditEmailPass
                 // The activity supplies the verifier and the request body, and the presenter
                 // exists only after injection. Without both, the boxes stay filled and nothing is
                 // sent.
-                if (code != 0 && mEditEmailAddressActivity != null && mPresenter != null) {
+                if (code >= 0 && mEditEmailAddressActivity != null && mPresenter != null) {
                     getBaseActivity().showDialog(getBaseActivity().getResources().getString(R.string.progressing_txt));
                     mPresenter.verifyChangeAccountRequest(mEditEmailAddressActivity.getVerifier(), code, mEditEmailAddressActivity.getChangeAccountReqBody());
                 }
@@ -192,6 +192,9 @@ public class EditEmailPassCodeFragment extends Fragment implements EditEmailPass
         // Example: after two resends the wait is 60 + 2 * 30 = 120 s, which is 120000 ms, ticking
         // once per second.
         final int counting = maximumCount * 1000;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countingTxt.setVisibility(View.VISIBLE);
         resendCodeBtn.setEnabled(false);
         resendCodeBtn.setTextColor(getBaseActivity().getResources().getColor(R.color.white_transparent_50));
@@ -310,9 +313,9 @@ public class EditEmailPassCodeFragment extends Fragment implements EditEmailPass
         } else {
             // The count goes up before the request is made, so the cooldown restarted on success
             // already uses the longer wait. The button is re-enabled only when a cooldown
-            // finishes.
+            // finishes; one starts now and starts again after a successful resend.
             count_resend.incrementAndGet();
-            resendCodeBtn.setEnabled(false);
+            setResendButtonActivationCount();
             if (null != mPresenter && null != mEditEmailAddressActivity) {
                 getBaseActivity().showDialog(getBaseActivity().getResources().getString(R.string.progressing_txt));
                 mPresenter.resendVerificationRequest(mEditEmailAddressActivity.getVerifier(), mEditEmailAddressActivity.getChangeAccountReqBody());
@@ -363,6 +366,10 @@ public class EditEmailPassCodeFragment extends Fragment implements EditEmailPass
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (null != mPresenter) {
             // Drops the presenter's reference to this view and disposes its running requests.
             mPresenter.onDestroy();
