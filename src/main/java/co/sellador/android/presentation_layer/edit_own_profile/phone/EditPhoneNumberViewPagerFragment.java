@@ -33,6 +33,9 @@ public class EditPhoneNumberViewPagerFragment extends Fragment {
         EditPhoneNumberFragmentBinding fragmentBinding = (EditPhoneNumberFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_phone_number, container, false);
 
         mViewPager = fragmentBinding.editPhoneNumberViewPager;
+        if (mEditPhoneNumberActivity == null && getActivity() instanceof EditPhoneNumberActivity) {
+            mEditPhoneNumberActivity = (EditPhoneNumberActivity) getActivity();
+        }
         EditPhoneNumberPagerAdapter editPhoneNumberPagerAdapter = new EditPhoneNumberPagerAdapter(getChildFragmentManager(), mEditPhoneNumberActivity);
         mViewPager.setAdapter(editPhoneNumberPagerAdapter);
         // With only two pages, a limit of 2 keeps both alive, so input on the page not shown
