@@ -88,11 +88,11 @@ public class EditPhonePassCodeFragment extends Fragment implements EditPhonePass
     }
 
     /**
-     * Joins the six slots and parses them. It returns 0 whenever the code is short or not numeric,
-     * so 0 is the failure value. Leading zeros are dropped, so "012345" becomes 12345.
+     * Joins the six slots and parses them. It returns -1 whenever the code is short or not numeric,
+     * so -1 is the failure value. Leading zeros are dropped, so "012345" becomes 12345.
      */
     private int getValidatedPassCode() {
-        int code = 0;
+        int code = -1;
         String passCode = firstCodeTxt.getText().toString() + secondCodeTxt.getText().toString() + thirdCodeTxt.getText().toString()
                 + forthCodeTxt.getText().toString() + fifthCodeTxt.getText().toString() + sixCodeTxt.getText().toString();
         // Each slot holds one digit, so fewer than 6 characters means a slot is still empty.
@@ -136,9 +136,9 @@ public class EditPhonePassCodeFragment extends Fragment implements EditPhonePass
                 displayToastMessage(getBaseActivity().getResources().getString(R.string.no_internet_connection_toast_txt));
             } else {
                 int code = getValidatedPassCode();
-                // A 0 result means the error text is already shown, so no request or progress
+                // A -1 result means the error text is already shown, so no request or progress
                 // dialog is started.
-                if (code != 0 && mEditPhoneNumberActivity != null && mPresenter != null) {
+                if (code >= 0 && mEditPhoneNumberActivity != null && mPresenter != null) {
                     getBaseActivity().showDialog(getBaseActivity().getResources().getString(R.string.progressing_txt));
                     mPresenter.verifyChangeAccountRequest(mEditPhoneNumberActivity.getVerifier(), code,
                             mEditPhoneNumberActivity.getChangeAccountReqBody());
@@ -170,6 +170,9 @@ public class EditPhonePassCodeFragment extends Fragment implements EditPhonePass
     private void setResendButtonActivationCount() {
         int sec = 60 + (count_resend.get() * 30);
         int countDownTimeInMillis = sec * 1000;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countingTxt.setVisibility(View.VISIBLE);
         resendCodeBtn.setEnabled(false);
         resendCodeBtn.setTextColor(getBaseActivity().getResources().getColor(R.color.white_transparent_50));
@@ -300,9 +303,9 @@ public class EditPhonePassCodeFragment extends Fragment implements EditPhonePass
             // Counted before the request, so the next countdown is longer even if this resend
             // fails.
             count_resend.incrementAndGet();
-            // Re-enabled only by a countdown's onFinish, which starts again after a successful
-            // resend.
-            resendCodeBtn.setEnabled(false);
+            // Re-enabled only by a countdown's onFinish. A countdown starts now and starts again
+            // after a successful resend.
+            setResendButtonActivationCount();
             if (mPresenter != null && mEditPhoneNumberActivity != null) {
                 getBaseActivity().showDialog(getBaseActivity().getResources().getString(R.string.progressing_txt));
                 mPresenter.resendVerificationRequest(mEditPhoneNumberActivity.getVerifier(),
@@ -358,6 +361,15 @@ public class EditPhonePassCodeFragment extends Fragment implements EditPhonePass
             mPresenter.onDestroy();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
