@@ -242,6 +242,10 @@ public class EditPhoneNumberFragment extends Fragment implements EditPhoneNumber
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        if (mEditPhoneNumberActivity == null && getActivity() instanceof EditPhoneNumberActivity) {
+            mEditPhoneNumberActivity = (EditPhoneNumberActivity) getActivity();
+        }
+
         // Injection builds the presenter, and the presenter factory immediately starts the salt
         // request. Injecting before super means mPresenter exists once the activity is created.
         DaggerEditPhoneNumberFragmentComponent.builder()
@@ -322,9 +326,9 @@ public class EditPhoneNumberFragment extends Fragment implements EditPhoneNumber
         // "+15551234".
         phone_number = countryCodePicker.getSelectedCountryCodeWithPlus() + phoneNumberEditText.getText().toString().trim();
 
-        // This check sees the combined string. An empty field with a non-empty prefix passes on to
-        // Utils.isValidPhoneNumber.
-        if (TextUtils.isEmpty(phone_number) || phone_number.length() <= 0) {
+        // This check sees only the entered number, without the prefix. A non-empty entry passes on
+        // to Utils.isValidPhoneNumber.
+        if (TextUtils.isEmpty(phoneNumberEditText.getText().toString().trim())) {
             phoneNumberEditText.requestFocus();
             phoneVerificationInfoTxt.setTextColor(getBaseActivity().getResources().getColor(R.color.error_color));
             phoneVerificationInfoTxt.setText(getBaseActivity().getResources().getString(R.string.empty_phone_number_error_txt));
