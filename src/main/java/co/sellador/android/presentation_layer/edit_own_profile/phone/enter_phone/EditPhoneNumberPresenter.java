@@ -64,7 +64,7 @@ public class EditPhoneNumberPresenter implements EditPhoneNumberContract.Present
         mGetSRPClientSaltValue.execute(new StringObserver() {
             @Override
             public void onError(Throwable e) {
-                e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class EditPhoneNumberPresenter implements EditPhoneNumberContract.Present
         mGetSRPClientKeyValue.execute(new StringObserver() {
             @Override
             public void onError(Throwable e) {
-                e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
