@@ -114,9 +114,12 @@ public class PendingRequestsPresenter implements PendingRequestsContract.Present
                 } else {
 
                     try {
-                        APIError apiError = mGson.fromJson(response.errorBody()
-                                                                   .string(), APIError.class);
-                        mPendingRequestsView.displayToastMessage(apiError.getMessage());
+                        ResponseBody errorBody = response.errorBody();
+                        APIError apiError = mGson.fromJson(errorBody != null ? errorBody.string() : null,
+                                                           APIError.class);
+                        if (apiError != null) {
+                            mPendingRequestsView.displayToastMessage(apiError.getMessage());
+                        }
                     } catch (IOException ioException) {
 
                         ioException.printStackTrace();
@@ -164,9 +167,12 @@ public class PendingRequestsPresenter implements PendingRequestsContract.Present
                 } else {
 
                     try {
-                        APIError apiError = mGson.fromJson(response.errorBody()
-                                                                   .string(), APIError.class);
-                        mPendingRequestsView.displayToastMessage(apiError.getMessage());
+                        ResponseBody errorBody = response.errorBody();
+                        APIError apiError = mGson.fromJson(errorBody != null ? errorBody.string() : null,
+                                                           APIError.class);
+                        if (apiError != null) {
+                            mPendingRequestsView.displayToastMessage(apiError.getMessage());
+                        }
                     } catch (IOException ioException) {
 
                         ioException.printStackTrace();
@@ -197,9 +203,12 @@ public class PendingRequestsPresenter implements PendingRequestsContract.Present
                     } else {
 
                         try {
-                            APIError apiError = mGson.fromJson(response.errorBody()
-                                                                       .string(), APIError.class);
-                            mPendingRequestsView.displayToastMessage(apiError.getMessage());
+                            ResponseBody errorBody = response.errorBody();
+                            APIError apiError = mGson.fromJson(errorBody != null ? errorBody.string() : null,
+                                                               APIError.class);
+                            if (apiError != null) {
+                                mPendingRequestsView.displayToastMessage(apiError.getMessage());
+                            }
                         } catch (IOException ioException) {
 
                             ioException.printStackTrace();
@@ -228,6 +237,7 @@ public class PendingRequestsPresenter implements PendingRequestsContract.Present
                 @Override
                 public void onError(Throwable e) {
 
+                    current_page.decrementAndGet();
                     retrofitExceptionHandler(e);
                 }
 
