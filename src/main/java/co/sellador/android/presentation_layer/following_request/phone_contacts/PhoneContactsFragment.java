@@ -471,8 +471,8 @@ public class PhoneContactsFragment extends Fragment implements PhoneContactsCont
         } else {
             // An empty page ends loading only if it was the last page and nothing is shown yet.
             // Otherwise it moves on, because one page may match no users. For example, with 120
-            // contacts an empty page 1 gives 120 < 50, which is false, so page 2 is requested.
-            if (mFindFollowers.length < contact_page * contacts_per_page && getTotalNumberOfItemsInAdapter() == 0) {
+            // contacts an empty page 1 gives 120 <= 50, which is false, so page 2 is requested.
+            if (mFindFollowers.length <= contact_page * contacts_per_page && getTotalNumberOfItemsInAdapter() == 0) {
                 if (!isInternetAvailable()) {
                     displayNoInternetMessage();
                 } else {
@@ -580,6 +580,11 @@ public class PhoneContactsFragment extends Fragment implements PhoneContactsCont
                             contactArr = Arrays.copyOfRange(mFindFollowers, fromIndex, toIndex);
                         }
                         mPresenter.getFindFollowing(contactArr, contact_page, false);
+                    } else if (getTotalNumberOfItemsInAdapter() > 0) {
+                        loadingProgress.setVisibility(View.GONE);
+                        phoneContactsContainer.setVisibility(View.VISIBLE);
+                    } else {
+                        displayEmptyMessage();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
