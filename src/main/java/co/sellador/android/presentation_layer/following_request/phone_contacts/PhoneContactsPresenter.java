@@ -101,10 +101,13 @@ public class PhoneContactsPresenter implements PhoneContactsContract.Presenter {
                         // Any other status is read as an APIError JSON body so its message can be
                         // shown. If reading the body throws IOException, the error is only logged
                         // and no toast appears.
-                        String error = responseBodyResponse.errorBody().string();
+                        ResponseBody errorBody = responseBodyResponse.errorBody();
+                        String error = errorBody != null ? errorBody.string() : null;
                         APIError apiError = mGson.fromJson(error, APIError.class);
 
-                        mPhoneContactsView.displayToastMessage(apiError.getMessage());
+                        if (apiError != null) {
+                            mPhoneContactsView.displayToastMessage(apiError.getMessage());
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
