@@ -61,7 +61,9 @@ public class ContactPhone {
         // The two-argument formatNumber exists only from API 21. Older devices, or an empty locale
         // country, use the one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !TextUtils.isEmpty(countryCode)) {
-            return PhoneNumberUtils.formatNumber(phoneNumber, countryCode);
+            String formatted = PhoneNumberUtils.formatNumber(phoneNumber, countryCode);
+            // A number the two-argument form cannot format (null) also uses the one-argument form.
+            return formatted != null ? formatted : PhoneNumberUtils.formatNumber(phoneNumber).replaceAll("[^\\d+]", "");
         } else {
             // Everything except digits and '+' is stripped, e.g. "(555) 123-4567" becomes
             // "5551234567".
