@@ -30,15 +30,18 @@ import co.sellador.android.utils.Utils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
+import javax.inject.Inject;
+
 /**
  * First step of the flow. Collects either an email or a phone number, validates it, and asks the
  * presenter to send a pass code.
  */
 public class EmailOrPhoneFragment extends Fragment implements EmailOrPhoneContract.View {
     /**
-     * Filled by Dagger field injection in onCreate(), which needs a non-private field. May be
-     * null, so every use is guarded.
+     * Filled by Dagger field injection in onCreate(), which needs a non-private field. Every use
+     * is guarded.
      */
+    @Inject
     public EmailOrPhonePresenter mPresenter;
 
     private ForgotPasswordActivity mForgotPasswordActivity;
@@ -67,6 +70,10 @@ public class EmailOrPhoneFragment extends Fragment implements EmailOrPhoneContra
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+
+        if (mForgotPasswordActivity == null && getActivity() instanceof ForgotPasswordActivity) {
+            mForgotPasswordActivity = (ForgotPasswordActivity) getActivity();
+        }
 
         // Injection runs before super.onCreate(). getBaseActivity() falls back to getActivity()
         // when no activity reference was passed in.
@@ -379,7 +386,7 @@ public class EmailOrPhoneFragment extends Fragment implements EmailOrPhoneContra
         // "+447700900123".
         phone_number = countryCodePicker.getSelectedCountryCodeWithPlus() + phoneNumberEditText.getText().toString().trim();
 
-        if (!TextUtils.isEmpty(phone_number) && phone_number.length() > 0) {
+        if (!TextUtils.isEmpty(phoneNumberEditText.getText().toString().trim()) && phone_number.length() > 0) {
 
             // Validity is decided on the full, prefixed number.
             if (Utils.isValidPhoneNumber(phone_number)) {
