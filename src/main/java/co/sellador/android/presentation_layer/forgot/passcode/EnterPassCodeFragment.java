@@ -101,11 +101,11 @@ public class EnterPassCodeFragment extends Fragment implements EnterPassCodeCont
     }
 
     /**
-     * Joins the six boxes and returns them as an int. It returns 0 after showing the error text
-     * when a box is empty or the text does not parse, and callers treat 0 as rejection.
+     * Joins the six boxes and returns them as an int. It returns -1 after showing the error text
+     * when a box is empty or the text does not parse, and callers treat -1 as rejection.
      */
     private int getValidatedPassCode() {
-        int pass_code_int = 0;
+        int pass_code_int = -1;
         String pass_code = firstCodeTxt.getText().toString()
                 + secondCodeTxt.getText().toString()
                 + thirdCodeTxt.getText().toString()
@@ -230,14 +230,13 @@ public class EnterPassCodeFragment extends Fragment implements EnterPassCodeCont
                 "click",
                 "resend-code");
 
-        // Counted before the request, so the countdown started on success already includes this
-        // resend.
-        count_resend.incrementAndGet();
-        // Disabled at once to block repeat taps. It is re-enabled by setEnableResendButton on
-        // error, or by the countdown after success.
-        resendCodeBtn.setEnabled(false);
-
         if (mPresenter != null && mForgotPasswordActivity != null) {
+            // Counted before the request, so the countdown started on success already includes this
+            // resend.
+            count_resend.incrementAndGet();
+            // Disabled at once to block repeat taps. It is re-enabled by setEnableResendButton on
+            // error, or by the countdown after success.
+            resendCodeBtn.setEnabled(false);
 
             getBaseActivity().showDialog(getBaseActivity().getResources().getString(R.string.progressing_txt));
             mPresenter.resendVerificationRequest(mForgotPasswordActivity.getVerifyUser().getUser_uuid());
@@ -287,10 +286,10 @@ public class EnterPassCodeFragment extends Fragment implements EnterPassCodeCont
             FOCUSED_CODE_TEXT_VIEW = CODE_TEXT_VIEW.SIXTH.getTextView();
         } else if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.SIXTH.getTextView()) {
             sixCodeTxt.setText(String.valueOf(pass_code_number));
-            // The code is submitted only when all six boxes parse to a positive value and the
+            // The code is submitted only when all six boxes parse to a non-negative value and the
             // presenter has been injected.
             int pass_code = getValidatedPassCode();
-            if (pass_code > 0 && mPresenter != null) {
+            if (pass_code >= 0 && mPresenter != null) {
                 if (mForgotPasswordActivity != null) {
                     // keep leading zeros of the six entered digits
                     String pass_code_text = String.format(Locale.US, "%06d", pass_code);
