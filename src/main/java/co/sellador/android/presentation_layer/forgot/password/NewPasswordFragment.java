@@ -286,9 +286,10 @@ public class NewPasswordFragment extends Fragment implements NewPasswordContract
     }
 
     private void onFirebaseTokenReceived(ServerKeyExchange serverKeyExchange, Task<String> task) {
-        // This branch still continues the exchange, just without a token.
+        // A failed task is continued by the failure listener; a cancelled one continues here,
+        // without a token.
         if (!task.isSuccessful()) {
-            mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
+            if (task.isCanceled()) mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
             return;
         }
         // Get new token
