@@ -127,6 +127,10 @@ public class NewPasswordPresenter implements NewPasswordContract.Presenter {
         // Must use the same session instance that ran step1; getSRPClientSession returns the
         // cached one.
         BigInteger scramblingParameter = getSRPScramblingParameter(mNewPasswordView.getSRPClientSession(), serverKeyExchange, mNewPasswordView.getPassword());
+        if (scramblingParameter == null) {
+            mNewPasswordView.notifyServerSessionExchangeFail();
+            return;
+        }
 
         // Server Session Exchange
         SrpChallenge srpChallenge = new SrpChallenge(mNewPasswordView.getUserName(), BigIntegerUtils.toHex(scramblingParameter), mNewPasswordView.getContext(), firebaseCloudPushToken);
@@ -158,12 +162,16 @@ public class NewPasswordPresenter implements NewPasswordContract.Presenter {
                     mNewPasswordView.setPasswordResetSuccessfully();
                 } else {
                     // A non-204 reply with a body is parsed as APIError for its code and message.
-                    // Without a body, the raw response values are passed on instead.
+                    // Without a body or a parsed error, the raw response values are passed on instead.
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         Gson gson = new Gson();
                         APIError mError = gson.fromJson(responseBody.charStream(), APIError.class);
-                        mNewPasswordView.resetPasswordFail(mError.getCode(), mError.getMessage());
+                        if (mError != null) {
+                            mNewPasswordView.resetPasswordFail(mError.getCode(), mError.getMessage());
+                        } else {
+                            mNewPasswordView.resetPasswordFail(response.code(), response.message());
+                        }
                     } else {
                         mNewPasswordView.resetPasswordFail(response.code(), response.message());
                     }
