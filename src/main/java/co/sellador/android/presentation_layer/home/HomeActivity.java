@@ -931,7 +931,7 @@ public class HomeActivity extends BaseActivity
         }
 
         if (mRunnable != null) {
-            mHandler.removeCallbacks(mRunnable);
+            mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
         }
 
@@ -1154,6 +1154,7 @@ public class HomeActivity extends BaseActivity
                         }
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override
@@ -1340,7 +1341,7 @@ public class HomeActivity extends BaseActivity
      * A broadcast only sets the flags of the extras it carries; a flag is cleared through its setter
      * once the user has seen that page.
      * Work on fragments is posted 100 ms later so that it runs after this callback. Each post
-     * overwrites mRunnable, so only the latest one is held for removal in onDestroy.
+     * overwrites mRunnable; onDestroy removes every pending post from the handler.
      */
     private final BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override

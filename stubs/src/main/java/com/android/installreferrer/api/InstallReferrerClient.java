@@ -41,6 +41,10 @@ public class InstallReferrerClient {
         });
     }
 
+    public void endConnection() {
+        referrer = null;
+    }
+
     public ReferrerDetails getInstallReferrer() throws RemoteException {
         if (referrer == null) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
