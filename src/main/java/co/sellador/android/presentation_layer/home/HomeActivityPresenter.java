@@ -316,10 +316,10 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
 
             @Override
             public void onNext(Boolean isWritten) {
-                if (isWritten)
+                if (isWritten && isSessionOut)
                     clearExpiredUserSessionDetails();
             }
-        }, new SharedPrefParam<>("extras_is_session_out_user_screen_active", true));
+        }, new SharedPrefParam<>("extras_is_session_out_user_screen_active", isSessionOut));
     }
 
     /**
