@@ -53,6 +53,8 @@ public interface ExploreInMapContract {
          */
         void setZoneClusters(int page, PaginatedZoneCluster cluster);
 
+        void setGetZoneClustersFail();
+
         void displayLookAroundPhotoEmptyMessage();
 
         void displayLookAroundPhotoNoInternetMessage();

@@ -76,6 +76,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -486,6 +487,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
         mRunnable = null;
         mHandler = null;
+        if (mBackgroundHandler != null)
+            mBackgroundHandler.getLooper().quitSafely();
         mBackgroundHandler = null;
 
         if (mPhotosRVAdapter != null) {
@@ -919,6 +922,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
                     }
 
                     getListOfZonesNearBy(mGoogleMapCurrentTitle);
+
+                    mLastKnownLocation = location;
                 }
             }
         } else {
@@ -1148,6 +1153,11 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         getZonesInProgress = false;
     }
 
+    @Override
+    public void setGetZoneClustersFail() {
+        mGetZoneClusterInProgress = false;
+    }
+
     /**
      * this method get the count of zone and iterate on list and draw
      * polygon for each zone on google map and on clicking of the polygon
@@ -1277,7 +1287,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             PhotoDetailsActivity.start(getBaseActivity(), mSelectedRandomPhoto.getUuid());
             // The photo marker is added again from its saved options after the details screen is
             // opened.
-            randomPhotoMarker = mGoogleMap.addMarker(randomPhotoMarkerOption);
+            randomPhotoMarker = mMarkerManagerCollection.addMarker(randomPhotoMarkerOption);
         } else if (marker.getId().equals(notificationCloseMarkerId)) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "map",
                     "quick-notification-marker", "click", "close");
@@ -1799,11 +1809,11 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             }
 
             try {
-                Bitmap quickNotificationDrawingBitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(new URL(mQuickNotificationDrawing.getPreview_url()).openConnection())).getInputStream());
+                Bitmap quickNotificationDrawingBitmap = decodeUrlBitmap(mQuickNotificationDrawing.getPreview_url());
                 drawingBitmap = Bitmap.createScaledBitmap(Utils.getCircleBitmap(quickNotificationDrawingBitmap), Utils.dpToPx(72), Utils.dpToPx(72), false);
 
                 if (mQuickNotificationDrawing.getPhoto() != null) {
-                    Bitmap quickNotificationPhotoBitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(new URL(mQuickNotificationDrawing.getPhoto().getPreview_url()).openConnection())).getInputStream());
+                    Bitmap quickNotificationPhotoBitmap = decodeUrlBitmap(mQuickNotificationDrawing.getPhoto().getPreview_url());
                     photoBitmap = Bitmap.createScaledBitmap(Utils.getCircleBitmap(quickNotificationPhotoBitmap), Utils.dpToPx(72), Utils.dpToPx(72), false);
                 }
 
@@ -1811,6 +1821,12 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             } catch (IOException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
+        }
+    }
+
+    private Bitmap decodeUrlBitmap(String url) throws IOException {
+        try (InputStream inputStream = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection())).getInputStream()) {
+            return BitmapFactory.decodeStream(inputStream);
         }
     }
 
@@ -2021,7 +2037,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-                visibleItemCount = mRecyclerView.getChildCount();
+                visibleItemCount = mPublicRandomPhotosCarouselRecyclerView.getChildCount();
                 totalItemCount = horizontalLinearLayoutManager.getItemCount();
                 firstVisibleItem = horizontalLinearLayoutManager.findFirstVisibleItemPosition();
 
@@ -2102,8 +2118,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             final int[] distanceToTarget = linearSnapHelper.calculateDistanceToFinalSnap(
                     horizontalLinearLayoutManager, target);
             if (distanceToTarget != null) {
-                if (distanceToTarget[1] != 0) {
-                    mPublicRandomPhotosCarouselRecyclerView.scrollBy(0, distanceToTarget[1]);
+                if (distanceToTarget[0] != 0) {
+                    mPublicRandomPhotosCarouselRecyclerView.scrollBy(distanceToTarget[0], 0);
                 } else {
                     if (targetSnapPosition != position) {
                         mPublicRandomPhotosCarouselRecyclerView.smoothScrollToPosition(position);
@@ -2457,6 +2473,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             // Make call to get next set of zone clusters
             if (mPresenter != null)
                 mPresenter.getPaginatedZoneClusters(false);
+        } else {
+            mGetZoneClusterInProgress = false;
         }
     }
 }
