@@ -297,7 +297,7 @@ public class ExploreInMapPresenter implements ExploreInMapContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                current_page_random.get();
+                current_page_random.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
@@ -324,19 +324,21 @@ public class ExploreInMapPresenter implements ExploreInMapContract.Presenter {
     public void getPaginatedZoneClusters(boolean reset) {
         // Setting 0 makes the request below ask for page 1.
         if (reset) current_page_cluster.set(0);
+        final int clusterPage = current_page_cluster.incrementAndGet();
         mGetPaginatedZoneClusters.execute(new PaginatedZoneClusterObserver() {
             @Override
             public void onError(Throwable e) {
+                mExploreInMapView.setGetZoneClustersFail();
                 retrofitExceptionHandler(e);
             }
 
             @Override
             public void onNext(PaginatedZoneCluster paginatedZoneCluster) {
-                // The counter was advanced before execute ran, so this is the page this request
-                // asked for.
-                mExploreInMapView.setZoneClusters(current_page_cluster.get(), paginatedZoneCluster);
+                // The counter was advanced before execute ran and captured, so this is the page
+                // this request asked for.
+                mExploreInMapView.setZoneClusters(clusterPage, paginatedZoneCluster);
             }
-        }, new PaginationParams.PaginatedParamBuilder(true, current_page_cluster.incrementAndGet(), 50).build());
+        }, new PaginationParams.PaginatedParamBuilder(true, clusterPage, 50).build());
     }
 
     /**
