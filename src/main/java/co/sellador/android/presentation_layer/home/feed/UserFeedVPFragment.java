@@ -183,7 +183,7 @@ public class UserFeedVPFragment extends Fragment implements UserFeedVPContract.V
     if (mUserFeedViewPagerTopBar != null) {
       mUserFeedViewPagerTopBar.setPadding(0, mSystemWindowInsetTop, 0, 0);
     }
-    if (mSystemWindowInsetTop > 0 && mUserFeedPagerAdapter == null) {
+    if (mSystemWindowInsetTop > 0 && mUserFeedPagerAdapter == null && mViewPager2 != null) {
       setViewPagerAdapter();
     }
   }
@@ -288,7 +288,8 @@ public class UserFeedVPFragment extends Fragment implements UserFeedVPContract.V
    * Swiping is disabled, so pages change only through the tab buttons.
    */
   private void setViewPagerAdapter() {
-    mUserFeedPagerAdapter = new UserFeedPagerAdapter(mHomeActivity, mSystemWindowInsetTop);
+    mUserFeedPagerAdapter = new UserFeedPagerAdapter((HomeActivity) getBaseActivity(),
+            mSystemWindowInsetTop);
     mViewPager2.setAdapter(mUserFeedPagerAdapter);
     mViewPager2.setUserInputEnabled(false);
   }
