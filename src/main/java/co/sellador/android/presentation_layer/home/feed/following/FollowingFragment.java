@@ -409,6 +409,9 @@ public class FollowingFragment extends Fragment {
      * Called from DataBinding
      */
     public void onClickLikePhoto() {
+        if (mFollowingFragmentCallback == null || mFeed == null) {
+            return;
+        }
         // Guests never reach the like callback; they are shown the login sheet with a reason key
         // instead.
         if (mFollowingFragmentCallback.getLoggedInUserInfo().isGuest()) {
@@ -447,6 +450,9 @@ public class FollowingFragment extends Fragment {
      * Called from DataBinding
      */
     public void onClickPhotoMoreOptions() {
+        if (mFollowingFragmentCallback == null || mFeed == null) {
+            return;
+        }
         if (mFollowingFragmentCallback.getLoggedInUserInfo().isGuest()) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("following", "right-action-layout", "button", "click", "more-options", "guest-user");
             LoginBottomSheetDialogFragment.getInstance(getBaseActivity(), "to-see-photo-more-options")
@@ -465,6 +471,9 @@ public class FollowingFragment extends Fragment {
      * Called from DataBinding
      */
     public void onClickSharePhoto() {
+        if (mFollowingFragmentCallback == null || mFeed == null) {
+            return;
+        }
         if (mFollowingFragmentCallback.getLoggedInUserInfo().isGuest()) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("following", "right-action-layout", "button", "click", "photo-share", "guest-user");
             LoginBottomSheetDialogFragment.getInstance(getBaseActivity(), "to-share-photo")
