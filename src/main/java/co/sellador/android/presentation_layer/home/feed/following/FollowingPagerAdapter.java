@@ -51,7 +51,7 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
 
     public void addItemsTOBottomOfTheList(List<Feed> nextFeedsList) {
         for (int i = 0; i < nextFeedsList.size(); i++) {
-            pageIds.put(i + nextFeedsList.size(), (long) nextFeedsList.get(i).hashCode());
+            pageIds.put(mFeedList.size(), (long) nextFeedsList.get(i).hashCode());
             mFeedList.add(nextFeedsList.get(i));
         }
         // Start is the new count minus the added count. With 10 existing and 5 added, the range is
@@ -61,9 +61,13 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        // The long id is cast to int to use as a key. A missing key reads as 0L, so only a nonzero
-        // stored value counts as present.
-        return pageIds.get((int) itemId, 0L) != 0L;
+        // An id is present when any stored page id equals it.
+        for (int i = 0; i < pageIds.size(); i++) {
+            if (pageIds.valueAt(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -94,9 +98,10 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
 
     public void onSwipeRefreshCompleted(List<Feed> allFeeds) {
         mFeedList.clear();
+        pageIds.clear();
 
         for (int i = 0; i < allFeeds.size(); i++) {
-            pageIds.put(i + allFeeds.size(), (long) allFeeds.get(i).hashCode());
+            pageIds.put(i, (long) allFeeds.get(i).hashCode());
             mFeedList.add(allFeeds.get(i));
         }
         notifyDataSetChanged();
@@ -104,9 +109,24 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
 
     public void removePhoto(int position) {
         mFeedList.remove(position);
-        // mFeedList shifts later items down by one, but registeredFragments keys do not shift.
+        // mFeedList shifts later items down by one, so the keys of both maps shift with it.
         registeredFragments.remove(position);
+        pageIds.remove(position);
+        shiftKeysDown(registeredFragments, position);
+        shiftKeysDown(pageIds, position);
         notifyItemRemoved(position);
+    }
+
+    private static <T> void shiftKeysDown(SparseArray<T> array, int position) {
+        SparseArray<T> shifted = new SparseArray<>();
+        for (int i = 0; i < array.size(); i++) {
+            int key = array.keyAt(i);
+            shifted.put(key > position ? key - 1 : key, array.valueAt(i));
+        }
+        array.clear();
+        for (int i = 0; i < shifted.size(); i++) {
+            array.put(shifted.keyAt(i), shifted.valueAt(i));
+        }
     }
 
     public void updatePhotoByPosition(Feed feed, int feedPosition) {
