@@ -56,6 +56,8 @@ public class FollowingPresenter implements FollowingContract.Presenter {
     private final ImageLoadingHelper mImageLoadingHelper;
     private FollowingContract.View mFollowingView;
     private int total_pages;
+    /** Bumped on every refresh so responses to requests made before it can be told apart. */
+    private int refresh_count;
 
     public FollowingPresenter(FollowingContract.View followingView, GetLoggedInUserDetails loggedInUserDetails, GetPaginatedUserFeed getPaginatedUserFeed, ShareWithAllMyFollowers shareWithAllMyFollowersUseCase, SendReportRequestUseCase sendReportRequestUseCase, DeletePhotoUseCase deletePhotoUseCase, BlockRequestUseCase blockRequestUseCase, ViewRequestUseCase viewRequestUseCase, AddRatingUseCase addRatingUseCase, ImageLoadingHelper imageLoadingHelper, Gson gson) {
         mFollowingView = followingView;
@@ -72,8 +74,7 @@ public class FollowingPresenter implements FollowingContract.Presenter {
     }
 
     private PaginationParams getPaginatedParams(boolean isLoadMoreAction) {
-        // The counter moves forward before the result is known, so a failed load still uses up a
-        // page number.
+        // The counter moves forward before the result is known; a failed load steps it back.
         PaginationParams.PaginatedParamBuilder paginatedParamBuilder = new PaginationParams.PaginatedParamBuilder(isLoadMoreAction, current_page.incrementAndGet(), per_page);
         return paginatedParamBuilder.build();
     }
@@ -147,11 +148,13 @@ public class FollowingPresenter implements FollowingContract.Presenter {
         BlockRequest blockRequest = new BlockRequest();
         blockRequest.setFeed_uuid(currentFeed.getUuid());
 
-        // Errors go to DefaultObserver, not to retrofitExceptionHandler as in the other calls.
+        // Errors go to DefaultObserver and blockFeedRequestFailed, not to retrofitExceptionHandler
+        // as in the other calls.
         mBlockRequestUseCase.execute(new ResponseBodyObserver() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                mFollowingView.blockFeedRequestFailed();
             }
 
             @Override
@@ -192,18 +195,28 @@ public class FollowingPresenter implements FollowingContract.Presenter {
         // Resetting to 0 makes the request below ask for page 1 again.
         if (isSwipeRefresh) {
             current_page.set(0);
+            refresh_count++;
         }
 
-        // The params are built, and the page counter advanced, when execute's arguments are
-        // evaluated, before any callback. isInternetAvailable is passed as the load-more flag.
+        // The params are built, and the page counter advanced, before the request is made.
+        // isInternetAvailable is passed as the load-more flag.
+        final PaginationParams params = getPaginatedParams(isInternetAvailable);
+        final int requestedRefresh = refresh_count;
         mGetPaginatedUserFeed.execute(new PaginatedFeedsObserver() {
             @Override
             public void onError(Throwable e) {
+                if (requestedRefresh == refresh_count) {
+                    current_page.compareAndSet(params.getPage(), params.getPage() - 1);
+                }
                 retrofitExceptionHandler(e);
             }
 
             @Override
             public void onNext(PaginatedFeeds value) {
+                // A response to a request made before a later refresh is dropped.
+                if (requestedRefresh != refresh_count) {
+                    return;
+                }
                 // Page 1 is a first load or a refresh. An empty page 1 resets the counter so the
                 // next fetch asks for page 1 again, and shows the empty or no-internet message by
                 // the flag.
@@ -230,7 +243,7 @@ public class FollowingPresenter implements FollowingContract.Presenter {
                 // Saved after every response and read by isLastPageLoaded.
                 total_pages = value.getTotal_pages();
             }
-        }, getPaginatedParams(isInternetAvailable));
+        }, params);
     }
 
     @Override
@@ -239,6 +252,7 @@ public class FollowingPresenter implements FollowingContract.Presenter {
             @Override
             public void onError(final Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
@@ -280,6 +294,7 @@ public class FollowingPresenter implements FollowingContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                mFollowingView.revertBlockFeedRequestFail(feed);
             }
 
             @Override
