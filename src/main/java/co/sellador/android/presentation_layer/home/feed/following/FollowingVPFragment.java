@@ -303,6 +303,7 @@ public class FollowingVPFragment extends Fragment
   }
 
   @Override public void displayToastMessage(String message) {
+    startLoading = false;
     getBaseActivity().displayToastMessage(message);
   }
 
@@ -313,7 +314,7 @@ public class FollowingVPFragment extends Fragment
     mEmptyFollowingStateLayout.setVisibility(View.GONE);
     mViewPager2.setVisibility(View.VISIBLE);
     // Replaces any previous adapter and its pages. Clearing startLoading lets paging resume.
-    mFollowingPagerAdapter = new FollowingPagerAdapter(mHomeActivity, Arrays.asList(feeds), mSystemWindowInsetTop, this, imageLoadingHelper);
+    mFollowingPagerAdapter = new FollowingPagerAdapter((HomeActivity) getBaseActivity(), Arrays.asList(feeds), mSystemWindowInsetTop, this, imageLoadingHelper);
     mViewPager2.setAdapter(mFollowingPagerAdapter);
     startLoading = false;
   }
@@ -409,9 +410,10 @@ public class FollowingVPFragment extends Fragment
 
       @Override public void onPageScrolled(
               final int position, final float positionOffset, final int positionOffsetPixels) {
-        // Paging guard. startLoading blocks a second request until onLoadMoreFeedsCompleted or
-        // displayUserFeeds clears it. The fetch starts when the user reaches the second-to-last
-        // page: with 10 items, at position 8.
+        // Paging guard. startLoading blocks a second request until onLoadMoreFeedsCompleted,
+        // onSwipeRefreshLoadComplete, displayUserFeeds or a toast (as a failed load ends) clears
+        // it. The fetch starts when the user reaches the second-to-last page: with 10 items, at
+        // position 8.
         if (!startLoading && mFollowingPagerAdapter != null && !mPresenter.isLastPageLoaded()
                 && position >= mFollowingPagerAdapter.getItemCount() - 2) {
             //
@@ -464,6 +466,7 @@ public class FollowingVPFragment extends Fragment
     } else {
       mUserFeedSwipeRefreshLayout.setRefreshing(false);
       mFollowingPagerAdapter.onSwipeRefreshCompleted(Arrays.asList(feeds));
+      startLoading = false;
     }
   }
 
