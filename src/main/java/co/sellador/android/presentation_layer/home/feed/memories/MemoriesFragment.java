@@ -229,9 +229,9 @@ public class MemoriesFragment extends Fragment {
         constraintSet.clone(mAddressAndSourceTypeRootLayout);
         constraintSet.constrainMinHeight(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
         if (EllipsizedUtil.isTextViewEllipsized(mPhotoAddressTextView)) {
-            constraintSet.setVisibility(mPhotoAddressTextView.getId(), 0);
+            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), 0);
         } else {
-            constraintSet.setVisibility(mPhotoAddressTextView.getId(), 1);
+            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), 1);
         }
         constraintSet.applyTo(mAddressAndSourceTypeRootLayout);
     }
@@ -384,6 +384,9 @@ public class MemoriesFragment extends Fragment {
     }
 
     public void onClickLikePhoto() {
+        if (mMemoriesFragmentCallback == null || mPhoto == null) {
+            return;
+        }
         // Guests get the login sheet instead of a like. getLoggedInUserInfo() must not return null
         // here.
         if (mMemoriesFragmentCallback.getLoggedInUserInfo().isGuest()) {
@@ -417,6 +420,9 @@ public class MemoriesFragment extends Fragment {
     }
 
     public void onClickPhotoMoreOptions() {
+        if (mMemoriesFragmentCallback == null || mPhoto == null) {
+            return;
+        }
         if (mMemoriesFragmentCallback.getLoggedInUserInfo().isGuest()) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("memories", "right-action-layout",
                     "button", "click",
@@ -434,6 +440,9 @@ public class MemoriesFragment extends Fragment {
     }
 
     public void onClickSharePhoto() {
+        if (mMemoriesFragmentCallback == null || mPhoto == null) {
+            return;
+        }
         if (mMemoriesFragmentCallback.getLoggedInUserInfo().isGuest()) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("memories", "right-action-layout",
                     "button", "click",
