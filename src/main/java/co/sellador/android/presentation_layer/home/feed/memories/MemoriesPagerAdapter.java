@@ -65,7 +65,7 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     {
         for (int i = 0; i < photoList.size(); i++)
         {
-            pageIds.put(photoList.size() + i, Long.valueOf(photoList.get(i).hashCode()));
+            pageIds.put(mPhotoList.size(), Long.valueOf(photoList.get(i).hashCode()));
             mPhotoList.add(photoList.get(i));
         }
         // The inserted range starts at the old count. For example, 10 existing plus 5 new gives an
@@ -76,9 +76,12 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     @Override
     public boolean containsItem(long itemId)
     {
-        // Ids are narrowed to int for the lookup. A missing key falls back to 0, which counts as
-        // not contained.
-        return pageIds.get((int) itemId, 0L) != 0L;
+        // An id is contained when some page currently holds it.
+        for (int i = 0; i < pageIds.size(); i++)
+        {
+            if (pageIds.valueAt(i) == itemId) return true;
+        }
+        return false;
     }
 
     @Override
@@ -122,9 +125,10 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     public void onSwipeRefreshCompleted(List<Photo> photoList)
     {
         mPhotoList.clear();
+        pageIds.clear();
         for (int i = 0; i < photoList.size(); i++)
         {
-            pageIds.put(photoList.size() + i, Long.valueOf(photoList.get(i).hashCode()));
+            pageIds.put(i, Long.valueOf(photoList.get(i).hashCode()));
             mPhotoList.add(photoList.get(i));
         }
         // The whole list is replaced, so everything is rebound rather than notified as a range.
@@ -134,7 +138,26 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     public void removePhoto(int position)
     {
         mPhotoList.remove(position);
-        registeredFragments.remove(position);
+        SparseArray<Fragment> shifted = registeredFragments.clone();
+        registeredFragments.clear();
+        for (int i = 0; i < shifted.size(); i++)
+        {
+            int key = shifted.keyAt(i);
+            if (key != position)
+            {
+                registeredFragments.put(key > position ? key - 1 : key, shifted.valueAt(i));
+            }
+        }
+        SparseArray<Long> shiftedIds = pageIds.clone();
+        pageIds.clear();
+        for (int i = 0; i < shiftedIds.size(); i++)
+        {
+            int key = shiftedIds.keyAt(i);
+            if (key != position)
+            {
+                pageIds.put(key > position ? key - 1 : key, shiftedIds.valueAt(i));
+            }
+        }
         notifyItemRemoved(position);
     }
 
