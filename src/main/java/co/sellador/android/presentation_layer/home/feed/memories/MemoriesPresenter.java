@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * Presenter for the memories feed. Each request runs one use case and reports the outcome to the
@@ -64,6 +65,8 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
      * 0).
      */
     private int total_pages;
+    /** Bumped on every refresh so responses to requests made before it can be told apart. */
+    private int refresh_count;
 
     public MemoriesPresenter(MemoriesContract.View mMemoriesView,
                              GetLoggedInUserDetails mGetLoggedInUserDetails,
@@ -394,9 +397,13 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
                         try {
                             apiError        = mGson.fromJson(errorBody.string(),
                                     APIError.class);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             // fall back to an empty error
+                            apiError = new APIError();
+                        }
+                        if (apiError == null)
+                        {
                             apiError = new APIError();
                         }
 
@@ -420,20 +427,34 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
         if (isRefresh)
         {
             current_page.set(0);
+            refresh_count++;
         }
+
+        final PaginationParams params = getPaginatedParams(isConnected);
+        final int requestedPage = current_page.get();
+        final int requestedRefresh = refresh_count;
 
         mGetPaginatedPublicPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                if (requestedRefresh == refresh_count)
+                {
+                    current_page.compareAndSet(requestedPage, requestedPage - 1);
+                }
                 retrofitExceptionHandler(e);
             }
 
             @Override
             public void onNext(PaginatedPhotos paginatedPhotos) {
 
-                // The counter is read when the response arrives, not when it was requested. Page 1
+                if (requestedRefresh != refresh_count)
+                {
+                    return;
+                }
+
+                // The page is the one that was requested. Page 1
                 // picks between the empty messages and a fresh list; later pages are appended.
-                if (current_page.get() == 1)
+                if (requestedPage == 1)
                 {
                     if (paginatedPhotos.getPhotos().length == 0)
                     {
@@ -472,7 +493,7 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
             }
 
 
-        }, getPaginatedParams(isConnected));
+        }, params);
     }
 
     @Override
@@ -481,8 +502,8 @@ public class MemoriesPresenter implements MemoriesContract.Presenter {
         mGetLoggedInUserDetails.execute(new UserObserver() {
             @Override
             public void onError(Throwable e) {
-                // A failure here is only logged; the view gets no callback.
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
