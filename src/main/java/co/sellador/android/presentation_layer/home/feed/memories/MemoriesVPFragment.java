@@ -59,7 +59,8 @@ public class MemoriesVPFragment extends Fragment implements MemoriesContract.Vie
     private int mSystemWindowInsetTop;
     /**
      * Starts true so scroll-triggered paging stays off until the first page is shown.
-     * displayPaginatedPhotos and onLoadMorePhotosCompleted clear it.
+     * displayPaginatedPhotos, onSwipeRefreshLoadComplete, onLoadMorePhotosCompleted and a toast
+     * (as a failed load ends) clear it.
      */
     private boolean startLoading = true;
     /**
@@ -158,6 +159,7 @@ public class MemoriesVPFragment extends Fragment implements MemoriesContract.Vie
         } else {
             mMemoriesSwipeRefreshLayout.setRefreshing(false);
             mMemoriesPagerAdapter.onSwipeRefreshCompleted(Arrays.asList(memoryDetailsList));
+            startLoading = false;
         }
     }
 
@@ -395,6 +397,7 @@ public class MemoriesVPFragment extends Fragment implements MemoriesContract.Vie
 
     @Override
     public void displayToastMessage(String toastMessage) {
+        startLoading = false;
         getBaseActivity().displayToastMessage(toastMessage);
     }
 
@@ -506,7 +509,7 @@ public class MemoriesVPFragment extends Fragment implements MemoriesContract.Vie
         mViewPager2.setVisibility(View.VISIBLE);
         // Each call replaces any previous adapter and list. This fragment is passed in as the
         // adapter's callback.
-        mMemoriesPagerAdapter = new MemoriesPagerAdapter(mHomeActivity, Arrays.asList(photos), mSystemWindowInsetTop, this, imageLoadingHelper);
+        mMemoriesPagerAdapter = new MemoriesPagerAdapter((HomeActivity) getBaseActivity(), Arrays.asList(photos), mSystemWindowInsetTop, this, imageLoadingHelper);
         mViewPager2.setAdapter(mMemoriesPagerAdapter);
         // Re-enables scroll-triggered paging now that a page is displayed.
         startLoading = false;
