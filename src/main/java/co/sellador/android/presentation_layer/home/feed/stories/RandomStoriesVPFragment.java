@@ -48,7 +48,7 @@ public class RandomStoriesVPFragment extends Fragment implements RandomStoryCont
     private User mLoggedInUser;
     /**
      * Guards reloadStories against starting a second fetch. It is set true whenever a fetch starts
-     * and set false only once stories reach setPaginatedRandomStories.
+     * and set false once stories reach setPaginatedRandomStories or a fetch reports an error.
      */
     private boolean startLoading = true;
     private int mSystemWindowInsetTop;
@@ -161,12 +161,12 @@ public class RandomStoriesVPFragment extends Fragment implements RandomStoryCont
     private void reloadStories(){
         // Precondition: setUserInformation must have run before a swipe, since mLoggedInUser is
         // dereferenced here. Guests never fetch from this path.
-        if(isInternetAvailable() && !mLoggedInUser.isGuest()) {
+        if(isInternetAvailable() && mLoggedInUser != null && !mLoggedInUser.isGuest()) {
             if(mRandomStoryPagerAdapter == null) {
                 showLoadingLayout();
             }
 
-            // No new request is made while an earlier one has not delivered stories.
+            // No new request is made while an earlier one has not finished.
             if(!startLoading) {
                 startLoading = true;
                 mPresenter.getPaginatedRandomStory(isInternetAvailable());
@@ -251,6 +251,7 @@ public class RandomStoriesVPFragment extends Fragment implements RandomStoryCont
      */
     @Override
     public void displayNoInternetMessage() {
+        startLoading = false;
         mRandomStorySwipeRefreshLayout.setRefreshing(false);
         mRandomStoryProgress.setVisibility(View.GONE);
         mNoInternetConnectionLayout.setVisibility(View.VISIBLE);
@@ -263,6 +264,7 @@ public class RandomStoriesVPFragment extends Fragment implements RandomStoryCont
      */
     @Override
     public void displayToastMessage(String message) {
+        startLoading = false;
         getBaseActivity().displayToastMessage(message);
     }
 
@@ -289,7 +291,7 @@ public class RandomStoriesVPFragment extends Fragment implements RandomStoryCont
             mNoInternetConnectionLayout.setVisibility(View.GONE);
             mViewPager2.setVisibility(View.VISIBLE);
             mRandomStoryPagerAdapter = new RandomStoryPagerAdapter(
-                    mHomeActivity,
+                    (HomeActivity) getBaseActivity(),
                     Arrays.asList(paginatedStories.getStories()),
                     mSystemWindowInsetTop,
                     this,
