@@ -92,13 +92,17 @@ public class RandomStoryPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        long id = pageIds.get((int)itemId, 0L);
-        return (id != 0L);
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItemId(i) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void addItemsTOBottomOfTheList(List<Story> stories){
         for(int i = 0; i < stories.size(); i++) {
-            pageIds.put(stories.size() + i, (long) stories.get(i).hashCode());
+            pageIds.put(mStoryList.size(), (long) stories.get(i).hashCode());
             mStoryList.add(stories.get(i));
         }
         int previousTotalCount = getItemCount() - stories.size();
@@ -112,8 +116,10 @@ public class RandomStoryPagerAdapter extends FragmentStateAdapter {
     public void onSwipeRefreshCompleted(List<Story> stories){
         // Replaces the whole list; notifyDataSetChanged makes the pager rebind every page.
         mStoryList.clear();
+        registeredFragments.clear();
+        pageIds.clear();
         for(int i = 0; i < stories.size(); i++) {
-            pageIds.put(stories.size() + i, (long) stories.get(i).hashCode());
+            pageIds.put(i, (long) stories.get(i).hashCode());
             mStoryList.add(stories.get(i));
         }
 
@@ -126,6 +132,15 @@ public class RandomStoryPagerAdapter extends FragmentStateAdapter {
     public void removePhoto(int position){
         mStoryList.remove(position);
         registeredFragments.remove(position);
+        SparseArray<Fragment> shifted = new SparseArray<>();
+        for (int i = 0; i < registeredFragments.size(); i++) {
+            int key = registeredFragments.keyAt(i);
+            shifted.put(key > position ? key - 1 : key, registeredFragments.valueAt(i));
+        }
+        registeredFragments.clear();
+        for (int i = 0; i < shifted.size(); i++) {
+            registeredFragments.put(shifted.keyAt(i), shifted.valueAt(i));
+        }
         notifyItemRemoved(position);
     }
 
