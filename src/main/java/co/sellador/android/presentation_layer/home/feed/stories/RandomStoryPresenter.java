@@ -95,6 +95,7 @@ public class RandomStoryPresenter implements  RandomStoryContract.Presenter{
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
