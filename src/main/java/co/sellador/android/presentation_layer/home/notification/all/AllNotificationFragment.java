@@ -316,6 +316,8 @@ public class AllNotificationFragment extends Fragment implements AllNotification
         // list.
         mRecyclerViewAdapter = new UserNotificationRVAdapter(mLoggedInUser, Arrays.asList(userNotifications), this);
         mRecyclerView.setAdapter(mRecyclerViewAdapter);
+        previousTotal = 0;
+        startDownloading = false;
     }
 
     @Override
