@@ -57,6 +57,7 @@ public class AllNotificationPresenter implements AllNotificationContract.Present
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
@@ -115,9 +116,11 @@ public class AllNotificationPresenter implements AllNotificationContract.Present
             // the start.
             current_page.set(0);
         }
+        final int requested_page = current_page.get() + 1;
         mGetUserNotificationsUseCase.execute(new PaginatedUserNotificationObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.compareAndSet(requested_page, requested_page - 1);
                 retrofitExceptionHandler(e);
             }
 
@@ -178,7 +181,7 @@ public class AllNotificationPresenter implements AllNotificationContract.Present
                     try {
                         if (response.errorBody() != null) {
                             APIError apiError = mGson.fromJson(response.errorBody().string(), APIError.class);
-                            mAllUserNotificationView.displayToastMessage(apiError.getMessage());
+                            mAllUserNotificationView.displayToastMessage(apiError != null ? apiError.getMessage() : response.message());
                         } else
                             mAllUserNotificationView.displayToastMessage(response.message());
                     } catch (IOException e) {
