@@ -59,6 +59,8 @@ public class ProfileViewPagerFragment extends Fragment implements ProfileViewCon
 
     private User mLoggedInUserInfo;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     private int systemWindowInsetTop;
 
     private void onLoginButtonClicked(View view) {
@@ -102,7 +104,9 @@ public class ProfileViewPagerFragment extends Fragment implements ProfileViewCon
 
             pageIndicatorView.setCount(2);
 
-            mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mPageChangeListener != null) mViewPager.removeOnPageChangeListener(mPageChangeListener);
+
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     // position is the left-most visible page. The avatar stays visible while
@@ -123,7 +127,8 @@ public class ProfileViewPagerFragment extends Fragment implements ProfileViewCon
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         }
     }
@@ -243,7 +248,7 @@ public class ProfileViewPagerFragment extends Fragment implements ProfileViewCon
 
                     /** show a blurred preview decoded from the photo's BlurHash */
                     Bitmap bitmap = BlurHashDecoder.getInstance().decode(user.getPhoto().getBlurhash(),
-                        64, (displaymetrics.heightPixels / displaymetrics.widthPixels) * 64, 1.0f, false);
+                        64, Math.max(1, displaymetrics.heightPixels / displaymetrics.widthPixels) * 64, 1.0f, false);
                     // The blurred bitmap is only a placeholder; the photo requested below replaces
                     // it once loaded.
                     userProfileImage.getHierarchy().setPlaceholderImage(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
