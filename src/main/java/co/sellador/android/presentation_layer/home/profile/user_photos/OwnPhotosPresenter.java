@@ -87,10 +87,12 @@ public class OwnPhotosPresenter implements OwnPhotosContract.Presenter {
             current_page.set(0);
         }
 
+        final int requested_page = current_page.get() + 1;
         mGetUserPaginatedPhotos
                 .execute(new PaginatedPhotoResponseObserver() {
                     @Override
                     public void onError(Throwable e) {
+                        current_page.compareAndSet(requested_page, requested_page - 1);
                         retrofitExceptionHandler(e);
                     }
 
