@@ -453,7 +453,7 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
 
             // The feed itself is refetched only for a non-guest and only when no other feed
             // request is pending. Stories and recent photos are refetched on every refresh.
-            if (!startDownloading && !mLoggedInUser.isGuest()) {
+            if (!startDownloading && !isGuestUser()) {
                 if (mRecyclerView.getVisibility() != View.VISIBLE) {
                     showLoadingLayout();
                 }
@@ -554,6 +554,9 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
         if (userFeedResponse.length > 0) {
             mNestedScrollView.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
+            if (mRecyclerViewAdapter != null) {
+                mRecyclerViewAdapter.mDisposables.dispose();
+            }
             mRecyclerViewAdapter = new FeedRVAdapter(mStoryList, mPublicPhotos, Arrays.asList(userFeedResponse), mLoggedInUser, imageLoadingHelper, this);
             mRecyclerView.setAdapter(mRecyclerViewAdapter);
             // A new adapter is built on every call. Ads buffered before the feed existed are
@@ -972,10 +975,8 @@ public class UserFeedFragment extends Fragment implements UserFeedContract.View,
             // The progress row must come out before new rows are appended. Otherwise it would stay
             // in the middle of the list.
             mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
+            startDownloading = false;
             if (userFeedResponse.length > 0) {
-                // An empty page leaves startDownloading set. Scrolling then requests nothing more
-                // until a swipe refresh result clears it.
-                startDownloading = false;
                 // Ads are added in the adapter's completion callback, so positions are computed
                 // against the list after the new rows are in.
                 mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(userFeedResponse), () -> insertAdsAfterLoadMore());
