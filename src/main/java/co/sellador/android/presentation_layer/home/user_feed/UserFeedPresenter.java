@@ -104,8 +104,8 @@ public class UserFeedPresenter implements UserFeedContract.Presenter {
     }
 
     /**
-     * The counter advances when the params are built, before any response. A failed request
-     * therefore still moves it on. For example, after a reset to 0 the first call asks for page 1
+     * The counter advances when the params are built, before any response. A failed user-feed
+     * request moves it back in onError. For example, after a reset to 0 the first call asks for page 1
      * and the next for page 2.
      */
     private PaginationParams getPaginatedParams(boolean isInternetAvailable) {
@@ -230,9 +230,11 @@ public class UserFeedPresenter implements UserFeedContract.Presenter {
         if (reloadFullFeeds) {
             current_page.set(0);
         }
+        final int requested_page = current_page.get() + 1;
         mGetPaginatedUserFeed.execute(new PaginatedFeedsObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.compareAndSet(requested_page, requested_page - 1);
                 retrofitExceptionHandler(e);
             }
 
