@@ -504,6 +504,11 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
         }
+        handler.removeCallbacks(mRunnable);
+        if (mBackgroundHandler != null) {
+            mBackgroundHandler.getLooper().quitSafely();
+            mBackgroundHandler = null;
+        }
         mHandler = null;
         repositionBtnImageView = null;
         mCameraButtonOnClickListener = null;
@@ -560,7 +565,7 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
                     Tile newTitle = new Tile(newLocation.getLatitude(), newLocation.getLongitude(), DEFAULT_ZOOM);
                     getZonesInProgress = true;
                     mPresenter.getListOfZonesNearBy(newTitle, 100, 0);
-                } else {
+                } else if (mNearByZone != null) {
                     drawAvailableZones(mNearByZone);
                 }
             }
@@ -572,7 +577,8 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
             }
             mGoogleMapCurrentTitle = new Tile(mLastKnownLocation.getLatitude(),
                     mLastKnownLocation.getLongitude(), 20);
-            drawAvailableZones(mNearByZone);
+            if (mNearByZone != null)
+                drawAvailableZones(mNearByZone);
         }
         // Always updated last, so the next call measures from this fix.
         mLastKnownLocation = newLocation;
@@ -690,9 +696,7 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
                     remainingTime = String.format("%dh", hoursRemaining);
                 } else {
                     int minuteRemaining = (int) (diff / 60000L);
-                    if (minuteRemaining > 0) {
-                        remainingTime = String.format("%dm", minuteRemaining);
-                    }
+                    remainingTime = String.format("%dm", minuteRemaining);
                 }
             }
             if (remainingTime != null) {
@@ -950,7 +954,8 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
         double lon = (bbox.getEast() + bbox.getWest()) / 2;
         LatLng tilePos = new LatLng(lat, lon);
 
-        if (remainingTime != null) {
+        boolean waiting = !textTipDraw.equals(getBaseActivity().getResources().getString(R.string.claim_map_button_text));
+        if (waiting) {
             markerBitmap = BitmapFactory.decodeResource(getBaseActivity().getResources(), R.drawable.ic_claim_inactive);
         } else {
             markerBitmap = BitmapFactory.decodeResource(getBaseActivity().getResources(), R.drawable.ic_claim_active);
@@ -962,7 +967,7 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
         Canvas canvas = new Canvas(markerBitmapCopy);
 
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        if (remainingTime == null) {
+        if (!waiting) {
             textPaint.setColor(Color.WHITE);
         } else {
             textPaint.setColor(Color.BLACK);
@@ -1148,7 +1153,7 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
 
     public void onClickSearchLayout() {
         if (isInternetAvailable()) {
-            if (mLoggedInUser.isGuest()) {
+            if (isGuestUser()) {
                 GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("home", "floating-actionbar-card-view",
                         "button",
                         "click", "search", "guest-user");
