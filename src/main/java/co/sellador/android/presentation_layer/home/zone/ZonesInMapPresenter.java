@@ -182,12 +182,13 @@ public class ZonesInMapPresenter  implements ZonesInMapContract.Presenter {
             mZoneInMapView.setGetNearByZoneFail();
             return;
         } else {
-            // The tile is recorded before the connectivity check. As a result, a tile first
-            // requested while offline is refused as a repeat the next time it is requested.
+            // The tile is recorded here and cleared again if the device is offline or the
+            // request fails, so that tile can be requested again later.
             mLastTile = tile;
         }
 
         if(!mZoneInMapView.isInternetAvailable()) {
+            mLastTile = null;
             mZoneInMapView.setGetNearByZoneFail();
             mZoneInMapView.displayNoInternetConnectionLayout();
             return;
@@ -201,6 +202,7 @@ public class ZonesInMapPresenter  implements ZonesInMapContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                if (mLastTile == tile) mLastTile = null;
                 mZoneInMapView.setGetNearByZoneFail();
                 retrofitExceptionHandler(e);
             }
