@@ -31,9 +31,9 @@ public class LanguageSettingPresenter implements LanguageSettingContract.Present
         mWriteStringSharedPref.execute(new BooleanObserver() {
             @Override
             public void onError(Throwable e) {
-                // Errors are only printed. The view hears neither success nor failure in this
-                // case.
+                // Errors are printed and the view is told that the language could not be set.
                 e.printStackTrace();
+                mLanguageSettingView.setLanguageFailed();
             }
 
             @Override
