@@ -574,11 +574,11 @@ public class LoginFragment extends Fragment implements LoginContract.View {
     private void onFirebaseTokenReceived(
             ServerKeyExchange serverKeyExchange, Task<String> taskwithToken) {
 
-        // getResult() throws on a failed or cancelled task, so success is checked first and a null
-        // token is passed otherwise.
-        if (!taskwithToken.isSuccessful()) {
+        // getResult() throws on a failed or cancelled task, so success is checked. A cancelled
+        // task passes a null token here; a failed one is handled by the failure listener.
+        if (taskwithToken.isCanceled()) {
             mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
-        } else {
+        } else if (taskwithToken.isSuccessful()) {
             String firebaseCloudPushToken = taskwithToken.getResult();
             mPresenter.requestExchangeServerSessionKey(serverKeyExchange, firebaseCloudPushToken);
         }
@@ -590,9 +590,9 @@ public class LoginFragment extends Fragment implements LoginContract.View {
     }
 
     private void onGuestTokenReceived(Task<String> taskwithToken) {
-        if (!taskwithToken.isSuccessful()) {
+        if (taskwithToken.isCanceled()) {
             mPresenter.requestForGuestUserToken(null);
-        } else {
+        } else if (taskwithToken.isSuccessful()) {
             //Show progress dialog format.
             getBaseActivity().showDialog(getResources().getString(R.string.progressing_txt));
 
