@@ -181,6 +181,15 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
         return mViewDataBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * An email address takes precedence over a phone number. If neither is set, the texts keep
      * their layout values.
@@ -342,10 +351,10 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
             FOCUSED_CODE_TEXT_VIEW = CODE_TEXT_VIEW.SIXTH.getTextView();
         } else if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.SIXTH.getTextView()) {
             sixCodeTxt.setText(String.valueOf(txtViewPlace));
-            // Returns 0 if the six cells do not form a number. Only a positive value is sent for
-            // checking.
+            // Returns -1 if the six cells do not form a number. Only a non-negative value is sent
+            // for checking.
             int passcode = getValidatedPassCode();
-            if (passcode > 0 && mPresenter != null && mPassCodeActivity != null) {
+            if (passcode >= 0 && mPresenter != null && mPassCodeActivity != null) {
                 getBaseActivity().showDialog(getBaseActivity().getResources().getString(R.string.progressing_txt));
                 mPresenter.verifyUserAccountDetails(buildVerifyUser(passcode));
             }
@@ -365,7 +374,7 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
         String passCode = firstCodeTxt.getText().toString() + secondCodeTxt.getText().toString() +
                 thirdCodeTxt.getText().toString() + forthCodeTxt.getText().toString() +
                 fifthCodeTxt.getText().toString() + sixCodeTxt.getText().toString();
-        int passCodeValue = 0;
+        int passCodeValue = -1;
         // TextUtils.isEmpty also treats null as empty. The length check then rejects any code with
         // a blank cell.
         if (!TextUtils.isEmpty(passCode) && passCode.length() >= 6) {
@@ -410,6 +419,9 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
     private void setResendButtonActivationCount() {
         // Each resend adds 30 seconds to the 60 second wait
         int timeMs = (60 + (30 * count_resend.get())) * 1000;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countingTxt.setVisibility(View.VISIBLE);
         resendCodeBtn.setEnabled(false);
         resendCodeBtn.setTextColor(getBaseActivity().getResources().getColor(R.color.white_transparent_50));
@@ -577,7 +589,10 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
 
     private void onTokenResult(ServerKeyExchange serverKeyExchange, Task task) {
         if (!task.isSuccessful()) {
-            mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
+            // A failed task is handled by onTokenFailure. A cancelled one reaches only this listener.
+            if (task.isCanceled()) {
+                mPresenter.requestExchangeServerSessionKey(serverKeyExchange, null);
+            }
             return;
         }
 
