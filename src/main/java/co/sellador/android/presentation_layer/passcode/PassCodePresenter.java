@@ -110,6 +110,10 @@ public class PassCodePresenter implements PassCodeContract.Presenter {
         // Compute the SRP value from the server's response and send it to get the server session key
         BigInteger multiplierParam = getSRPScramblingParameter(mPassCodeView.getSRPClientSession(),
                 serverKeyExchange, mPassCodeView.getPassword());
+        if (multiplierParam == null) {
+            mPassCodeView.notifyServerSessionExchangeFail();
+            return;
+        }
 
         SrpChallenge srpChallenge = new SrpChallenge(mPassCodeView.getUserName(),
                 BigIntegerUtils.toHex(multiplierParam), mPassCodeView.getContext(),
