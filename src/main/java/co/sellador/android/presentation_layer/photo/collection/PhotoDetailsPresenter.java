@@ -756,6 +756,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
