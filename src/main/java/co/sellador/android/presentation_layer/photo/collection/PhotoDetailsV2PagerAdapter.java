@@ -35,6 +35,15 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
         mSystemWindowInsetTop = systemWindowInsetTop;
         mPhotoDetailsVPV2Fragment = photoDetailsVPV2Fragment;
         mImageLoadingHelper = imageLoadingHelper;
+        rebuildPageIds();
+    }
+
+    private void rebuildPageIds() {
+        pageIds.clear();
+        for (int i = 0; i < mPhotoList.size(); i++) {
+            if (mPhotoList.get(i) != null)
+                pageIds.put(i, (long) mPhotoList.get(i).hashCode());
+        }
     }
 
     public void addItemsToBottomOfTheList(List<Photo> photos) {
@@ -58,17 +67,25 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
         // Walking backwards and inserting each photo at index 0 keeps the new photos in their
         // given order at the top.
         for (int i = photos.size() - 1; i >= 0; i--) {
-            this.pageIds.put(this.mPhotoList.size() + i, (long) photos.get(i).hashCode());
             mPhotoList.add(0, photos.get(i));
         }
+        rebuildPageIds();
+        // Registered fragments move up by the number of photos added.
+        SparseArray<Fragment> previous = registeredFragments.clone();
+        registeredFragments.clear();
+        for (int i = 0; i < previous.size(); i++)
+            registeredFragments.put(previous.keyAt(i) + photos.size(), previous.valueAt(i));
         notifyItemRangeInserted(0, photos.size());
     }
 
     @Override
     public boolean containsItem(long itemId) {
-        // The id is cast to int and looked up as a pageIds key. An absent key and a stored value
-        // of 0 both return false.
-        return pageIds.get((int) itemId, (long) 0) != 0;
+        // The id is compared against each stored pageIds value.
+        for (int i = 0; i < pageIds.size(); i++) {
+            if (pageIds.valueAt(i) == itemId)
+                return true;
+        }
+        return false;
     }
 
     @NonNull
@@ -78,6 +95,10 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
         // Kept by position so getItem can return the live fragment for a page.
         registeredFragments.put(position, photoDetailsV2Fragment);
         return photoDetailsV2Fragment;
+    }
+
+    public int getPosition(Photo photo) {
+        return mPhotoList.indexOf(photo);
     }
 
     public Photo getCurrentObject(int position) {
@@ -111,9 +132,16 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
 
     public void removePhoto(int position) {
         mPhotoList.remove(position);
-        // Only this position's entry is dropped. Fragments registered at later positions keep
-        // their old keys.
-        registeredFragments.remove(position);
+        rebuildPageIds();
+        // This position's entry is dropped and fragments registered at later positions move
+        // down one key.
+        SparseArray<Fragment> previous = registeredFragments.clone();
+        registeredFragments.clear();
+        for (int i = 0; i < previous.size(); i++) {
+            int key = previous.keyAt(i);
+            if (key != position)
+                registeredFragments.put(key > position ? key - 1 : key, previous.valueAt(i));
+        }
         notifyItemRemoved(position);
     }
 

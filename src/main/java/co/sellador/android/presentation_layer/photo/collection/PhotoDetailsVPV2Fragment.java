@@ -524,11 +524,13 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
 
     @Override
     public void onClickDeletePhoto(Photo photoPost, int position) {
-        displayDeleteOwnPhotoDialog(photoPost, position);
+        // A page's own position goes stale once photos are added above or removed before it.
+        displayDeleteOwnPhotoDialog(photoPost, mPhotoDetailsV2PagerAdapter.getPosition(photoPost));
     }
 
     @Override
     public void onClickPhotoLike(Photo photoPost, int position) {
+        position = mPhotoDetailsV2PagerAdapter.getPosition(photoPost);
         if (!isInternetAvailable()) {
             displayToastMessage(getResources().getString(R.string.no_internet_connection_toast_txt));
         } else {
@@ -739,6 +741,7 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
 
     @Override
     public void shareUploadedPhotoWithAllFollowers(Photo photo, int position) {
+        position = mPhotoDetailsV2PagerAdapter.getPosition(photo);
         if (!isInternetAvailable()) {
             displayToastMessage(getResources().getString(R.string.no_internet_connection_toast_txt));
         } else {
