@@ -226,7 +226,7 @@ public class PhotoDetailsFragment extends Fragment {
 
             if (!TextUtils.isEmpty(mPhoto.getBlurhash())) {
                 // check if blurhash is provided in order to show temporary image, till the actual image is loaded
-                Bitmap bitmap = BlurHashDecoder.getInstance().decode(mPhoto.getBlurhash(), 64, metrics.heightPixels / metrics.widthPixels * 64, 1, false);
+                Bitmap bitmap = BlurHashDecoder.getInstance().decode(mPhoto.getBlurhash(), 64, (int) (64f * metrics.heightPixels / metrics.widthPixels), 1, false);
                 userPhotoImageView.getHierarchy().setPlaceholderImage(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
             }
             if (!TextUtils.isEmpty(mPhoto.getPublic_url())) {
@@ -365,7 +365,9 @@ public class PhotoDetailsFragment extends Fragment {
         if (isVisible) {
             navigationViewControlBtn.setVisibility(View.VISIBLE);
             photoActionButtonLayout.setVisibility(View.VISIBLE);
-            photoSourceTypeLayout.setVisibility(View.VISIBLE);
+            if (mPhoto != null && (mPhoto.getSource_type() == Photo.SOURCE_TYPE.ALBUM.getType()
+                    || mPhoto.getSource_type() == Photo.SOURCE_TYPE.CAMERA.getType()))
+                photoSourceTypeLayout.setVisibility(View.VISIBLE);
             // The address is only toggled for photos with a zone. Others keep it hidden.
             if (isPublicPhoto)
                 photoAddressTextView.setVisibility(View.VISIBLE);
