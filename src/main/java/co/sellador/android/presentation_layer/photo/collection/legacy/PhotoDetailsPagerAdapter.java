@@ -52,7 +52,7 @@ public class PhotoDetailsPagerAdapter extends FragmentStateAdapter {
 		// Walking backwards with add(0) keeps the batch's order, so [a, b] ends up as a, b at the
 		// front.
 		for (int i = object.size() - 1; i >= 0; i--) {
-			pageIds.put(mObjectItems.size() + i, (long) object.get(i).hashCode());
+			pageIds.put(mObjectItems.size(), (long) object.get(i).hashCode());
 			mObjectItems.add(0, object.get(i));
 		}
 		notifyItemRangeInserted(0, object.size());
@@ -62,7 +62,13 @@ public class PhotoDetailsPagerAdapter extends FragmentStateAdapter {
 	public boolean containsItem(long itemId) {
 		// FragmentStateAdapter calls this to decide whether a kept fragment and its saved state
 		// are still wanted; a stored value of 0 counts as absent.
-		return pageIds.get((int) itemId, 0l) != 0l;
+		for (int i = 0; i < pageIds.size(); i++) {
+			Long id = pageIds.valueAt(i);
+			if (id != null && id != 0l && id == itemId) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Override
