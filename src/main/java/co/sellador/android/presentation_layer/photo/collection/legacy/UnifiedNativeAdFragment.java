@@ -132,7 +132,9 @@ public class UnifiedNativeAdFragment extends Fragment {
         // params are changed in place before the first layout.
         layoutParams.height = (int)(screenWidth * 0.75);
 
-        setUnifiedNativeAdLayoutValues();
+        if (mUnifiedNativeAd != null) {
+            setUnifiedNativeAdLayoutValues();
+        }
 
         return binding.getRoot();
     }
