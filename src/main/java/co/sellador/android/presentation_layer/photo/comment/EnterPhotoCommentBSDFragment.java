@@ -100,9 +100,11 @@ public class EnterPhotoCommentBSDFragment extends BottomSheetDialogFragment {
                 .addOnGlobalLayoutListener(() -> checkKeyboardState(rootLayoutView));
 
         photoCommentSendBtn.setOnClickListener(this::onSendClick);
+        photoCommentSendBtn.setVisibility(
+                photoCommentEditTxt.length() > 0 ? View.VISIBLE : View.INVISIBLE);
 
         // The listener is added after the prefill, so the prefilled text does not change the
-        // button. Its starting visibility comes from the layout.
+        // button. Its starting visibility is set above from the starting text.
         photoCommentEditTxt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
