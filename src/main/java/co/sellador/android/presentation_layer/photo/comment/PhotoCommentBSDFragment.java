@@ -262,7 +262,8 @@ public class PhotoCommentBSDFragment extends BottomSheetDialogFragment implement
     }
 
     private void loadMoreComments() {
-        mRecyclerViewAdapter.notifyItemInserted(1);
+        // The adapter puts the progress row at index 0.
+        mRecyclerViewAdapter.notifyItemInserted(0);
 
         startDownloading = true;
 
@@ -786,15 +787,18 @@ public class PhotoCommentBSDFragment extends BottomSheetDialogFragment implement
     public void onCancel(DialogInterface dialog) {
         // Android calls onCancel only for a cancel, such as back or a tap outside. Closing through
         // dismiss() does not notify the callback.
-        mPhotoCommentBSDFragmentCallBack.onScreenViewDismissed();
+        if (mPhotoCommentBSDFragmentCallBack != null) {
+            mPhotoCommentBSDFragmentCallBack.onScreenViewDismissed();
+        }
 
         super.onCancel(dialog);
     }
 
     @Override
     public void onDestroy() {
-        // This clears the handler and releases the presenter when the fragment is destroyed.
-        handler = null;
+        // This removes pending handler callbacks and releases the presenter when the fragment is
+        // destroyed.
+        handler.removeCallbacksAndMessages(null);
 
         if (mPresenter != null) {
             mPresenter.onDestroy();
