@@ -36,8 +36,8 @@ public class CloudBlockDataSource implements BlockDataSource {
 
     /**
      * Totals come from headers and blocks come from the body. Totals stay unset when no header
-     * spelling has a non-empty value. Blocks are never null: a null body or a parse failure gives
-     * an empty array.
+     * spelling has a non-empty value. A null body gives an empty array; a parse failure fails the
+     * stream.
      */
     private PaginatedBlocks buildPaginatedBlocksResponse(Response<ResponseBody> response) {
         PaginatedBlocks paginatedBlockResponse = new PaginatedBlocks();
@@ -75,7 +75,7 @@ public class CloudBlockDataSource implements BlockDataSource {
                 paginatedBlockResponse.setBlocks(blocks);
             } catch (IOException e) {
                 e.printStackTrace();
-                paginatedBlockResponse.setBlocks(new Block[0]);
+                throw new RuntimeException(e);
             }
         } else {
             paginatedBlockResponse.setBlocks(new Block[0]);

@@ -120,9 +120,8 @@ public class CloudDrawingDataSource implements DrawingDataSource {
     }
 
     /**
-     * Builds a page of drawings from the pagination headers and the JSON body. It never throws on
-     * a missing header, a null body or an IOException; each of these gives an empty or unset field
-     * instead.
+     * Builds a page of drawings from the pagination headers and the JSON body. A missing header or
+     * a null body gives an empty or unset field; an IOException fails the stream.
      */
     private PaginatedDrawings buildPaginatedDrawingsResponse(Response<ResponseBody> response) {
 
@@ -166,8 +165,7 @@ public class CloudDrawingDataSource implements DrawingDataSource {
                 paginatedDrawings.setDrawings(drawings);
             } catch (IOException e) {
                 e.printStackTrace();
-
-                paginatedDrawings.setDrawings(new Drawing[0]);
+                throw new RuntimeException(e);
             }
         } else {
 
@@ -213,8 +211,7 @@ public class CloudDrawingDataSource implements DrawingDataSource {
                 paginatedUsers.setUsers(users);
             } catch (IOException e) {
                 e.printStackTrace();
-
-                paginatedUsers.setUsers(new User[0]);
+                throw new RuntimeException(e);
             }
         } else {
 

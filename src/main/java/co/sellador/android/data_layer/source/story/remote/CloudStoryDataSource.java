@@ -60,8 +60,7 @@ public class CloudStoryDataSource implements StoryDataSource {
       paginatedStories.setTotal_items(responseHeaders.get("X-PAGINATION-ITEMS"));
     }
 
-    // Stories are never left null: a missing body or a failed conversion both yield an empty
-    // array.
+    // A missing body yields an empty array; a failed conversion fails the stream.
     ResponseBody responseData = response.body();
     if (responseData != null) {
       // The converter is looked up by type with no annotations, so whichever registered factory
@@ -72,9 +71,9 @@ public class CloudStoryDataSource implements StoryDataSource {
         Story[] stories = streamingResponse.convert(responseData);
         paginatedStories.setStories(stories);
       } catch (IOException e) {
-        // A malformed body is logged and treated as an empty page rather than failing the stream.
+        // A malformed body is logged and fails the stream.
         e.printStackTrace();
-        paginatedStories.setStories(new Story[0]);
+        throw new RuntimeException(e);
       }
     } else {
       paginatedStories.setStories(new Story[0]);
@@ -113,7 +112,7 @@ public class CloudStoryDataSource implements StoryDataSource {
         paginatedStoryParts.setStoryParts(storyParts);
       } catch (IOException e) {
         e.printStackTrace();
-        paginatedStoryParts.setStoryParts(new StoryPart[0]);
+        throw new RuntimeException(e);
       }
     } else {
       paginatedStoryParts.setStoryParts(new StoryPart[0]);
