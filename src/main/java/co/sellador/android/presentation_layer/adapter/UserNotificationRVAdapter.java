@@ -350,11 +350,10 @@ public class UserNotificationRVAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private void removeNullItem() {
-        // Precondition: the list is not empty, since get(size - 1) on an empty list throws. Only a
-        // trailing null is removed, so calling this when the spinner row is absent or not last
-        // does nothing. After removal, size equals the old last index. With 11 rows, the null at
-        // 10 is removed and notifyItemRemoved(10) reports it.
-        if (userNotificationList.get(userNotificationList.size() - 1) == null) {
+        // Only a trailing null is removed, so calling this on an empty list, or when the spinner
+        // row is absent or not last, does nothing. After removal, size equals the old last index.
+        // With 11 rows, the null at 10 is removed and notifyItemRemoved(10) reports it.
+        if (!userNotificationList.isEmpty() && userNotificationList.get(userNotificationList.size() - 1) == null) {
             userNotificationList.remove(userNotificationList.size() - 1);
             notifyItemRemoved(userNotificationList.size());
         }
