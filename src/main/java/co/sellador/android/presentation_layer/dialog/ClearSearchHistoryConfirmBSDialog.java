@@ -25,8 +25,8 @@ public class ClearSearchHistoryConfirmBSDialog extends BottomSheetDialogFragment
     public static final String TAG = ClearSearchHistoryConfirmBSDialog.class.getSimpleName();
     private BaseActivity mBaseActivity;
     /**
-     * Set only in getInstance and used without a null check in onConfirmClicked and onCancel, so
-     * it must be non-null whenever the sheet is shown.
+     * Set only in getInstance, so it is null in a sheet the framework recreates; onConfirmClicked
+     * and onCancel then skip it.
      */
     private ClearSearchHistoryDialogCallback mClearSearchHistoryDialogCallback;
 
@@ -34,7 +34,9 @@ public class ClearSearchHistoryConfirmBSDialog extends BottomSheetDialogFragment
      * The callback runs before dismiss(), while the fragment is still attached.
      */
     private void onConfirmClicked(View view) {
-        mClearSearchHistoryDialogCallback.onClickClearSearchHistoryConfirm();
+        if (mClearSearchHistoryDialogCallback != null) {
+            mClearSearchHistoryDialogCallback.onClickClearSearchHistoryConfirm();
+        }
         dismiss();
     }
 
@@ -60,7 +62,9 @@ public class ClearSearchHistoryConfirmBSDialog extends BottomSheetDialogFragment
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mClearSearchHistoryDialogCallback.onScreenViewDismissed();
+        if (mClearSearchHistoryDialogCallback != null) {
+            mClearSearchHistoryDialogCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

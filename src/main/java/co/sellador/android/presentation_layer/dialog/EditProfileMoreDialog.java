@@ -24,8 +24,8 @@ public class EditProfileMoreDialog extends BottomSheetDialogFragment {
     public static final String TAG = EditProfileMoreDialog.class.getSimpleName();
     private BaseActivity mBaseActivity;
     /**
-     * Set only in getInstance and used unchecked in both click handlers and onCancel, so it must
-     * be non-null.
+     * Set only in getInstance, so it is null in a sheet the framework recreates; the click
+     * handlers and onCancel then skip it.
      */
     private EditProfileMoreDialogCallback mEditProfileMoreDialogCallback;
 
@@ -33,12 +33,16 @@ public class EditProfileMoreDialog extends BottomSheetDialogFragment {
      * The callback runs before dismiss(), while the fragment is still attached.
      */
     private void onChangeProfilePictureClicked(View view) {
-        mEditProfileMoreDialogCallback.onClickChangeProfilePicture();
+        if (mEditProfileMoreDialogCallback != null) {
+            mEditProfileMoreDialogCallback.onClickChangeProfilePicture();
+        }
         dismiss();
     }
 
     private void onEditProfileClicked(View view) {
-        mEditProfileMoreDialogCallback.onClickEditProfile();
+        if (mEditProfileMoreDialogCallback != null) {
+            mEditProfileMoreDialogCallback.onClickEditProfile();
+        }
         dismiss();
     }
 
@@ -59,7 +63,9 @@ public class EditProfileMoreDialog extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mEditProfileMoreDialogCallback.onScreenViewDismissed();
+        if (mEditProfileMoreDialogCallback != null) {
+            mEditProfileMoreDialogCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

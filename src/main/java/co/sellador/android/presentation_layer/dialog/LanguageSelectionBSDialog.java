@@ -95,7 +95,9 @@ public class LanguageSelectionBSDialog extends BottomSheetDialogFragment impleme
     }
 
     private void onLocaleSelected(Locale locale) {
-        mLanguageSelectionBSDialogCallback.onClickLanguageName(locale);
+        if (mLanguageSelectionBSDialogCallback != null) {
+            mLanguageSelectionBSDialogCallback.onClickLanguageName(locale);
+        }
         dismiss();
     }
 

@@ -23,7 +23,7 @@ public class LogoutConfirmBottomSheetDialog extends BottomSheetDialogFragment {
     public static final String TAG = LogoutConfirmBottomSheetDialog.class.getSimpleName();
     private BaseActivity mBaseActivity;
     /**
-     * Set only in getInstance and used unchecked by confirm and onCancel, so it must be non-null.
+     * Set only in getInstance, so it is null in a recreated sheet; confirm and onCancel then skip it.
      */
     private LogoutConfirmationCallback mLogoutConfirmationCallback;
 
@@ -31,7 +31,9 @@ public class LogoutConfirmBottomSheetDialog extends BottomSheetDialogFragment {
      * The callback runs before dismiss(), while the fragment is still attached.
      */
     private void onConfirmClicked(View view) {
-        mLogoutConfirmationCallback.onClickLogoutConfirm();
+        if (mLogoutConfirmationCallback != null) {
+            mLogoutConfirmationCallback.onClickLogoutConfirm();
+        }
         dismiss();
     }
 
@@ -55,7 +57,9 @@ public class LogoutConfirmBottomSheetDialog extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mLogoutConfirmationCallback.onScreenViewDismissed();
+        if (mLogoutConfirmationCallback != null) {
+            mLogoutConfirmationCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

@@ -88,7 +88,9 @@ public class PermissionRationaleDialogFrag extends DialogFragment {
      */
     private void notifyPermissionDeniedAndCancel(@NonNull Bundle arguments, @NonNull DialogInterface dialog, int which) {
         Toast.makeText(getActivity(), arguments.getInt(ARG_NOT_GRANTED_MESSAGE), Toast.LENGTH_SHORT).show();
-        mDialogOnClickCallback.onClickCancel();
+        if (mDialogOnClickCallback != null) {
+            mDialogOnClickCallback.onClickCancel();
+        }
     }
 
     public interface DialogOnClickCallback {

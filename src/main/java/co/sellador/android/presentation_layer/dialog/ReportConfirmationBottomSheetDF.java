@@ -44,7 +44,9 @@ public class ReportConfirmationBottomSheetDF extends BottomSheetDialogFragment {
      * onScreenViewDismissed is not called after a report.
      */
     private void onReportClicked(View view) {
-        mMessageDialogCallBack.onClickReportMessage();
+        if (mMessageDialogCallBack != null) {
+            mMessageDialogCallBack.onClickReportMessage();
+        }
         dismiss();
     }
 
@@ -77,7 +79,9 @@ public class ReportConfirmationBottomSheetDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mMessageDialogCallBack.onScreenViewDismissed();
+        if (mMessageDialogCallBack != null) {
+            mMessageDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

@@ -61,11 +61,13 @@ public class ContentReportedBottomSDF extends BottomSheetDialogFragment {
 
     /**
      * The okay button dismisses without calling the callback, so onScreenViewDismissed fires only
-     * here, on cancel. The callback must be non-null.
+     * here, on cancel. A recreated sheet has no callback and skips it.
      */
     @Override
     public void onCancel(final DialogInterface dialog) {
-        mContentReportedBottomSDFCallback.onScreenViewDismissed();
+        if (mContentReportedBottomSDFCallback != null) {
+            mContentReportedBottomSDFCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

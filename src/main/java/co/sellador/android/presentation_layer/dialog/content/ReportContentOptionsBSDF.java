@@ -33,11 +33,13 @@ public class ReportContentOptionsBSDF extends BottomSheetDialogFragment {
 
     /**
      * position indexes arrOfStrings directly, which holds because the adapter wraps the same
-     * array. For example, tapping the third row sends arrOfStrings[2]. The callback must be
-     * non-null.
+     * array. For example, tapping the third row sends arrOfStrings[2]. A recreated sheet has no
+     * callback and skips it.
      */
     private void onOptionSelected(String[] arrOfStrings, AdapterView<?> parent, View view, int position, long id) {
-        mOptionDialogCallBack.onClickReportOption(arrOfStrings[position]);
+        if (mOptionDialogCallBack != null) {
+            mOptionDialogCallBack.onClickReportOption(arrOfStrings[position]);
+        }
         dismiss();
     }
 
@@ -66,7 +68,9 @@ public class ReportContentOptionsBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(final DialogInterface dialog) {
-        mOptionDialogCallBack.onScreenViewDismissed();
+        if (mOptionDialogCallBack != null) {
+            mOptionDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

@@ -37,13 +37,17 @@ public class OwnDrawingsMoreOptionBSDF extends BottomSheetDialogFragment {
      */
     private void onShareClick(View view) {
         if (isLocationAvailable) {
-            mOwnPhotoOrDrawingMoreOptionCallback.onClickShareDrawing();
+            if (mOwnPhotoOrDrawingMoreOptionCallback != null) {
+                mOwnPhotoOrDrawingMoreOptionCallback.onClickShareDrawing();
+            }
             dismiss();
         }
     }
 
     private void onDeleteClick(View view) {
-        mOwnPhotoOrDrawingMoreOptionCallback.onClickDeleteDrawing();
+        if (mOwnPhotoOrDrawingMoreOptionCallback != null) {
+            mOwnPhotoOrDrawingMoreOptionCallback.onClickDeleteDrawing();
+        }
         dismiss();
     }
 
@@ -60,8 +64,8 @@ public class OwnDrawingsMoreOptionBSDF extends BottomSheetDialogFragment {
     }
 
     /**
-     * State is kept in fields, not in arguments, so only an instance built here is set up; the
-     * callback must be non-null because every action calls it unchecked.
+     * State is kept in fields, not in arguments, so only an instance built here is set up; in a
+     * recreated sheet the callback is null and every action skips it.
      */
     public static OwnDrawingsMoreOptionBSDF getInstance(BaseActivity baseActivity,
                                                         boolean isLocationAvailable,
@@ -79,7 +83,9 @@ public class OwnDrawingsMoreOptionBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mOwnPhotoOrDrawingMoreOptionCallback.onScreenViewDismissed();
+        if (mOwnPhotoOrDrawingMoreOptionCallback != null) {
+            mOwnPhotoOrDrawingMoreOptionCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

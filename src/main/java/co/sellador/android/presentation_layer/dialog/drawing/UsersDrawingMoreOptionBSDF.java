@@ -37,13 +37,17 @@ public class UsersDrawingMoreOptionBSDF extends BottomSheetDialogFragment {
      */
     private void onShareClick(View view) {
         if (isLocationAvailable) {
-            mOthersDrawingMoreOptionCallback.onClickShareDrawing();
+            if (mOthersDrawingMoreOptionCallback != null) {
+                mOthersDrawingMoreOptionCallback.onClickShareDrawing();
+            }
             dismiss();
         }
     }
 
     private void onHideClick(View view) {
-        mOthersDrawingMoreOptionCallback.onClickHideDrawing();
+        if (mOthersDrawingMoreOptionCallback != null) {
+            mOthersDrawingMoreOptionCallback.onClickHideDrawing();
+        }
         dismiss();
     }
 
@@ -61,7 +65,7 @@ public class UsersDrawingMoreOptionBSDF extends BottomSheetDialogFragment {
 
     /**
      * Fields are set only here and not through arguments, so a bare constructor leaves the
-     * callback null and the first tap or cancel would throw.
+     * callback null and the taps and cancel then skip it.
      */
     public static UsersDrawingMoreOptionBSDF getInstance(BaseActivity baseActivity,
                                                          boolean isLocationAvailable,
@@ -74,7 +78,9 @@ public class UsersDrawingMoreOptionBSDF extends BottomSheetDialogFragment {
     }
 
     private void onReportClick(View view) {
-        mOthersDrawingMoreOptionCallback.onClickReportDrawing();
+        if (mOthersDrawingMoreOptionCallback != null) {
+            mOthersDrawingMoreOptionCallback.onClickReportDrawing();
+        }
         dismiss();
     }
 
@@ -84,7 +90,9 @@ public class UsersDrawingMoreOptionBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mOthersDrawingMoreOptionCallback.onScreenViewDismissed();
+        if (mOthersDrawingMoreOptionCallback != null) {
+            mOthersDrawingMoreOptionCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

@@ -31,7 +31,9 @@ public class RemoveFollowerConfirmBSDF extends BottomSheetDialogFragment {
     private String mLastName;
 
     private void onRemoveClick(View view) {
-        mRemoveFollowerConfirmDialogCallBack.onClickRemoveFollowerConfirm();
+        if (mRemoveFollowerConfirmDialogCallBack != null) {
+            mRemoveFollowerConfirmDialogCallBack.onClickRemoveFollowerConfirm();
+        }
         dismiss();
     }
 
@@ -75,7 +77,9 @@ public class RemoveFollowerConfirmBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mRemoveFollowerConfirmDialogCallBack.onScreenViewDismissed();
+        if (mRemoveFollowerConfirmDialogCallBack != null) {
+            mRemoveFollowerConfirmDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

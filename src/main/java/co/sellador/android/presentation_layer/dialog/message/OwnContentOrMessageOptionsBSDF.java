@@ -32,12 +32,16 @@ public class OwnContentOrMessageOptionsBSDF extends BottomSheetDialogFragment {
    * called after a choice.
    */
   private void onEditMessageClicked(View v) {
-    mDialogCallBack.onClickEditMessage();
+    if (mDialogCallBack != null) {
+      mDialogCallBack.onClickEditMessage();
+    }
     this.dismiss();
   }
 
   private void onDeleteMessageClicked(View v) {
-    mDialogCallBack.onClickDeleteMessage();
+    if (mDialogCallBack != null) {
+      mDialogCallBack.onClickDeleteMessage();
+    }
     this.dismiss();
   }
 
@@ -63,8 +67,10 @@ public class OwnContentOrMessageOptionsBSDF extends BottomSheetDialogFragment {
 
   @Override
   public void onCancel(DialogInterface dialog) {
-    // Only back press or an outside tap reaches here. A null callback throws.
-    mDialogCallBack.onScreenViewDismissed();
+    // Only back press or an outside tap reaches here. A null callback is skipped.
+    if (mDialogCallBack != null) {
+      mDialogCallBack.onScreenViewDismissed();
+    }
     super.onCancel(dialog);
   }
 

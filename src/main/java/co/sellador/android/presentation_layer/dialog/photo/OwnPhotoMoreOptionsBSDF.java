@@ -51,7 +51,9 @@ public class OwnPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mPhotoMoreOptionCallback.onScreenViewDismissed();
+        if (mPhotoMoreOptionCallback != null) {
+            mPhotoMoreOptionCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
@@ -105,7 +107,9 @@ public class OwnPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
 
         // Without a location the tap does nothing else: no callback, and the sheet stays open.
         if(isLocationAvailable) {
-            mPhotoMoreOptionCallback.onClickSharePhoto();
+            if (mPhotoMoreOptionCallback != null) {
+                mPhotoMoreOptionCallback.onClickSharePhoto();
+            }
             dismiss();
         }
     }
@@ -113,14 +117,18 @@ public class OwnPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
     private void onEditPhotoClicked(View view) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("own-photo-more-options-dialog", section,
                 "button", "click", "photo-edit");
-        mPhotoMoreOptionCallback.onClickEditPhoto();
+        if (mPhotoMoreOptionCallback != null) {
+            mPhotoMoreOptionCallback.onClickEditPhoto();
+        }
         dismiss();
     }
 
     private void onDeletePhotoClicked(View view) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("own-photo-more-options-dialog", section,
                 "button", "click", "photo-delete");
-        mPhotoMoreOptionCallback.onClickDeletePhoto();
+        if (mPhotoMoreOptionCallback != null) {
+            mPhotoMoreOptionCallback.onClickDeletePhoto();
+        }
         dismiss();
     }
 

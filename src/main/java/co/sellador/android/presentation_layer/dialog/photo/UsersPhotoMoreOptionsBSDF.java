@@ -52,7 +52,9 @@ public class UsersPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mPhotoMoreOptionCallback.onScreenViewDismissed();
+        if (mPhotoMoreOptionCallback != null) {
+            mPhotoMoreOptionCallback.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
@@ -111,7 +113,9 @@ public class UsersPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
 
         // Without a location the tap only logs: no callback, and the sheet stays open.
         if(isLocationAvailable) {
-            mPhotoMoreOptionCallback.onClickSharePhoto();
+            if (mPhotoMoreOptionCallback != null) {
+                mPhotoMoreOptionCallback.onClickSharePhoto();
+            }
             dismiss();
         }
     }
@@ -119,14 +123,18 @@ public class UsersPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
     private void onHidePhotoClicked(View view) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("user-photo-more-options-dialog", section,
                 "button", "click", "photo-hide");
-        mPhotoMoreOptionCallback.onClickHidePhoto();
+        if (mPhotoMoreOptionCallback != null) {
+            mPhotoMoreOptionCallback.onClickHidePhoto();
+        }
         dismiss();
     }
 
     private void onReportPhotoClicked(View view) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("user-photo-more-options-dialog", section,
                 "button", "click", "photo-report");
-        mPhotoMoreOptionCallback.onClickReportPhoto();
+        if (mPhotoMoreOptionCallback != null) {
+            mPhotoMoreOptionCallback.onClickReportPhoto();
+        }
         dismiss();
     }
 

@@ -38,7 +38,9 @@ public class ReportUserOptionsBSDF extends BottomSheetDialogFragment {
      * the row's displayed text, localized just as the resource is.
      */
     private void onReportOptionItemClick(String[] options, AdapterView<?> parent, View view, int position, long id) {
-        mOptionDialogCallBack.onClickReportOption(options[position]);
+        if (mOptionDialogCallBack != null) {
+            mOptionDialogCallBack.onClickReportOption(options[position]);
+        }
         dismiss();
     }
 
@@ -67,7 +69,9 @@ public class ReportUserOptionsBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mOptionDialogCallBack.onScreenViewDismissed();
+        if (mOptionDialogCallBack != null) {
+            mOptionDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

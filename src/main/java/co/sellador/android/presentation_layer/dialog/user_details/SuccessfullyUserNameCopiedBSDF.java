@@ -57,7 +57,9 @@ public class SuccessfullyUserNameCopiedBSDF extends BottomSheetDialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        mSuccessfullyUserNameCopiedBSDFCallBack.onScreenViewDismissed();
+        if (mSuccessfullyUserNameCopiedBSDFCallBack != null) {
+            mSuccessfullyUserNameCopiedBSDFCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

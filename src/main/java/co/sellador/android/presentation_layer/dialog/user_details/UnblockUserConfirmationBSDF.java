@@ -44,7 +44,9 @@ public class UnblockUserConfirmationBSDF extends BottomSheetDialogFragment {
      * The callback runs before dismiss(), while the sheet is still showing.
      */
     private void onUnblockConfirmClick(View view) {
-        mUnblockUserConfirmDialogCallBack.onClickBlockUserConfirm();
+        if (mUnblockUserConfirmDialogCallBack != null) {
+            mUnblockUserConfirmDialogCallBack.onClickBlockUserConfirm();
+        }
         dismiss();
     }
 
@@ -80,7 +82,9 @@ public class UnblockUserConfirmationBSDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mUnblockUserConfirmDialogCallBack.onScreenViewDismissed();
+        if (mUnblockUserConfirmDialogCallBack != null) {
+            mUnblockUserConfirmDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

@@ -62,7 +62,9 @@ public class UserBioDialogFragment extends DialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mUserBioDialogFragmentCallBack.onScreenViewDismissed();
+        if (mUserBioDialogFragmentCallBack != null) {
+            mUserBioDialogFragmentCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

@@ -31,8 +31,8 @@ public class ReportZoneBottomSheetDF extends BottomSheetDialogFragment {
     private ReportZoneCallBack mReportZoneCallBack;
 
     /**
-     * Both handlers call this without a null check, so getInstance must be given a non-null
-     * callback.
+     * Set only through getInstance; both handlers skip it when it is null, as in a recreated
+     * sheet.
      */
     public interface ReportZoneCallBack {
         void onScreenViewDismissed();
@@ -45,7 +45,9 @@ public class ReportZoneBottomSheetDF extends BottomSheetDialogFragment {
      * because dismiss() does not trigger onCancel.
      */
     private void onReportClicked(View v) {
-        mReportZoneCallBack.onClickReportAboutZone();
+        if (mReportZoneCallBack != null) {
+            mReportZoneCallBack.onClickReportAboutZone();
+        }
         dismiss();
     }
 
@@ -63,7 +65,9 @@ public class ReportZoneBottomSheetDF extends BottomSheetDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         // The host is notified before the superclass handles the cancel.
-        mReportZoneCallBack.onScreenViewDismissed();
+        if (mReportZoneCallBack != null) {
+            mReportZoneCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

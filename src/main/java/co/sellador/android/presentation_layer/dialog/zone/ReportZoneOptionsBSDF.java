@@ -38,7 +38,9 @@ public class ReportZoneOptionsBSDF extends BottomSheetDialogFragment {
      * receives the text, not the index.
      */
     private void onOptionSelected(String[] options, AdapterView adapterView, View view, int position, long l) {
-        mOptionDialogCallBack.onClickReportOption(options[position]);
+        if (mOptionDialogCallBack != null) {
+            mOptionDialogCallBack.onClickReportOption(options[position]);
+        }
         dismiss();
     }
 
@@ -57,7 +59,9 @@ public class ReportZoneOptionsBSDF extends BottomSheetDialogFragment {
     public void onCancel(DialogInterface dialog) {
         // Only a back press or an outside touch reaches here. A selection closes through dismiss()
         // and skips this callback.
-        mOptionDialogCallBack.onScreenViewDismissed();
+        if (mOptionDialogCallBack != null) {
+            mOptionDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

@@ -115,7 +115,9 @@ public class ZoneDetailsDialogFragment extends DialogFragment {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        mZoneDetailsDialogFragmentCallBack.onScreenViewDismissed();
+        if (mZoneDetailsDialogFragmentCallBack != null) {
+            mZoneDetailsDialogFragmentCallBack.onScreenViewDismissed();
+        }
         super.onDismiss(dialog);
     }
 }

@@ -66,7 +66,9 @@ public class ZoneReportedBottomSheetDF extends BottomSheetDialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        mZoneReportedBottomSheetDFCallBack.onScreenViewDismissed();
+        if (mZoneReportedBottomSheetDFCallBack != null) {
+            mZoneReportedBottomSheetDFCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 

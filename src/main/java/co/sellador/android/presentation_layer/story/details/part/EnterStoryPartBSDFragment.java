@@ -115,8 +115,10 @@ public class EnterStoryPartBSDFragment extends BottomSheetDialogFragment {
      * with the same text.
      */
     private void onPostClicked(View view) {
-        mEnterStoryPartBSDFragmentCallback.onClickPostStoryPart(
-                storyPartEditTxt.getText().toString().trim());
+        if (mEnterStoryPartBSDFragmentCallback != null) {
+            mEnterStoryPartBSDFragmentCallback.onClickPostStoryPart(
+                    storyPartEditTxt.getText().toString().trim());
+        }
         dismiss();
     }
 
@@ -176,8 +178,10 @@ public class EnterStoryPartBSDFragment extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Reached on every dismissal: post, timer end, keyboard close or a cancel by the user.
-        mEnterStoryPartBSDFragmentCallback.onKeyBoardClose(
-                storyPartEditTxt.getText().toString().trim());
+        if (mEnterStoryPartBSDFragmentCallback != null) {
+            mEnterStoryPartBSDFragmentCallback.onKeyBoardClose(
+                    storyPartEditTxt.getText().toString().trim());
+        }
         // Cancelled so that onTick and onFinish no longer fire after the sheet is gone.
         if(mCountDownTimer != null) {
             mCountDownTimer.cancel();
