@@ -40,7 +40,7 @@ public final class TermsOfServiceActivity extends BaseActivity {
         if (isInternetAvailable()) {
             mSwipeRefreshLayout.setVisibility(View.VISIBLE);
             noInternetConnectionTextView.setVisibility(View.GONE);
-            // The progress bar stays up until onPageStarted swaps it for the page.
+            // The progress bar stays up until the page has finished loading.
             mProgressBarLayout.setVisibility(View.VISIBLE);
             mWebView.setVisibility(View.GONE);
             loadTermsOfServiceInWebView();
@@ -61,17 +61,16 @@ public final class TermsOfServiceActivity extends BaseActivity {
             @Override
             public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                // Once loading begins, the page replaces every other state, including the refresh
-                // layout.
-                mSwipeRefreshLayout.setVisibility(View.GONE);
+                // Once loading begins, the page and the progress bar replace the other states.
+                mSwipeRefreshLayout.setVisibility(View.VISIBLE);
                 noInternetConnectionTextView.setVisibility(View.GONE);
-                mProgressBarLayout.setVisibility(View.GONE);
+                mProgressBarLayout.setVisibility(View.VISIBLE);
                 mWebView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPageFinished(final WebView view, final String url) {
-
+                mProgressBarLayout.setVisibility(View.GONE);
             }
 
             @Override
