@@ -160,6 +160,10 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         //Extract the challenge M1 required for client SRP session.
         BigInteger srpScrambledParameterM1 = SRPUtils.getSRPScramblingParameter(mLoginView.getSRPClientSession(), serverKeyExchange, mLoginView.getPassword());
+        if (srpScrambledParameterM1 == null) {
+            mLoginView.notifyLoginSessionExchangeFail();
+            return;
+        }
         // The value from SRPUtils is built from the view's client session, the server exchange and
         // the password, and is sent hex-encoded with the user name and push token.
         // getSRPClientSession() must return the same session that step3 uses later.

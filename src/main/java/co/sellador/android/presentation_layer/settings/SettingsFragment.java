@@ -292,10 +292,11 @@ public class SettingsFragment extends Fragment implements SettingsContract.View 
      */
     private void onGuestTokenReceived(Task guestTokenRequestTask) {
 
-        if (!guestTokenRequestTask.isSuccessful()) {
+        // A failed task is handled by onGuestTokenFailed; a cancelled one reaches only this listener.
+        if (guestTokenRequestTask.isCanceled()) {
 
             mPresenter.requestForGuestUserToken(null, getUserDeviceIdHashValue());
-        } else {
+        } else if (guestTokenRequestTask.isSuccessful()) {
 
             mPresenter.requestForGuestUserToken((String) guestTokenRequestTask.getResult(), getUserDeviceIdHashValue());
         }

@@ -238,9 +238,10 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenCo
     }
 
     private void onGuestTokenResult(Task<String> result) {
-        if (!result.isSuccessful()) {
+        // A failed task is handled by onGuestTokenError; a cancelled one reaches only this listener.
+        if (result.isCanceled()) {
             mPresenter.requestForGuestUserToken(null,getUserDeviceIdHashValue());
-        } else {
+        } else if (result.isSuccessful()) {
             // The push token is passed as the md5 argument.
             mPresenter.requestForGuestUserToken(result.getResult(),getUserDeviceIdHashValue());
         }

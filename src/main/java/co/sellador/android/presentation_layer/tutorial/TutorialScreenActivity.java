@@ -67,10 +67,9 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
     }
 
     private void handleFirebaseTokenResult(Task<String> task) {
-        // When task.r() is false the request proceeds with a null token and no progress dialog.
+        // An unsuccessful task is sent on, with a null token, by the cancel or failure listener.
         if (!task.isSuccessful()) {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("tutorial", "action-bar", "button", "click", "skip");
-            mPresenter.requestForGuestUserToken(null);
         } else {
             // The dialog is posted to the UI thread. hideDialog in setOneTimeTutorialViewCompleted
             // closes it.

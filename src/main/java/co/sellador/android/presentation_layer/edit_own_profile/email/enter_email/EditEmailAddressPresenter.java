@@ -81,11 +81,11 @@ public class EditEmailAddressPresenter implements EditEmailAddressContract.Prese
     public void getSRPClientKeyValue() {
         mGetSRPClientKeyValue.execute(
                 new StringObserver() {
-                    // Failures are only logged. The view gets no key and no change request is
+                    // Failures are shown to the user. The view gets no key and no change request is
                     // sent.
                     @Override
                     public void onError(Throwable throwable) {
-                        throwable.printStackTrace();
+                        retrofitExceptionHandler(throwable);
                     }
 
                     @Override
@@ -101,11 +101,11 @@ public class EditEmailAddressPresenter implements EditEmailAddressContract.Prese
     public void getSRPClientSaltValue() {
         mGetSRPClientSaltValue.execute(
                 new StringObserver() {
-                    // A salt failure is only logged. A later key response then has no salt to
+                    // A salt failure is shown to the user. A later key response then has no salt to
                     // build the verifier with.
                     @Override
                     public void onError(Throwable throwable) {
-                        throwable.printStackTrace();
+                        retrofitExceptionHandler(throwable);
                     }
 
                     @Override
