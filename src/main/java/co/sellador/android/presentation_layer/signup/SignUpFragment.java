@@ -116,7 +116,7 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
         if(birthdayCalendar != null) {
             // Must stay in step with the pattern and locale that onCreateView uses to parse this
             // value back.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             signUpUserDetails.setBirth_date(sdf.format(birthdayCalendar.getTime()));
         }
 
@@ -389,12 +389,12 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
 
     /**
      * Joins the picker's code with the typed digits, e.g. "+1" and "5550100" give "+15550100". The
-     * combined string is what gets checked and sent.
+     * combined string is what gets checked and sent; the empty check sees the typed digits alone.
      */
     private boolean validatePhoneNumber() {
         phone_number = countryCodePicker.getSelectedCountryCodeWithPlus() +
                 phoneNumberEditText.getText().toString().trim();
-        if(!TextUtils.isEmpty(phone_number) && phone_number.length() > 0) {
+        if(!TextUtils.isEmpty(phoneNumberEditText.getText().toString().trim()) && phone_number.length() > 0) {
             if(Utils.isValidPhoneNumber(phone_number)) {
                 return true;
             } else {
@@ -545,7 +545,7 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
             date_of_birth = signUpUserDetails.getBirth_date();
             if(!TextUtils.isEmpty(signUpUserDetails.getBirth_date())) {
                 try {
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     birthdayCalendar = Calendar.getInstance();
                     Date birthday = sdf.parse(signUpUserDetails.getBirth_date());
                     if(birthday != null) {
