@@ -84,11 +84,10 @@ public class UserDetailsVPFragment extends Fragment implements UserDetailsContra
                 if (!TextUtils.isEmpty(user.getPhoto().getBlurhash())) {
                     DisplayMetrics metrics = new DisplayMetrics();
                     getBaseActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                    // Decodes a placeholder 64 pixels wide whose height scales by the screen ratio
-                    // using integer division. For example, 2340 / 1080 = 2 gives 128, and 1920 /
-                    // 1080 = 1 gives 64.
+                    // Decodes a placeholder 64 pixels wide whose height scales by the screen ratio.
+                    // For example, 2340 x 1080 gives 138.
                     Bitmap bitmap = BlurHashDecoder.getInstance().decode(user.getPhoto().getBlurhash(),
-                            64, (metrics.heightPixels / metrics.widthPixels) * 64,
+                            64, (int) (64f * metrics.heightPixels / metrics.widthPixels),
                             1.0F, false);
                     userProfileImage.getHierarchy().setPlaceholderImage(new BitmapDrawable(getBaseActivity().getResources(), bitmap));
                 }
