@@ -182,6 +182,16 @@ public final class AppDriver {
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
+    /** The device rotates: the activity saves its state and a new one is created from that state. */
+    public static Activity recreate(Activity activity) {
+        android.os.Bundle state = new android.os.Bundle();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performSaveInstanceState",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle.class, state));
+        Activity recreated = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+        settle(500);
+        return recreated;
+    }
+
     /** The texts the activity shows: every visible TextView's text, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

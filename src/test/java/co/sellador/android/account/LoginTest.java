@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
@@ -70,6 +71,23 @@ public class LoginTest {
         assertEquals(64, prefs().getString("secure_remote_password_client_key_value", "").length());
         assertTrue(prefs().contains("secure_remote_password_client_salt_value"));
         assertTrue(prefs().getString("logged_in_user_account_details", "").contains("fay@example.org"));
+    }
+
+    @Test
+    public void logInWithoutAPushTokenAsksForOneSession() {
+        register("lou@example.org", "lou password");
+        clearStorage();
+
+        System.setProperty("sellador.push.offline", "true");
+        try {
+            logIn("lou@example.org", "lou password");
+            expectStarted(HomeActivity.class, 15000);
+            AppDriver.settle(1000);
+            assertFalse(ShadowToast.showedToast("No key exchange in progress."));
+            assertTrue(prefs().contains("secure_remote_password_key"));
+        } finally {
+            System.clearProperty("sellador.push.offline");
+        }
     }
 
     @Test

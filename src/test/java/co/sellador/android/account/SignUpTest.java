@@ -40,6 +40,20 @@ public class SignUpTest {
     }
 
     @Test
+    public void signUpOnAnArabicDeviceSendsTheBirthDateInLatinDigits() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("ar"));
+        prefs().edit().putString("extras_user_preferred_language_selection", "ar").commit();
+        try {
+            register("aya@example.org", "correct horse");
+            assertTrue(prefs().getString("logged_in_user_account_details", "").contains("\"1990-03-05\""));
+        } finally {
+            prefs().edit().remove("extras_user_preferred_language_selection").commit();
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void signUpWithEmailThenPassCodeLogsIn() {
         Activity login = open(LoginActivity.class);
         click(login, R.id.create_account_btn);

@@ -135,6 +135,47 @@ public class DrawingJobsTest {
         assertEquals(200, ann.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + bobs, null).status);
     }
 
+    /** Job 31: the likes of a drawing stay on screen when the device rotates. */
+    @Test
+    public void drawingLikesSurviveRotation() throws Exception {
+        TestUsers.Person ann = Users.person(ANN);
+        JsonObject photo = postPhoto(ann, "the stone bridge");
+        String drawing = postDrawing(Users.person(BOB), photo);
+        ann.must("POST", "v1/rating/", "{\"drawing_uuid\":\"" + drawing + "\",\"rating_type\":1}");
+        Users.logInToApp(ANN);
+
+        DrawingLikesDetailsActivity.start(starter(), photo.get("uuid").getAsString(), drawing, 1);
+        Activity likes = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        Activity rotated = AppDriver.recreate(likes);
+        AppDriver.settle(2000);
+        assertEquals("1", ((TextView) rotated.findViewById(R.id.number_of_likes_txt)).getText().toString());
+        assertShows(rotated, "Ann Writer");
+    }
+
+    /** Job 31: hiding the first of two drawings leaves the counter one-based: "(1/1)". */
+    @Test
+    public void hidingADrawingKeepsTheCounterOneBased() throws Exception {
+        TestUsers.Person bob = Users.person(BOB);
+        JsonObject photo = postPhoto(bob, "the blue gate");
+        postDrawing(bob, photo);
+        postDrawing(bob, photo);
+        Users.logInToApp(ANN);
+
+        DrawingCollectionActivity.start(starter(), photo(photo));
+        Activity collection = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        TextView counter = collection.findViewById(R.id.pagination_number_txt);
+        assertEquals("(1/2)", counter.getText().toString());
+        AppDriver.tap(collection.findViewById(R.id.more_option_btn));
+        AppDriver.settle(300);
+        AppDriver.tap(sheetView(collection, R.id.hide_user_photo_layout));
+        AppDriver.settle(1500);
+        AppDriver.tap(sheetView(collection, R.id.okay_button));
+        AppDriver.settle(500);
+        assertEquals("(1/1)", counter.getText().toString());
+    }
+
     /**
      * Job 32: Ann draws a stroke on Bob's photo and posts it: the metadata, then the PNG with its
      * checksum; the screen closes and the stand-in holds the drawing with its image.
@@ -170,6 +211,29 @@ public class DrawingJobsTest {
         assertTrue(drawing.get("is_active").getAsBoolean());
         assertTrue(drawing.get("width").getAsInt() > 0);
         assertTrue("the screen closes after the upload", draw.isFinishing());
+    }
+
+    /** Job 32: posting while offline leaves the post button enabled, so Ann can try again. */
+    @Test
+    public void postingOfflineCanBeRetried() throws Exception {
+        JsonObject photo = postPhoto(Users.person(BOB), "a grey fence");
+        Users.logInToApp(ANN);
+
+        DrawOnPhotoActivity.start(starter(), photo(photo));
+        Activity draw = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        AppDriver.tap(draw.findViewById(R.id.start_drawing_img_btn));
+        View canvas = draw.findViewById(R.id.drawing);
+        long down = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 20, 25, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 20, 25, 0));
+        AppDriver.tap(draw.findViewById(R.id.selected_draw_image_button));
+        AppDriver.goOffline();
+        View post = draw.findViewById(R.id.post_button);
+        AppDriver.tap(post);
+        AppDriver.settle(2000);
+        assertTrue(post.isEnabled());
     }
 
     /**

@@ -14,10 +14,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -315,7 +318,64 @@ public class HomeJobsTest {
         assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
     }
 
+    /** Job 24: after a pull on the Following tab, the next page still comes near the end. */
+    @Test
+    public void followingPagesOnAfterPull() throws Exception {
+        String bob = OtherUsers.account("bob" + System.nanoTime());
+        OtherUsers.follows(me, bob);
+        for (int i = 1; i <= 12; i++) {
+            OtherUsers.uploadedPhoto(bob, "walk " + i, false);
+        }
+        HomeActivity home = startHome();
+        AppDriver.tap(home.findViewById(R.id.following_tab_button));
+        AppDriver.settle(1500);
+        ViewPager2 following = home.findViewById(R.id.following_vertical_view_pager);
+        pull(following);
+        AppDriver.settle(1500);
+        following.setCurrentItem(8, false);
+        AppDriver.settle(1500);
+        assertEquals(12, following.getAdapter().getItemCount());
+    }
+
+    /** Job 24: the phone turns after the feed's tabs were opened; Home is made again and goes on. */
+    @Test
+    public void feedTabsSurviveRotation() {
+        String bob = OtherUsers.account("bob" + System.nanoTime());
+        OtherUsers.follows(me, bob);
+        OtherUsers.uploadedPhoto(bob, "walk 1", false);
+        HomeActivity home = startHome();
+        AppDriver.tap(home.findViewById(R.id.following_tab_button));
+        AppDriver.settle(1500);
+        HomeActivity again = (HomeActivity) AppDriver.recreate(home);
+        AppDriver.settle(1500);
+        assertFalse(again.isFinishing());
+    }
+
+    /** Job 24: the Stories tab opened offline; back online, a pull brings the stories. */
+    @Test
+    public void storiesComeWithAPullAfterOffline() throws Exception {
+        OtherUsers.story(OtherUsers.account("bob" + System.nanoTime()), "The long walk", "It began at dawn.");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        AppDriver.goOffline();
+        HomeActivity home = startHome();
+        AppDriver.tap(home.findViewById(R.id.stories_tab_button));
+        AppDriver.settle(1500);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        pull(home.findViewById(R.id.random_story_vertical_view_pager));
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /** What a pull on a feed tab does: the refresh listener of the swipe layout around its pager runs. */
+    private static void pull(View pager) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pager.getParent().getParent())).onRefresh();
+    }
 
     /** From the launcher to Home, as the app starts. */
     private static HomeActivity startHome() {

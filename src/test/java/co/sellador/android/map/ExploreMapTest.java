@@ -47,6 +47,7 @@ import co.sellador.android.model.Photo;
 import co.sellador.android.presentation_layer.adapter.PhotosRVAdapter;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.home.explore.ExploreInMapFragment;
+import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import standin.backend.MapWorld;
 import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
@@ -216,6 +217,29 @@ public class ExploreMapTest {
         map.gestureTo(new LatLng(lat + 0.045, lng), 3f);
         AppDriver.settle(2500);
         assertEquals(List.of(there, here), lookAround(explore).subList(0, 2));
+    }
+
+    /** The random photo's marker opens the photo on every tap, not only the first. */
+    @Test
+    public void randomPhotoMarkerOpensThePhotoAgain() {
+        deviceNear(-40, 120);
+        MapWorld.photoAt(owner, "random", lat, lng);
+        ExploreInMapFragment explore = openExplore();
+        RecyclerView carousel = explore.getView().findViewById(R.id.public_random_photos_carousel_recycler_view);
+        AppDriver.tap(carousel.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.photo_image_view));
+        AppDriver.settle(5000);
+        GoogleMap map = GoogleMap.latest();
+        for (int tap = 1; tap <= 2; tap++) {
+            Marker photoMarker = null;
+            for (Marker marker : map.getMarkers()) {
+                if (marker.getZIndex() == 1f) {
+                    photoMarker = marker;
+                }
+            }
+            assertTrue("tap " + tap, photoMarker != null && map.clickMarker(photoMarker));
+            Intent details = AppDriver.awaitNextActivity(5000);
+            assertEquals(PhotoDetailsActivity.class.getName(), details.getComponent().getClassName());
+        }
     }
 
     // ------------------------------------------------------------------ helpers

@@ -113,6 +113,24 @@ public class FollowRequestsTest {
                 TestUsers.fragment(requests, AllFollowersAcceptedConfirmBSDF.class));
     }
 
+    /** The "all accepted" sheet, rebuilt after a rotation, keeps its count and closes on back. */
+    @Test
+    public void acceptAllConfirmAfterRotation() throws Exception {
+        TestUsers.Person me = People.signUp("ida@example.org", "Ida", "Berg");
+        People.signUp("jon@example.org", "Jon", "Ek").follow(me.uuid);
+
+        Activity requests = openFollowRequests("ida@example.org");
+        AppDriver.tap(requests.findViewById(R.id.accept_all_btn));
+        AppDriver.settle(1500);
+        Activity rotated = AppDriver.recreate(requests);
+        AllFollowersAcceptedConfirmBSDF confirm = TestUsers.fragment(rotated, AllFollowersAcceptedConfirmBSDF.class);
+        assertEquals(rotated.getString(R.string.accept_all_followers_confirm_dialog_title, 1),
+                ((TextView) confirm.getDialog().findViewById(R.id.accept_all_followers_confirm_title_txt)).getText().toString());
+        confirm.getDialog().cancel();
+        AppDriver.settle(500);
+        assertNull(TestUsers.fragment(rotated, AllFollowersAcceptedConfirmBSDF.class));
+    }
+
     /** Logs in and taps the follow-requests button of Home's notifications tab. */
     static Activity openFollowRequests(String identity) {
         HomeActivity home = (HomeActivity) People.logInToApp(identity);

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import co.sellador.android.AppDriver;
@@ -33,7 +34,9 @@ import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActiv
 import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
@@ -205,6 +209,69 @@ public class NotificationsTest {
         People.drainStartedActivities();
         AppDriver.tap(home.findViewById(R.id.following_request_img_btn));
         assertEquals(FollowingRequestsActivity.class.getName(), AppDriver.awaitNextActivity(5000).getComponent().getClassName());
+    }
+
+    /**
+     * The unread tab paged to its end, emptied (all read elsewhere) and filled again: after a pull
+     * its first page shows and scrolling to the end pages on again.
+     */
+    @Test
+    public void unreadPagesOnAfterEmptiedAndRefilled() throws Exception {
+        TestUsers.Person me = People.signUp("eva39@example.org", "Eva", "Lund");
+        TestUsers.Person ann = People.signUp("ann39c@example.org", "Ann", "Berg");
+        String photo = me.postPhoto(true);
+        for (int i = 0; i < 25; i++) {
+            ann.must("POST", "v1/photo/" + photo + "/comments", "{\"text\":\"Nice " + i + "\"}");
+        }
+        HomeActivity home = (HomeActivity) People.logInToApp("eva39@example.org");
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
+        ((ViewPager) home.findViewById(R.id.user_notification_viewpager)).setCurrentItem(1, false);
+        AppDriver.settle(1000);
+        RecyclerView unread = home.findViewById(R.id.unread_notification_recycler_view);
+        unread.scrollToPosition(19);
+        AppDriver.settle(1500);
+        assertEquals(25, unread.getAdapter().getItemCount());
+
+        for (JsonElement read : me.call("GET", "v1/notification/?unread_only=true&page=1&limit=50", null).element().getAsJsonArray()) {
+            me.must("PUT", "v1/notification/" + read.getAsJsonObject().get("uuid").getAsString(), null);
+        }
+        pull(unread);
+        AppDriver.settle(1500);
+        assertEquals(View.GONE, unread.getVisibility());
+        for (int i = 0; i < 25; i++) {
+            ann.must("POST", "v1/photo/" + photo + "/comments", "{\"text\":\"Again " + i + "\"}");
+        }
+        pull(unread);
+        AppDriver.settle(1500);
+        assertEquals(20, unread.getAdapter().getItemCount());
+        unread.scrollToPosition(19);
+        AppDriver.settle(1500);
+        assertEquals(25, unread.getAdapter().getItemCount());
+    }
+
+    /** A pull once the session has ended shows the server's message and keeps the list: no "no notifications". */
+    @Test
+    public void endedSessionIsNotShownAsNoNotifications() throws Exception {
+        TestUsers.Person me = People.signUp("ola39@example.org", "Ola", "Lind");
+        People.signUp("per39@example.org", "Per", "Lind").follow(me.uuid);
+        HomeActivity home = (HomeActivity) People.logInToApp("ola39@example.org");
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
+        AppDriver.settle(1000);
+        RecyclerView all = home.findViewById(R.id.all_notification_recycler_view);
+        assertEquals(View.VISIBLE, all.getVisibility());
+
+        StandInServer.expireSessions();
+        pull(all);
+        AppDriver.settle(1000);
+        assertEquals(View.VISIBLE, all.getVisibility());
+        assertEquals("The session has expired.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A pull on the list: the refresh listener of the swipe layout around it runs. */
+    private static void pull(RecyclerView list) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent().getParent())).onRefresh();
     }
 
     /** The uuid the intent carries (a photo's, or the user's), and "comments" when it opens them. */

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
@@ -99,6 +100,50 @@ public class PhoneContactsTest {
         AppDriver.tap(People.row(list, R.id.user_full_name_txt, "Ann Berg").findViewById(R.id.follow_action_image_view));
         AppDriver.settle(1000);
         assertEquals("No such follow.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Back on the screen after every page of contacts has loaded, the list shows again. */
+    @Test
+    public void contactsListShownAgainOnReturn() throws Exception {
+        People.signUp("ida41@example.org", "Ida", "Lund");
+        People.signUp("eva41@example.org", "Eva", "Holm");
+        PhoneBook.add("1", "Eva", "eva41@example.org");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Activity home = People.logInToApp("ida41@example.org");
+        AppDriver.tap(home.findViewById(R.id.bottom_nav_notification_inactive_btn));
+        AppDriver.settle(500);
+        People.drainStartedActivities();
+        AppDriver.tap(home.findViewById(R.id.following_request_img_btn));
+        ActivityController<FollowingRequestsActivity> controller = Robolectric.buildActivity(
+                FollowingRequestsActivity.class, AppDriver.awaitNextActivity(5000)).setup();
+        Activity requests = controller.get();
+        AppDriver.settle(1500);
+        ((ViewPager) requests.findViewById(R.id.following_requests_view_pager)).setCurrentItem(1, false);
+        AppDriver.settle(1500);
+        RecyclerView list = requests.findViewById(R.id.find_followers_recycler_view);
+        AppDriver.tap(People.row(list, R.id.user_full_name_txt, "Eva Holm"));
+        controller.pause().stop();
+        controller.restart().resume();
+        AppDriver.settle(1500);
+        assertEquals(View.VISIBLE, requests.findViewById(R.id.find_followers_container).getVisibility());
+        assertEquals(View.GONE, requests.findViewById(R.id.phone_contacts_progress).getVisibility());
+    }
+
+    /** Fifty contacts (one full page), none of them on the service: the empty text shows. */
+    @Test
+    public void fiftyContactsNoneFoundShowTheEmptyText() throws Exception {
+        People.signUp("una41@example.org", "Una", "Berg");
+        for (int i = 1; i <= 50; i++) {
+            PhoneBook.add(String.valueOf(i), "Nobody", "nobody" + i + "@example.net");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+
+        Activity requests = FollowRequestsTest.openFollowRequests("una41@example.org");
+        ((ViewPager) requests.findViewById(R.id.following_requests_view_pager)).setCurrentItem(1, false);
+        AppDriver.settle(1500);
+        View contacts = requests.findViewById(R.id.contact_loading_swipe_refresh_layout);
+        assertEquals(View.VISIBLE, contacts.findViewById(R.id.empty_state_title_txt).getVisibility());
+        assertEquals(View.GONE, contacts.findViewById(R.id.phone_contacts_progress).getVisibility());
     }
 
     /**

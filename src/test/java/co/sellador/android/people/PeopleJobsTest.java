@@ -324,6 +324,25 @@ public class PeopleJobsTest {
         assertEquals("ivy.stone", People.localUser().getName());
     }
 
+    /** Job 45 on a device whose language writes Arabic digits: the birth date still goes as yyyy-MM-dd. */
+    @Test
+    public void editAccountBirthDateOnAnArabicDevice() throws Exception {
+        String lin = People.newUser("lin45@example.org");
+        People.logIn("lin45@example.org");
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("ar"));
+        try {
+            Activity edit = editAccount(profileTab());
+            type(edit, R.id.full_name_edit_txt, "Lin Stone");
+            pickBirthDate(edit, 1991, 6, 14);
+            AppDriver.tap(edit.findViewById(R.id.update_btn));
+            AppDriver.settle(1000);
+            assertEquals("1991-07-14", profile(lin).get("birth_date").getAsString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** Job 45, the field checks: client-side user name rules, then the server's taken name and age limit. */
     @Test
     public void editAccountChecks() throws Exception {

@@ -5,6 +5,7 @@ import static co.sellador.android.TestUsers.prefs;
 import static co.sellador.android.TestUsers.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -231,6 +232,26 @@ public class PhotoJobsTest {
         assertEquals(text(R.string.photo_details_not_found_txt), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 26: opened at position 11, the page before comes in above; a like shows on that photo. */
+    @Test
+    public void likeAfterTheEarlierPageCameInShowsOnThePhoto() throws Exception {
+        String fay = "fay.photo@mail.example";
+        logIn(fay);
+        Photo oldest = postPhoto("fay photo 1", true);
+        for (int i = 2; i <= 12; i++) {
+            postPhoto("fay photo " + i, true);
+        }
+        logIn(BOB);
+        PhotoDetailsActivity.start(caller(), userUuid(fay), 11);
+        Activity details = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(3000);
+        View page = findFragment(details, "f" + oldest.hashCode()).getView();
+        AppDriver.tap(page.findViewById(R.id.photo_like_action_layout));
+        AppDriver.settle(1500);
+        assertEquals("1", ((TextView) page.findViewById(R.id.photo_like_count_text_view)).getText().toString());
+        assertEquals(1, fetch(oldest.getUuid()).getMetric().getLikes());
+    }
+
     /**
      * Job 27: Bob comments on Ann's photo (an empty comment is refused with its message), edits
      * and deletes his comment, and reports Ann's.
@@ -246,9 +267,7 @@ public class PhotoJobsTest {
         AppDriver.settle(1500);
 
         clickInDialog(R.id.photo_comment_text_view);
-        clickInDialog(R.id.photo_comment_send_btn);
-        assertEquals(text(R.string.comment_can_not_be_empty_txt), ShadowToast.getTextOfLatestToast());
-        clickInDialog(R.id.photo_comment_text_view);
+        assertNotEquals(View.VISIBLE, findInDialog(R.id.photo_comment_send_btn).getVisibility());
         ((EditText) findInDialog(R.id.photo_comment_edit_txt)).setText("lovely light");
         clickInDialog(R.id.photo_comment_send_btn);
         assertEquals(Arrays.asList("thanks for looking", "lovely light"), commentTexts(photo.getUuid()));

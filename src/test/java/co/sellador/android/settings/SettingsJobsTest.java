@@ -376,6 +376,31 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void blockedUsersListBuiltAgainAfterAllUnblockedLoadsItsNextPage() throws Exception {
+        Activity settings = openSettings(newUser("Ada").email);
+        for (int i = 0; i < 12; i++) {
+            block(newUser("Blocked" + i));
+        }
+        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
+        RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
+        assertEquals(12, list.getAdapter().getItemCount());
+        for (int i = 0; i < 12; i++) {
+            AppDriver.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unblock_user_button));
+            AppDriver.settle(200);
+            AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_photo_ok_btn));
+            AppDriver.settle(500);
+        }
+        assertEquals(View.VISIBLE, blocked.findViewById(R.id.empty_state_title_txt).getVisibility());
+        for (int i = 0; i < 12; i++) {
+            block(newUser("Again" + i));
+        }
+
+        pullToRefresh(blocked);
+        AppDriver.settle(2000);
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void blockedUsersShowTheEmptyTextOrTheOfflineText() throws Exception {
         Activity settings = openSettings(newUser("Ada").email);
         Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);

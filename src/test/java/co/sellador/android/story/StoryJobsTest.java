@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
@@ -29,6 +30,8 @@ import co.sellador.android.presentation_layer.story.details.part.EnterStoryPartB
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -270,6 +273,21 @@ public class StoryJobsTest {
         assertEquals(404, ann.call("GET", "v1/story/" + uuid, null).status);
     }
 
+    /** Job 35 with a rotation: the rebuilt sheet still offers Ann delete, and a tap closes it. */
+    @Test
+    public void ownStoryOptionsAfterRotation() throws Exception {
+        TestUsers.Person ann = Users.logInToApp(ANN);
+        String uuid = ann.call("POST", "v1/story/", story("A turning page", "en")).json().get("uuid").getAsString();
+
+        Activity details = openStory(uuid);
+        AppDriver.tap(details.findViewById(R.id.more_option_layout));
+        AppDriver.settle(300);
+        Activity rotated = AppDriver.recreate(details);
+        assertEquals(View.GONE, sheetView(rotated, R.id.report_user_story_layout).getVisibility());
+        AppDriver.tap(sheetView(rotated, R.id.delete_user_story_layout));
+        AppDriver.settle(300);
+    }
+
     /**
      * Job 35 on an own part: Ann edits her part (an empty text is refused by the sheet), then
      * deletes it; it stays on the server as a missing part, since a later part follows it.
@@ -358,6 +376,43 @@ public class StoryJobsTest {
         AppDriver.settle(300);
         assertShows(details, "Mile 12.");
         assertShows(details, details.getString(R.string.continue_story_part_txt, 13));
+    }
+
+    /** Job 35: a pull to refresh after the second page has come shows the first page again. */
+    @Test
+    public void refreshAfterPagingShowsTheFirstPageAgain() throws Exception {
+        TestUsers.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The winding road", "en")).json().get("uuid").getAsString();
+        for (int i = 2; i <= 12; i++) {
+            addPart(bob, uuid, "Bend " + i + ".");
+        }
+        Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
+        for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
+            parts.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        }
+        assertEquals(13, parts.getAdapter().getItemCount());
+        parts.scrollToPosition(12);
+        AppDriver.settle(300);
+        View layout = parts;
+        while (!(layout instanceof SwipeRefreshLayout)) {
+            layout = (View) layout.getParent();
+        }
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        AppDriver.settle(1500);
+        for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
+            parts.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        }
+        assertEquals(13, parts.getAdapter().getItemCount());
+        parts.scrollToPosition(12);
+        AppDriver.settle(300);
+        assertShows(details, "Bend 12.");
     }
 
     /**
