@@ -18,6 +18,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.format.DateUtils;
 import android.util.Log;
+import android.util.SparseArray;
 
 import co.sellador.android.R;
 
@@ -25,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
@@ -34,6 +36,8 @@ import blake2b.VerifierFactory;
 import blake2b.VerifierParams;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class Utils {
 
@@ -48,6 +52,16 @@ public class Utils {
             // Only the first character changes: "samsung" becomes "Samsung".
             return Character.toUpperCase(first) + s.substring(1);
         }
+    }
+
+    /** Whether a position-keyed array of page ids holds the id, whatever its position. */
+    public static boolean containsValue(SparseArray<Long> pageIds, long id) {
+        for (int i = 0; i < pageIds.size(); i++) {
+            if (pageIds.valueAt(i) == id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static Date convertStringDateToDateObject(String sentOn) {
@@ -373,6 +387,36 @@ public class Utils {
     public static int pxToDp(int px) {
         // The cast truncates toward zero, as in dpToPx.
         return (int) (px / Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * Moves the keys of a position-keyed array from the key from on by the amount by, as the
+     * positions of its list move when items are inserted above (by > 0) or removed (by < 0).
+     */
+    public static <T> void shiftKeys(SparseArray<T> array, int from, int by) {
+        SparseArray<T> previous = array.clone();
+        array.clear();
+        for (int i = 0; i < previous.size(); i++) {
+            int key = previous.keyAt(i);
+            array.put(key >= from ? key + by : key, previous.valueAt(i));
+        }
+    }
+
+    /**
+     * Replaces an adapter's list with the swapped-in items and sends the diff worked out from the
+     * copy old. A list changed since that copy no longer matches the diff, so it is refreshed
+     * whole. The list is replaced first, because the rebinds that the updates lead to read it.
+     */
+    public static <T> void swapList(RecyclerView.Adapter<?> adapter, List<T> list, List<T> old,
+            List<T> swapped, DiffUtil.DiffResult diffResult) {
+        boolean unchanged = list.equals(old);
+        list.clear();
+        list.addAll(swapped);
+        if (unchanged) {
+            diffResult.dispatchUpdatesTo(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**

@@ -29,6 +29,7 @@ import co.sellador.android.model.Profile;
 import co.sellador.android.presentation_layer.adapter.diff_util.BlockListDiffCallback;
 import co.sellador.android.utils.BlurHashDecoder;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -327,14 +328,7 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The contents must be replaced before dispatchUpdatesTo. Dispatching triggers rebinds
             // that read mBlockList, and they need to see the new items at the new positions. A
             // list changed since the copy no longer matches the diff, so it is refreshed whole.
-            boolean unchanged = adapter.mBlockList.equals(oldBlockList);
-            adapter.mBlockList.clear();
-            adapter.mBlockList.addAll(newBlockList);
-            if (unchanged) {
-                value.dispatchUpdatesTo(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-            }
+            Utils.swapList(adapter, adapter.mBlockList, oldBlockList, newBlockList, value);
         }
     }
 

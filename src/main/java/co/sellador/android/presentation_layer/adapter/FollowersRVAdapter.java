@@ -23,6 +23,7 @@ import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.adapter.diff_util.FollowerListDiffCallback;
 import co.sellador.android.utils.BlurHashDecoder;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -315,15 +316,7 @@ public class FollowersRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The list is refilled before the result is applied, so the change notifications meet
             // the new item count. A list changed since the copy no longer matches the
             // diff, so it is refreshed whole.
-            boolean unchanged = adapter.followerList.equals(oldFollowerList);
-            adapter.followerList.clear();
-            adapter.followerList.addAll(newFollowerList);
-
-            if (unchanged) {
-                diffResult.dispatchUpdatesTo(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-            }
+            Utils.swapList(adapter, adapter.followerList, oldFollowerList, newFollowerList, diffResult);
         }
 
         @Override

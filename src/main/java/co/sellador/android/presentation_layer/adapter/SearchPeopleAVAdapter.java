@@ -25,6 +25,7 @@ import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.adapter.diff_util.PeopleListDiffCallback;
 import co.sellador.android.utils.BlurHashDecoder;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -313,14 +314,7 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         @Override
         public void onNext(DiffUtil.DiffResult result) {
-            boolean unchanged = adapter.peopleList.equals(oldPeopleList);
-            adapter.peopleList.clear();
-            adapter.peopleList.addAll(newPeopleList);
-            if (unchanged) {
-                result.dispatchUpdatesTo(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-            }
+            Utils.swapList(adapter, adapter.peopleList, oldPeopleList, newPeopleList, result);
         }
 
         @Override

@@ -17,6 +17,7 @@ import co.sellador.android.R;
 import co.sellador.android.databinding.SearchPlaceAdapterBinding;
 import co.sellador.android.model.Place;
 import co.sellador.android.presentation_layer.adapter.diff_util.PlaceListDiffCallback;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,14 +190,7 @@ public class SearchPlaceRVAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         @Override
         public void onNext(DiffUtil.DiffResult diffResult) {
-            boolean unchanged = this.adapter.placeList.equals(oldPlaceList);
-            this.adapter.placeList.clear();
-            this.adapter.placeList.addAll(newPlaceList);
-            if (unchanged) {
-                diffResult.dispatchUpdatesTo(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-            }
+            Utils.swapList(adapter, this.adapter.placeList, oldPlaceList, newPlaceList, diffResult);
         }
 
         @Override

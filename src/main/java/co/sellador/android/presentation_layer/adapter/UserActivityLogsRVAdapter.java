@@ -393,12 +393,8 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
             // The backing list must already hold the new items when the diff result is dispatched.
             // The notifications it sends can trigger binds that read mEventList at the new
             // positions.
-            boolean unchanged = adapter.mEventList.equals(oldList);
-            adapter.mEventList.clear();
-            adapter.mEventList.addAll(newFeedList);
             adapter.creationDateTimeStateArray = new SparseBooleanArray();
-            if (unchanged) value.dispatchUpdatesTo(adapter);
-            else adapter.notifyDataSetChanged();
+            Utils.swapList(adapter, adapter.mEventList, oldList, newFeedList, value);
         }
 
         /**

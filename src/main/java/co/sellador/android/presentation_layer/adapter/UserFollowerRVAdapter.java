@@ -24,6 +24,7 @@ import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.adapter.diff_util.FollowerListDiffCallback;
 import co.sellador.android.utils.BlurHashDecoder;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,14 +199,7 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
             // The list is replaced before dispatchUpdatesTo so the rebinds it triggers read the
             // new followers. A list changed since the copy no longer matches the
             // diff, so it is refreshed whole.
-            boolean unchanged = adapter.mFollowerList.equals(oldFollowerList);
-            adapter.mFollowerList.clear();
-            adapter.mFollowerList.addAll(newFollowerList);
-            if (unchanged) {
-                diffResult.dispatchUpdatesTo(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-            }
+            Utils.swapList(adapter, adapter.mFollowerList, oldFollowerList, newFollowerList, diffResult);
         }
     }
 

@@ -22,6 +22,7 @@ import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.adapter.diff_util.FollowingListDiffCallback;
 import co.sellador.android.utils.BlurHashDecoder;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -227,14 +228,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Contents are swapped before diffResult is given the adapter, so anything it triggers
             // on the adapter already reads the new list.
-            boolean unchanged = oldFollowingList == null || adapter.mFollowingList.equals(oldFollowingList);
-            adapter.mFollowingList.clear();
-            adapter.mFollowingList.addAll(newFollowingList);
-            if (unchanged) {
-                diffResult.dispatchUpdatesTo(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-            }
+            Utils.swapList(adapter, adapter.mFollowingList, oldFollowingList, newFollowingList, diffResult);
         }
 
         /**

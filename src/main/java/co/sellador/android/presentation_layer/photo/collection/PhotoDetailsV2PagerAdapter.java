@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentViewHolder;
 
 import co.sellador.android.model.Photo;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,21 +72,13 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
         }
         rebuildPageIds();
         // Registered fragments move up by the number of photos added.
-        SparseArray<Fragment> previous = registeredFragments.clone();
-        registeredFragments.clear();
-        for (int i = 0; i < previous.size(); i++)
-            registeredFragments.put(previous.keyAt(i) + photos.size(), previous.valueAt(i));
+        Utils.shiftKeys(registeredFragments, 0, photos.size());
         notifyItemRangeInserted(0, photos.size());
     }
 
     @Override
     public boolean containsItem(long itemId) {
-        // The id is compared against each stored pageIds value.
-        for (int i = 0; i < pageIds.size(); i++) {
-            if (pageIds.valueAt(i) == itemId)
-                return true;
-        }
-        return false;
+        return Utils.containsValue(pageIds, itemId);
     }
 
     @NonNull
@@ -135,13 +128,8 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
         rebuildPageIds();
         // This position's entry is dropped and fragments registered at later positions move
         // down one key.
-        SparseArray<Fragment> previous = registeredFragments.clone();
-        registeredFragments.clear();
-        for (int i = 0; i < previous.size(); i++) {
-            int key = previous.keyAt(i);
-            if (key != position)
-                registeredFragments.put(key > position ? key - 1 : key, previous.valueAt(i));
-        }
+        registeredFragments.remove(position);
+        Utils.shiftKeys(registeredFragments, position + 1, -1);
         notifyItemRemoved(position);
     }
 

@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import co.sellador.android.model.Feed;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +62,7 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        // An id is present when any stored page id equals it.
-        for (int i = 0; i < pageIds.size(); i++) {
-            if (pageIds.valueAt(i) == itemId) {
-                return true;
-            }
-        }
-        return false;
+        return Utils.containsValue(pageIds, itemId);
     }
 
     @Override
@@ -112,21 +107,9 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
         // mFeedList shifts later items down by one, so the keys of both maps shift with it.
         registeredFragments.remove(position);
         pageIds.remove(position);
-        shiftKeysDown(registeredFragments, position);
-        shiftKeysDown(pageIds, position);
+        Utils.shiftKeys(registeredFragments, position + 1, -1);
+        Utils.shiftKeys(pageIds, position + 1, -1);
         notifyItemRemoved(position);
-    }
-
-    private static <T> void shiftKeysDown(SparseArray<T> array, int position) {
-        SparseArray<T> shifted = new SparseArray<>();
-        for (int i = 0; i < array.size(); i++) {
-            int key = array.keyAt(i);
-            shifted.put(key > position ? key - 1 : key, array.valueAt(i));
-        }
-        array.clear();
-        for (int i = 0; i < shifted.size(); i++) {
-            array.put(shifted.keyAt(i), shifted.valueAt(i));
-        }
     }
 
     public void updatePhotoByPosition(Feed feed, int feedPosition) {

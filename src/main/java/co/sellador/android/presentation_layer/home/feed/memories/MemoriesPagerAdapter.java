@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import co.sellador.android.model.Photo;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +77,7 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     @Override
     public boolean containsItem(long itemId)
     {
-        // An id is contained when some page currently holds it.
-        for (int i = 0; i < pageIds.size(); i++)
-        {
-            if (pageIds.valueAt(i) == itemId) return true;
-        }
-        return false;
+        return Utils.containsValue(pageIds, itemId);
     }
 
     @Override
@@ -138,26 +134,10 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     public void removePhoto(int position)
     {
         mPhotoList.remove(position);
-        SparseArray<Fragment> shifted = registeredFragments.clone();
-        registeredFragments.clear();
-        for (int i = 0; i < shifted.size(); i++)
-        {
-            int key = shifted.keyAt(i);
-            if (key != position)
-            {
-                registeredFragments.put(key > position ? key - 1 : key, shifted.valueAt(i));
-            }
-        }
-        SparseArray<Long> shiftedIds = pageIds.clone();
-        pageIds.clear();
-        for (int i = 0; i < shiftedIds.size(); i++)
-        {
-            int key = shiftedIds.keyAt(i);
-            if (key != position)
-            {
-                pageIds.put(key > position ? key - 1 : key, shiftedIds.valueAt(i));
-            }
-        }
+        registeredFragments.remove(position);
+        Utils.shiftKeys(registeredFragments, position + 1, -1);
+        pageIds.remove(position);
+        Utils.shiftKeys(pageIds, position + 1, -1);
         notifyItemRemoved(position);
     }
 

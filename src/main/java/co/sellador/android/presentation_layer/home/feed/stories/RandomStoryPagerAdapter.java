@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import co.sellador.android.model.Story;
 import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.utils.ImageLoadingHelper;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,15 +133,7 @@ public class RandomStoryPagerAdapter extends FragmentStateAdapter {
     public void removePhoto(int position){
         mStoryList.remove(position);
         registeredFragments.remove(position);
-        SparseArray<Fragment> shifted = new SparseArray<>();
-        for (int i = 0; i < registeredFragments.size(); i++) {
-            int key = registeredFragments.keyAt(i);
-            shifted.put(key > position ? key - 1 : key, registeredFragments.valueAt(i));
-        }
-        registeredFragments.clear();
-        for (int i = 0; i < shifted.size(); i++) {
-            registeredFragments.put(shifted.keyAt(i), shifted.valueAt(i));
-        }
+        Utils.shiftKeys(registeredFragments, position + 1, -1);
         notifyItemRemoved(position);
     }
 

@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentViewHolder;
 import co.sellador.android.model.Photo;
 import co.sellador.android.model.User;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
+import co.sellador.android.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,13 +63,7 @@ public class PhotoDetailsPagerAdapter extends FragmentStateAdapter {
 	public boolean containsItem(long itemId) {
 		// FragmentStateAdapter calls this to decide whether a kept fragment and its saved state
 		// are still wanted; a stored value of 0 counts as absent.
-		for (int i = 0; i < pageIds.size(); i++) {
-			Long id = pageIds.valueAt(i);
-			if (id != null && id != 0l && id == itemId) {
-				return true;
-			}
-		}
-		return false;
+		return itemId != 0l && Utils.containsValue(pageIds, itemId);
 	}
 
 	@Override
