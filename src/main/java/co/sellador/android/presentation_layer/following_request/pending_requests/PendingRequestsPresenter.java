@@ -113,17 +113,7 @@ public class PendingRequestsPresenter implements PendingRequestsContract.Present
                     mPendingRequestsView.setAllFollowersRequestAccepted();
                 } else {
 
-                    try {
-                        ResponseBody errorBody = response.errorBody();
-                        APIError apiError = mGson.fromJson(errorBody != null ? errorBody.string() : null,
-                                                           APIError.class);
-                        if (apiError != null) {
-                            mPendingRequestsView.displayToastMessage(apiError.getMessage());
-                        }
-                    } catch (IOException ioException) {
-
-                        ioException.printStackTrace();
-                    }
+                    displayErrorMessage(response);
                 }
             }
         }, null);
@@ -166,17 +156,7 @@ public class PendingRequestsPresenter implements PendingRequestsContract.Present
                         position, mImageLoadingHelper);
                 } else {
 
-                    try {
-                        ResponseBody errorBody = response.errorBody();
-                        APIError apiError = mGson.fromJson(errorBody != null ? errorBody.string() : null,
-                                                           APIError.class);
-                        if (apiError != null) {
-                            mPendingRequestsView.displayToastMessage(apiError.getMessage());
-                        }
-                    } catch (IOException ioException) {
-
-                        ioException.printStackTrace();
-                    }
+                    displayErrorMessage(response);
                 }
             }
         }, follower.getUuid());
@@ -202,20 +182,26 @@ public class PendingRequestsPresenter implements PendingRequestsContract.Present
                         mPendingRequestsView.setFollowerRequestDeclined(position);
                     } else {
 
-                        try {
-                            ResponseBody errorBody = response.errorBody();
-                            APIError apiError = mGson.fromJson(errorBody != null ? errorBody.string() : null,
-                                                               APIError.class);
-                            if (apiError != null) {
-                                mPendingRequestsView.displayToastMessage(apiError.getMessage());
-                            }
-                        } catch (IOException ioException) {
-
-                            ioException.printStackTrace();
-                        }
+                        displayErrorMessage(response);
                     }
                 }
             }, follower.getUuid());
+    }
+
+    /** The server's message from an error body, if there is one that parses. */
+    private void displayErrorMessage(Response<ResponseBody> response) {
+
+        try {
+            ResponseBody errorBody = response.errorBody();
+            APIError apiError = mGson.fromJson(errorBody != null ? errorBody.string() : null,
+                                               APIError.class);
+            if (apiError != null) {
+                mPendingRequestsView.displayToastMessage(apiError.getMessage());
+            }
+        } catch (IOException ioException) {
+
+            ioException.printStackTrace();
+        }
     }
 
     public int getDiskTotalItems() {
