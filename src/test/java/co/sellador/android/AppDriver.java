@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -190,6 +192,16 @@ public final class AppDriver {
         Activity recreated = Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
         settle(500);
         return recreated;
+    }
+
+    /** A pull to refresh: the refresh listener of the swipe layout that is or holds the view runs. */
+    public static void pull(View view) throws Exception {
+        while (!(view instanceof SwipeRefreshLayout)) {
+            view = (View) view.getParent();
+        }
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
     }
 
     /** The texts the activity shows: every visible TextView's text, in layout order. */

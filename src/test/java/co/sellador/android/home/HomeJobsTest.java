@@ -20,7 +20,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -330,7 +329,7 @@ public class HomeJobsTest {
         AppDriver.tap(home.findViewById(R.id.following_tab_button));
         AppDriver.settle(1500);
         ViewPager2 following = home.findViewById(R.id.following_vertical_view_pager);
-        pull(following);
+        AppDriver.pull(following);
         AppDriver.settle(1500);
         following.setCurrentItem(8, false);
         AppDriver.settle(1500);
@@ -363,19 +362,12 @@ public class HomeJobsTest {
         AppDriver.tap(home.findViewById(R.id.stories_tab_button));
         AppDriver.settle(1500);
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        pull(home.findViewById(R.id.random_story_vertical_view_pager));
+        AppDriver.pull(home.findViewById(R.id.random_story_vertical_view_pager));
         AppDriver.settle(1500);
         assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** What a pull on a feed tab does: the refresh listener of the swipe layout around its pager runs. */
-    private static void pull(View pager) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pager.getParent().getParent())).onRefresh();
-    }
 
     /** From the launcher to Home, as the app starts. */
     private static HomeActivity startHome() {

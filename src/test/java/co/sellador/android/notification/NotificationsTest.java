@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import co.sellador.android.AppDriver;
@@ -36,7 +35,6 @@ import co.sellador.android.presentation_layer.user.details.UserDetailsActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -235,13 +233,13 @@ public class NotificationsTest {
         for (JsonElement read : me.call("GET", "v1/notification/?unread_only=true&page=1&limit=50", null).element().getAsJsonArray()) {
             me.must("PUT", "v1/notification/" + read.getAsJsonObject().get("uuid").getAsString(), null);
         }
-        pull(unread);
+        AppDriver.pull(unread);
         AppDriver.settle(1500);
         assertEquals(View.GONE, unread.getVisibility());
         for (int i = 0; i < 25; i++) {
             ann.must("POST", "v1/photo/" + photo + "/comments", "{\"text\":\"Again " + i + "\"}");
         }
-        pull(unread);
+        AppDriver.pull(unread);
         AppDriver.settle(1500);
         assertEquals(20, unread.getAdapter().getItemCount());
         unread.scrollToPosition(19);
@@ -261,17 +259,10 @@ public class NotificationsTest {
         assertEquals(View.VISIBLE, all.getVisibility());
 
         StandInServer.expireSessions();
-        pull(all);
+        AppDriver.pull(all);
         AppDriver.settle(1000);
         assertEquals(View.VISIBLE, all.getVisibility());
         assertEquals("The session has expired.", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** A pull on the list: the refresh listener of the swipe layout around it runs. */
-    private static void pull(RecyclerView list) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent().getParent())).onRefresh();
     }
 
     /** The uuid the intent carries (a photo's, or the user's), and "comments" when it opens them. */

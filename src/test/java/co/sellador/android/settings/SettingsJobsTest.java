@@ -48,7 +48,6 @@ import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -507,10 +506,7 @@ public class SettingsJobsTest {
 
     /** What a pull on the page's swipe-refresh layout does: its refresh listener runs. */
     private static void pullToRefresh(Activity activity) throws Exception {
-        SwipeRefreshLayout layout = find(activity.getWindow().getDecorView(), SwipeRefreshLayout.class);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        AppDriver.pull(find(activity.getWindow().getDecorView(), SwipeRefreshLayout.class));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

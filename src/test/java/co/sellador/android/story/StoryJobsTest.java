@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
@@ -31,7 +30,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -367,10 +365,7 @@ public class StoryJobsTest {
         Activity details = openStory(uuid);
         RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
         assertEquals("one page of parts, no continue row yet", 10, parts.getAdapter().getItemCount());
-        for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
-            parts.scrollBy(0, 100000);
-            AppDriver.settle(1500);
-        }
+        scrollToTheContinueRow(parts);
         assertEquals("twelve parts and the continue row", 13, parts.getAdapter().getItemCount());
         parts.scrollToPosition(12);
         AppDriver.settle(300);
@@ -390,25 +385,13 @@ public class StoryJobsTest {
 
         Activity details = openStory(uuid);
         RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
-        for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
-            parts.scrollBy(0, 100000);
-            AppDriver.settle(1500);
-        }
+        scrollToTheContinueRow(parts);
         assertEquals(13, parts.getAdapter().getItemCount());
         parts.scrollToPosition(12);
         AppDriver.settle(300);
-        View layout = parts;
-        while (!(layout instanceof SwipeRefreshLayout)) {
-            layout = (View) layout.getParent();
-        }
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        AppDriver.pull(parts);
         AppDriver.settle(1500);
-        for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
-            parts.scrollBy(0, 100000);
-            AppDriver.settle(1500);
-        }
+        scrollToTheContinueRow(parts);
         assertEquals(13, parts.getAdapter().getItemCount());
         parts.scrollToPosition(12);
         AppDriver.settle(300);
@@ -445,6 +428,14 @@ public class StoryJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Scrolls the parts down a page at a time until twelve parts and the continue row have come. */
+    private static void scrollToTheContinueRow(RecyclerView parts) {
+        for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
+            parts.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        }
+    }
 
     private static JsonObject story(String title, String language) {
         JsonObject story = new JsonObject();
