@@ -52,6 +52,9 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
     private GestureDetector mGestureDetector;
     private GeneralUtils.ScrollDirection mCurrentScrollDirection;
     private float scroll_ratio;
+    // Set while the neighbour filters are built or rotated on the handler thread. Gestures are
+    // ignored until it clears.
+    private volatile boolean mFiltersBusy = true;
     private Paint paintOriginal;
     private Paint paintFilter;
     private Handler mBackgroundHandler;
@@ -123,6 +126,14 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
             else
                 mBackgroundHandler.getLooper().quit();
 
+            // Waits for the work still running on the thread, so its bitmaps are not recycled
+            // underneath it.
+            try {
+                mBackgroundHandler.getLooper().getThread().join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+
             // Cleared so that a later getBackgroundHandler call would start a new thread instead
             // of posting to a dead looper.
             mBackgroundHandler = null;
@@ -141,6 +152,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
 
     @Override
     public boolean onDown(MotionEvent e) {
+        scroll_ratio = 0;
         // Returning false here does not stop later callbacks, because onImageTouch always consumes
         // the event.
         return false;
@@ -160,7 +172,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
         // get current bitmap image height
-        if(mCurrentBitmap == null)
+        if(mFiltersBusy || mCurrentBitmap == null)
             return false;
         float currentBitmapHeight = (float) mCurrentBitmap.getHeight();
 
@@ -216,6 +228,8 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        if(mFiltersBusy)
+            return false;
         // Switch filter once the scroll passed a quarter of the image
         if(scroll_ratio > 0.25d) {
             if(mCurrentScrollDirection == GeneralUtils.ScrollDirection.UP) {
@@ -260,6 +274,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
             mBitmapCache.addBitmapCache(mPreviousFilter.name(),mPreviousBitmap);
 
             // The result is unused; onPostExecute does nothing.
+            mFiltersBusy = false;
             return false;
         }
 
@@ -414,10 +429,10 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
             paintFilter.setAlpha(255);
             paintFilter.setAntiAlias(true);
             paintFilter.setFlags(Paint.ANTI_ALIAS_FLAG);
-            paintFilter.setFlags(Paint.FILTER_BITMAP_FLAG);
+            paintFilter.setFlags(paintFilter.getFlags() | Paint.FILTER_BITMAP_FLAG);
             paintOriginal.setAntiAlias(true);
             paintOriginal.setFlags(Paint.ANTI_ALIAS_FLAG);
-            paintOriginal.setFlags(Paint.FILTER_BITMAP_FLAG);
+            paintOriginal.setFlags(paintOriginal.getFlags() | Paint.FILTER_BITMAP_FLAG);
         }
     }
 
@@ -444,11 +459,15 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
 
     /* Used to shuffle bitmap and put in memory cache */
     private void shuffleBitmap(boolean flipNext) {
+        mFiltersBusy = true;
         getBackgroundHandler("shuffle_image").post(() -> rotateFilters(flipNext));
     }
 
     /* Used to initialize filter and other templates */
     private void initializeFilter() {
+        // Left while the image was read: onDestroy has already recycled it.
+        if (isDestroyed())
+            return;
         // sets the initial filter to NORMAL
         mCurrentFilter = BitmapFilters.Filters.NORMAL;
         // The NORMAL entry is stored as a copy, so later recycling of mCurrentBitmap does not
@@ -466,14 +485,16 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
         // Started only after mCurrentBitmap is set. The task reads it to build the neighbouring
         // filters.
         LoadOtherBitmaps loadOtherBitmaps = new LoadOtherBitmaps();
-        loadOtherBitmaps.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        loadOtherBitmaps.executeOnExecutor(getBackgroundHandler("load_other_bitmaps")::post);
     }
 
     /* Used to read the cropped bitmap from internal storage and initialize the filters */
     private void loadCroppedBitmap() {
         try {
             File imgFile = getFileStreamPath(UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE);
-            mCurrentBitmap = BitmapFactory.decodeStream(new FileInputStream(imgFile));
+            try (FileInputStream imgStream = new FileInputStream(imgFile)) {
+                mCurrentBitmap = BitmapFactory.decodeStream(imgStream);
+            }
             // Views and the canvas are set up on the UI thread. If decoding throws, this never
             // runs, mCurrentBitmap stays null and onScroll ignores gestures.
             this.runOnUiThread(this::initializeFilter);
@@ -544,6 +565,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
         }
 
         // update viewpager page indicator to reflect filter
+        mFiltersBusy = false;
         runOnUiThread(this::updatePageIndicator);
     }
 
