@@ -46,7 +46,7 @@ public class PhotoLikesDetailsFragment extends Fragment implements PhotoLikesDet
     private NestedScrollView photoLikesListNestedScrollView;
     /**
      * True while a page request is in flight. It is set before calling the presenter and cleared
-     * only after load-more items are added or a swipe refresh completes.
+     * only after a load-more page returns or a swipe refresh completes.
      */
     private boolean startDownloading;
     private Photo mPhoto;
@@ -305,6 +305,8 @@ public class PhotoLikesDetailsFragment extends Fragment implements PhotoLikesDet
         if (newUsers.length > 0) {
             // The downloading flag is cleared only once the new rows have been added.
             mFindFollowerRVAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(newUsers), () -> clearDownloadingFlag());
+        } else {
+            clearDownloadingFlag();
         }
     }
 
@@ -314,6 +316,7 @@ public class PhotoLikesDetailsFragment extends Fragment implements PhotoLikesDet
             // When no list has been built yet, a full display creates the adapter instead of
             // swapping items.
             displayPaginatedPhotoLikesPeople(newUsers, imageLoadingHelper);
+            startDownloading = false;
             return;
         }
 
