@@ -92,17 +92,18 @@ public class PhotoLikesDetailsPresenter implements PhotoLikesDetailsContract.Pre
 
             @Override
             public void onNext(Response<ResponseBody> responseBodyResponse) {
-                // 204 (no content) means the following was removed
-                if (responseBodyResponse.code() == 204) {
+                // A successful status, such as 204 (no content), means the following was removed
+                if (responseBodyResponse.isSuccessful()) {
                     user.setFollowing(null);
                     mPhotoLikesDetailsView.setFollowingRequestResponse(user,position);
                 } else {
-                    // Any status other than 204 is treated as an error, and its body is read as an
+                    // Any unsuccessful status is treated as an error, and its body is read as an
                     // APIError for the toast.
                     try {
                         APIError apiError = mGson.fromJson(responseBodyResponse.errorBody().string(),
                                 APIError.class);
-                        mPhotoLikesDetailsView.displayToastMessage(apiError.getMessage());
+                        mPhotoLikesDetailsView.displayToastMessage(apiError != null ? apiError.getMessage()
+                                : responseBodyResponse.message());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +129,7 @@ public class PhotoLikesDetailsPresenter implements PhotoLikesDetailsContract.Pre
 
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
