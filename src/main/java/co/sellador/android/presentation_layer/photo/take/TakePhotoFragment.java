@@ -38,6 +38,7 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
 
     private TakePhotoActivity mTakePhotoActivity;
     protected int mSystemWindowInsetTop;
+    protected static final String ARG_SYSTEM_WINDOW_INSET_TOP = "system_window_inset_top";
 
     // views
     private View cameraViewLayout;
@@ -66,6 +67,9 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
         TakePhotoFragment takePhotoFragment = new TakePhotoFragment();
         takePhotoFragment.mTakePhotoActivity = takePhotoActivity;
         takePhotoFragment.mSystemWindowInsetTop = systemWindowInsetTop;
+        Bundle args = new Bundle();
+        args.putInt(ARG_SYSTEM_WINDOW_INSET_TOP, systemWindowInsetTop);
+        takePhotoFragment.setArguments(args);
         return takePhotoFragment;
     }
 
@@ -122,7 +126,10 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
         capturedImageView = root.findViewById(R.id.captured_image_view);
         pageIndicatorView = root.findViewById(R.id.page_indicator_view);
 
-        // The preview's app bar sits below the status bar, like the activity's.
+        // The preview's app bar sits below the status bar, like the activity's. The inset is kept
+        // in the arguments for a fragment recreated by the system.
+        if (getArguments() != null)
+            mSystemWindowInsetTop = getArguments().getInt(ARG_SYSTEM_WINDOW_INSET_TOP, mSystemWindowInsetTop);
         root.findViewById(R.id.app_bar_layout).setPadding(0, mSystemWindowInsetTop, 0, 0);
 
         setUpCamera(root);
@@ -231,6 +238,7 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
 
     @Override
     public boolean onDown(MotionEvent e) {
+        scroll_ratio = 0f;
         return false;
     }
 
@@ -296,7 +304,7 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
             return false;
         }
         // Switch filter once the scroll passed a quarter of the image
-        if (scroll_ratio > 0.25d) {
+        if (scroll_ratio > 0.25d && mCurrentScrollDirection != GeneralUtils.ScrollDirection.NONE) {
             if (mCurrentScrollDirection == GeneralUtils.ScrollDirection.UP) {
                 capturedImageView.setImageBitmap(mNextBitmap);
                 shuffleBitmap(true);
@@ -313,22 +321,39 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
 
     @SuppressLint("StaticFieldLeak")
     public class LoadOtherBitmaps extends AsyncTask<Void, Void, Boolean> {
+        private final Bitmap mSourceBitmap;
+        private final BitmapFilters.Filters mSourceFilter;
+        private Bitmap mLoadedNextBitmap;
+        private Bitmap mLoadedPreviousBitmap;
+
         private LoadOtherBitmaps() {
+            mSourceBitmap = mCurrentBitmap;
+            mSourceFilter = mCurrentFilter;
         }
 
         @Override
         public Boolean doInBackground(Void... params) {
             Context context = getBaseActivity().getApplicationContext();
-            mNextBitmap = mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true);
-            mNextFilter = mCurrentFilter.next();
-            mNextBitmap = BitmapFilters.getBitmapOnFilterValue(mNextFilter, mNextBitmap, context);
+            mLoadedNextBitmap = mSourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+            mLoadedNextBitmap = BitmapFilters.getBitmapOnFilterValue(mSourceFilter.next(), mLoadedNextBitmap, context);
+
+            mLoadedPreviousBitmap = mSourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+            mLoadedPreviousBitmap = BitmapFilters.getBitmapOnFilterValue(mSourceFilter.previous(), mLoadedPreviousBitmap, context);
+            return false;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean result) {
+            if (mCurrentBitmap != mSourceBitmap) {
+                return;
+            }
+            mNextFilter = mSourceFilter.next();
+            mNextBitmap = mLoadedNextBitmap;
             mBitmapCache.addBitmapCache(mNextFilter.name(), mNextBitmap);
 
-            mPreviousBitmap = mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true);
-            mPreviousFilter = mCurrentFilter.previous();
-            mPreviousBitmap = BitmapFilters.getBitmapOnFilterValue(mPreviousFilter, mPreviousBitmap, context);
+            mPreviousFilter = mSourceFilter.previous();
+            mPreviousBitmap = mLoadedPreviousBitmap;
             mBitmapCache.addBitmapCache(mPreviousFilter.name(), mPreviousBitmap);
-            return false;
         }
     }
 
@@ -413,9 +438,9 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
             paintOriginal.setAlpha(255);
             paintFilter.setAlpha(255);
             paintFilter.setAntiAlias(true);
-            paintFilter.setFlags(Paint.FILTER_BITMAP_FLAG);
+            paintFilter.setFlags(paintFilter.getFlags() | Paint.FILTER_BITMAP_FLAG);
             paintOriginal.setAntiAlias(true);
-            paintOriginal.setFlags(Paint.FILTER_BITMAP_FLAG);
+            paintOriginal.setFlags(paintOriginal.getFlags() | Paint.FILTER_BITMAP_FLAG);
         }
     }
 
@@ -428,7 +453,7 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
     /* ----------------------------- BACKGROUND THREAD MANAGEMENT --------------------------------- */
 
     private void shuffleBitmap(boolean flipNext) {
-        getBackgroundHandler("shuffle_image").post(() -> rotateFilters(flipNext));
+        rotateFilters(flipNext);
     }
 
     /* Used to rotate the bitmap cache when user decides to change filter type
@@ -444,9 +469,7 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
             mNextFilter = mCurrentFilter.next();
             mNextBitmap = mBitmapCache.getBitmapCache(mNextFilter.name());
             if (mNextBitmap == null) {
-                mNextBitmap = mBitmapCache.getBitmapCache(BitmapFilters.Filters.NORMAL.name()).copy(Bitmap.Config.ARGB_8888, true);
-                mNextBitmap = BitmapFilters.getBitmapOnFilterValue(mNextFilter, mNextBitmap, context);
-                mBitmapCache.addBitmapCache(mNextFilter.name(), mNextBitmap);
+                loadFilterBitmap(mNextFilter, true, context);
             }
         } else {
             mNextFilter = mCurrentFilter;
@@ -456,12 +479,29 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
             mPreviousFilter = mCurrentFilter.previous();
             mPreviousBitmap = mBitmapCache.getBitmapCache(mPreviousFilter.name());
             if (mPreviousBitmap == null) {
-                mPreviousBitmap = mBitmapCache.getBitmapCache(BitmapFilters.Filters.NORMAL.name()).copy(Bitmap.Config.ARGB_8888, true);
-                mPreviousBitmap = BitmapFilters.getBitmapOnFilterValue(mPreviousFilter, mPreviousBitmap, context);
-                mBitmapCache.addBitmapCache(mPreviousFilter.name(), mPreviousBitmap);
+                loadFilterBitmap(mPreviousFilter, false, context);
             }
         }
 
-        getBaseActivity().runOnUiThread(() -> pageIndicatorView.setSelection(mCurrentFilter.ordinal()));
+        pageIndicatorView.setSelection(mCurrentFilter.ordinal());
+    }
+
+    private void loadFilterBitmap(BitmapFilters.Filters filter, boolean next, Context context) {
+        final Bitmap copy = mBitmapCache.getBitmapCache(BitmapFilters.Filters.NORMAL.name()).copy(Bitmap.Config.ARGB_8888, true);
+        final Bitmap current = mCurrentBitmap;
+        getBackgroundHandler("shuffle_image").post(() -> {
+            Bitmap filtered = BitmapFilters.getBitmapOnFilterValue(filter, copy, context);
+            getBaseActivity().runOnUiThread(() -> {
+                if (mCurrentBitmap != current) {
+                    return;
+                }
+                mBitmapCache.addBitmapCache(filter.name(), filtered);
+                if (next && mNextFilter == filter) {
+                    mNextBitmap = filtered;
+                } else if (!next && mPreviousFilter == filter) {
+                    mPreviousBitmap = filtered;
+                }
+            });
+        });
     }
 }
