@@ -124,7 +124,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
      * A successful task marks the location as found and stops the retry chain.
      */
     private void handleLocationResult(Task result) {
-        if (result.isSuccessful()) {
+        if (result.isSuccessful() && result.getResult() != null) {
             mCurrentLocation = (Location) result.getResult();
             this.isLocationDetected = true;
         }
@@ -219,17 +219,20 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
     /**
      * Runs on the background thread. The fragment is added only after filtering, so it receives
      * the filtered bitmap. The file is then rewritten as JPEG at quality 100 in private mode, so
-     * the upload later sends the filtered image, not the raw one. On any exception the fragment is
-     * never added.
+     * the upload later sends the filtered image, not the raw one. On any exception the screen is
+     * closed.
      */
     private void loadAndFilterBitmap(final Bundle bundle) {
         try {
             final File photoBitmap =
                     this.getFileStreamPath(UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE);
-            this.mBitmap = BitmapFactory.decodeStream(new FileInputStream(photoBitmap));
+            try (FileInputStream photoStream = new FileInputStream(photoBitmap)) {
+                this.mBitmap = BitmapFactory.decodeStream(photoStream);
+            }
             // selectedFilterName must be set from the intent extras; it must match a Filters name
             // for valueOf.
-            if (!this.selectedFilterName.equals(BitmapFilters.Filters.NORMAL)) {
+            if (bundle == null
+                    && !this.selectedFilterName.equals(BitmapFilters.Filters.NORMAL.name())) {
                 this.mBitmap = BitmapFilters.getBitmapOnFilterValue(
                         BitmapFilters.Filters.valueOf(this.selectedFilterName),
                         this.mBitmap,
@@ -243,6 +246,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         }
         catch (Exception e) {
             e.printStackTrace();
+            this.runOnUiThread(() -> this.finish());
         }
     }
 
@@ -253,7 +257,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
     /**
      * Reads the whole stored file into a buffer sized to the file length, then sends the hex of
      * the Blake2b result along with a body streaming the same file. Without a presenter nothing is
-     * sent. Exceptions are only printed, with no failure callback.
+     * sent. Exceptions are printed and reported as a failed upload.
      */
     private void uploadStoredPhoto(final Photo uploadedPhoto) {
         try {
@@ -263,6 +267,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
             final int length = (int) photoBitmap.length();
             final byte[] bitmapData = new byte[length];
             inputStream.read(bitmapData, 0, length);
+            inputStream.close();
             final ProgressRequestBody imgFile =
                     new ProgressRequestBody(photoBitmap, this.mUploadPhotoFragment);
             final byte[] decrypted = Blake2b.newInstance().digest(bitmapData);
@@ -274,6 +279,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         }
         catch (Exception e) {
             e.printStackTrace();
+            this.runOnUiThread(() -> this.setUploadingFailed());
         }
     }
 
