@@ -98,6 +98,8 @@ public class PlaceDetailsFragment
 
     private Handler mBackgroundHandler;
 
+    private LocationCallback mLocationCallback;
+
     /**
      * Set when a zone request is sent and cleared by drawAvailableZones or setGetNearByZoneFail.
      * While it is set, camera idle events are ignored, so requests never overlap from that path.
@@ -143,7 +145,7 @@ public class PlaceDetailsFragment
                 displayToastMessage(
                         getBaseActivity().getResources().getString(R.string.detect_your_current_location_fail_txt));
             }
-        }else {
+        }else if (mGoogleMap != null) {
             mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mDefaultLocation, DEFAULT_ZOOM));
             mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
@@ -245,6 +247,10 @@ public class PlaceDetailsFragment
     }
 
     private void moveCameraToPlace(PlaceDetails placeDetails) {
+        if (mGoogleMap == null) {
+            // onMapReady positions the camera from the place details stored on the activity
+            return;
+        }
         mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(placeDetails.getLatitude(),
                 placeDetails.getLongitude()), DEFAULT_ZOOM));
     }
@@ -398,6 +404,15 @@ public class PlaceDetailsFragment
         return placeDetailsFragmentBinding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLocationCallback != null && getBaseActivity() != null) {
+            LocationServices.getFusedLocationProviderClient(getBaseActivity()).removeLocationUpdates(mLocationCallback);
+        }
+        mLocationCallback = null;
+        super.onDestroyView();
+    }
+
     /**
      * Redraws only after a fix has set mGoogleMapCurrentTitle and zones have loaded. It also needs
      * the new position's tile, at the stored zoom, to differ from the stored one.
@@ -410,7 +425,7 @@ public class PlaceDetailsFragment
             Tile currentLocationTile = new Tile(location.getLatitude(), location.getLongitude(),
                     mGoogleMapCurrentTitle.getZoom());
             if (!mGoogleMapCurrentTitle.equals(currentLocationTile)) {
-                if (mNearByZone != null) {
+                if (mNearByZone != null && !getZonesInProgress) {
                     mGoogleMapCurrentTitle = currentLocationTile;
                     drawAvailableZones(mNearByZone);
                 }
@@ -492,6 +507,7 @@ public class PlaceDetailsFragment
     @Override
     public void setGetNearByZoneFail() {
         getZonesInProgress = false;
+        getBaseActivity().hideDialog();
 
         noInternetConnectionTxt.setVisibility(View.GONE);
         loadingProgress.setVisibility(View.GONE);
@@ -582,7 +598,7 @@ public class PlaceDetailsFragment
         LocationServices.getSettingsClient(getBaseActivity()).checkLocationSettings(locationSettingsRequest);
 
         LocationServices.getFusedLocationProviderClient(getBaseActivity()).requestLocationUpdates(locationRequest,
-                new LocationCallback() {
+                mLocationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         onLocationChanged(locationResult.getLastLocation());
