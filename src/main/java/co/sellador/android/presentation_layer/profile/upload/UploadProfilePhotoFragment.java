@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -75,6 +76,7 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
 
    @Override
    public boolean onDown(MotionEvent e) {
+      scroll_ratio = 0;
       return false;
    }
 
@@ -251,28 +253,34 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
    @Override
    public void onDestroy() {
       if (mBackgroundHandler != null) {
-         // quitSafely (API 18+) lets messages already due finish. quit drops everything pending.
+         // The bitmaps are released on the handler thread, behind any work already queued.
+         mBackgroundHandler.post(this::releaseBitmaps);
+         // quitSafely (API 18+) lets messages already due finish. Older APIs queue the quit behind them.
          if (Build.VERSION.SDK_INT >= 18) {
             mBackgroundHandler.getLooper().quitSafely();
          } else {
-            mBackgroundHandler.getLooper().quit();
+            mBackgroundHandler.post(mBackgroundHandler.getLooper()::quit);
          }
 
          mBackgroundHandler = null;
+      } else {
+         releaseBitmaps();
       }
-
-      if (mBitmapCache != null) {
-         mBitmapCache.clearCache();
-      }
-
-      // The cache is cleared and the bitmaps recycled after the looper stops, so no queued
-      // rotation touches them afterwards.
-      recycleBitmap();
 
       mImageCanvas = null;
 
       mGestureDetector = null;
       super.onDestroy();
+   }
+
+   private void releaseBitmaps() {
+      if (mBitmapCache != null) {
+         mBitmapCache.clearCache();
+      }
+
+      // The cache is cleared and the bitmaps recycled after the queued work, so no queued
+      // rotation touches them afterwards.
+      recycleBitmap();
    }
 
    @SuppressLint("StaticFieldLeak")
@@ -476,6 +484,7 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
          byte[] bytes = new byte[size];
          FileInputStream buf = new FileInputStream(file);
          buf.read(bytes, 0, bytes.length);
+         buf.close();
 
          ProgressRequestBody fileBody = new ProgressRequestBody(file, new ProgressRequestBody.UploadCallbacks() {
             @Override
@@ -503,6 +512,9 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
 
       } catch (Exception ex) {
          ex.printStackTrace();
+         if (getBaseActivity() != null) {
+            getBaseActivity().runOnUiThread(this::setProfileUploadFail);
+         }
       }
    }
 
@@ -530,12 +542,16 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
          mImageCanvas = new Canvas(mResultBitmap);
          setOverlayPaintObj();
 
-         // Any exception before this line skips generating the neighbours, and the progress dialog
-         // is not dismissed here.
-         new LoadOtherBitmaps().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+         // Any exception before this line skips generating the neighbours, and the catch below
+         // dismisses the progress dialog. The neighbours are built on this handler thread, ahead
+         // of any rotation already queued.
+         new LoadOtherBitmaps().executeOnExecutor(new Handler(Looper.myLooper())::postAtFrontOfQueue);
 
       } catch (Exception ex) {
          ex.printStackTrace();
+         if (getBaseActivity() != null) {
+            getBaseActivity().runOnUiThread(getBaseActivity()::hideDialog);
+         }
       }
 
       // A separate try, so the source file is deleted whether or not decoding succeeded.
@@ -597,11 +613,11 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
 
          paintFilter.setAntiAlias(true);
          paintFilter.setFlags(Paint.ANTI_ALIAS_FLAG);
-         paintFilter.setFlags(Paint.FILTER_BITMAP_FLAG);
+         paintFilter.setFilterBitmap(true);
 
          paintOriginal.setAntiAlias(true);
          paintOriginal.setFlags(Paint.ANTI_ALIAS_FLAG);
-         paintOriginal.setFlags(Paint.FILTER_BITMAP_FLAG);
+         paintOriginal.setFilterBitmap(true);
       }
    }
 
