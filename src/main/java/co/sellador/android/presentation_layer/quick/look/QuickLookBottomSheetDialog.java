@@ -46,6 +46,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -71,6 +73,7 @@ public class QuickLookBottomSheetDialog extends BottomSheetDialogFragment implem
 
     public static final String TAG = "QuickLookBottomSheetDia";
 
+    @Inject
     public QuickLookPresenter mPresenter;
 
     private BaseActivity mBaseActivity;
@@ -156,9 +159,6 @@ public class QuickLookBottomSheetDialog extends BottomSheetDialogFragment implem
         mNativeAds.add(nativeAd);
         if (!adLoader.isLoading() && !firstTimeAdsAdded) {
             insertAdsInRVAdapterItems();
-
-            if (mPresenter != null)
-                mPresenter.getPaginatedCurrentLocationFriendsPhotos(true, isInternetAvailable());
         }
     }
 
@@ -355,8 +355,9 @@ public class QuickLookBottomSheetDialog extends BottomSheetDialogFragment implem
         noInternetConnectionLayout.setVisibility(View.GONE);
         emptyStateTitleTxt.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
+        lastPhotoObjectActualPosition = 0;
         for (Photo photo : photos) {
-            // Server positions continue from the last numbered photo; PhotoDetailsActivity
+            // Server positions start at zero for a first page; PhotoDetailsActivity
             // receives this index.
             photo.setServerPosition(lastPhotoObjectActualPosition);
             lastPhotoObjectActualPosition++;
@@ -416,7 +417,8 @@ public class QuickLookBottomSheetDialog extends BottomSheetDialogFragment implem
     @Override
     public void onCancel(DialogInterface dialog) {
         // Requires the callback passed to getInstance.
-        mQuickLookBottomSheetDialogCallBack.onScreenViewDismissed();
+        if (mQuickLookBottomSheetDialogCallBack != null)
+            mQuickLookBottomSheetDialogCallBack.onScreenViewDismissed();
 
         super.onCancel(dialog);
     }
