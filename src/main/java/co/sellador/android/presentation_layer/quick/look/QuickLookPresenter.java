@@ -70,6 +70,7 @@ public class QuickLookPresenter implements QuickLookContract.Presenter {
 
             @Override
             public void onError(Throwable exception) {
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(exception);
             }
         }, getPaginatedPhotosParams(hasInternet));
@@ -77,7 +78,7 @@ public class QuickLookPresenter implements QuickLookContract.Presenter {
 
     private PaginationParams getPaginatedPhotosParams(boolean hasInternet) {
         // incrementAndGet advances the page when the request is built, not when it succeeds, so a
-        // failed request still leaves the counter moved on.
+        // failed request moves the counter back in onError.
         return new PaginationParams.PaginatedParamBuilder(hasInternet, current_page.incrementAndGet(), per_page)
                 .setFriends_only(true)
                 .setZone_uuid(mQuickLookView.getZone_uuid())
@@ -111,6 +112,7 @@ public class QuickLookPresenter implements QuickLookContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
         }, false);
     }
