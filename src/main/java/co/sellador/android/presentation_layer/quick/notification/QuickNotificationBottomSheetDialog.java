@@ -209,6 +209,8 @@ public class QuickNotificationBottomSheetDialog extends BottomSheetDialogFragmen
                 startDownloading = true;
                 mPresenter.getPaginatedQuickNotification(false, isInternetAvailable());
             }
+        } else {
+            loading = false;
         }
     }
 
@@ -291,7 +293,9 @@ public class QuickNotificationBottomSheetDialog extends BottomSheetDialogFragmen
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        mQuickNotificationBottomSheetDialogCallBack.onScreenViewDismissed();
+        if (mQuickNotificationBottomSheetDialogCallBack != null) {
+            mQuickNotificationBottomSheetDialogCallBack.onScreenViewDismissed();
+        }
         super.onCancel(dialog);
     }
 
