@@ -112,8 +112,9 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
         if  (forceUpdate)
             current_page.set(0);
 
-        // incrementAndGet runs while the params are built, before execute starts, so the counter
-        // already holds the requested page number.
+        // incrementAndGet runs before execute starts, so the counter already holds the requested
+        // page number.
+        final int requestedPage = current_page.incrementAndGet();
         mGetQuickNotifications.execute(
                 new PaginatedQuickNotificationsObserver() {
                     @Override
@@ -125,7 +126,7 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                     public void onNext(PaginatedQuickNotifications paginatedQuickNotifications) {
                         // Page 1 chooses between the empty state, a first display and a refresh.
                         // Any later page is appended through onLoadMoreQuickNotificationCompleted.
-                        if (current_page.get() == 1) {
+                        if (requestedPage == 1) {
                             if (paginatedQuickNotifications.getQuickNotifications().length == 0) {
 
                                 // An empty first page sets the counter back to 0, so the next call
@@ -168,7 +169,7 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                 },
                 new PaginationParams.PaginatedParamBuilder(
                         isInternetAvailable,
-                        current_page.incrementAndGet(),
+                        requestedPage,
                         per_page)
                         .build()
         );
