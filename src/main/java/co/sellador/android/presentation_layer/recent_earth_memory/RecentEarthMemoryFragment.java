@@ -170,6 +170,7 @@ public class RecentEarthMemoryFragment extends Fragment implements RecentEarthMe
     private void onLoadMore() {
         if (!isInternetAvailable()) {
             displayToastMessage(getBaseActivity().getResources().getString(R.string.no_internet_connection_toast_txt));
+            loading = false;
             return;
         }
 
@@ -177,7 +178,7 @@ public class RecentEarthMemoryFragment extends Fragment implements RecentEarthMe
 
         // A list shorter than one page means the first page was already short, so there is nothing
         // more to fetch. With per_page 20 and 12 items, no request is made.
-        if (mPresenter.getPer_page() > getTotalNumberOfItemsInAdapter()) return;
+        if (mPresenter.getPer_page() > Math.max(getTotalNumberOfItemsInAdapter(), previousTotal)) return;
 
         // The placeholder is added before startDownloading is set and the request is made, so the
         // progress row is visible while the page loads. onLoadMoreCompleted removes it again.
