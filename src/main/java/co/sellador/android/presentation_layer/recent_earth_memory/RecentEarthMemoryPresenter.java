@@ -22,6 +22,7 @@ import co.sellador.android.model.http.response.SharedItemResponse;
 import co.sellador.android.utils.ImageLoadingHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -186,11 +187,13 @@ public class RecentEarthMemoryPresenter implements RecentEarthMemoryContract.Pre
         // Setting the counter to 0 makes the request below ask for page 1 again.
         if (isRefreshing) current_page.set(0);
 
-        // getPaginatedParams is evaluated before execute, so the counter already holds the
-        // requested page number when onNext checks it.
+        // onNext checks the page this request asked for, not the counter, which a later call may
+        // have moved.
+        final PaginationParams params = getPaginatedParams(isOnline);
         mGetPaginatedPublicPhotos.execute(new PaginatedPhotosObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
@@ -198,7 +201,7 @@ public class RecentEarthMemoryPresenter implements RecentEarthMemoryContract.Pre
             public void onNext(PaginatedPhotos paginatedPhotos) {
                 // A value of 1 means this reply is the first page. Any later page is appended
                 // through onLoadMoreCompleted.
-                if (current_page.get() == 1) {
+                if (params.getPage() == 1) {
                     if (paginatedPhotos.getPhotos().length == 0) {
                         // Setting the counter back to 0 after an empty first page means the next
                         // request asks for page 1 again instead of page 2.
@@ -223,7 +226,7 @@ public class RecentEarthMemoryPresenter implements RecentEarthMemoryContract.Pre
                 // Updated on every reply, empty ones included. isLastPagedLoaded reads it.
                 total_pages = paginatedPhotos.getTotal_pages();
             }
-        }, getPaginatedParams(isOnline));
+        }, params);
     }
 
     @Override
@@ -366,13 +369,15 @@ public class RecentEarthMemoryPresenter implements RecentEarthMemoryContract.Pre
                     if (responseBody != null) {
                         try {
                             apiError = mGson.fromJson(responseBody.string(), APIError.class);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             apiError = new APIError();
                         }
                     } else {
                         apiError = new APIError();
                     }
+
+                    if (apiError == null) apiError = new APIError();
 
                     mRecentEarthMemoryView.displayPhotoShareFailed(apiError);
                 }
