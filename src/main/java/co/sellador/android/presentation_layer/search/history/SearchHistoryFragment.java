@@ -49,7 +49,8 @@ public class SearchHistoryFragment extends Fragment
   private User mUser;
 
   /**
-   * Set when a refresh request starts and cleared in setSearchHistoryResponse; while it is set,
+   * Set when a refresh request starts and cleared when a response, empty or no-internet state
+   * is shown; while it is set,
    * further swipe refreshes are ignored.
    */
   private boolean startDownloading;
@@ -105,6 +106,7 @@ public class SearchHistoryFragment extends Fragment
   }
 
   @Override public void displayEmptyMessage() {
+    startDownloading = false;
     mSwipeRefreshLayout.setRefreshing(false);
     loadingProgress.setVisibility(View.GONE);
     noInternetConnectionTxt.setVisibility(View.GONE);
@@ -113,6 +115,7 @@ public class SearchHistoryFragment extends Fragment
   }
 
   @Override public void displayNoInternetMessage() {
+    startDownloading = false;
     mSwipeRefreshLayout.setRefreshing(false);
     loadingProgress.setVisibility(View.GONE);
     noInternetConnectionTxt.setVisibility(View.VISIBLE);
