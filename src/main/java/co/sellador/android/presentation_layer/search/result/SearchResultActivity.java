@@ -174,7 +174,7 @@ public class SearchResultActivity extends BaseActivity implements RxSearchObserv
             mSearchResultVPFragment.displayNoInternetToSearch();
         }
         else {
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(s.trim())) {
                 mSearchResultVPFragment.displayEmptySearchResult();
             }
             else {
