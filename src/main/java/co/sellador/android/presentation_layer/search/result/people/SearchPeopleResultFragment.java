@@ -59,7 +59,7 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
   private int previousTotal = 0;
   /**
    * startDownloading blocks a second page or refresh request while one is running. It is cleared
-   * when a non-empty next page arrives or a refresh of the shown list completes.
+   * when a next page arrives, a new search starts or a refresh completes.
    */
   private boolean startDownloading, loading = true;
   private int visibleThreshold = 1;
@@ -172,6 +172,9 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
         // Before injection the search is dropped and nothing is shown.
         if (mPresenter != null) {
           showLoadingLayout();
+          previousTotal = 0;
+          loading = true;
+          startDownloading = false;
 
           //Start a new pagination request from the first page
           mPresenter.setCurrent_page(0);
@@ -439,10 +442,10 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
     if (mSearchPeopleAVAdapter != null) {
       //Remove loading object
       mSearchPeopleAVAdapter.removeNullObjectToDisableLoadMoreProgress();
-      // An empty page still removes the placeholder but leaves startDownloading true, so no
-      // further page is requested.
+      // An empty page still removes the placeholder; loading stays set, so no further page is
+      // requested until the list grows.
+      startDownloading = false;
       if (mPeople.length > 0) {
-        startDownloading = false;
         //Add recently retrieved items at the end of the list and update recyclerView
         mSearchPeopleAVAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(mPeople));
       }
@@ -458,6 +461,9 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
       startDownloading = false;
       mSwipeRefreshLayout.setRefreshing(false);
     } else {
+      previousTotal = 0;
+      loading = true;
+      startDownloading = false;
       displayPaginatedSearchPeople(mPeople, mPicasso);
     }
   }
