@@ -110,9 +110,9 @@ public class SearchPeopleResultPresenter implements SearchPeopleResultContract.P
     // people.getFollowing() must be non-null here, because its uuid is read to build the request.
     mDeleteFollowingUseCase.execute(new ResponseBodyObserver() {
       @Override public void onNext(Response<ResponseBody> responseBodyResponse) {
-        // Only 204 counts as success. Following is cleared so the row shows the unfollowed state
+        // A successful status, such as 204, counts as success. Following is cleared so the row shows the unfollowed state
         // at the same position.
-        if (responseBodyResponse.code() == 204) {
+        if (responseBodyResponse.isSuccessful()) {
           people.setFollowing(null);
           mSearchPeopleResultView.setFollowingRequestResponse(people, position);
         } else {
@@ -120,7 +120,8 @@ public class SearchPeopleResultPresenter implements SearchPeopleResultContract.P
             // Any other code is read as an APIError body. If reading that body throws IOException,
             // it is only logged and no toast is shown.
             APIError apiError = mGson.fromJson(responseBodyResponse.errorBody().string(), APIError.class);
-            mSearchPeopleResultView.displayToastMessage(apiError.getMessage());
+            mSearchPeopleResultView.displayToastMessage(apiError != null ? apiError.getMessage()
+                : responseBodyResponse.message());
           } catch (IOException e1) {
             e1.printStackTrace();
           }
@@ -153,6 +154,7 @@ public class SearchPeopleResultPresenter implements SearchPeopleResultContract.P
     mGetPeopleSearchResult.execute(new PaginatedPeopleObserver() {
 
       @Override public void onError(Throwable e) {
+        current_page.decrementAndGet();
         retrofitExceptionHandler(e);
       }
 
