@@ -50,8 +50,8 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 	private SwipeRefreshLayout             mSwipeRefreshLayout;
 	private TextView                       noInternetConnectionTxt;
 	/**
-	 * While true, no refresh or load-more request is started. It is cleared only when a non-empty
-	 * page or a refresh result arrives.
+	 * While true, no refresh or load-more request is started. It is cleared when a page or a
+	 * refresh result arrives, or a new search starts.
 	 */
 	private boolean                        startDownloading;
 	// pagination variables
@@ -219,6 +219,9 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 			} else {
 				if (mPresenter != null) {
 					showLoadingLayout();
+					previousTotal = 0;
+					loading = true;
+					startDownloading = false;
 					// The page is reset to 0 because the presenter increments before each request.
 					// This request is then page 1 and is handled as a fresh list.
 					mPresenter.setCurrent_page(0);
@@ -347,10 +350,10 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 		if (mPhotosRVAdapter != null) {
 
 			mPhotosRVAdapter.removeNullObjectToDisableLoadMoreProgress();
-			// An empty page leaves startDownloading true, so no further pages are requested after
-			// it.
+			// An empty page does not grow the list, so loading stays true and no further pages
+			// are requested after it.
+			startDownloading = false;
 			if (photos.length > 0) {
-				startDownloading = false;
 				mPhotosRVAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(photos), () -> {
 				});
 			}
@@ -388,6 +391,7 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 			startDownloading = false;
 			mSwipeRefreshLayout.setRefreshing(false);
 		} else {
+			startDownloading = false;
 			displayPaginatedSearchPhoto(photos);
 		}
 
