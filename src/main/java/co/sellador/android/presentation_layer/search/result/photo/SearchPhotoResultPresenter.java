@@ -87,6 +87,7 @@ public class SearchPhotoResultPresenter implements SearchPhotoResultContract.Pre
 		mGetPhotoSearchResult.execute(new PaginatedPhotosObserver() {
 			@Override
 			public void onError(Throwable e) {
+				current_page.decrementAndGet();
 				retrofitExceptionHandler(e);
 			}
 
