@@ -93,10 +93,9 @@ public class SearchPlaceResultFragment extends Fragment implements
     public void onLoadMoreSearchPlaceCompleted(Place[] places) {
         if (mSearchPlaceRVAdapter != null) {
             mSearchPlaceRVAdapter.removeNullObjectToDisableLoadMoreProgress();
-            // An empty page leaves startDownloading true, which blocks further load-more and
-            // pull-to-refresh requests.
+            // startDownloading is cleared for every page, including an empty one.
+            startDownloading = false;
             if (places.length > 0) {
-                startDownloading = false;
                 mSearchPlaceRVAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(places));
             }
         }
@@ -196,6 +195,7 @@ public class SearchPlaceResultFragment extends Fragment implements
         } else {
             // When the list is hidden (loading, empty or offline state), a fresh adapter is built
             // instead.
+            startDownloading = false;
             displayPaginatedSearchPlace(places, imageLoadingHelper);
         }
     }
@@ -286,6 +286,9 @@ public class SearchPlaceResultFragment extends Fragment implements
                 displayEmptySearchResult();
             } else if (mPresenter != null) {
                 showLoadingLayout();
+                previousTotal = 0;
+                loading = true;
+                startDownloading = false;
                 //Needs to reset the current_page to zero
                 mPresenter.setCurrent_page(0);
                 mPresenter.getPaginatedSearchPlaceResult(mQuery, false,
