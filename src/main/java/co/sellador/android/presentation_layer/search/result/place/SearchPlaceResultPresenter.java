@@ -30,8 +30,8 @@ public class SearchPlaceResultPresenter implements SearchPlaceResultContract.Pre
   private SearchPlaceResultContract.View mSearchPlaceResultView;
   private final ImageLoadingHelper mImageLoadingHelper;
   /**
-   * Holds the page last requested, not the last one received. 0 means nothing has been requested
-   * yet, so the first request asks for page 1.
+   * Holds the page last requested, not the last one received; a failed request steps it back.
+   * 0 means nothing has been requested yet, so the first request asks for page 1.
    */
   private AtomicInteger current_page = new AtomicInteger(0);
   private int total_disk_items, total_remote_items;
@@ -114,6 +114,8 @@ public class SearchPlaceResultPresenter implements SearchPlaceResultContract.Pre
     if (withRefresh) this.current_page.set(0);
     this.mGetPlaceSearchResult.execute(new PaginatedPlacesObserver() {
       @Override public void onError(Throwable e) {
+        // The failed page was never received, so the next request asks for it again.
+        current_page.decrementAndGet();
         SearchPlaceResultPresenter.this.retrofitExceptionHandler(e);
       }
 
