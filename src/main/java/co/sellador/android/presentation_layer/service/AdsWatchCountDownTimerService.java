@@ -9,6 +9,7 @@ import android.os.Message;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -26,15 +27,18 @@ public class AdsWatchCountDownTimerService extends Service {
      * One thread is enough, because fixed-rate runs of the same task never overlap.
      */
     private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
-    private int count;
+    private volatile int count;
     private int startValue;
+    private ScheduledFuture<?> future;
     private Intent intent;
 
     public final Runnable runner = new Runnable() {
         public void run() {
             // Post-decrement sends the current value first, so from 60 the handler sees 60, 59,
             // ..., 0.
-            mHandler.sendEmptyMessage(count--);
+            synchronized (AdsWatchCountDownTimerService.this) {
+                mHandler.sendEmptyMessage(count--);
+            }
         }
     };
 
@@ -62,12 +66,17 @@ public class AdsWatchCountDownTimerService extends Service {
 
     private void startService() {
         // With no initial delay, the start value is sent straight away.
-        scheduler.scheduleAtFixedRate(runner, 0, 1, TimeUnit.SECONDS);
+        if (future != null) {
+            future.cancel(false);
+        }
+        future = scheduler.scheduleAtFixedRate(runner, 0, 1, TimeUnit.SECONDS);
     }
 
 
     @Override
     public void onDestroy() {
+        scheduler.shutdownNow();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -81,7 +90,9 @@ public class AdsWatchCountDownTimerService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId)
     {
         // a sticky restart delivers a null intent
-        startValue = count = intent != null ? intent.getIntExtra(ADS_WATCH_COUNT_DOWN_START_VALUE, 60) : 60;
+        synchronized (this) {
+            startValue = count = intent != null ? intent.getIntExtra(ADS_WATCH_COUNT_DOWN_START_VALUE, 60) : 60;
+        }
 
         startService();
         return START_STICKY;
