@@ -129,8 +129,10 @@ public class SignUpActivity extends BaseActivity {
       mSignUpFragment.setSignUpUserDetails(mSignUpUserDetails, entered_password);
     }
     //Add the SignUpFragment to the layout
-    ActivityUtils.addFragmentToActivity(
-        getSupportFragmentManager(), mSignUpFragment, R.id.content_frame);
+    if (!mSignUpFragment.isAdded()) {
+      ActivityUtils.addFragmentToActivity(
+          getSupportFragmentManager(), mSignUpFragment, R.id.content_frame);
+    }
 
     //***************************************************************
     //                     Dagger Set up
