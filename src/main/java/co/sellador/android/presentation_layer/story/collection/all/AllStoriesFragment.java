@@ -48,8 +48,8 @@ public class AllStoriesFragment extends Fragment implements AllStoriesContract.V
 	private boolean loading = true; // True if we are still waiting for the last set of data to load.
 	private final int visibleThreshold = 1;
 	/**
-	 * True while a next-page request is pending. Only a non-empty page or a swipe refresh clears
-	 * it, so an empty page stops further paging.
+	 * True while a next-page request is pending. Only a non-empty page, a swipe refresh or a new
+	 * list clears it, so an empty page stops further paging.
 	 */
 	private boolean startDownloading;
 
@@ -109,6 +109,7 @@ public class AllStoriesFragment extends Fragment implements AllStoriesContract.V
 	private void onLoadMore() {
 		// Stop when the disk or the remote source has no more items, or the first page was not full
 		if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+			loading = false;
 			return;
 		}
 		// A remote total of 0 counts as unknown and does not stop paging. Example: a total of 25
@@ -174,6 +175,8 @@ public class AllStoriesFragment extends Fragment implements AllStoriesContract.V
 		// Each call creates a new adapter, which drops any pages appended earlier.
 		mRecyclerViewAdapter = new StoryRecyclerViewAdapter(Arrays.asList(stories), this, false);
 		mRecyclerView.setAdapter(mRecyclerViewAdapter);
+		previousTotal = 0;
+		startDownloading = false;
 	}
 
 	@Override
