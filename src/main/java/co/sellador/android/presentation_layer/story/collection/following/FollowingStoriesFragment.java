@@ -103,6 +103,7 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
      */
     private void onLoadMore() {
         if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+            loading = false;
             return;
         }
 
@@ -223,7 +224,8 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
                 if (!loading && ((totalItemCount - visibleItemCount) <=
                         (firstVisibleItemIndex + visibleThreshold)) && !startDownloading) {
                     // Set before onLoadMore, which may return without requesting anything. In that
-                    // case loading stays true until the count grows past previousTotal + 1.
+                    // case loading stays true until the count grows past previousTotal + 1, except
+                    // offline, where onLoadMore clears it.
                     // Example trigger: 20 total, 5 visible, first visible 14 gives 15 <= 15.
                     loading = true;
                     onLoadMore();
@@ -259,6 +261,8 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
             startDownloading = false;
             mSwipeRefreshLayout.setRefreshing(false);
         } else {
+            previousTotal = 0;
+            startDownloading = false;
             displayStories(newsList);
         }
     }
