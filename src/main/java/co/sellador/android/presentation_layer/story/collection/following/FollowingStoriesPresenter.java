@@ -67,13 +67,14 @@ public class FollowingStoriesPresenter implements FollowingStoriesContract.Prese
             current_page.set(0);
         }
 
+        final int requested_page = current_page.incrementAndGet();
         mGetAllPaginatedStories.execute(new PaginatedStoriesObserver() {
 
             @Override
             public void onNext(PaginatedStories paginatedStories) {
                 // Page 1 replaces the shown list, while any later page is appended through
                 // onLoadMoreStoriesCompleted.
-                if (current_page.get() == 1) {
+                if (requested_page == 1) {
                     if (paginatedStories.getStories().length == 0) {
                         // An empty first page rolls the counter back to 0, so the next call asks
                         // for page 1 again instead of page 2.
@@ -108,7 +109,7 @@ public class FollowingStoriesPresenter implements FollowingStoriesContract.Prese
             public void onError(Throwable e) {
                 retrofitExceptionHandler(e);
             }
-        }, new StoryPaginatedParams.StoryPaginatedParamsBuilder(isInternetAvailable, current_page.incrementAndGet(), per_page)
+        }, new StoryPaginatedParams.StoryPaginatedParamsBuilder(isInternetAvailable, requested_page, per_page)
                 .setFollowingOnly(true).build());
     }
 
