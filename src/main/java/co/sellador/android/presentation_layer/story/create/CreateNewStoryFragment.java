@@ -157,10 +157,17 @@ public class CreateNewStoryFragment extends Fragment implements CreateNewStoryCo
     }
 
     public void onClickCreateStory() {
-        // The checks run in this order: internet, then guest, then the fields. Guests get the
-        // login sheet and their fields are not validated.
+        // The checks run in this order: internet, then a loaded user, then guest, then the fields.
+        // Guests get the login sheet and their fields are not validated.
         if (!isInternetAvailable()) {
             displayToastMessage(getBaseActivity().getResources().getString(R.string.no_internet_connection_toast_txt));
+            return;
+        }
+
+        if (mLoggedInUserInformation == null) {
+            if (mPresenter != null) {
+                mPresenter.getLoggedInUserDetails();
+            }
             return;
         }
 
