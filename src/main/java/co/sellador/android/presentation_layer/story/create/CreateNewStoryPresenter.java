@@ -69,6 +69,7 @@ public class CreateNewStoryPresenter implements CreateNewStoryContract.Presenter
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
