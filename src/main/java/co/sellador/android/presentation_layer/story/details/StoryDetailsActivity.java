@@ -290,12 +290,21 @@ public class StoryDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Does nothing until a story is loaded. The owner flag decides which options the sheet offers.
+     * Requires mLoggedInUserInformation and mStory to be set. A user with a null uuid is never the
+     * owner.
+     */
+    private boolean isOwnStory() {
+        return mLoggedInUserInformation.getUuid() != null && mLoggedInUserInformation.getUuid().equals(mStory.getUser().getUuid());
+    }
+
+    /**
+     * Does nothing until the story and user are loaded. The owner flag decides which options the
+     * sheet offers.
      */
     public void onClickMoreOptions() {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("story-details", "action-bar", "button", "click", "more-options");
-        if (mStory != null) {
-            StoryMoreOptionsBSDF.getInstance(this, mLoggedInUserInformation.getUuid().equals(mStory.getUser().getUuid()), new StoryMoreOptionsBSDF.StoryMoreOptionsBSDFCallback() {
+        if (mStory != null && mLoggedInUserInformation != null) {
+            StoryMoreOptionsBSDF.getInstance(this, isOwnStory(), new StoryMoreOptionsBSDF.StoryMoreOptionsBSDFCallback() {
                 @Override
                 public void onClickDeleteStory() {
                     displayDeleteStoryConfirmationDialog();
@@ -378,7 +387,7 @@ public class StoryDetailsActivity extends BaseActivity {
         }
 
         // Hides the own-story layout or follow text when the header is fully collapsed and
-        // restores it once on expanding. It needs both user and story set before any scroll.
+        // restores it once on expanding. It does nothing until both user and story are set.
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             public boolean isShow = false;
             public int scrollRange = -1;
@@ -390,18 +399,21 @@ public class StoryDetailsActivity extends BaseActivity {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
+                if (mLoggedInUserInformation == null || mStory == null) {
+                    return;
+                }
                 // verticalOffset runs from 0 down to minus the range. For example, with a range of
                 // 300, an offset of -300 means fully collapsed.
                 if (scrollRange + verticalOffset == 0) {
                     isShow = true;
-                    if (mLoggedInUserInformation.getUuid().equals(mStory.getUser().getUuid())) { // own story
+                    if (isOwnStory()) { // own story
                         ownStoryLayout.setVisibility(View.GONE);
                     } else {
                         followStateTextView.setVisibility(View.GONE);
                     }
                 } else if (isShow) {
                     isShow = false;
-                    if (mLoggedInUserInformation.getUuid().equals(mStory.getUser().getUuid())) { // own story
+                    if (isOwnStory()) { // own story
                         ownStoryLayout.setVisibility(View.VISIBLE);
                     } else {
                         followStateTextView.setVisibility(View.VISIBLE);
