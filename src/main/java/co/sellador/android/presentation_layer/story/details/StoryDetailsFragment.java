@@ -716,14 +716,15 @@ public class StoryDetailsFragment extends Fragment implements StoryDetailsContra
 
     /**
      * An empty list counts as being at the top. Otherwise the first attached child must start
-     * within 2 pixels of the top edge.
+     * at or within 2 pixels below the top edge.
      */
     private boolean isRecyclerViewAtTop(){
         if(mStoryPartsRecyclerView.getChildCount() == 0 ) {
             return true;
         }
 
-        return mStoryPartsRecyclerView.getChildAt(0).getTop() < 2;
+        int top = mStoryPartsRecyclerView.getChildAt(0).getTop();
+        return top >= 0 && top < 2;
     }
 
     /**
@@ -781,11 +782,13 @@ public class StoryDetailsFragment extends Fragment implements StoryDetailsContra
 
     /**
      * onScrolled sets loading before calling here, so an early return leaves loading true. No
-     * further bottom load is tried until the item count grows past previousTotal + 1.
+     * further bottom load is tried until the item count grows past previousTotal + 1. The offline
+     * return clears it, so scrolling tries again once the connection is back.
      */
     private void onLoadMore(){
         // Offline, the load stops once the adapter already holds everything stored on disk.
         if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()){
+            loading = false;
             return;
         }
         // A remote total of zero is treated as unknown and does not stop the load.
