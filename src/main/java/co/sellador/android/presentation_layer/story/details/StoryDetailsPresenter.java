@@ -412,6 +412,8 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
           } else {
             retrofitExceptionHandler(e);
           }
+        } else {
+          retrofitExceptionHandler(e);
         }
       }
 
@@ -464,6 +466,17 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
         } else {
           // the request failed
           int errorCode = responseBodyResponse.code();
+          APIError apiError = null;
+          try {
+            ResponseBody errorBody = responseBodyResponse.errorBody();
+            if (errorBody != null) {
+              apiError = mGson.fromJson(errorBody.string(), APIError.class);
+            }
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+          mStoryDetailsView.displayToastMessage(
+              (apiError != null) ? apiError.getMessage() : responseBodyResponse.message());
         }
       }
     }, ratingRequest);
@@ -586,7 +599,8 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
           APIError apiError = null;
           try {
             apiError = mGson.fromJson(loginResponse.errorBody().string(), APIError.class);
-            mStoryDetailsView.displayToastMessage(apiError.getMessage());
+            mStoryDetailsView.displayToastMessage(
+                (apiError != null) ? apiError.getMessage() : loginResponse.message());
           } catch (IOException e) {
             mStoryDetailsView.displayToastMessage(loginResponse.message());
             e.printStackTrace();
