@@ -55,13 +55,17 @@ public class TutorialPageFragment extends Fragment {
     }
 
     /**
-     * The activity, position and helper are stored in plain fields, not in fragment arguments.
+     * The activity and helper are stored in plain fields; the position is also kept in the
+     * fragment arguments so it survives recreation.
      */
     public static TutorialPageFragment getInstance(final BaseActivity screenActivity,
                                                    int position, ImageLoadingHelper imageLoadingHelper) {
         TutorialPageFragment tutorialPageFragment = new TutorialPageFragment();
         tutorialPageFragment.mBaseActivity = screenActivity;
         tutorialPageFragment.mPosition = position;
+        Bundle args = new Bundle();
+        args.putInt("tutorial_page_position", position);
+        tutorialPageFragment.setArguments(args);
         tutorialPageFragment.mImageLoadingHelper = imageLoadingHelper;
         return tutorialPageFragment;
     }
@@ -132,6 +136,9 @@ public class TutorialPageFragment extends Fragment {
         tutorialPageTitleTxt = screenTutorialPageFragmentBinding.tutorialPageTitleTxt;
         tutorialPageDescriptionTxt = screenTutorialPageFragmentBinding.tutorialPageDescriptionTxt;
         getStartedButton = screenTutorialPageFragmentBinding.getStartedButton;
+        if (getArguments() != null) {
+            mPosition = getArguments().getInt("tutorial_page_position", mPosition);
+        }
         // Must run after the four view fields are assigned above, since it uses the title,
         // description and button unguarded.
         setTutorialPageScreenViews();
