@@ -121,11 +121,12 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
 
     /**
      * Runs on the background thread and touches the view only through runOnUiThread; finally
-     * queues the save even when blurring throws.
+     * saves even when blurring throws.
      */
     private void blurAndShowBackground(final ImageView backgroundImageView) {
+        final Bitmap screenShot = mBitmapScreenShot;
         try {
-            Bitmap mBitmap = BlurUtils.blur(this, mBitmapScreenShot);
+            Bitmap mBitmap = BlurUtils.blur(this, screenShot);
             if (mBitmap != null) {
                 runOnUiThread(() -> backgroundImageView.setImageBitmap(mBitmap));
             }
@@ -133,8 +134,9 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
             e.printStackTrace();
         } finally {
             // saveBitmapToFile recycles this bitmap after writing, so mBitmapScreenShot must not
-            // be drawn once that task has run.
-            saveImageToInternalStorage(mBitmapScreenShot);
+            // be drawn once it has run. It runs here, not queued, so a quit queued by onDestroy
+            // cannot drop it.
+            saveBitmapToFile(screenShot);
         }
     }
 
@@ -159,10 +161,10 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
         try {
             // MODE_PRIVATE replaces any earlier file with this name; the JPEG is written at
             // quality 90 of 100.
-            FileOutputStream fos = openFileOutput("extras_current_map_view_screen_shot",
-                    Context.MODE_PRIVATE);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-            fos.close();
+            try (FileOutputStream fos = openFileOutput("extras_current_map_view_screen_shot",
+                    Context.MODE_PRIVATE)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            }
             bitmap.recycle();
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,8 +172,7 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
     }
 
     /**
-     * When the blur task calls this, the handler already exists, so every task shares the one
-     * thread created from onCreate.
+     * Only onCreate calls this, so the blur and the save share the one thread created there.
      */
     private Handler getBackgroundHandler(final String backgroundThreadName) {
         if (mBackgroundHandler == null) {
@@ -182,11 +183,6 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
         }
 
         return mBackgroundHandler;
-    }
-
-    private void saveImageToInternalStorage(final Bitmap bitmap) {
-        getBackgroundHandler("save_current_map_view_screen_shot").
-                post(() -> saveBitmapToFile(bitmap));
     }
 
     /**
@@ -233,6 +229,7 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
         }
 
         if (mBackgroundHandler != null) {
+            mBackgroundHandler.post(mBackgroundHandler.getLooper()::quit);
             mBackgroundHandler = null;
         }
 
