@@ -48,12 +48,14 @@ public class OwnUniversalPhotoFragment extends Fragment implements OwnUniversalP
     private TextView countDislikesTxt;
 
     /**
-     * Only getInstance sets these two fields. A fragment built any other way, including one
-     * recreated by the system with the no-arg constructor, has no stored activity and a top inset
-     * of 0.
+     * Only getInstance sets these two fields. The inset is also kept in the arguments, so a
+     * fragment recreated by the system with the no-arg constructor gets it back in onCreateView
+     * but has no stored activity.
      */
     private BaseActivity mBaseActivity;
     private int mSystemWindowInsetTop;
+
+    private static final String ARG_SYSTEM_WINDOW_INSET_TOP = "system_window_inset_top";
 
     /**
      * Safely get the {@link BaseActivity} instance or return the fallback one
@@ -78,6 +80,9 @@ public class OwnUniversalPhotoFragment extends Fragment implements OwnUniversalP
         OwnUniversalPhotoFragment fragment = new OwnUniversalPhotoFragment();
         fragment.mBaseActivity = baseActivity;
         fragment.mSystemWindowInsetTop = systemWindowInset;
+        Bundle args = new Bundle();
+        args.putInt(ARG_SYSTEM_WINDOW_INSET_TOP, systemWindowInset);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -192,6 +197,8 @@ public class OwnUniversalPhotoFragment extends Fragment implements OwnUniversalP
         countDislikesTxt = binding.countDislikesTxt;
 
         // Pushes the app bar below the status bar by the inset given to getInstance.
+        if (getArguments() != null)
+            mSystemWindowInsetTop = getArguments().getInt(ARG_SYSTEM_WINDOW_INSET_TOP, mSystemWindowInsetTop);
         binding.appBarLayout.setPadding(0, mSystemWindowInsetTop, 0, 0);
 
         return binding.getRoot();
