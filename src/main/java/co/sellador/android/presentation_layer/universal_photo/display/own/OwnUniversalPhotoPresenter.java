@@ -92,14 +92,15 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
             public void onNext(Response<ResponseBody> responseBodyResponse) {
                 ResponseBody photoResponse = responseBodyResponse.body();
 
-                // Needs both f() and a non-null body. If the body cannot be parsed, the error is
-                // only printed and the view is not updated.
+                // Needs both f() and a non-null body. If the body cannot be read, the error is
+                // shown as a toast.
                 if (responseBodyResponse.isSuccessful() && photoResponse != null) {
                     try {
                         Photo photo = mGson.fromJson(photoResponse.string(), Photo.class);
                         mOwnUniversalPhotoView.setPhotoDetails(photo);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        retrofitExceptionHandler(e);
                     }
                 } else {
                     APIError apiError = null;
@@ -130,8 +131,9 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
         mGetLoggedInUserDetails.execute(new UserObserver() {
             @Override
             public void onError(Throwable e) {
-                // Failures are only printed, so the view keeps whatever it last showed.
+                // Failures are printed and shown as a toast.
                 e.printStackTrace();
+                retrofitExceptionHandler(e);
             }
 
             @Override
