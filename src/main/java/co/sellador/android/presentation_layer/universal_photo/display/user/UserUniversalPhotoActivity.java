@@ -59,6 +59,10 @@ public class UserUniversalPhotoActivity extends BaseActivity {
      * blurred again.
      */
     private void blurScreenShotInto(final ImageView imgView) {
+        synchronized (this) {
+        if (mBitmapScreenShot == null || mBitmapScreenShot.isRecycled()) {
+            return;
+        }
         final Bitmap blurredImage = BlurUtils.blur(this, mBitmapScreenShot);
         if (blurredImage != null) {
             // Hand the blurred image over to the UI thread
@@ -72,6 +76,7 @@ public class UserUniversalPhotoActivity extends BaseActivity {
         // The field still points to the bitmap after this, but the bitmap is now recycled. That is
         // why onDestroy checks isRecycled before recycling.
         mBitmapScreenShot.recycle();
+        }
     }
 
     /**
@@ -118,6 +123,7 @@ public class UserUniversalPhotoActivity extends BaseActivity {
                 "click",
                 "back"
         );
+        super.onBackPressed();
     }
 
     @Override
@@ -212,12 +218,14 @@ public class UserUniversalPhotoActivity extends BaseActivity {
         }
 
         //Recycling the bitmap - important step here!
+        synchronized (this) {
         if (mBitmapScreenShot != null) {
             // The blur task may already have recycled this bitmap. Recycling it twice is avoided.
             if (!mBitmapScreenShot.isRecycled()) {
                 mBitmapScreenShot.recycle();
             }
             mBitmapScreenShot = null;
+        }
         }
 
         //Quit the background handler thread - important step here!
