@@ -147,6 +147,7 @@ public class UserUniversalPhotoPresenter implements
             mUserUniversalPhotoView.setPhotoDetails(mImageLoadingHelper, photo);
           } catch (IOException e) {
             e.printStackTrace();
+            mUserUniversalPhotoView.quietlyFinishUserUniversalPhoto();
           }
 
         } else {
