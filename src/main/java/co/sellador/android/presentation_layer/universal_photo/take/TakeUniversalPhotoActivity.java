@@ -254,6 +254,8 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
         // repeats on every resume, which also covers returning from the settings page.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                cameraPermissionDeniedLinearLayout.setVisibility(View.GONE);
+                contentFrameLayout.setVisibility(View.VISIBLE);
                 addFragmentToActivity();
             } else {
                 contentFrameLayout.setVisibility(View.GONE);
