@@ -129,15 +129,15 @@ public class UploadUniversalPhotoActivity extends BaseActivity {
     private void loadAndBlurScreenShot() {
         try {
             File file = getFileStreamPath("extras_current_map_view_screen_shot");
-            FileInputStream fileInputStream = new FileInputStream(file);
-            Bitmap bmp = BitmapFactory.decodeStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                Bitmap bmp = BitmapFactory.decodeStream(fileInputStream);
 
-            Bitmap blurredBitmap = BlurUtils.blur(this, bmp);
-            if (blurredBitmap != null) {
-                runOnUiThread(() -> showBlurredBackground(blurredBitmap));
+                Bitmap blurredBitmap = BlurUtils.blur(this, bmp);
+                if (blurredBitmap != null) {
+                    runOnUiThread(() -> showBlurredBackground(blurredBitmap));
+                }
+                bmp.recycle();
             }
-            bmp.recycle();
-            fileInputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -329,6 +329,7 @@ public class UploadUniversalPhotoActivity extends BaseActivity {
     public void onDestroy() {
         imgBgBlur = null;
         if (mBackgroundHandler != null) {
+            mBackgroundHandler.getLooper().quitSafely();
             mBackgroundHandler = null;
         }
         // mPresenter stays null if injection never ran.
