@@ -141,12 +141,13 @@ public class UploadUniversalPhotoFragment extends Fragment implements UploadUniv
             File file = getBaseActivity().getFileStreamPath("extras_universal_photo_bitmap_image");
             FileInputStream inputStream = new FileInputStream(file);
             Bitmap loadedBitmapImage = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
 
             // set bitmap image from internal memory
             if (loadedBitmapImage != null) {
 
                 // set bitmap image filter
-                if (!selectedFilterName.equals(BitmapFilters.Filters.NORMAL)) {
+                if (!selectedFilterName.equals(BitmapFilters.Filters.NORMAL.name())) {
 
                     BitmapFilters.Filters mFilterValue = BitmapFilters.Filters.valueOf(selectedFilterName);
 
@@ -158,7 +159,8 @@ public class UploadUniversalPhotoFragment extends Fragment implements UploadUniv
                     outputStream.close();
                 }
 
-                postImageView.setImageBitmap(loadedBitmapImage);
+                Bitmap shownBitmap = loadedBitmapImage;
+                postImageView.post(() -> postImageView.setImageBitmap(shownBitmap));
             }
 
         } catch (Exception ex) {
@@ -226,6 +228,7 @@ public class UploadUniversalPhotoFragment extends Fragment implements UploadUniv
             int size = (int) file.length();
             byte[] bytes = new byte[size];
             fileInputStream.read(bytes, 0, bytes.length);
+            fileInputStream.close();
 
             ProgressRequestBody body = new ProgressRequestBody(file, this);
 
@@ -343,6 +346,15 @@ public class UploadUniversalPhotoFragment extends Fragment implements UploadUniv
         setPostMessageEditTextListener();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (mBackgroundHandler != null) {
+            mBackgroundHandler.getLooper().quitSafely();
+        }
     }
 
     ///////////////////////////////////////////////////////////////////////////
