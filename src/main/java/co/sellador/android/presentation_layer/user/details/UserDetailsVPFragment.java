@@ -235,6 +235,8 @@ public class UserDetailsVPFragment extends Fragment implements UserDetailsContra
         if (loggedInUserInfo == null || loggedInUserInfo.getUuid() == null || mUser == null || !mUser.getUuid().equals(loggedInUserInfo.getUuid())) {
             if (!isInternetAvailable())
                 displayNoInternetMessage();
+            else if (mUser == null)
+                setUserDetails(null);
             else
                 mPresenter.getUserDetails(isInternetAvailable(), mUser.getUuid());
         } else {
