@@ -216,8 +216,8 @@ public class UserDetailsInfoFragment extends Fragment implements UserDetailsInfo
     }
 
     /**
-     * Needs the views cached in onCreateView. Only no relation, PENDING and FOLLOWING set an icon.
-     * Any other status, such as UNAVAILABLE, keeps whatever drawable was set before.
+     * Needs the views cached in onCreateView. No relation and UNAVAILABLE show the follow icon;
+     * PENDING and FOLLOWING set their own. Any other status keeps whatever drawable was set before.
      */
     private void setFollowingStatus() {
 
@@ -227,7 +227,7 @@ public class UserDetailsInfoFragment extends Fragment implements UserDetailsInfo
             followActionImageView.setVisibility(View.VISIBLE);
 
             final Following following = mUser.getFollowing();
-            if (following == null) {
+            if (following == null || following.getStatus() == Following.STATUS.UNAVAILABLE.getStatus()) {
                 final VectorDrawableCompat drawable = VectorDrawableCompat.create(getBaseActivity().getResources(), R.drawable.avd_ic_add_to_follow_white, null);
                 followActionImageView.setImageDrawable(drawable);
             } else {
@@ -414,7 +414,7 @@ public class UserDetailsInfoFragment extends Fragment implements UserDetailsInfo
         // send user interactive firebase event
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("user-details", "bottom", "button", "click", "followers");
 
-        final Following following = mUser.getFollowing();
+        final Following following = mUser != null ? mUser.getFollowing() : null;
 
         if (mUser != null && (isOwnProfile || following != null && following.getStatus() == Following.STATUS.FOLLOWING.getStatus())) {
             UserFollowersActivity.start(getBaseActivity(), mUser);
@@ -430,7 +430,7 @@ public class UserDetailsInfoFragment extends Fragment implements UserDetailsInfo
         // send user interactive firebase event
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("user-details", "bottom", "button", "click", "following");
 
-        final Following following = mUser.getFollowing();
+        final Following following = mUser != null ? mUser.getFollowing() : null;
 
         if (mUser != null && (isOwnProfile || following != null && following.getStatus() == Following.STATUS.FOLLOWING.getStatus())) {
             UserFollowingsActivity.start(getBaseActivity(), mUser);
