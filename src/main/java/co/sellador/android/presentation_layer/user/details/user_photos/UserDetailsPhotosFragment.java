@@ -250,6 +250,8 @@ public class UserDetailsPhotosFragment extends Fragment implements UserDetailsPh
             startDownloading = false;
             mSwipeRefreshLayout.setRefreshing(false);
         } else {
+            previousTotal = 0;
+            startDownloading = false;
             displayUserPhotos(photos);
         }
     }
