@@ -77,6 +77,8 @@ public class UserDetailsPhotosPresenter implements UserDetailsPhotosContract.Pre
 
             @Override
             public void onError(Throwable e) {
+                // Step back so the failed page is requested again next time.
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
