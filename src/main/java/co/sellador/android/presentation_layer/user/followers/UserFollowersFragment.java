@@ -371,6 +371,8 @@ public class UserFollowersFragment extends Fragment implements
             // Builds the list from scratch when it was never built or is hidden behind the empty
             // or no-internet state.
             displayPaginatedFollowers(followers, loadingHelper);
+            previousTotal = 0;
+            startDownloading = false;
         } else {
             mRecyclerViewAdapter.swapItems(Arrays.asList(followers));
             // Resetting previousTotal lets the scroll check learn the item count again from the
