@@ -135,14 +135,15 @@ public class UserFollowersPresenter implements UserFollowersContract.Presenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                if(response.code() == 204){
+                if(response.isSuccessful()){
                     // successfully removed following request
                     follower.setFollowing(null);
                     mUserFollowersView.setFollowingRequestResponse(follower, position);
                 }else {
                     try {
                         APIError error = mGson.fromJson(response.errorBody().string(), APIError.class);
-                        mUserFollowersView.displayToastMessage(error.getMessage());
+                        mUserFollowersView.displayToastMessage(error != null ? error.getMessage()
+                                : response.message());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +184,7 @@ public class UserFollowersPresenter implements UserFollowersContract.Presenter {
         mGetPaginatedFollowers.execute(new PaginatedFollowersObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
