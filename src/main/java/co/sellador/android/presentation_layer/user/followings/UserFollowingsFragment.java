@@ -212,8 +212,8 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
             // it.
             mRecyclerViewAdapter.addNullObjectToEnableLoadMoreProgress();
 
-            // This is cleared only when a non-empty page arrives or a refresh completes, so an
-            // empty page ends paging for this list.
+            // This is cleared only when a non-empty page arrives, a refresh completes or a new
+            // list is shown, so an empty page ends paging for this list.
             startDownloading = true;
             mPresenter.getPaginatedUserFollowings(false, isInternetAvailable());
 
@@ -377,6 +377,11 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
         mRecyclerViewAdapter = new UserFollowingRVAdapter(mImageLoadingHelper, mLoggedInUser,
                 Arrays.asList(followings), this);
         mRecyclerView.setAdapter(mRecyclerViewAdapter);
+
+        // The scroll gate starts over for the new list.
+        previousTotal = 0;
+        loading = true;
+        startDownloading = false;
     }
 
 }
