@@ -116,15 +116,16 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
             @Override
             public void onNext(Response<ResponseBody> response) {
 
-                // Only a 204 counts as removed. Any other code is parsed as an APIError and its
-                // message is shown as a toast.
-                if (response.code() == 204) {
+                // A successful status, such as 204, counts as removed. Any other code is parsed as
+                // an APIError and its message is shown as a toast.
+                if (response.isSuccessful()) {
                     mUserFollowingView.setFollowingSuccessfullyRemoved(following, position);
                 } else {
                     try {
                         APIError apiError = mGson.fromJson(response.errorBody().string(), APIError.class);
 
-                        mUserFollowingView.displayToastMessage(apiError.getMessage());
+                        mUserFollowingView.displayToastMessage(apiError != null ? apiError.getMessage()
+                                : response.message());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +176,7 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
             @Override
             public void onError(Throwable throwable) {
 
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(throwable);
             }
 
@@ -233,6 +235,7 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
         mGetLoggedInUserDetails.dispose();
         mGetPaginatedFollowings.dispose();
         mDeleteFollowingUseCase.dispose();
+        mSendUserFollowingRequest.dispose();
     }
 
 
