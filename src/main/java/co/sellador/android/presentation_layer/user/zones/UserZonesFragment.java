@@ -161,10 +161,10 @@ public class UserZonesFragment extends Fragment implements UserZonesContract.Vie
     }
 
     /**
-     * Runs when GPS is on or permission was granted; the last location can still be null.
+     * Runs when GPS is on and permission was granted; the last location can still be null.
      */
     private void getDeviceLocation(final boolean moveCameraPosition) {
-        if (mIsGPSTurnedOn || locationPermission) {
+        if (mIsGPSTurnedOn && locationPermission) {
             try {
                 // Get the best and most recent location of the device, which may be null in rare
                 // cases when a location is not available.
@@ -274,6 +274,9 @@ public class UserZonesFragment extends Fragment implements UserZonesContract.Vie
      * its own index.
      */
     private void setNextCurrentZone(final int newCurrentZone) {
+        if (mGoogleMap == null || mCurrentTitle == null) {
+            return;
+        }
         // Change current overlay color to not current one.
         mCurrentTitle.setOverlayOrange(false);
         drawZonesByGoogleMapPolygon(mCurrentTitle, mSelectedPosition);
