@@ -58,13 +58,14 @@ public class UserZonesPresenter implements UserZonesContract.Presenter {
 
     @Override
     public void getPaginatedUserZones(boolean isInternetAvailable) {
-        // The page is incremented before the request is sent, and onError does not undo it.
+        // The page is incremented before the request is sent, and onError undoes it.
         PaginationParams.PaginatedParamBuilder params_builder = new PaginationParams.PaginatedParamBuilder(isInternetAvailable, current_page.incrementAndGet(), per_page)
                 .setUser_uuid(mUserZonesView.getUserDetails().getUuid());
 
         mGetPaginatedUserZones.execute(new PaginatedZonesObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
                 mUserZonesView.setGettingUserZonesFail();
                 retrofitExceptionHandler(e);
             }
