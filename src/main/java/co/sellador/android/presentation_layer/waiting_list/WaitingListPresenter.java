@@ -9,6 +9,7 @@ import co.sellador.android.model.http.request.AddWaitListReqBody;
 import java.io.IOException;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 
@@ -63,14 +64,14 @@ public class WaitingListPresenter implements WaitingListContract.Presenter {
                     if (errorBody != null) {
                         try {
                             apiError = mGson.fromJson(errorBody.string(), APIError.class);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonParseException e) {
                             e.printStackTrace();
                             apiError = new APIError();
                         }
                     } else
                         apiError = new APIError();
 
-                    if (apiError.getMessage() != null)
+                    if (apiError != null && apiError.getMessage() != null)
                         mWaitingListView.displayToastMessage(apiError.getMessage());
                 }
             }
