@@ -148,7 +148,7 @@ public class ClaimedZoneViewPagerFragment extends Fragment implements ZoneTalkFr
 
     private void onZoneTalkEditFocusChanged(View v, boolean hasFocus) {
         // Guests cannot keep focus in the comment box. A login sheet is shown instead.
-        if (isGuestUser()) {
+        if (hasFocus && isGuestUser()) {
             zoneTalkEditTxt.clearFocus();
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("claimed-zone", "bottom", "edit-text", "click", "enter-comment", "guest-user");
             LoginBottomSheetDialogFragment loginBottomSheetDialogFragment = LoginBottomSheetDialogFragment.getInstance(getBaseActivity(), "to-enter-zone-comment");
