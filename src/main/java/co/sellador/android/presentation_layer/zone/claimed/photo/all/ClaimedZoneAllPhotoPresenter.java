@@ -97,17 +97,20 @@ public class ClaimedZoneAllPhotoPresenter implements ClaimedZoneAllPhotoContract
             current_page.set(0);
         }
 
+        final PaginationParams params = getPaginatedPhotosParams(isInternetAvailable);
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                // The failed page was never received, so the next load asks for it again.
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
             @Override
             public void onNext(PaginatedPhotos paginatedPhotos) {
-                // A forced update always asks for page 1. Otherwise the counter, read when the
-                // response arrives, tells page 1 from later pages.
-                if (forceUpdate || current_page.get() == 1){
+                // A forced update always asks for page 1. Otherwise the page this request asked
+                // for tells page 1 from later pages, whatever other requests did to the counter.
+                if (forceUpdate || params.getPage() == 1){
                     if (paginatedPhotos.getPhotos().length == 0){
                         // An empty first page resets the counter, so the next load asks for page 1
                         // again.
@@ -131,7 +134,7 @@ public class ClaimedZoneAllPhotoPresenter implements ClaimedZoneAllPhotoContract
                 // The total is updated after every response, including an empty one.
                 total_pages = paginatedPhotos.getTotal_pages();
             }
-        }, getPaginatedPhotosParams(isInternetAvailable));
+        }, params);
     }
 
     /**
