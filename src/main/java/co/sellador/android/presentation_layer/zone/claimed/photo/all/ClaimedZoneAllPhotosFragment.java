@@ -62,6 +62,7 @@ public class ClaimedZoneAllPhotosFragment
     private boolean startDownloading;
     private boolean firstTimeAdsAdded;
     private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> mPlacedAds = new ArrayList<>();
     private int lastAdsIndex;
     private boolean loadMoreAdsOdd = true;
     private int lastPhotoObjectActualPosition = 0;
@@ -73,19 +74,23 @@ public class ClaimedZoneAllPhotosFragment
     }
 
     /**
-     * These fields are not restored when the framework recreates the fragment through the empty
-     * constructor. getBaseActivity then falls back to getActivity(), and zone_uuid is null.
+     * The activity is not restored when the framework recreates the fragment through the empty
+     * constructor, so getBaseActivity falls back to getActivity(); zone_uuid comes back from the
+     * arguments.
      */
     public static ClaimedZoneAllPhotosFragment getInstance(ClaimedZoneActivity activity, String zone_uuid){
         ClaimedZoneAllPhotosFragment fragment =  new ClaimedZoneAllPhotosFragment();
         fragment.mClaimedZoneActivity = activity;
         fragment.zone_uuid = zone_uuid;
-
+        Bundle args = new Bundle();
+        args.putString("zone_uuid", zone_uuid);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        if (zone_uuid == null && getArguments() != null) zone_uuid = getArguments().getString("zone_uuid");
         // mPresenter stays null until this runs, which is why the ad callback checks it.
         DaggerClaimedZoneAllPhotoFragmentComponent
                 .builder()
@@ -233,6 +238,7 @@ public class ClaimedZoneAllPhotosFragment
                     mPhotosRVAdapter.addItemToTheList(lastAdsIndex, nativeAd);
                     firstTimeAdsAdded = true;
                 }
+                mPlacedAds.addAll(mNativeAds);
                 mNativeAds.clear();
                 this.loadNativeAds();
             }
@@ -252,9 +258,15 @@ public class ClaimedZoneAllPhotosFragment
                 // NUMBER_OF_ADS.
                 loadMoreAdsOdd = !loadMoreAdsOdd;
             }
+            mPlacedAds.addAll(mNativeAds);
             mNativeAds.clear();
             this.loadNativeAds();
         }
+    }
+
+    private void destroyAds(List<UnifiedNativeAd> ads) {
+        for (UnifiedNativeAd ad : ads) ad.destroy();
+        ads.clear();
     }
 
     private void loadNativeAds() {
@@ -335,6 +347,8 @@ public class ClaimedZoneAllPhotosFragment
         if(mPresenter != null){
             mPresenter.onDestroy();
         }
+        destroyAds(mPlacedAds);
+        destroyAds(mNativeAds);
         super.onDestroy();
 
     }
@@ -400,8 +414,9 @@ public class ClaimedZoneAllPhotosFragment
         noInternetConnectionTxt.setVisibility(View.GONE);
         emptyStateTitleTxt.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
-        // Positions continue from lastPhotoObjectActualPosition and are not reset here.
+        // Positions restart at 0, since the whole list is replaced here.
         // onClickPhotoDetails passes them on to open the same photo.
+        lastPhotoObjectActualPosition = 0;
         for (Photo photo: photos) {
             photo.setServerPosition(lastPhotoObjectActualPosition);
             lastPhotoObjectActualPosition++;
@@ -411,6 +426,9 @@ public class ClaimedZoneAllPhotosFragment
         // Each call replaces the adapter, dropping any ads already inserted.
         mPhotosRVAdapter = new PhotosRVAdapter(Arrays.asList(photos), this);
         mRecyclerView.setAdapter(mPhotosRVAdapter);
+        destroyAds(mPlacedAds);
+        previousTotal = 0;
+        loading = true;
 
         // If ads are still loading, onNativeAdLoaded inserts them when the batch completes.
         if(!adLoader.isLoading()) {
