@@ -53,6 +53,9 @@ public class UnifiedNativeAd {
         return null;
     }
 
+    public void destroy() {
+    }
+
     /** What a MediaView of this ad shows. */
     NativeAd.Image media() {
         return media;

@@ -73,6 +73,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
     private boolean loading = true; // this variable is used to release duplicate calls to load more item in request
     private int visibleThreshold = 1;
     private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
+    private List<UnifiedNativeAd> mPlacedAds = new ArrayList<>();
     private boolean loadMoreAdsOdd = true; // when we insert ads after conducting load more request we need
     // to know whether current ad index is odd or even so that we can increment
     // appropriately
@@ -132,11 +133,19 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         ClaimedZoneFriendsPhotoFragment fragment = new ClaimedZoneFriendsPhotoFragment();
         fragment.mClaimedZoneActivity = baseActivity;
         fragment.zone_uuid = zone_uuid;
+        Bundle args = new Bundle();
+        args.putString("zone_uuid", zone_uuid);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private int getTotalNumberOfItemsInAdapter() {
         return (mPhotosRVAdapter != null) ? mPhotosRVAdapter.getItemCount() : 0;
+    }
+
+    private void destroyAds(List<UnifiedNativeAd> ads) {
+        for (UnifiedNativeAd ad : ads) ad.destroy();
+        ads.clear();
     }
 
     private void refreshPhotos() {
@@ -159,6 +168,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
                 mPhotosRVAdapter.addItemToTheList(lastAdsIndex, ad);
                 firstTimeAdsAdded = true;
             }
+            mPlacedAds.addAll(mNativeAds);
             mNativeAds.clear();
             loadNativeAds();
         }
@@ -177,6 +187,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
                 lastAdsIndex = interval;
                 loadMoreAdsOdd = !loadMoreAdsOdd;
             }
+            mPlacedAds.addAll(mNativeAds);
             mNativeAds.clear();
             this.loadNativeAds(); // let's reload more native ads
         }
@@ -249,6 +260,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
 
         // Server positions run on across pages and ignore inserted ads. For example, a first page
         // of 30 gets 0 to 29 and the next starts at 30. PhotoDetailsActivity opens at this index.
+        lastPhotoObjectActualPosition = 0;
         for (Photo photo : photos) {
             photo.setServerPosition(lastPhotoObjectActualPosition);
             lastPhotoObjectActualPosition += 1;
@@ -258,6 +270,9 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         // A new adapter replaces any earlier one, along with any ads placed in it.
         mPhotosRVAdapter = new PhotosRVAdapter(Arrays.asList(photos), this);
         mRecyclerView.setAdapter(mPhotosRVAdapter);
+        destroyAds(mPlacedAds);
+        previousTotal = 0;
+        loading = true;
 
         // since we have new data adapter lets insert new native ad items into RV adapter
         if (!adLoader.isLoading()) insertAdsInRVAdapterItems();
@@ -288,6 +303,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // mPresenter stays null until this runs. That is why onNativeAdLoaded, onResume, onDestroy
         // and setUserInformation check it for null.
+        if (zone_uuid == null && getArguments() != null) zone_uuid = getArguments().getString("zone_uuid");
         DaggerClaimedZoneFriendsPhotoFragmentComponent.builder()
                 .applicationComponent(getBaseActivity().getApplicationComponent())
                 .claimedZoneFriendsPhotoViewModule(new ClaimedZoneFriendsPhotoViewModule(this))
@@ -367,6 +383,8 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         // The presenter drops its view reference and disposes its use cases, so no result reaches
         // a destroyed fragment.
         if (mPresenter != null) mPresenter.onDestroy();
+        destroyAds(mPlacedAds);
+        destroyAds(mNativeAds);
         super.onDestroy();
     }
 
