@@ -62,10 +62,12 @@ public class ClaimedZoneFriendsPhotoPresenter implements ClaimedZoneFriendsPhoto
     public void getPaginatedZoneFriendsPhotos(boolean isRefreshCall, boolean isInternetAvailable) {
         // The reset makes this request page 1 again.
         if (isRefreshCall) this.current_page.set(0);
+        final int requestedPage = this.current_page.get() + 1;
         this.mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver(){
 
             @Override
             public void onError(Throwable throwable) {
+                current_page.compareAndSet(requestedPage, requestedPage - 1);
                 retrofitExceptionHandler(throwable);
             }
 
@@ -73,7 +75,7 @@ public class ClaimedZoneFriendsPhotoPresenter implements ClaimedZoneFriendsPhoto
             public void onNext(PaginatedPhotos mPaginatedPhotos) {
                 // Page 1, which a refresh call always asks for, goes to the initial or refresh
                 // display. Every later page goes to the load-more callback.
-                if (isRefreshCall || current_page.get() == 1) {
+                if (isRefreshCall || requestedPage == 1) {
                     if (mPaginatedPhotos.getPhotos().length == 0) {
                         // An empty first page resets the counter so the next request asks for page
                         // 1 again.
