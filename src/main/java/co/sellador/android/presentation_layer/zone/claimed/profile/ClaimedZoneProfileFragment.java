@@ -67,19 +67,27 @@ public class ClaimedZoneProfileFragment extends Fragment implements ClaimedZoneP
     private ImageView zoneImageView;
 
     /**
-     * Use this factory method. The activity and zone uuid are plain fields, not arguments, so a
-     * fragment made any other way has a null uuid and falls back to getActivity() for its base
-     * activity.
+     * Use this factory method. The zone uuid is also kept in the arguments, so a recreated
+     * fragment restores it and takes its host as the activity.
      */
     public static ClaimedZoneProfileFragment getInstance(ClaimedZoneActivity claimedZoneActivity, String zone_uuid) {
         ClaimedZoneProfileFragment claimedZoneProfileFragment = new ClaimedZoneProfileFragment();
         claimedZoneProfileFragment.mClaimedZoneActivity = claimedZoneActivity;
         claimedZoneProfileFragment.zone_uuid = zone_uuid;
+        Bundle args = new Bundle();
+        args.putString("zone_uuid", zone_uuid);
+        claimedZoneProfileFragment.setArguments(args);
         return claimedZoneProfileFragment;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        if (zone_uuid == null && getArguments() != null) {
+            zone_uuid = getArguments().getString("zone_uuid");
+        }
+        if (mClaimedZoneActivity == null && getActivity() instanceof ClaimedZoneActivity) {
+            mClaimedZoneActivity = (ClaimedZoneActivity) getActivity();
+        }
 
         // Builds the component and injects mPresenter. Until this runs, mPresenter is null, which
         // is why the presenter calls elsewhere are null-checked.
@@ -141,8 +149,17 @@ public class ClaimedZoneProfileFragment extends Fragment implements ClaimedZoneP
         }
         // Releases the screenshot pixels if openUserPhotoView has not already released them.
         if (mBitmap != null) {
-            mBitmap.recycle();
+            final Bitmap bitmap = mBitmap;
             mBitmap = null;
+            if (mBackgroundHandler != null) {
+                mBackgroundHandler.post(bitmap::recycle);
+            } else {
+                bitmap.recycle();
+            }
+        }
+        if (mBackgroundHandler != null) {
+            mBackgroundHandler.getLooper().quitSafely();
+            mBackgroundHandler = null;
         }
         super.onDestroy();
     }
@@ -178,7 +195,7 @@ public class ClaimedZoneProfileFragment extends Fragment implements ClaimedZoneP
                         // Connectivity is checked first. An offline tap only shows a toast and
                         // sends nothing.
                         if (isInternetAvailable()) {
-                            if (mPresenter != null) {
+                            if (mPresenter != null && mZone != null) {
                                 ReportRequestBody reportRequestBody = new ReportRequestBody();
                                 reportRequestBody.setZone_uuid(mZone.getUuid());
                                 reportRequestBody.setReport_type(ReportRequestBody.REPORT_TYPE.ZONE);
@@ -248,8 +265,8 @@ public class ClaimedZoneProfileFragment extends Fragment implements ClaimedZoneP
             if (mClaimedZoneActivity != null) {
                 Photo photo = mZone.getPhoto();
                 // Opens the photo viewer at most once per fragment instance, only when the zone
-                // has a photo and is not owned by the logged-in user.
-                if (!isUserUniversalPhotoOpened && photo != null && !mLoggedInUserInfo.getUuid().equals(mZone.getUser().getUuid())) {
+                // has a photo and an owner other than the logged-in user.
+                if (!isUserUniversalPhotoOpened && photo != null && mZone.getUser() != null && !mLoggedInUserInfo.getUuid().equals(mZone.getUser().getUuid())) {
                     isUserUniversalPhotoOpened = true;
                     // The progress dialog shown here is hidden in openUserPhotoView.
                     mClaimedZoneActivity.showDialog(getBaseActivity().getResources().getString(R.string.progressing_txt));
@@ -263,10 +280,14 @@ public class ClaimedZoneProfileFragment extends Fragment implements ClaimedZoneP
     }
 
     private void compressAndOpenPhoto(final Photo photo) {
+        final Bitmap bitmap = mBitmap;
+        if (bitmap == null) {
+            return;
+        }
         ByteArrayOutputStream bs = new ByteArrayOutputStream();
         // JPEG quality 30 of 100 gives up detail for a smaller byte array, which is handed whole
         // to the next activity.
-        mBitmap.compress(Bitmap.CompressFormat.JPEG, 30, bs);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bs);
         getBaseActivity().runOnUiThread(() -> openUserPhotoView(bs, photo));
     }
 
@@ -390,7 +411,9 @@ public class ClaimedZoneProfileFragment extends Fragment implements ClaimedZoneP
         }
         // Released here, after compression has finished, because this method is posted from
         // compressAndOpenPhoto only once the JPEG is written.
-        mBitmap.recycle();
-        mBitmap = null;
+        if (mBitmap != null) {
+            mBitmap.recycle();
+            mBitmap = null;
+        }
     }
 }
