@@ -61,7 +61,7 @@ public class ClaimedZoneProfilePresenter implements ClaimedZoneProfileContract.P
                 if (ex.getResponse() != null) {
                     code = ex.getResponse().code();
                 }
-                if (code == 403) {
+                if (code == 403 && error != null) {
                     error.getCode();
                 }
             } catch (IOException ex) {
@@ -100,12 +100,13 @@ public class ClaimedZoneProfilePresenter implements ClaimedZoneProfileContract.P
                 ResponseBody data = response.body();
                 if (response.isSuccessful() && data != null) {
                     try {
-                        // An IOException here shows nothing to the user. Only a stack trace is
-                        // printed and the view is not updated.
+                        // An IOException here prints a stack trace and is shown to the user as a
+                        // toast.
                         Zone zone = mGson.fromJson(data.string(), Zone.class);
                         mClaimedZoneProfileView.setZoneDetails(zone, mImageLoadingHelper);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        retrofitExceptionHandler(e);
                     }
                 } else {
                     // mError stays null unless response.b() lies in 400..499, so the view must
