@@ -60,6 +60,7 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
     private ProgressBar loadingProgressBar;
     private TextView noInternetMessageTxt, emptyMessageTxt;
     private ZoneTalEditTextActionLayoutCallback mZoneTalEditTextActionLayoutCallback;
+    private static final String ARG_ZONE_UUID = "zone_uuid";
     private ZoneMessageRVAdapter mRecyclerViewAdapter;
     private Handler handler = new Handler();
     private LinearLayoutManager mLayoutManager;
@@ -143,8 +144,8 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
         if (mClaimedZoneActivity != null) {
             return mClaimedZoneActivity;
         }
-        // Fields set in getInstance are not saved as arguments, so a fragment recreated by the
-        // system has them null. This fallback assumes the host activity is a BaseActivity.
+        // The activity reference set in getInstance is not saved as an argument, so a fragment
+        // recreated by the system has it null. This fallback assumes the host activity is a BaseActivity.
         return (BaseActivity) getActivity();
     }
 
@@ -154,8 +155,11 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
      * @return ZoneTalkFragment instance
      */
     public static ZoneTalkFragment getInstance(ClaimedZoneActivity claimedZoneActivity, String zone_uuid, ZoneTalEditTextActionLayoutCallback zoneTalEditTextActionLayoutCallback) {
-        // Use this instead of the constructor; zone_uuid and the edit callback are only set here.
+        // Use this instead of the constructor; it stores zone_uuid as an argument and sets the edit callback.
         ZoneTalkFragment mClaimedZoneTalkFragment = new ZoneTalkFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_ZONE_UUID, zone_uuid);
+        mClaimedZoneTalkFragment.setArguments(args);
         mClaimedZoneTalkFragment.mClaimedZoneActivity = claimedZoneActivity;
         mClaimedZoneTalkFragment.zone_uuid = zone_uuid;
         mClaimedZoneTalkFragment.mZoneTalEditTextActionLayoutCallback = zoneTalEditTextActionLayoutCallback;
@@ -388,6 +392,21 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
                 // Blocks scroll paging during the refresh; onRefreshLoadComplete clears it.
                 startDownloading = true;
                 mPresenter.getPaginatedZoneMessages(true, true);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (zone_uuid == null && getArguments() != null) {
+            zone_uuid = getArguments().getString(ARG_ZONE_UUID);
+        }
+        if (mZoneTalEditTextActionLayoutCallback == null) {
+            if (getParentFragment() instanceof ZoneTalEditTextActionLayoutCallback) {
+                mZoneTalEditTextActionLayoutCallback = (ZoneTalEditTextActionLayoutCallback) getParentFragment();
+            } else if (getActivity() instanceof ZoneTalEditTextActionLayoutCallback) {
+                mZoneTalEditTextActionLayoutCallback = (ZoneTalEditTextActionLayoutCallback) getActivity();
             }
         }
     }
