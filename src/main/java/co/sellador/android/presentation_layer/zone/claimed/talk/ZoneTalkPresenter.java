@@ -83,7 +83,7 @@ public class ZoneTalkPresenter implements ZoneTalkContract.Presenter {
                 RetrofitException error1 = ((RetrofitException) e);
                 error = error1.getErrorBodyAs(APIError.class);
                 int code = error1.getResponse() != null ? error1.getResponse().code() : 0;
-                if (code == 403) {
+                if (code == 403 && error != null) {
                     error.getCode();
                 }
             } catch (IOException e1) {
@@ -155,6 +155,7 @@ public class ZoneTalkPresenter implements ZoneTalkContract.Presenter {
         mGetZonePaginatedMessage.execute(new PaginatedMessageObserver() {
                                              @Override
                                              public void onError(Throwable e) {
+                                                 current_page.decrementAndGet();
                                                  retrofitExceptionHandler(e);
                                              }
 
