@@ -61,7 +61,7 @@ public class ClaimingZoneFragment extends Fragment implements ClaimingZoneContra
     private View loadingStickersLayout;
     private TextView zoneStickerErrorTxt;
     /**
-     * Scroll-paging state. loading starts true and stays set until a page has arrived.
+     * Scroll-paging state. loading starts true and stays set until a page has arrived or no page is requested.
      * startDownloading blocks a second request while one is pending.
      */
     private int visibleItemCount;
@@ -162,6 +162,8 @@ public class ClaimingZoneFragment extends Fragment implements ClaimingZoneContra
             // triggers another load.
             startDownloading = true;
             mPresenter.getPaginatedStickers(isInternetAvailable());
+        } else {
+            loading = false;
         }
     }
 
