@@ -163,6 +163,8 @@ public class ClaimingZonePresenter
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                current_page.decrementAndGet();
+                retrofitExceptionHandler(e);
             }
         }, getPaginatedParams(mClaimZoneView.isInternetAvailable()));
     }
