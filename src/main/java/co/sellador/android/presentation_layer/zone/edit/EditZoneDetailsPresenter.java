@@ -90,6 +90,7 @@ public class EditZoneDetailsPresenter implements EditZoneDetailsContract.Present
 
                     @Override
                     public void onError(Throwable e) {
+                        current_page.decrementAndGet();
                         retrofitExceptionHandler(e);
                     }
 
