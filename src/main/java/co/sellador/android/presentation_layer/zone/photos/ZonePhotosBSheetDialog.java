@@ -44,6 +44,8 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
         PhotosRVAdapter.PhotosAdapterCallback, ZonePhotosContract.View {
 
     public static final String TAG = "ZonePhotosBSheetDialog";
+    private static final String ARG_ZONE_UUID = "zone_uuid";
+    private static final String ARG_SYSTEM_WINDOW_INSET_TOP = "system_window_inset_top";
     /**
      * Number of ads requested per loader run. The first ad position is this times 15.
      */
@@ -121,6 +123,10 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
         zonePhotosBSheetDialog.mZonePhotosBottomSheetDialogCallBack = zonePhotosBottomSheetDialogCallBack;
         zonePhotosBSheetDialog.zone_uuid = zone_uuid;
         zonePhotosBSheetDialog.mSystemWindowInsetTop = mSystemWindowInsetTop;
+        Bundle args = new Bundle();
+        args.putString(ARG_ZONE_UUID, zone_uuid);
+        args.putInt(ARG_SYSTEM_WINDOW_INSET_TOP, mSystemWindowInsetTop);
+        zonePhotosBSheetDialog.setArguments(args);
         return zonePhotosBSheetDialog;
     }
 
@@ -303,8 +309,9 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
     @Override
     public void onCancel(DialogInterface dialog) {
         // Notifies the owner before the dialog closes. The callback comes from getInstance and
-        // must be set.
-        mZonePhotosBottomSheetDialogCallBack.onScreenViewDismissed();
+        // is absent after recreation.
+        if (mZonePhotosBottomSheetDialogCallBack != null)
+            mZonePhotosBottomSheetDialogCallBack.onScreenViewDismissed();
         super.onCancel(dialog);
     }
 
@@ -318,6 +325,10 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            zone_uuid = getArguments().getString(ARG_ZONE_UUID);
+            mSystemWindowInsetTop = getArguments().getInt(ARG_SYSTEM_WINDOW_INSET_TOP);
+        }
         // Injects mPresenter before onCreateDialog and the scroll listener use it.
         resolveDaggerDependency();
     }
