@@ -64,6 +64,7 @@ public class ZonePhotosPresenter implements ZonePhotosContract.Presenter {
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
                 ZonePhotosPresenter.this.retrofitExceptionHandler(e);
             }
 
