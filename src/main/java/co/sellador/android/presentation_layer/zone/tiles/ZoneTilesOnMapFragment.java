@@ -79,8 +79,8 @@ public class ZoneTilesOnMapFragment extends Fragment
     private Tile mGoogleMapCurrentTitle;
     private Location mLastKnownLocation;
     /**
-     * Set just before each nearby-zone request and cleared only in drawAvailableZones. While it is
-     * set, camera-idle handling starts no new fetch.
+     * Set just before each nearby-zone request and cleared in drawAvailableZones or when the
+     * request fails. While it is set, camera-idle handling starts no new fetch.
      */
     private boolean getZonesInProgress;
     private Tile mCameraPositionTile;
@@ -111,6 +111,7 @@ public class ZoneTilesOnMapFragment extends Fragment
     private Handler mBackgroundHandler;
     private boolean mIsGPSTurnedOn;
     private MarkerManager.Collection mMarkerManagerCollection;
+    private LocationCallback mLocationCallback;
     /**
      * Camera target used when the last-location task does not succeed.
      */
@@ -577,8 +578,17 @@ public class ZoneTilesOnMapFragment extends Fragment
         if (mHandler != null) {
             mHandler.removeCallbacks(mRunnable);
         }
+        handler.removeCallbacks(mRunnable);
+        if (mLocationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(getBaseActivity())
+                    .removeLocationUpdates(mLocationCallback);
+            mLocationCallback = null;
+        }
         mRunnable = null;
         mHandler = null;
+        if (mBackgroundHandler != null) {
+            mBackgroundHandler.getLooper().quitSafely();
+        }
         mBackgroundHandler = null;
         super.onDestroy();
     }
@@ -596,7 +606,7 @@ public class ZoneTilesOnMapFragment extends Fragment
                     new Tile(location.getLatitude(), location.getLongitude(),
                             mGoogleMapCurrentTitle.getZoom());
             if (!mGoogleMapCurrentTitle.equals(currentLocationTitle)
-                    && mNearByZone != null) {
+                    && mNearByZone != null && !getZonesInProgress) {
                 mGoogleMapCurrentTitle = currentLocationTitle;
                 drawAvailableZones(mNearByZone);
             }
@@ -680,7 +690,8 @@ public class ZoneTilesOnMapFragment extends Fragment
 
     @Override
     public void setGetNearByZoneFail() {
-        // No operation
+        getZonesInProgress = false;
+        getBaseActivity().hideDialog();
     }
 
     /**
@@ -792,7 +803,11 @@ public class ZoneTilesOnMapFragment extends Fragment
 
         LocationServices.getSettingsClient(getBaseActivity()).checkLocationSettings(mLocationSettingsRequest);
 
-        LocationCallback mLocationCallback = new LocationCallback() {
+        if (mLocationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(getBaseActivity())
+                    .removeLocationUpdates(mLocationCallback);
+        }
+        mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 Location mCurrentLocation = locationResult.getLastLocation();
