@@ -91,6 +91,7 @@ public class ZoneTilesOnMapPresenter implements ZoneTilesOnMapContract.Presenter
 
     @Override
     public void getPaginatedZoneClusters() {
+        final int page = current_page_cluster.incrementAndGet();
         mGetPaginatedZoneClusters.execute(new PaginatedZoneClusterObserver() {
 
             @Override
@@ -100,9 +101,9 @@ public class ZoneTilesOnMapPresenter implements ZoneTilesOnMapContract.Presenter
 
             @Override
             public void onNext(PaginatedZoneCluster paginatedZoneCluster) {
-                mZoneDetailsView.setZoneClusters(current_page_cluster.get(), paginatedZoneCluster);
+                mZoneDetailsView.setZoneClusters(page, paginatedZoneCluster);
             }
-        }, new PaginationParams.PaginatedParamBuilder(true, current_page_cluster.incrementAndGet(), 50).build());
+        }, new PaginationParams.PaginatedParamBuilder(true, page, 50).build());
     }
 
     @Override
