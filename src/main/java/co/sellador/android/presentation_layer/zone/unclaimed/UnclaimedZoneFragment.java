@@ -25,6 +25,7 @@ public class UnclaimedZoneFragment extends Fragment
     private View unclaimedZoneActivityTitle;
     private ImageButton cancelBtn;
     private String zone_uuid;
+    private static final String ARG_ZONE_UUID = "zone_uuid";
 
     /**
      * getInstance sets mUnclaimedZoneActivity, but a fragment re-created by the framework has it
@@ -43,6 +44,9 @@ public class UnclaimedZoneFragment extends Fragment
         UnclaimedZoneFragment mUnclaimedZoneFragment = new UnclaimedZoneFragment();
         mUnclaimedZoneFragment.mUnclaimedZoneActivity = activity;
         mUnclaimedZoneFragment.zone_uuid = zone_uuid;
+        Bundle args = new Bundle();
+        args.putString(ARG_ZONE_UUID, zone_uuid);
+        mUnclaimedZoneFragment.setArguments(args);
         return mUnclaimedZoneFragment;
     }
 
@@ -71,6 +75,10 @@ public class UnclaimedZoneFragment extends Fragment
         unclaimedZoneActivityTitle = binding.unclaimedZoneActivityTitle;
         cancelBtn = binding.cancelBtn;
 
+        if (zone_uuid == null && getArguments() != null)
+            zone_uuid = getArguments().getString(ARG_ZONE_UUID);
+        if (mUnclaimedZoneActivity == null && getActivity() instanceof UnclaimedZoneActivity)
+            mUnclaimedZoneActivity = (UnclaimedZoneActivity) getActivity();
         // Uses the child fragment manager, so the tab fragments belong to this fragment and are
         // restored with it. Tab titles come from unclaimed_zone_tabs.
         unclaimedZoneViewPager.setAdapter(new UnClaimedZonePagerAdapter(getChildFragmentManager(),
