@@ -66,6 +66,7 @@ public class UnclaimedZoneAllFragment extends Fragment implements UnclaimedZoneA
 	private int visibleItemCount;
 
 	private String zone_uuid;
+	private static final String ARG_ZONE_UUID = "zone_uuid";
 	private int lastPhotoObjectActualPosition = 0;
 
 	/**
@@ -105,6 +106,9 @@ public class UnclaimedZoneAllFragment extends Fragment implements UnclaimedZoneA
 		unclaimedZoneAllFragment.mUnclaimedZoneActivity = unclaimedZoneActivity;
 		unclaimedZoneAllFragment.zone_uuid = zone_uuid;
 
+		Bundle args = new Bundle();
+		args.putString(ARG_ZONE_UUID, zone_uuid);
+		unclaimedZoneAllFragment.setArguments(args);
 		return unclaimedZoneAllFragment;
 	}
 
@@ -232,6 +236,8 @@ public class UnclaimedZoneAllFragment extends Fragment implements UnclaimedZoneA
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
+		if (zone_uuid == null && getArguments() != null)
+			zone_uuid = getArguments().getString(ARG_ZONE_UUID);
 		// Injection assigns mPresenter, and building the presenter already requests page 1.
 		DaggerUnclaimedZoneAllFragmentComponent.builder()
 				.applicationComponent(getBaseActivity().getApplicationComponent())
@@ -363,6 +369,8 @@ public class UnclaimedZoneAllFragment extends Fragment implements UnclaimedZoneA
 			startDownloading = false;
 			mSwipeRefreshLayout.setRefreshing(false);
 		} else {
+			// reset the image position counter
+			lastPhotoObjectActualPosition = 0;
 			displayPaginatedZonePhotos(photos);
 		}
 	}
