@@ -100,17 +100,19 @@ public class UnclaimedZoneAllPresenter implements UnclaimedZoneAllContract.Prese
             current_page.set(0);
         }
 
+        final PaginationParams params = getPaginatedPhotosParams(isInternetAvailable);
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(e);
             }
 
             @Override
             public void onNext(PaginatedPhotos paginatedPhotos) {
-                // The counter is read when the response arrives. It tells page 1 from later pages
-                // only while one request is in flight.
-                if (current_page.get() == 1){
+                // The page this request asked for tells page 1 from later pages, also while
+                // another request is in flight.
+                if (params.getPage() == 1){
                     if (paginatedPhotos.getPhotos().length == 0){
                         // An empty first page resets the counter, so the next load asks for page 1
                         // again.
@@ -134,7 +136,7 @@ public class UnclaimedZoneAllPresenter implements UnclaimedZoneAllContract.Prese
                 // The total is updated after every response, including an empty one.
                 total_pages = paginatedPhotos.getTotal_pages();
             }
-        }, getPaginatedPhotosParams(isInternetAvailable));
+        }, params);
     }
 
     /**
