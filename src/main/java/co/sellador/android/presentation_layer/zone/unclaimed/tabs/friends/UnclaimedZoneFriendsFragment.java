@@ -78,6 +78,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 	private int visibleItemCount;
 
 	private String zone_uuid;
+	private static final String ARG_ZONE_UUID = "zone_uuid";
 	private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
 	private boolean loadMoreAdsOdd = true;
 	private int lastPhotoObjectActualPosition = 0;
@@ -147,6 +148,9 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 		unclaimedZoneFriendsFragment.mUnclaimedZoneActivity = unclaimedZoneActivity;
 		unclaimedZoneFriendsFragment.zone_uuid = zone_uuid;
 
+		Bundle args = new Bundle();
+		args.putString(ARG_ZONE_UUID, zone_uuid);
+		unclaimedZoneFriendsFragment.setArguments(args);
 		return unclaimedZoneFriendsFragment;
 	}
 
@@ -327,6 +331,7 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 
 		// Photos get running positions that ignore ad slots. A click passes this position to
 		// PhotoDetailsActivity.
+		lastPhotoObjectActualPosition = 0;
 		for (Photo photo : photos) {
 			photo.setServerPosition(lastPhotoObjectActualPosition);
 			lastPhotoObjectActualPosition++;
@@ -374,6 +379,8 @@ public class UnclaimedZoneFriendsFragment extends Fragment implements UnclaimedZ
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
+		if (zone_uuid == null && getArguments() != null)
+			zone_uuid = getArguments().getString(ARG_ZONE_UUID);
 		// Injection assigns mPresenter. onCreateView runs before this, so mPresenter is null
 		// there, and the null checks elsewhere cover that window.
 		DaggerUnclaimedZoneFriendsFragmentComponent.builder()
