@@ -60,10 +60,12 @@ public class UnclaimedZoneFriendsPresenter implements UnclaimedZoneFriendsContra
     public void getPaginatedZoneFriendsPhotos(boolean isRefreshCall, boolean isInternetAvailable) {
         // The reset makes this request page 1 again.
         if (isRefreshCall) this.current_page.set(0);
+        final PaginationParams params = getPaginatedPhotosParams(isInternetAvailable);
         this.mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver(){
 
             @Override
             public void onError(Throwable throwable) {
+                current_page.decrementAndGet();
                 retrofitExceptionHandler(throwable);
             }
 
@@ -71,7 +73,7 @@ public class UnclaimedZoneFriendsPresenter implements UnclaimedZoneFriendsContra
             public void onNext(PaginatedPhotos mPaginatedPhotos) {
                 // Page 1, which a refresh call always asks for, goes to the initial or refresh
                 // display. Every later page goes to the load-more callback.
-                if (isRefreshCall || current_page.get() == 1) {
+                if (isRefreshCall || params.getPage() == 1) {
                     if (mPaginatedPhotos.getPhotos().length == 0) {
                         // An empty first page resets the counter so the next request asks for page
                         // 1 again.
@@ -96,7 +98,7 @@ public class UnclaimedZoneFriendsPresenter implements UnclaimedZoneFriendsContra
                 total_pages = mPaginatedPhotos.getTotal_pages();
             }
 
-        }, getPaginatedPhotosParams(isInternetAvailable));
+        }, params);
     }
 
     @Override
