@@ -477,7 +477,7 @@ public class Utils {
                                 days / 7, days / 7);
             else if (month < 12)
                 return context.getResources().getQuantityString(R.plurals.month_plurals_txt,
-                        month, month);
+                        Math.max(month, 1), Math.max(month, 1));
             else {
                 return context.getResources().getQuantityString(R.plurals.year_plurals_txt,
                         year, year);
