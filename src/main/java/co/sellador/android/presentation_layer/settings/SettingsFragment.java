@@ -205,7 +205,7 @@ public class SettingsFragment extends Fragment implements SettingsContract.View 
             CustomTabActivityHelper.openCustomTab(getBaseActivity(), config, url, (activity, uri) -> openUriInBrowser(activity, uri));
         } else {
 
-            startActivity(new Intent(Intent.ACTION_VIEW, url));
+            openUriInBrowser(getBaseActivity(), url);
         }
     }
 
