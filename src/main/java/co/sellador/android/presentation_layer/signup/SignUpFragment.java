@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
-import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -99,17 +98,17 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
     }
 
     /**
-     * Builds the request body. Email and phone are set only when non-empty. The birth date comes
-     * from birthdayCalendar as yyyy-MM-dd, e.g. 5 March 1990 gives "1990-03-05". The password
+     * Builds the request body. Email or phone is set only when its mode is shown and it is
+     * non-empty. The birth date comes from birthdayCalendar as yyyy-MM-dd, e.g. 5 March 1990 gives "1990-03-05". The password
      * itself is never stored here, only the hex salt and verifier. The result is also kept in
      * signUpUserDetails, which setSignUpResponse forwards later.
      */
     private SignUpUserDetails buildSignUpUserDetails() {
         signUpUserDetails = new SignUpUserDetails();
-        if(!TextUtils.isEmpty(email_address) && email_address.length() > 0) {
+        if(emailVerificationLayout.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(email_address) && email_address.length() > 0) {
             signUpUserDetails.setEmail_address(email_address);
         }
-        if(!TextUtils.isEmpty(phone_number) && phone_number.length() > 0) {
+        if(phoneNumberVerificationLayout.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(phone_number) && phone_number.length() > 0) {
             signUpUserDetails.setPhone_number(phone_number);
         }
 
@@ -215,7 +214,7 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
                     Editable editable = emailEditText.getText();
                     if(editable != null && editable.toString().trim().length() > 0) {
                         emailEditText.setText(editable.toString().trim());
-                        Selection.setSelection(editable, editable.toString().trim().length());
+                        emailEditText.setSelection(editable.toString().trim().length());
                     }
                 }
             }
@@ -223,22 +222,24 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
     }
 
     /**
-     * Mirrors onEmailFocusChanged for phone mode. Here phone_number is checked only for null, not
-     * emptiness.
+     * Mirrors onEmailFocusChanged for phone mode. The last validated number is restored without
+     * the country code that validatePhoneNumber puts in front of it.
      */
     private void onPhoneNumberFocusChanged(View view, boolean hasFocus) {
         if(phoneNumberVerificationLayout.getVisibility() == View.VISIBLE) {
             if(!hasFocus) {
                 new Handler().postDelayed(() -> validatePhoneNumberAfterDelay(), 100);
             } else {
-                if(phone_number != null) {
-                    phoneNumberEditText.setText(phone_number);
-                    phoneNumberEditText.setSelection(phone_number.length());
+                String countryCode = countryCodePicker.getSelectedCountryCodeWithPlus();
+                if(phone_number != null && phone_number.startsWith(countryCode)) {
+                    String localNumber = phone_number.substring(countryCode.length());
+                    phoneNumberEditText.setText(localNumber);
+                    phoneNumberEditText.setSelection(localNumber.length());
                 } else {
                     Editable editable = phoneNumberEditText.getText();
                     if(editable != null && editable.toString().trim().length() > 0) {
                         phoneNumberEditText.setText(editable.toString().trim());
-                        Selection.setSelection(editable, editable.toString().trim().length());
+                        phoneNumberEditText.setSelection(editable.toString().trim().length());
                     }
                 }
             }
