@@ -139,7 +139,7 @@ public class TutorialScreenActivity extends BaseActivity implements TutorialScre
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("tutorial", "action-bar", "button", "click", "skip-failed", "no-internet");
             return;
         }
-        // All three handlers end in requestForGuestUserToken, so every outcome moves on to guest
+        // Each outcome ends in one requestForGuestUserToken call, so every outcome moves on to guest
         // sign-in.
         FirebaseMessaging.getInstance().getToken()
                 .addOnCanceledListener(this::requestGuestUserTokenAfterSkip)
