@@ -97,7 +97,9 @@ public class UploadProfilePhotoActivity extends BaseActivity {
         if (mUploadProfilePhotoFragment == null) {
             mUploadProfilePhotoFragment = UploadProfilePhotoFragment.getInstance(this, getSelladorApplication().getSystemWindowInsetTop(), mMediaStoreImage == null);
         }
-        ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), mUploadProfilePhotoFragment, R.id.fragment_container);
+        if (!mUploadProfilePhotoFragment.isAdded()) {
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), mUploadProfilePhotoFragment, R.id.fragment_container);
+        }
 
         updateBtn.setOnClickListener(view -> onUpdateClicked(view));
 
