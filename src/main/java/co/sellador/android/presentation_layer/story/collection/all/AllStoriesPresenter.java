@@ -62,18 +62,19 @@ public class AllStoriesPresenter implements AllStoriesContract.Presenter {
     @Override
     public void getPaginatedStories(String language, boolean loadingComplete,
                                     final boolean isInternetAvailable) {
-        // A swipe refresh restarts paging. Resetting to 0 here makes the incrementAndGet in the
-        // params below produce page 1.
+        // A swipe refresh restarts paging. Resetting to 0 here makes the incrementAndGet below
+        // produce page 1.
         if (loadingComplete) {
             current_page.set(0);
         }
 
-        // The params argument is built before execute runs, so current_page is already incremented
-        // when onNext reads it. A value of 1 therefore means this response is for the first page.
+        // onNext reads the page this request asked for, so a requested page of 1 means this
+        // response is for the first page.
+        final int requested_page = current_page.incrementAndGet();
         mGetAllPaginatedStories.execute(new PaginatedStoriesObserver() {
             @Override
             public void onNext(PaginatedStories paginatedStories) {
-                if (current_page.get() == 1) {
+                if (requested_page == 1) {
                     if (paginatedStories.getStories().length == 0) {
                         // An empty first page resets to 0, so the next request asks for page 1
                         // again rather than page 2.
@@ -107,7 +108,7 @@ public class AllStoriesPresenter implements AllStoriesContract.Presenter {
                 retrofitExceptionHandler(throwable);
             }
         }, new StoryPaginatedParams.StoryPaginatedParamsBuilder(isInternetAvailable,
-                current_page.incrementAndGet(), per_page).setLanguage(language).build());
+                requested_page, per_page).setLanguage(language).build());
     }
 
     @Override
