@@ -86,18 +86,19 @@ public class DrawingLikesDetailsPresenter implements DrawingLikesDetailsContract
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                // 204 No Content means the following was removed
-                if (response.code() == 204) {
+                // A successful status, such as 204 No Content, means the following was removed
+                if (response.isSuccessful()) {
                     // A null Following marks the user as not followed; sendUserFollowRequest sets
                     // it again.
                     user.setFollowing(null);
                     mDrawingLikesDetailsView.setFollowingRequestResponse(user, position);
                 } else
                     try {
-                        // Any status other than 204 is read as an APIError body. If reading the
+                        // Any unsuccessful status is read as an APIError body. If reading the
                         // body fails, the error is only logged and no toast is shown.
                         APIError error = mGson.fromJson(response.errorBody().string(), APIError.class);
-                        mDrawingLikesDetailsView.displayToastMessage(error.getMessage());
+                        mDrawingLikesDetailsView.displayToastMessage(error != null ? error.getMessage()
+                                : response.message());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -171,17 +171,18 @@ public class UserDetailsInfoPresenter implements UserDetailsInfoContract.Present
         mDeleteFollowingUseCase.execute(new ResponseBodyObserver() {
             @Override
             public void onNext(Response<ResponseBody> response) {
-                if(response.code() == 204){
-                    // A 204 reply clears the following on the user before the same instance is
-                    // passed back to the view.
+                if(response.isSuccessful()){
+                    // A successful reply, such as 204, clears the following on the user before the
+                    // same instance is passed back to the view.
                     user.setFollowing(null);
                     mUserDetailsInfoView.setFollowingRequestResponse(user);
                 } else {
-                    // Other status codes are parsed as an APIError and its message is shown. A
-                    // read failure is only logged, and the view gets nothing.
+                    // Unsuccessful status codes are parsed as an APIError and its message is shown.
+                    // A read failure is only logged, and the view gets nothing.
                     try {
                         APIError apiError = mGson.fromJson(response.errorBody().string(), APIError.class);
-                        mUserDetailsInfoView.displayToastMessage(apiError.getMessage());
+                        mUserDetailsInfoView.displayToastMessage(apiError != null ? apiError.getMessage()
+                                : response.message());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
