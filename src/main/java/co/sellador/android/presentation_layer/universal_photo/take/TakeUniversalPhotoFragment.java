@@ -1,5 +1,7 @@
 package co.sellador.android.presentation_layer.universal_photo.take;
 
+import android.os.Bundle;
+
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoFragment;
@@ -19,6 +21,9 @@ public class TakeUniversalPhotoFragment extends TakePhotoFragment {
         TakeUniversalPhotoFragment takeUniversalPhotoFragment = new TakeUniversalPhotoFragment();
         takeUniversalPhotoFragment.mTakeUniversalPhotoActivity = takeUniversalPhotoActivity;
         takeUniversalPhotoFragment.mSystemWindowInsetTop = systemWindowInsetTop;
+        Bundle args = new Bundle();
+        args.putInt(ARG_SYSTEM_WINDOW_INSET_TOP, systemWindowInsetTop);
+        takeUniversalPhotoFragment.setArguments(args);
         return takeUniversalPhotoFragment;
     }
 
