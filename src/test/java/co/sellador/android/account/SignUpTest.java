@@ -92,6 +92,44 @@ public class SignUpTest {
     }
 
     @Test
+    public void signUpTurnedShowsItsFormAgain() {
+        Activity rotated = AppDriver.recreate(open(SignUpActivity.class));
+        assertEquals(View.VISIBLE, rotated.findViewById(R.id.email_edit_txt).getVisibility());
+    }
+
+    @Test
+    public void phoneNumberLeftAndEnteredAgainStillSignsUp() {
+        Activity signUp = open(SignUpActivity.class);
+        click(signUp, R.id.change_to_phone_number_btn);
+        String code = ((CountryCodePicker) signUp.findViewById(R.id.country_code_picker))
+                .getSelectedCountryCodeWithPlus();
+        signUp.findViewById(R.id.phone_edit_txt).requestFocus();
+        type(signUp, R.id.phone_edit_txt, "5550100124");
+        pickBirthDate(signUp.getWindow().getDecorView(), 1991, 6, 20);
+        signUp.findViewById(R.id.phone_edit_txt).requestFocus();
+        type(signUp, R.id.password_edit_txt, "phone password");
+        click(signUp, R.id.send_code_btn);
+        follow(PassCodeActivity.class, 10000);
+        assertNotNull(StandInServer.lastCode(code + "5550100124"));
+    }
+
+    @Test
+    public void emailBegunThenPhoneChosenSignsUpWithThePhone() {
+        Activity signUp = open(SignUpActivity.class);
+        signUp.findViewById(R.id.email_edit_txt).requestFocus();
+        type(signUp, R.id.email_edit_txt, "ann@");
+        pickBirthDate(signUp.getWindow().getDecorView(), 1991, 6, 20);
+        click(signUp, R.id.change_to_phone_number_btn);
+        String code = ((CountryCodePicker) signUp.findViewById(R.id.country_code_picker))
+                .getSelectedCountryCodeWithPlus();
+        type(signUp, R.id.phone_edit_txt, "5550100125");
+        type(signUp, R.id.password_edit_txt, "phone password");
+        click(signUp, R.id.send_code_btn);
+        follow(PassCodeActivity.class, 10000);
+        assertNotNull(StandInServer.lastCode(code + "5550100125"));
+    }
+
+    @Test
     public void closedSignUpOffersTheWaitList() {
         StandInServer.setSignUpOpen(false);
         try {

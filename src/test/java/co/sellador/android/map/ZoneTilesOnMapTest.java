@@ -1,13 +1,17 @@
 package co.sellador.android.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import co.sellador.android.AppDriver;
@@ -128,6 +133,32 @@ public class ZoneTilesOnMapTest {
         assertEquals("This zone has expired.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.zone_details_not_found_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.map_view_layout).getVisibility());
+    }
+
+    /** The zone's photo sheet, open while the screen turns, still shows that zone's photos and closes. */
+    @Test
+    public void zonePhotoSheetKeepsItsZoneWhenTheScreenTurns() {
+        String owner = OtherUsers.account("owner" + System.nanoTime());
+        double lat = 60 + RANDOM.nextDouble() * 5;
+        double lng = 20 + RANDOM.nextDouble() * 5;
+        String zone = MapWorld.zoneOf(MapWorld.photoAt(owner, "here", lat, lng));
+        MapWorld.photoAt(owner, "away", lat + 1, lng);
+        Activity activity = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), ZoneTilesOnMapActivity.class)
+                .putExtra("extras_zone_details_activity_zone_uuid", zone));
+        AppDriver.settle(2000);
+        for (Polygon polygon : GoogleMap.latest().getPolygons()) {
+            if (zone.equals(((CustomTile) polygon.getTag()).getZone_uuid())) {
+                GoogleMap.latest().clickPolygon(polygon);
+            }
+        }
+        AppDriver.settle(1000);
+        AppDriver.recreate(activity);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView photos = sheet.findViewById(R.id.zone_photos_recycler_view);
+        assertEquals(1, photos.getAdapter().getItemCount());
+        sheet.cancel();
+        AppDriver.settle(500);
+        assertFalse(sheet.isShowing());
     }
 
     /** A tile's corners north-west, north-east, south-east, south-west (web Mercator). */

@@ -89,6 +89,20 @@ public class QuickNotificationsTest {
         assertEquals("[]", me.call("GET", "v1/notification/quick?page=1&limit=10", null).body);
     }
 
+    /** The phone turns with the sheet open; the rebuilt sheet is cancelled and Home goes on. */
+    @Test
+    public void sheetCancelledAfterRotation() throws Exception {
+        People.signUp("una38@example.org", "Una", "Lund");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = (HomeActivity) People.logInToApp("una38@example.org");
+        openQuickNotifications(home);
+        HomeActivity rotated = (HomeActivity) AppDriver.recreate(home);
+        TestUsers.fragment(rotated, QuickNotificationBottomSheetDialog.class).getDialog().cancel();
+        AppDriver.settle(500);
+        assertNull(TestUsers.fragment(rotated, QuickNotificationBottomSheetDialog.class));
+    }
+
     /** Taps a row of the sheet; returns the Home intent it starts. */
     private static Intent open(HomeActivity home, Dialog sheet, int row) {
         People.drainStartedActivities();

@@ -154,6 +154,18 @@ public class PeopleJobsTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.user_details_not_found_layout).getVisibility());
     }
 
+    /** Job 42: someone's profile, turned while shown, is created again without a crash. */
+    @Test
+    public void someonesProfileSurvivesRotation() {
+        String vic = People.newUser("vic42@example.org");
+        People.newUser("wes42@example.org");
+        People.logIn("wes42@example.org");
+        Activity details = openProfile(vic);
+        assertEquals("@vic42", text(details, R.id.user_name_txt));
+        assertNotNull(AppDriver.recreate(details));
+        AppDriver.settle(1000);
+    }
+
     /**
      * Job 43: from the own profile tab Bob opens his followers, removes Carl and asks to follow Dave
      * back; once Dave has declined and stopped following, taking the request back and removing Dave

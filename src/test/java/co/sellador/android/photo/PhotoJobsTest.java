@@ -44,6 +44,7 @@ import co.sellador.android.presentation_layer.home.HomeActivity;
 import co.sellador.android.presentation_layer.photo.collection.PhotoDetailsActivity;
 import co.sellador.android.presentation_layer.photo.crop.CroppedPhotoFilterActivity;
 import co.sellador.android.presentation_layer.photo.crop.PhotoCropActivity;
+import co.sellador.android.presentation_layer.photo.likes.PhotoLikesDetailsActivity;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
 import co.sellador.android.presentation_layer.photo.upload.UploadPhotoActivity;
 import co.sellador.android.presentation_layer.session_out.SessionOutActivity;
@@ -327,6 +328,31 @@ public class PhotoJobsTest {
         assertNull(likers(photo.getUuid())[0].getFollowing());
     }
 
+    /** Job 28: the likes of a photo nobody liked yet show each new liker at each pull to refresh. */
+    @Test
+    public void likesListRefreshesAgainAfterItWasEmpty() throws Exception {
+        logIn(BOB);
+        logIn(CY);
+        logIn(ANN);
+        Photo photo = postPhoto("liked later on", true);
+        PhotoLikesDetailsActivity.start(caller(), photo);
+        Activity likes = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        AppDriver.settle(2000);
+        assertEquals(View.VISIBLE, likes.findViewById(R.id.empty_state_title_txt).getVisibility());
+        RecyclerView list = likes.findViewById(R.id.photo_likes_details_recycler_view);
+        for (String liker : new String[] {BOB, CY}) {
+            logIn(liker);
+            RatingRequest like = new RatingRequest();
+            like.setRating_type(RatingRequest.RATING_TYPE.LIKE);
+            like.setPhoto_uuid(photo.getUuid());
+            api().addRatingRequest(session(), like).blockingFirst();
+            logIn(ANN);
+            AppDriver.pull(list);
+            AppDriver.settle(2000);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     /**
      * Job 29: Ann edits her photo's caption; a caption over 50 characters is cut with the
      * validation message and nothing is sent, then the new caption is saved.
@@ -452,7 +478,6 @@ public class PhotoJobsTest {
         assertEquals(50, caption.getText().length());
         assertEquals(View.VISIBLE, upload.findViewById(R.id.post_message_val_error_txt).getVisibility());
         AppDriver.tap(upload.findViewById(R.id.public_content_card_view));
-        AppDriver.tap(upload.findViewById(R.id.upload_btn));
         assertEquals(text(R.string.location_not_available_public_photo_click_txt), ShadowToast.getTextOfLatestToast());
 
         AppDriver.tap(upload.findViewById(R.id.private_content_card_view));
@@ -503,6 +528,32 @@ public class PhotoJobsTest {
         AppDriver.tap(upload.findViewById(R.id.upload_btn));
         Intent next = AppDriver.awaitNextActivity(15000);
         assertEquals(SessionOutActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 30: a fix that comes after the upload screen opened without one puts the photo on the map. */
+    @Test
+    public void publicUploadTakesTheFixThatComesAfterTheScreenOpened() throws Exception {
+        logIn(ANN);
+        String ann = userUuid(ANN);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput(
+                UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE, Context.MODE_PRIVATE)) {
+            out.write(jpeg());
+        }
+        UploadPhotoActivity.start(caller(), BitmapFilters.Filters.NORMAL, true);
+        Activity upload = AppDriver.launch(AppDriver.awaitNextActivity(2000));
+        System.setProperty("sellador.location", "48.8584,2.2945");
+        try {
+            AppDriver.settle(2000);
+            ((EditText) upload.findViewById(R.id.post_message_edit_txt)).setText("shown on the map");
+            AppDriver.tap(upload.findViewById(R.id.public_content_card_view));
+            AppDriver.tap(upload.findViewById(R.id.upload_btn));
+            assertNotNull("home opened", AppDriver.awaitNextActivity(15000));
+        } finally {
+            System.clearProperty("sellador.location");
+        }
+        assertTrue(userPhotos(ann)[0].isIs_public());
     }
 
     /**

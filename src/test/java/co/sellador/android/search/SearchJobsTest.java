@@ -172,6 +172,49 @@ public class SearchJobsTest {
         assertEquals(12, people.getAdapter().getItemCount());
     }
 
+    /** After one list was paged to its end, a second search pages by ten as well. */
+    @Test
+    @Config(qualifiers = "w411dp-h480dp")
+    public void secondSearchPagesAgain() {
+        String first = word();
+        String second = word();
+        for (int i = 0; i < 12; i++) {
+            OtherUsers.account(first + (char) ('a' + i));
+            OtherUsers.account(second + (char) ('a' + i));
+        }
+        Activity results = launchResults();
+        type(results, first);
+        tab(results, 0).scrollToPosition(9);
+        AppDriver.settle(2000);
+        tab(results, 0).scrollToPosition(11);
+        AppDriver.settle(1000);
+        type(results, second);
+        RecyclerView people = tab(results, 0);
+        assertEquals(10, people.getAdapter().getItemCount());
+        people.scrollToPosition(9);
+        AppDriver.settle(2000);
+        assertEquals(12, people.getAdapter().getItemCount());
+    }
+
+    /** A pull on the empty history, then a pick elsewhere: the next pull shows the picked person. */
+    @Test
+    public void historyPullsAgainAfterEmptyPull() throws Exception {
+        String name = word();
+        OtherUsers.account(name);
+        Activity history = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), SearchHistoryActivity.class));
+        AppDriver.settle(1500);
+        AppDriver.pull(history.findViewById(R.id.empty_state_title_txt));
+        AppDriver.settle(1500);
+        Activity results = launchResults();
+        type(results, name);
+        AppDriver.tap(tab(results, 0).findViewHolderForAdapterPosition(0).itemView);
+        AppDriver.awaitNextActivity(3000);
+        AppDriver.settle(1000);
+        AppDriver.pull(history.findViewById(R.id.empty_state_title_txt));
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.visibleTexts(history).toString(), AppDriver.visibleTexts(history).contains(name));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** From the launcher to Home, as the app starts. */

@@ -80,6 +80,18 @@ public class StartJobsTest {
         assertEquals(Boolean.TRUE, StandInServer.isGuestSession(key));
     }
 
+    /** Job 3: the tutorial turned on its last page still shows that page's start button. */
+    @Test
+    public void tutorialRotatedOnItsLastPageKeepsTheStartButton() {
+        assertEquals(TutorialScreenActivity.class.getName(), routeFromLauncher(new Intent()));
+        Activity tutorial = AppDriver.launch(lastStarted);
+        ((ViewPager2) tutorial.findViewById(R.id.tutorial_screen_view_pager)).setCurrentItem(4, false);
+        AppDriver.settle(300);
+        Activity rotated = AppDriver.recreate(tutorial);
+        View lastPage = ((FragmentActivity) rotated).getSupportFragmentManager().findFragmentByTag("f4").getView();
+        assertEquals(View.VISIBLE, lastPage.findViewById(R.id.get_started_button).getVisibility());
+    }
+
     /** Job 1: the chain's flags, read in order, choose the first screen after the splash. */
     @Test
     public void splashRoutesBySessionOutAndPassCodeFlags() {

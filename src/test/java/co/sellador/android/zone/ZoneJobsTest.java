@@ -55,6 +55,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -230,6 +231,31 @@ public class ZoneJobsTest {
         assertEquals("message_uuid:" + hers + ":30", report(messageText(messages, R.id.zone_talk_user_message_txt)));
     }
 
+    @Test
+    public void aMessageSentAfterTurningThePhoneReachesTheZone() throws Exception {
+        User me = newUser("Ada");
+        String zone = ZoneWorld.claimed(OtherUsers.account("Grace"), somewhere()[0], LNG, "Dock", ZoneWorld.sticker("Anchor"));
+        HomeActivity home = logIn(me.email);
+        ClaimedZoneActivity.startZoneMessage(home, zone);
+        Activity talk = AppDriver.recreate(launchNext());
+        AppDriver.settle(1500);
+        ((EditText) talk.findViewById(R.id.zone_talk_edit_txt)).setText("After turning");
+        AppDriver.tap(talk.findViewById(R.id.zone_talk_send_btn));
+        AppDriver.settle(1500);
+        assertEquals(List.of("After turning"), ZoneWorld.messages(zone));
+    }
+
+    @Test
+    public void aZoneStillShowsItsNameAfterTurningThePhone() throws Exception {
+        User me = newUser("Ada");
+        String zone = ZoneWorld.claimed(OtherUsers.account("Grace"), somewhere()[0], LNG, "Dock", ZoneWorld.sticker("Anchor"));
+        HomeActivity home = logIn(me.email);
+        ClaimedZoneActivity.start(home, zone);
+        Activity claimed = AppDriver.recreate(launchNext());
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.visibleTexts(claimed).contains("Dock"));
+    }
+
     // ------------------------------------------------------------------ 56 universal photos
 
     @Test
@@ -355,6 +381,20 @@ public class ZoneJobsTest {
         started(PhotoDetailsActivity.class, 2000);
     }
 
+    @Test
+    public void anUnclaimedZoneKeepsItsPhotosWhenTheScreenTurns() throws Exception {
+        User me = newUser("Ada");
+        String[] graceAndQuay = photosOfGraceAndHal(me, somewhere());
+        double[] away = somewhere();
+        MapWorld.photoAt(graceAndQuay[0], "Bridge", away[0], away[1]);
+        HomeActivity home = logIn(me.email);
+
+        UnclaimedZoneActivity.start(home, MapWorld.zoneOf(graceAndQuay[1]));
+        Activity unclaimed = AppDriver.recreate(launchNext());
+        AppDriver.settle(1500);
+        assertEquals(2, list(unclaimed, R.id.unclaimed_zone_all_recycler_view).getAdapter().getItemCount());
+    }
+
     // ------------------------------------------------------------------ 56 my universal photo
 
     @Test
@@ -405,6 +445,35 @@ public class ZoneJobsTest {
         AppDriver.settle(4000);
         assertEquals("New me", ZoneWorld.universalPhotoOf(me.uuid));
         assertTrue(upload.isFinishing());
+    }
+
+    @Test
+    public void theBackKeyClosesAnotherUsersUniversalPhoto() throws Exception {
+        User me = newUser("Ada");
+        String universal = ZoneWorld.universalPhoto(OtherUsers.account("Grace"), "Grace at the dock");
+        HomeActivity home = logIn(me.email);
+        UserUniversalPhotoActivity.start(home, null, universal);
+        Activity photo = launchNext();
+        AppDriver.settle(1500);
+        photo.onBackPressed();
+        assertTrue(photo.isFinishing());
+    }
+
+    @Test
+    public void theCameraShowsOnComingBackFromAllowingItInSettings() throws Exception {
+        HomeActivity home = logIn(newUser("Ada").email);
+        TakeUniversalPhotoActivity.start(home, 0);
+        ActivityController<TakeUniversalPhotoActivity> take = Robolectric
+                .buildActivity(TakeUniversalPhotoActivity.class, started(TakeUniversalPhotoActivity.class, 2000)).setup();
+        AppDriver.settle(500);
+        assertEquals(View.VISIBLE, take.get().findViewById(R.id.camera_permission_denied_linear_layout).getVisibility());
+        // The settings page allows the camera; then back to this screen.
+        take.pause().stop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        take.restart().resume();
+        AppDriver.settle(500);
+        assertEquals(View.GONE, take.get().findViewById(R.id.camera_permission_denied_linear_layout).getVisibility());
+        assertEquals(View.VISIBLE, take.get().findViewById(R.id.fragment_container).getVisibility());
     }
 
     // ------------------------------------------------------------------ 57 quick look
