@@ -38,7 +38,7 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
 
     private TakePhotoActivity mTakePhotoActivity;
     protected int mSystemWindowInsetTop;
-    protected static final String ARG_SYSTEM_WINDOW_INSET_TOP = "system_window_inset_top";
+    private static final String ARG_SYSTEM_WINDOW_INSET_TOP = "system_window_inset_top";
 
     // views
     private View cameraViewLayout;
@@ -66,11 +66,16 @@ public class TakePhotoFragment extends CameraFragment implements GestureDetector
     public static TakePhotoFragment getInstance(TakePhotoActivity takePhotoActivity, int systemWindowInsetTop) {
         TakePhotoFragment takePhotoFragment = new TakePhotoFragment();
         takePhotoFragment.mTakePhotoActivity = takePhotoActivity;
-        takePhotoFragment.mSystemWindowInsetTop = systemWindowInsetTop;
+        takePhotoFragment.setSystemWindowInsetTop(systemWindowInsetTop);
+        return takePhotoFragment;
+    }
+
+    /** Also keeps the inset in the arguments, for a fragment recreated by the system. */
+    protected void setSystemWindowInsetTop(int systemWindowInsetTop) {
+        mSystemWindowInsetTop = systemWindowInsetTop;
         Bundle args = new Bundle();
         args.putInt(ARG_SYSTEM_WINDOW_INSET_TOP, systemWindowInsetTop);
-        takePhotoFragment.setArguments(args);
-        return takePhotoFragment;
+        setArguments(args);
     }
 
     /**

@@ -1,7 +1,5 @@
 package co.sellador.android.presentation_layer.universal_photo.take;
 
-import android.os.Bundle;
-
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.BaseActivity;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoFragment;
@@ -20,10 +18,7 @@ public class TakeUniversalPhotoFragment extends TakePhotoFragment {
     public static TakeUniversalPhotoFragment getInstance(TakeUniversalPhotoActivity takeUniversalPhotoActivity, int systemWindowInsetTop) {
         TakeUniversalPhotoFragment takeUniversalPhotoFragment = new TakeUniversalPhotoFragment();
         takeUniversalPhotoFragment.mTakeUniversalPhotoActivity = takeUniversalPhotoActivity;
-        takeUniversalPhotoFragment.mSystemWindowInsetTop = systemWindowInsetTop;
-        Bundle args = new Bundle();
-        args.putInt(ARG_SYSTEM_WINDOW_INSET_TOP, systemWindowInsetTop);
-        takeUniversalPhotoFragment.setArguments(args);
+        takeUniversalPhotoFragment.setSystemWindowInsetTop(systemWindowInsetTop);
         return takeUniversalPhotoFragment;
     }
 
