@@ -1,7 +1,7 @@
 /*
- * Stand-in for the BLAKE2b hash class the app bundles in its own code (obfuscated as f59 in the
- * shipped build; its callers used newInstance(), newInstance(length) and digest(bytes)). No
- * published artifact carries it, so the hashing is handed to BouncyCastle's Blake2bDigest.
+ * Stand-in for the BLAKE2b hash class the app bundles in its own code (its callers use
+ * newInstance(), newInstance(length), newInstance(params) and digest(bytes)). No published
+ * artifact carries it, so the hashing is handed to BouncyCastle's Blake2bDigest.
  */
 package blake2b;
 
@@ -32,12 +32,9 @@ public final class Blake2b {
         return new Blake2b(new Blake2bDigest(digestLength * 8));
     }
 
-    /**
-     * Keyed BLAKE2b with a 64-byte digest. key may be null or up to 64 bytes; salt and personal
-     * may be null or exactly 16 bytes each.
-     */
-    public static Blake2b newInstance(byte[] key, byte[] salt, byte[] personal) {
-        return new Blake2b(new Blake2bDigest(key, MAX_DIGEST_LENGTH, salt, personal));
+    /** Keyed BLAKE2b with a 64-byte digest, with the key, salt and personalization of params. */
+    public static Blake2b newInstance(Param params) {
+        return new Blake2b(new Blake2bDigest(params.key, MAX_DIGEST_LENGTH, params.salt, params.personal));
     }
 
     /** Returns the digest of input. */
@@ -46,5 +43,28 @@ public final class Blake2b {
         byte[] out = new byte[digest.getDigestSize()];
         digest.doFinal(out, 0);
         return out;
+    }
+
+    /** The parameter block of a keyed hash. Unset values are left out. */
+    public static final class Param {
+
+        private byte[] key;
+        private byte[] salt;
+        private byte[] personal;
+
+        /** BLAKE2b key, at most 64 bytes. */
+        public void setKey(byte[] key) {
+            this.key = key;
+        }
+
+        /** BLAKE2b salt, 16 bytes. */
+        public void setSalt(byte[] salt) {
+            this.salt = salt;
+        }
+
+        /** BLAKE2b personalization, 16 bytes. */
+        public void setPersonal(byte[] personal) {
+            this.personal = personal;
+        }
     }
 }

@@ -198,7 +198,7 @@ final class PeopleEndpoints {
         return Reply.json(200, store.people.userJson(account, account.uuid));
     }
 
-    /** The picture's JPEG bytes, X-Checksum hex BLAKE2b-512 of them (ByteCipher) -> the updated User. */
+    /** The picture's JPEG bytes, X-Checksum hex BLAKE2b-512 of them -> the updated User. */
     private Reply uploadPicture(Call call) {
         Store.Session session = call.userSession();
         Store.Account account = store.account(session.userUuid);

@@ -32,8 +32,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import blake2b.VerifierFactory;
-import blake2b.VerifierParams;
+import blake2b.Blake2b;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
@@ -304,19 +303,19 @@ public class Utils {
      * and at most the first 64 bytes of the secret are used.
      */
     public static byte[] getVerifier(byte[] data, byte[] secret, byte[] keyMaterial) {
-        // keyMaterial must hold at least 32 bytes. Bytes 0-15 become the IV and bytes 16-31 the
-        // key, and anything past byte 32 is ignored. An array shorter than 16 bytes makes
+        // keyMaterial must hold at least 32 bytes. Bytes 0-15 become the salt and bytes 16-31 the
+        // personalization, and anything past byte 32 is ignored. An array shorter than 16 bytes makes
         // copyOfRange throw.
         byte[] secondHalf = Arrays.copyOfRange(keyMaterial, 16, 32);
         byte[] firstHalf = Arrays.copyOfRange(keyMaterial, 0, 16);
         // The secret is capped at 64 bytes: a 100-byte secret contributes its first 64, and a
         // 20-byte secret is used whole.
         byte[] truncatedSecret = Arrays.copyOfRange(secret, 0, Math.min(64, secret.length));
-        VerifierParams params = new VerifierParams();
-        params.setSecret(truncatedSecret);
-        params.setIv(firstHalf);
-        params.setKey(secondHalf);
-        return VerifierFactory.create(params).compute(data);
+        Blake2b.Param params = new Blake2b.Param();
+        params.setKey(truncatedSecret);
+        params.setSalt(firstHalf);
+        params.setPersonal(secondHalf);
+        return Blake2b.newInstance(params).digest(data);
     }
 
     public static boolean isNumeric(String str) {

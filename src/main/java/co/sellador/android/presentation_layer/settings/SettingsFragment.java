@@ -40,7 +40,7 @@ import java.io.File;
 import androidx.core.content.ContextCompat;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.databinding.DataBindingUtil;
-import blake2b.Hashing;
+import blake2b.Blake2b;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -360,9 +360,9 @@ public class SettingsFragment extends Fragment implements SettingsContract.View 
         try {
             // ANDROID_ID is decoded as hex first. If it does not decode, the raw string bytes are
             // hashed with the default hasher instead. Either way the result is hex-encoded.
-            hashValue = Hashing.ofLength(25).hash(Hex.toByteArray(androidId));
+            hashValue = Blake2b.newInstance(25).digest(Hex.toByteArray(androidId));
         } catch (Hex.DecoderException e) {
-            hashValue = Hashing.defaultHasher().hash(androidId.getBytes());
+            hashValue = Blake2b.newInstance().digest(androidId.getBytes());
             e.printStackTrace();
         }
 

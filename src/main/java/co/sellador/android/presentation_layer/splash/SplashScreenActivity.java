@@ -33,7 +33,7 @@ import co.sellador.android.utils.Hex;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import androidx.databinding.DataBindingUtil;
-import blake2b.DigestProvider;
+import blake2b.Blake2b;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -223,10 +223,10 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenCo
                 Settings.Secure.ANDROID_ID);
         byte[] retVal;
         try {
-            retVal = DigestProvider.forType(25).digest(Hex.toByteArray(device_id));
+            retVal = Blake2b.newInstance(25).digest(Hex.toByteArray(device_id));
         } catch (Hex.DecoderException e) {
             // Fall back to hashing the raw bytes when the id is not valid hex
-            retVal = DigestProvider.getDefault().digest(device_id.getBytes());
+            retVal = Blake2b.newInstance().digest(device_id.getBytes());
             e.printStackTrace();
         }
         return Hex.toHexString(retVal);

@@ -59,7 +59,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import blake2b.ByteEncryptor;
+import blake2b.Blake2b;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
@@ -644,12 +644,12 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
             // onErrorUploading come from.
             ProgressRequestBody progressRequestBody = new ProgressRequestBody(mFile, this);
 
-            // The encrypted bytes are sent hex-encoded alongside the file body.
-            byte[] encryptedBytes = ByteEncryptor.getInstance().encrypt(buffer);
+            // The digest is sent hex-encoded alongside the file body.
+            byte[] digest = Blake2b.newInstance().digest(buffer);
             if (mPresenter != null) {
                 DrawingUploadRequest drawingUploadRequest =
                         new DrawingUploadRequest(drawing.getUuid(), mPhoto.getUuid(), progressRequestBody, Hex
-                                .toHexString(encryptedBytes));
+                                .toHexString(digest));
                 mPresenter.uploadDrawingImageWithProgress(drawingUploadRequest);
             }
             is.close();

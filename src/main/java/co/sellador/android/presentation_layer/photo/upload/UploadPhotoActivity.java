@@ -270,10 +270,10 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
             inputStream.close();
             final ProgressRequestBody imgFile =
                     new ProgressRequestBody(photoBitmap, this.mUploadPhotoFragment);
-            final byte[] decrypted = Blake2b.newInstance().digest(bitmapData);
+            final byte[] digest = Blake2b.newInstance().digest(bitmapData);
             if (this.mPresenter != null) {
                 final PhotoUploadReq reqParams =
-                        new PhotoUploadReq(uploadedPhoto.getUuid(), imgFile, Hex.toHexString(decrypted));
+                        new PhotoUploadReq(uploadedPhoto.getUuid(), imgFile, Hex.toHexString(digest));
                 this.mPresenter.uploadImageWithProgress(reqParams);
             }
         }

@@ -40,7 +40,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import blake2b.ByteCipher;
+import blake2b.Blake2b;
 import androidx.databinding.DataBindingUtil;
 
 public class UploadProfilePhotoFragment extends Fragment implements UploadProfilePhotoContract.View, GestureDetector.OnGestureListener {
@@ -502,11 +502,11 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
 
             }
          });
-         // The hex string of the ByteCipher output travels in the request next to the file body.
-         byte[] samplePass = ByteCipher.getInstance().encrypt(bytes);
+         // The hex string of the BLAKE2b digest travels in the request next to the file body.
+         byte[] digest = Blake2b.newInstance().digest(bytes);
          // Without a presenter no request is built.
          if(mPresenter != null) {
-            ProfilePictureUploadReq profilePictureUploadReq = new ProfilePictureUploadReq(fileBody, Hex.toHexString(samplePass));
+            ProfilePictureUploadReq profilePictureUploadReq = new ProfilePictureUploadReq(fileBody, Hex.toHexString(digest));
             mPresenter.uploadProfileWithProgress(profilePictureUploadReq);
          }
 

@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import blake2b.ByteCompressor;
+import blake2b.Blake2b;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -232,14 +232,13 @@ public class UploadUniversalPhotoFragment extends Fragment implements UploadUniv
 
             ProgressRequestBody body = new ProgressRequestBody(file, this);
 
-            ByteCompressor byteCompressor = ByteCompressor.getInstance();
-            byte[] compressedBytes = byteCompressor.compress(bytes);
+            byte[] digest = Blake2b.newInstance().digest(bytes);
 
             if (mPresenter != null) {
                 PhotoUploadReq photoUploadReq = new PhotoUploadReq(
                         photo.getUuid(),
                         body,
-                        Hex.toHexString(compressedBytes)
+                        Hex.toHexString(digest)
                 );
 
                 mPresenter.uploadImageWithProgress(photoUploadReq);
