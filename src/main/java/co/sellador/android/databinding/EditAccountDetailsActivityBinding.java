@@ -80,7 +80,7 @@ public abstract class EditAccountDetailsActivityBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. The cast holds because inflateInternal is given this class's own layout
     // id.
-    return (EditAccountDetailsActivityBinding)ViewDataBinding.<EditAccountDetailsActivityBinding>inflateInternal(inflater, R.layout.activity_edit_account_details, root, attachToRoot, component);
+    return ViewDataBinding.<EditAccountDetailsActivityBinding>inflateInternal(inflater, R.layout.activity_edit_account_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class EditAccountDetailsActivityBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must add the returned root view to a
     // parent itself.
-    return (EditAccountDetailsActivityBinding)ViewDataBinding.<EditAccountDetailsActivityBinding>inflateInternal(inflater, R.layout.activity_edit_account_details, null, false, component);
+    return ViewDataBinding.<EditAccountDetailsActivityBinding>inflateInternal(inflater, R.layout.activity_edit_account_details, null, false, component);
   }
 
   public static EditAccountDetailsActivityBinding bind(@NonNull View view) {

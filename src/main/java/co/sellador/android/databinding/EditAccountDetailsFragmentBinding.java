@@ -180,7 +180,7 @@ public abstract class EditAccountDetailsFragmentBinding extends ViewDataBinding 
   public static EditAccountDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal is given this class's own layout id.
-    return (EditAccountDetailsFragmentBinding)ViewDataBinding.<EditAccountDetailsFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_account_details, root, attachToRoot, component);
+    return ViewDataBinding.<EditAccountDetailsFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_account_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -193,7 +193,7 @@ public abstract class EditAccountDetailsFragmentBinding extends ViewDataBinding 
   public static EditAccountDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned view has no parent. The caller must attach it.
-    return (EditAccountDetailsFragmentBinding)ViewDataBinding.<EditAccountDetailsFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_account_details, null, false, component);
+    return ViewDataBinding.<EditAccountDetailsFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_account_details, null, false, component);
   }
 
   public static EditAccountDetailsFragmentBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class EditEmailAddressFragmentBinding extends ViewDataBinding {
   public static EditEmailAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal is given this class's own layout id.
-    return (EditEmailAddressFragmentBinding)ViewDataBinding.<EditEmailAddressFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_email_address, root, attachToRoot, component);
+    return ViewDataBinding.<EditEmailAddressFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_email_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class EditEmailAddressFragmentBinding extends ViewDataBinding {
   public static EditEmailAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned view has no parent. The caller must attach it.
-    return (EditEmailAddressFragmentBinding)ViewDataBinding.<EditEmailAddressFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_email_address, null, false, component);
+    return ViewDataBinding.<EditEmailAddressFragmentBinding>inflateInternal(inflater, R.layout.fragment_edit_email_address, null, false, component);
   }
 
   public static EditEmailAddressFragmentBinding bind(@NonNull View view) {

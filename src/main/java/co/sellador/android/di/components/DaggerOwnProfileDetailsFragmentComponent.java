@@ -85,7 +85,7 @@ public final class DaggerOwnProfileDetailsFragmentComponent
         OwnProfileDetailsPresenter_Factory.newInstance(
             provideOwnProfileDetailsViewProvider.get(),
             getGetLoggedInUserDetails(),
-            (ImageLoadingHelper) Preconditions.checkNotNull(
+            Preconditions.checkNotNull(
                 applicationComponent.exposeImageLoadingHelper(),
                 "Cannot return null from a non-@Nullable component method")));
   }

@@ -119,25 +119,25 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
   private GetSRPExchangeServerKey getGetSRPExchangeServerKey() {
     // Read on every call rather than held in a field. If the application component returns null,
     // Preconditions throws with this message instead of passing null on.
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    SessionRepository getSessionRepository = (SessionRepository) (provideSessionRepositoryImplProvider.get());
+    SessionRepository getSessionRepository = provideSessionRepositoryImplProvider.get();
     return new GetSRPExchangeServerKey(getExternalsThreadExecutor, getPostExecutionThread,
         getSessionRepository);
   }
 
   private GetSRPServerSessionKey getGetSRPServerSessionKey() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    SessionRepository getSessionRepository = (SessionRepository) (provideSessionRepositoryImplProvider.get());
+    SessionRepository getSessionRepository = provideSessionRepositoryImplProvider.get();
     return new GetSRPServerSessionKey(getExternalsThreadExecutor, getPostExecutionThread,
         getSessionRepository);
   }
@@ -151,20 +151,20 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
     // injectPassCodePresenter runs only after the constructor returns, so setup listeners see a
     // fully constructed presenter.
     return injectPassCodePresenter(PassCodePresenter_Factory.newInstance(
-        (PassCodeContract.View) (providePassCodeViewProvider.get()), getVerifyUserAccountDetails(),
+        providePassCodeViewProvider.get(), getVerifyUserAccountDetails(),
         getResendPassCodeRequest(), getGetSRPExchangeServerKey(), getGetSRPServerSessionKey(),
         getSaveSRPClientKeyValue(), getSaveSRPClientSaltValue(), getWriteLongSharedPrefVal(),
         getWriteStringSharedPref(), getReadStringSharedPref(), getRemoveSharedPrefVal(),
-        (Gson) Preconditions.checkNotNull(applicationComponent.exposeGson(),
+        Preconditions.checkNotNull(applicationComponent.exposeGson(),
             "Cannot return null from a non-@Nullable component method")));
   }
 
   private ReadStringSharedPref getReadStringSharedPref() {
-    SharedPreferenceRepository getSharedPreferenceRepository = (SharedPreferenceRepository) (provideSharedPreferenceRepositoryProvider.get());
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
     // The repository comes first here, while the other shared-preference use cases take it last.
@@ -174,86 +174,86 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
   }
 
   private RemoveSharedPrefVal getRemoveSharedPrefVal() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    SharedPreferenceRepository getSharedPreferenceRepository = (SharedPreferenceRepository) (provideSharedPreferenceRepositoryProvider.get());
+    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
     return new RemoveSharedPrefVal(getExternalsThreadExecutor, getPostExecutionThread,
         getSharedPreferenceRepository);
   }
 
   private ResendPassCodeRequest getResendPassCodeRequest() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
     // Shared cached account repository, also used by the other three account use cases.
-    AccountRepository getAccountRepository = (AccountRepository) (provideUserAccountRepositoryProvider.get());
+    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
     return new ResendPassCodeRequest(getExternalsThreadExecutor, getPostExecutionThread,
         getAccountRepository);
   }
 
   private SaveSRPClientKeyValue getSaveSRPClientKeyValue() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    AccountRepository getAccountRepository = (AccountRepository) (provideUserAccountRepositoryProvider.get());
+    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
     return new SaveSRPClientKeyValue(getExternalsThreadExecutor, getPostExecutionThread,
         getAccountRepository);
   }
 
   private SaveSRPClientSaltValue getSaveSRPClientSaltValue() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    AccountRepository getAccountRepository = (AccountRepository) (provideUserAccountRepositoryProvider.get());
+    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
     return new SaveSRPClientSaltValue(getExternalsThreadExecutor, getPostExecutionThread,
         getAccountRepository);
   }
 
   private VerifyUserAccountDetails getVerifyUserAccountDetails() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    AccountRepository getAccountRepository = (AccountRepository) (provideUserAccountRepositoryProvider.get());
+    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
     return new VerifyUserAccountDetails(getExternalsThreadExecutor, getPostExecutionThread,
         getAccountRepository);
   }
 
   private WriteLongSharedPrefVal getWriteLongSharedPrefVal() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    SharedPreferenceRepository getSharedPreferenceRepository = (SharedPreferenceRepository) (provideSharedPreferenceRepositoryProvider.get());
+    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
     return new WriteLongSharedPrefVal(getExternalsThreadExecutor, getPostExecutionThread,
         getSharedPreferenceRepository);
   }
 
   private WriteStringSharedPref getWriteStringSharedPref() {
-    ThreadExecutor getExternalsThreadExecutor = (ThreadExecutor) Preconditions.checkNotNull(
+    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
         applicationComponent.exposeThreadExecutor(),
         "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = (PostExecutionThread) Preconditions.checkNotNull(
+    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
         applicationComponent.exposePostExecutionThread(),
         "Cannot return null from a non-@Nullable component method");
-    SharedPreferenceRepository getSharedPreferenceRepository = (SharedPreferenceRepository) (provideSharedPreferenceRepositoryProvider.get());
+    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
     return new WriteStringSharedPref(getExternalsThreadExecutor, getPostExecutionThread,
         getSharedPreferenceRepository);
   }
@@ -404,7 +404,7 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
 
     @Override
     public Retrofit get() {
-      return (Retrofit) Preconditions.checkNotNull(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeRetrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -420,7 +420,7 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
 
     @Override
     public Gson get() {
-      return (Gson) Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -436,7 +436,7 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
 
     @Override
     public SharedPreferencesHelper get() {
-      return (SharedPreferencesHelper) Preconditions.checkNotNull(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.exposeSharedPreferencesHelper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

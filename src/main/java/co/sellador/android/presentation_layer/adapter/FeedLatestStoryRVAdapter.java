@@ -156,7 +156,7 @@ public class FeedLatestStoryRVAdapter
                 });
 
         Observable<DiffUtil.DiffResult> diffResultObservable =
-                (Observable<DiffUtil.DiffResult>) calculateDiffObservable.subscribeOn(
+                calculateDiffObservable.subscribeOn(
                         Schedulers.io());
         Observable<DiffUtil.DiffResult> fin = diffResultObservable.observeOn(
                 AndroidSchedulers.mainThread());

@@ -170,7 +170,7 @@ public class FeedMostRecentEarthRVAdapter
                                     DiffUtil.calculateDiff(photoListDiffCallback, true));
                         });
         Observable<DiffUtil.DiffResult> diffResultObservable =
-                (Observable<DiffUtil.DiffResult>) observable.subscribeOn(
+                observable.subscribeOn(
                         Schedulers.io());
         Observable<DiffUtil.DiffResult> fin = diffResultObservable.observeOn(
                 AndroidSchedulers.mainThread());
@@ -333,7 +333,7 @@ public class FeedMostRecentEarthRVAdapter
                 controllerBuilder.setOldController(photoImageView.getController());
 
                 DraweeController previewPictureController =
-                        ((PipelineDraweeControllerBuilder) controllerBuilder).build();
+                        controllerBuilder.build();
                 photoImageView.setController(previewPictureController);
             } else {
                 photoImageView.setController(null);

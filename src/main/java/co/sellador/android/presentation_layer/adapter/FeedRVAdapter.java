@@ -772,7 +772,7 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (mPipelineDraweeControllerBuilder == null) {
                     // Passing the current controller lets the drawee reuse it instead of creating
                     // a new one on every bind.
-                    mPipelineDraweeControllerBuilder = (PipelineDraweeControllerBuilder) (Fresco.newDraweeControllerBuilder().setOldController(postedImageView.getController()));
+                    mPipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder().setOldController(postedImageView.getController());
                 } else {
                     mPipelineDraweeControllerBuilder.setOldController(postedImageView.getController());
                 }

@@ -275,7 +275,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         // mPresenter is injected here, which the fragment lifecycle runs after onCreateView, and
         // most uses check it for null.
         DaggerExploreInMapFragmentComponent.builder()
-                .applicationComponent(((BaseActivity) getBaseActivity()).getApplicationComponent())
+                .applicationComponent(getBaseActivity().getApplicationComponent())
                 .exploreInMapViewModule(new ExploreInMapViewModule(this))
                 .accountModule(new AccountModule())
                 .sharedPreferenceModule(new SharedPreferenceModule())
@@ -1473,7 +1473,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
     @Override
     public int getFirebaseRemoteConfigFiniteDistance() {
         // The remote value is cast to int, so a fractional distance is truncated.
-        return (int) ((BaseActivity) getBaseActivity()).getSelladorApplication().getFireBaseRemoteConfig().getLong("explore_map_finite_distance");
+        return (int) getBaseActivity().getSelladorApplication().getFireBaseRemoteConfig().getLong("explore_map_finite_distance");
     }
 
     @Override
@@ -1492,7 +1492,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
          * Pass the lat and lng of the look-around camera position
          * and open the photo details activity
          */
-        PhotoDetailsActivity.start(((BaseActivity) getBaseActivity()), mLastCameraPositionToLoadLookAround.target.latitude, mLastCameraPositionToLoadLookAround.target.longitude,
+        PhotoDetailsActivity.start(getBaseActivity(), mLastCameraPositionToLoadLookAround.target.latitude, mLastCameraPositionToLoadLookAround.target.longitude,
                 isFiniteLookAround() ? getFirebaseRemoteConfigFiniteDistance() : -1, photo.getServerPosition());
     }
 

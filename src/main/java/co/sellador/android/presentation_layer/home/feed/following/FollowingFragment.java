@@ -556,7 +556,7 @@ public class FollowingFragment extends Fragment {
                 imageRequestBuilder.setProgressiveRenderingEnabled(true);
                 ImageRequest imageRequest = imageRequestBuilder.build();
 
-                PipelineDraweeControllerBuilder draweeController = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder();
+                PipelineDraweeControllerBuilder draweeController = Fresco.newDraweeControllerBuilder();
                 draweeController.setImageRequest(imageRequest);
                 draweeController.setOldController(mPhotoImageView.getController());
 

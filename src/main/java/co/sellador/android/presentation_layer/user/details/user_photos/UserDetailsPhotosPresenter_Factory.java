@@ -30,7 +30,7 @@ public final class UserDetailsPhotosPresenter_Factory implements Provider<UserDe
     }
 
     public UserDetailsPhotosPresenter get() {
-        UserDetailsPhotosPresenter newInstance = newInstance((UserDetailsPhotosContract.View) this.userDetailsPhotosViewProvider.get(), (GetUserPaginatedPhotos) this.getUserPaginatedPhotosProvider.get());
+        UserDetailsPhotosPresenter newInstance = newInstance(this.userDetailsPhotosViewProvider.get(), this.getUserPaginatedPhotosProvider.get());
         UserDetailsPhotosPresenter_MembersInjector.injectSetupListeners(newInstance);
         return newInstance;
     }

@@ -205,7 +205,7 @@ public class ClaimedZoneAllPhotosFragment
 
     @Override
     public boolean isInternetAvailable(){
-        return ((BaseActivity)getBaseActivity()).isInternetAvailable();
+        return getBaseActivity().isInternetAvailable();
     }
 
     @Override
