@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** The one follow store of the stand-in (see /work/dev/notes/backend-model.md). */
+/** The one follow store of the stand-in. */
 final class FollowStore {
 
     static final int PENDING = 1;

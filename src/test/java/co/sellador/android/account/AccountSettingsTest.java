@@ -28,7 +28,7 @@ import co.sellador.android.presentation_layer.settings.SettingsActivity;
 import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
 import standin.backend.StandInServer;
 
-/** Jobs 11, 12 and 13, from the settings screen: log out, change password, delete the account. */
+/** From the settings screen: log out, change password, delete the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 

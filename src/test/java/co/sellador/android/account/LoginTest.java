@@ -37,7 +37,7 @@ import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
 import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 
-/** Jobs 8, 9 and 10: log in with SRP-6a, reset a forgotten password, recover from an expired session. */
+/** Log in with SRP-6a, reset a forgotten password, recover from an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -191,7 +191,7 @@ public class LoginTest {
         assertFalse(prefs().getBoolean("extras_is_session_out_user_screen_active", true));
     }
 
-    /** Jobs 8 and 24: a log-in from the profile tab of a guest Home that found no public photos; Memories then shows the first page. */
+    /** A log-in from the profile tab of a guest Home that found no public photos; Memories then shows the first page. */
     @Test
     public void logInFromTheGuestProfileTabShowsTheMemories() throws Exception {
         TestUsers.signUp("kit@example.org", "kit password", "birth_date", "1990-01-01");

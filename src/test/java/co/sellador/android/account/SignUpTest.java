@@ -30,7 +30,7 @@ import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
 import co.sellador.android.presentation_layer.waiting_list.WaitingListActivity;
 import standin.backend.StandInServer;
 
-/** Jobs 5, 6 and 7: sign up, the mailed pass code that logs the user in, the wait list. */
+/** Sign up, the mailed pass code that logs the user in, the wait list. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

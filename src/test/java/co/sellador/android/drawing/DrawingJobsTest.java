@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import blake2b.Blake2b;
 import standin.backend.StandInServer;
 
-/** Jobs 31 and 32: browse the drawings on a photo and act on them; draw on a photo and post it. */
+/** Browse the drawings on a photo and act on them; draw on a photo and post it. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingJobsTest {
 
@@ -66,7 +66,7 @@ public class DrawingJobsTest {
     }
 
     /**
-     * Job 31: Ann opens the drawings Bob made on her photo, likes the one shown and sees herself
+     * Ann opens the drawings Bob made on her photo, likes the one shown and sees herself
      * among its likers.
      */
     @Test
@@ -100,7 +100,7 @@ public class DrawingJobsTest {
     }
 
     /**
-     * Job 31's actions: on Bob's photo, Ann hides Bob's drawing (it leaves her list, not his) and
+     * The actions: on Bob's photo, Ann hides Bob's drawing (it leaves her list, not his) and
      * deletes her own one from its more-options sheet.
      */
     @Test
@@ -135,7 +135,7 @@ public class DrawingJobsTest {
         assertEquals(200, ann.call("GET", "v1/drawing/" + photo.get("uuid").getAsString() + "/" + bobs, null).status);
     }
 
-    /** Job 31: the likes of a drawing stay on screen when the device rotates. */
+    /** The likes of a drawing stay on screen when the device rotates. */
     @Test
     public void drawingLikesSurviveRotation() throws Exception {
         TestUsers.Person ann = Users.person(ANN);
@@ -153,7 +153,7 @@ public class DrawingJobsTest {
         assertShows(rotated, "Ann Writer");
     }
 
-    /** Job 31: hiding the first of two drawings leaves the counter one-based: "(1/1)". */
+    /** Hiding the first of two drawings leaves the counter one-based: "(1/1)". */
     @Test
     public void hidingADrawingKeepsTheCounterOneBased() throws Exception {
         TestUsers.Person bob = Users.person(BOB);
@@ -177,7 +177,7 @@ public class DrawingJobsTest {
     }
 
     /**
-     * Job 32: Ann draws a stroke on Bob's photo and posts it: the metadata, then the PNG with its
+     * Ann draws a stroke on Bob's photo and posts it: the metadata, then the PNG with its
      * checksum; the screen closes and the stand-in holds the drawing with its image.
      */
     @Test
@@ -213,7 +213,7 @@ public class DrawingJobsTest {
         assertTrue("the screen closes after the upload", draw.isFinishing());
     }
 
-    /** Job 32: posting while offline leaves the post button enabled, so Ann can try again. */
+    /** Posting while offline leaves the post button enabled, so Ann can try again. */
     @Test
     public void postingOfflineCanBeRetried() throws Exception {
         JsonObject photo = postPhoto(Users.person(BOB), "a grey fence");
@@ -237,7 +237,7 @@ public class DrawingJobsTest {
     }
 
     /**
-     * Job 31's "not found" branches of a drawing opened by its uuids (as from a notification):
+     * The "not found" branches of a drawing opened by its uuids (as from a notification):
      * a photo that is gone (1420) and a drawing that is gone (1470) each show their own layout.
      */
     @Test
@@ -261,7 +261,7 @@ public class DrawingJobsTest {
     }
 
     /**
-     * Job 32's text rule: typed text enables posting, text over 60 characters is ignored, and
+     * The text rule: typed text enables posting, text over 60 characters is ignored, and
      * clearing the text with nothing else on the photo disables posting again.
      */
     @Test

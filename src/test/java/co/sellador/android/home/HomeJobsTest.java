@@ -50,7 +50,7 @@ import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
 import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 
-/** Jobs 20 to 24: the home screen, the push token, push messages, update and referrer, the home feed. */
+/** The home screen, the push token, push messages, update and referrer, the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -81,7 +81,7 @@ public class HomeJobsTest {
         System.clearProperty("sellador.play.update_version");
     }
 
-    /** Job 20: the start opens Home; the tabs switch pages, the camera button opens the camera, the location is tracked. */
+    /** The start opens Home; the tabs switch pages, the camera button opens the camera, the location is tracked. */
     @Test
     public void homeTabsCameraAndLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -114,7 +114,7 @@ public class HomeJobsTest {
         assertEquals(48.8566, ((SelladorApplication) home.getApplication()).getCurrentLocation().getLatitude(), 1e-9);
     }
 
-    /** Job 20: stored badge flags show the red dots at start; opening the notifications tab clears its flag. */
+    /** Stored badge flags show the red dots at start; opening the notifications tab clears its flag. */
     @Test
     public void badgesFromStoredFlags() {
         prefs().edit().putBoolean("extras_firebase_quick_notification_available", true)
@@ -131,7 +131,7 @@ public class HomeJobsTest {
         assertEquals(View.GONE, home.findViewById(R.id.map_view_notification_red_dot).getVisibility());
     }
 
-    /** Job 21: a new push token of a signed-in user goes to the backend's session (PATCH /v1/session/). */
+    /** A new push token of a signed-in user goes to the backend's session (PATCH /v1/session/). */
     @Test
     public void newPushTokenReachesTheSession() {
         PushNotificationService service = Robolectric.setupService(PushNotificationService.class);
@@ -141,7 +141,7 @@ public class HomeJobsTest {
         assertFalse(prefs().contains("extras_firebase_cloud_message_token"));
     }
 
-    /** Job 21: a guest's token is kept on the device; the next Home start sends it and drops it. */
+    /** A guest's token is kept on the device; the next Home start sends it and drops it. */
     @Test
     public void guestPushTokenIsSentAtHomeStart() {
         prefs().edit().remove("secure_remote_password_key").remove("secure_remote_password_client_key_value")
@@ -157,7 +157,7 @@ public class HomeJobsTest {
         assertFalse(prefs().contains("extras_firebase_cloud_message_token"));
     }
 
-    /** Job 21: when the token update finds the session over (1210), Home marks the session out and restarts. */
+    /** When the token update finds the session over (1210), Home marks the session out and restarts. */
     @Test
     public void tokenUpdateOnAnEndedSessionLeadsToSessionOut() {
         prefs().edit().putString("extras_firebase_cloud_message_token", "token-3").commit();
@@ -168,7 +168,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 22: a follow request message sets its flag and lights the notifications tab's dot on the open Home; after a
+     * A follow request message sets its flag and lights the notifications tab's dot on the open Home; after a
      * like and then a story message, opening that tab hides its dot and resets the saved flag.
      */
     @Test
@@ -188,7 +188,7 @@ public class HomeJobsTest {
         assertFalse(prefs().getBoolean("extras_firebase_user_notification_available", true));
     }
 
-    /** Job 22: a story message; once the feed's Stories tab was opened, another tab leaves the feed dot off. */
+    /** A story message; once the feed's Stories tab was opened, another tab leaves the feed dot off. */
     @Test
     public void storiesSeenKeepFeedDotOff() {
         HomeActivity home = startHome();
@@ -198,7 +198,7 @@ public class HomeJobsTest {
         assertEquals(View.GONE, home.findViewById(R.id.user_feed_notification_red_dot).getVisibility());
     }
 
-    /** Job 22: a story message while Home is covered on the profile tab: back on Home, the feed dot shows. */
+    /** A story message while Home is covered on the profile tab: back on Home, the feed dot shows. */
     @Test
     public void storyWhileCoveredLightsFeedDot() {
         AppDriver.launch(AppDriver.launcherIntent());
@@ -213,7 +213,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, home.get().findViewById(R.id.user_feed_notification_red_dot).getVisibility());
     }
 
-    /** Job 22: which flag and which broadcast extra each kind of message gives. */
+    /** Which flag and which broadcast extra each kind of message gives. */
     @Test
     public void pushMessageFlagsByType() {
         assertEquals("[extras_firebase_user_notification_available, broadcast_extras_enable_the_user_notification]",
@@ -236,7 +236,7 @@ public class HomeJobsTest {
         assertEquals("[]", flagsAfter(message("4", "30", "20", "bob")));
     }
 
-    /** Job 23: with no Play Store the update check and the referrer report fail quietly; Home stays. */
+    /** With no Play Store the update check and the referrer report fail quietly; Home stays. */
     @Test
     public void noPlayStoreLeavesReferrerUnsent() {
         HomeActivity home = startHome();
@@ -246,7 +246,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Job 23: the Play Store has this install's referrer and a newer version: Home logs the referrer once and marks
+     * The Play Store has this install's referrer and a newer version: Home logs the referrer once and marks
      * it sent, and starts the flexible update, whose outcome it logs.
      */
     @Test
@@ -278,7 +278,7 @@ public class HomeJobsTest {
         assertEquals(before + 1, analyticsEvents("sellador_install").size());
     }
 
-    /** Job 24: the feed's tabs: public photos (Memories), followed users' uploads (Following, paged), stories. */
+    /** The feed's tabs: public photos (Memories), followed users' uploads (Following, paged), stories. */
     @Test
     public void homeFeedTabs() {
         String bob = OtherUsers.account("bob" + System.nanoTime());
@@ -317,7 +317,7 @@ public class HomeJobsTest {
         assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
     }
 
-    /** Job 24: after a pull on the Following tab, the next page still comes near the end. */
+    /** After a pull on the Following tab, the next page still comes near the end. */
     @Test
     public void followingPagesOnAfterPull() throws Exception {
         String bob = OtherUsers.account("bob" + System.nanoTime());
@@ -336,7 +336,7 @@ public class HomeJobsTest {
         assertEquals(12, following.getAdapter().getItemCount());
     }
 
-    /** Job 24: the phone turns after the feed's tabs were opened; Home is made again and goes on. */
+    /** The phone turns after the feed's tabs were opened; Home is made again and goes on. */
     @Test
     public void feedTabsSurviveRotation() {
         String bob = OtherUsers.account("bob" + System.nanoTime());
@@ -350,7 +350,7 @@ public class HomeJobsTest {
         assertFalse(again.isFinishing());
     }
 
-    /** Job 24: the Stories tab opened offline; back online, a pull brings the stories. */
+    /** The Stories tab opened offline; back online, a pull brings the stories. */
     @Test
     public void storiesComeWithAPullAfterOffline() throws Exception {
         OtherUsers.story(OtherUsers.account("bob" + System.nanoTime()), "The long walk", "It began at dawn.");

@@ -52,7 +52,7 @@ import standin.backend.MapWorld;
 import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 
-/** Job 37: explore the map around me — zone clusters, zones around, the zone sheet, look-around photos by distance. */
+/** Explore the map around me — zone clusters, zones around, the zone sheet, look-around photos by distance. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreMapTest {
 
@@ -125,7 +125,7 @@ public class ExploreMapTest {
     };
 
     /**
-     * Job 37: the explore tab centres on the fix with the zones as clusters and the photos around
+     * The explore tab centres on the fix with the zones as clusters and the photos around
      * me, nearest first, with the ad network's ad after the first 15; zoomed in it draws the zones
      * around, and a zone opens its photos.
      */

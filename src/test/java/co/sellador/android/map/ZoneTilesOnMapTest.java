@@ -44,7 +44,7 @@ import standin.backend.MapWorld;
 import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 
-/** Job 54: a photo's place on the zone map — the zone, its neighbours, and the clusters when zoomed out. */
+/** A photo's place on the zone map — the zone, its neighbours, and the clusters when zoomed out. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoneTilesOnMapTest {
 
@@ -68,7 +68,7 @@ public class ZoneTilesOnMapTest {
     }
 
     /**
-     * Job 54: the photo's address opens its zone on the map, orange among its blue neighbours;
+     * The photo's address opens its zone on the map, orange among its blue neighbours;
      * zoomed out, the zones show as cluster points.
      */
     @Test

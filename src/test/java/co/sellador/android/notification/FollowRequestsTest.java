@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.StandInServer;
 
-/** Job 40: answering follow requests on the first tab of the follow-requests screen. */
+/** Answering follow requests on the first tab of the follow-requests screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowRequestsTest {
 

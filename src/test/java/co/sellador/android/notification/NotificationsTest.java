@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** Job 39: reading notifications on Home's notifications tab. */
+/** Reading notifications on Home's notifications tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

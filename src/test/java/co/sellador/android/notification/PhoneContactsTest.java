@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** Job 41: finding friends among the phone's contacts (second tab of the follow-requests screen). */
+/** Finding friends among the phone's contacts (second tab of the follow-requests screen). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneContactsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandInServer;
 
-/** Job 38: the quick notifications of the explore tab. */
+/** The quick notifications of the explore tab. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickNotificationsTest {
 

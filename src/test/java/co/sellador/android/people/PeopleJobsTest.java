@@ -73,7 +73,7 @@ import co.sellador.android.utils.camera.BitmapFilters;
 
 import standin.backend.StandInServer;
 
-/** Jobs 42 to 48: someone's profile, followers and followings, the own profile, account edits. */
+/** Someone's profile, followers and followings, the own profile, account edits. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
 
@@ -83,7 +83,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 42: Ann opens Bob's profile (details and photos), asks to follow, takes it back, asks
+     * Ann opens Bob's profile (details and photos), asks to follow, takes it back, asks
      * again and, once Bob has declined, taps take back (the server's no-such-follow toast), shares
      * the profile (with no follower: the server's 1900 toast; then with her follower Cid), reports
      * and blocks Bob.
@@ -144,7 +144,7 @@ public class PeopleJobsTest {
         assertNotNull(infoFragment(details).getChildFragmentManager().findFragmentByTag(BlockedUserSuccessfullyBSDF.TAG));
     }
 
-    /** Job 42, the server's 1020 for a profile that is gone: the not-found toast and layout. */
+    /** The server's 1020 for a profile that is gone: the not-found toast and layout. */
     @Test
     public void profileNotFound() {
         People.newUser("una42@example.org");
@@ -154,7 +154,7 @@ public class PeopleJobsTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.user_details_not_found_layout).getVisibility());
     }
 
-    /** Job 42: someone's profile, turned while shown, is created again without a crash. */
+    /** Someone's profile, turned while shown, is created again without a crash. */
     @Test
     public void someonesProfileSurvivesRotation() {
         String vic = People.newUser("vic42@example.org");
@@ -167,7 +167,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 43: from the own profile tab Bob opens his followers, removes Carl and asks to follow Dave
+     * From the own profile tab Bob opens his followers, removes Carl and asks to follow Dave
      * back; once Dave has declined and stopped following, taking the request back and removing Dave
      * show the server's no-such-follow toast.
      */
@@ -218,7 +218,7 @@ public class PeopleJobsTest {
         assertEquals("No such follow.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 43, followings: Quinn's own list, unfollowing Rex there, and a row opening Sam's profile. */
+    /** Followings: Quinn's own list, unfollowing Rex there, and a row opening Sam's profile. */
     @Test
     public void followingsUnfollowAndOpen() throws Exception {
         String quinn = People.newUser("quinn43@example.org");
@@ -254,7 +254,7 @@ public class PeopleJobsTest {
         assertEquals("@sam43", text(details, R.id.user_name_txt));
     }
 
-    /** Job 43 offline: the followings list says there is no connection. */
+    /** Offline: the followings list says there is no connection. */
     @Test
     public void followingsOfflineSaysSo() throws Exception {
         People.newUser("tia43@example.org");
@@ -268,7 +268,7 @@ public class PeopleJobsTest {
         assertEquals(View.VISIBLE, followings.findViewById(R.id.no_internet_message_txt).getVisibility());
     }
 
-    /** Job 43, paging: eleven followers come as a page of ten, and the eleventh when the list reaches its end. */
+    /** Paging: eleven followers come as a page of ten, and the eleventh when the list reaches its end. */
     @Test
     public void followersListPages() throws Exception {
         String eve = People.newUser("eve43@example.org");
@@ -289,7 +289,7 @@ public class PeopleJobsTest {
         assertEquals("@fan10", ((TextView) row(list, 10).findViewById(R.id.user_name_txt)).getText().toString());
     }
 
-    /** Job 44: the own profile tab refreshes the details from the server, lists the own photos and edits the bio. */
+    /** The own profile tab refreshes the details from the server, lists the own photos and edits the bio. */
     @Test
     public void ownProfileTabAndBio() throws Exception {
         String gus = People.newUser("gus44@example.org");
@@ -313,7 +313,7 @@ public class PeopleJobsTest {
         assertEquals("Walks at dawn", profile(gus).get("description").getAsString());
     }
 
-    /** Job 45: the edit screen (from the profile tab's more button) saves name, user name, birth date and gender. */
+    /** The edit screen (from the profile tab's more button) saves name, user name, birth date and gender. */
     @Test
     public void editAccountDetails() throws Exception {
         String ivy = People.newUser("ivy45@example.org");
@@ -336,7 +336,7 @@ public class PeopleJobsTest {
         assertEquals("ivy.stone", People.localUser().getName());
     }
 
-    /** Job 45 on a device whose language writes Arabic digits: the birth date still goes as yyyy-MM-dd. */
+    /** On a device whose language writes Arabic digits: the birth date still goes as yyyy-MM-dd. */
     @Test
     public void editAccountBirthDateOnAnArabicDevice() throws Exception {
         String lin = People.newUser("lin45@example.org");
@@ -355,7 +355,7 @@ public class PeopleJobsTest {
         }
     }
 
-    /** Job 45, the field checks: client-side user name rules, then the server's taken name and age limit. */
+    /** The field checks: client-side user name rules, then the server's taken name and age limit. */
     @Test
     public void editAccountChecks() throws Exception {
         People.newUser("jay45@example.org");
@@ -391,7 +391,7 @@ public class PeopleJobsTest {
         assertEquals("kim45", People.localUser().getName());
     }
 
-    /** Job 46: from the edit screen's e-mail field, the new address and password, then the mailed code. */
+    /** From the edit screen's e-mail field, the new address and password, then the mailed code. */
     @Test
     public void changeEmailWithCode() throws Exception {
         String lee = People.newUser("lee46@example.org");
@@ -416,7 +416,7 @@ public class PeopleJobsTest {
         assertEquals("lee.new@example.org", profile(lee).get("email_address").getAsString());
     }
 
-    /** Job 46, the verifier steps: a wrong password marks the password field; a wrong code shows its error and changes nothing. */
+    /** The verifier steps: a wrong password marks the password field; a wrong code shows its error and changes nothing. */
     @Test
     public void changeEmailWrongPasswordAndCode() throws Exception {
         String max = People.newUser("max46@example.org");
@@ -441,7 +441,7 @@ public class PeopleJobsTest {
         assertEquals("max46@example.org", profile(max).get("email_address").getAsString());
     }
 
-    /** Job 47: from the edit screen's phone field, the new number and password, then the texted code. */
+    /** From the edit screen's phone field, the new number and password, then the texted code. */
     @Test
     public void changePhoneWithCode() throws Exception {
         String ned = People.newUser("ned47@example.org");
@@ -469,7 +469,7 @@ public class PeopleJobsTest {
     }
 
     /**
-     * Job 48: from the profile tab's more button Pia picks an image of the gallery, rotates and
+     * From the profile tab's more button Pia picks an image of the gallery, rotates and
      * crops it, and uploads it as her picture: the server keeps the JPEG and the stored user shows it.
      */
     @Test

@@ -89,7 +89,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** Jobs 25 to 30: act on a photo, its details, comments, likes, caption edit, take and upload. */
+/** Act on a photo, its details, comments, likes, caption edit, take and upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobsTest {
 
@@ -109,7 +109,7 @@ public class PhotoJobsTest {
         StandInServer.start();
     }
 
-    /** Job 26 and 25: Bob opens Ann's photo, sees it, likes and unlikes it; the view is counted. */
+    /** Bob opens Ann's photo, sees it, likes and unlikes it; the view is counted. */
     @Test
     public void detailsShowPhotoAndLikeCountsOnTheServer() throws Exception {
         logIn(ANN);
@@ -135,7 +135,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 25: share with all followers — a user with none is told so (code 1900); a user with a
+     * Share with all followers — a user with none is told so (code 1900); a user with a
      * follower shares, and the share count goes up.
      */
     @Test
@@ -162,7 +162,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 25: on another's photo the more-options sheet reports it with a reason, and hides it
+     * On another's photo the more-options sheet reports it with a reason, and hides it
      * (gone from the public list) with an undo that brings it back.
      */
     @Test
@@ -187,7 +187,7 @@ public class PhotoJobsTest {
         assertTrue(publicPhotoUuids().contains(photo.getUuid()));
     }
 
-    /** Job 25: the owner deletes an own photo from its more-options sheet; it is gone after. */
+    /** The owner deletes an own photo from its more-options sheet; it is gone after. */
     @Test
     public void deleteOwnPhoto() throws Exception {
         logIn(ANN);
@@ -201,7 +201,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 26: a user's photos opened at position 11 load that page first and the page before it
+     * A user's photos opened at position 11 load that page first and the page before it
      * on the way; opened at the start, swiping to the end loads the next page. A missing photo
      * shows the not-found message.
      */
@@ -233,7 +233,7 @@ public class PhotoJobsTest {
         assertEquals(text(R.string.photo_details_not_found_txt), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 26: opened at position 11, the page before comes in above; a like shows on that photo. */
+    /** Opened at position 11, the page before comes in above; a like shows on that photo. */
     @Test
     public void likeAfterTheEarlierPageCameInShowsOnThePhoto() throws Exception {
         String fay = "fay.photo@mail.example";
@@ -254,7 +254,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 27: Bob comments on Ann's photo (an empty comment is refused with its message), edits
+     * Bob comments on Ann's photo (an empty comment is refused with its message), edits
      * and deletes his comment, and reports Ann's.
      */
     @Test
@@ -294,7 +294,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 28: Ann sees that Bob likes her photo, asks to follow him from the likes list, and once
+     * Ann sees that Bob likes her photo, asks to follow him from the likes list, and once
      * he has accepted unfollows him after confirming.
      */
     @Test
@@ -328,7 +328,7 @@ public class PhotoJobsTest {
         assertNull(likers(photo.getUuid())[0].getFollowing());
     }
 
-    /** Job 28: the likes of a photo nobody liked yet show each new liker at each pull to refresh. */
+    /** The likes of a photo nobody liked yet show each new liker at each pull to refresh. */
     @Test
     public void likesListRefreshesAgainAfterItWasEmpty() throws Exception {
         logIn(BOB);
@@ -354,7 +354,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 29: Ann edits her photo's caption; a caption over 50 characters is cut with the
+     * Ann edits her photo's caption; a caption over 50 characters is cut with the
      * validation message and nothing is sent, then the new caption is saved.
      */
     @Test
@@ -386,7 +386,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 30, gallery path: from the camera screen Ann picks an image of the device's gallery,
+     * Gallery path: from the camera screen Ann picks an image of the device's gallery,
      * crops it, keeps the filter, writes a caption and uploads it as a private photo: the metadata
      * and then the image reach the server, and the feed opens.
      */
@@ -440,7 +440,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 30, camera path: Ann takes a photo with the device's camera, goes on to the upload
+     * Camera path: Ann takes a photo with the device's camera, goes on to the upload
      * screen, where a caption over 50 characters is cut with its message and a photo shown on the
      * map is refused without a location, and uploads it privately; the feed opens.
      */
@@ -509,7 +509,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 30's error path: when the session has run out (404 with 1210), the upload screen sends
+     * The error path: when the session has run out (404 with 1210), the upload screen sends
      * the user to the session-out screen.
      */
     @Test
@@ -530,7 +530,7 @@ public class PhotoJobsTest {
         assertEquals(SessionOutActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 30: a fix that comes after the upload screen opened without one puts the photo on the map. */
+    /** A fix that comes after the upload screen opened without one puts the photo on the map. */
     @Test
     public void publicUploadTakesTheFixThatComesAfterTheScreenOpened() throws Exception {
         logIn(ANN);
@@ -557,7 +557,7 @@ public class PhotoJobsTest {
     }
 
     /**
-     * Job 26, the other starters: the recent memories (public photos), the zone's photos and the
+     * The other starters: the recent memories (public photos), the zone's photos and the
      * photos around a place open on the new photo; the zone's friends-only list is empty for a
      * user who follows nobody; the comment starter opens the photo with its comments.
      */

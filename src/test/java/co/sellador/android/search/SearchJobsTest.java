@@ -48,7 +48,7 @@ import standin.backend.MapWorld;
 import standin.backend.OtherUsers;
 import standin.backend.StandInServer;
 
-/** Job 36: search people, photos and places; a pick goes into the history; a place shows its zones. */
+/** Search people, photos and places; a pick goes into the history; a place shows its zones. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -71,7 +71,7 @@ public class SearchJobsTest {
                 .putString("logged_in_user_account_details", login[2]).commit();
     }
 
-    /** Job 36: Home's search opens the history, its bar the results; a picked person is kept in the history. */
+    /** Home's search opens the history, its bar the results; a picked person is kept in the history. */
     @Test
     public void pickedPersonGoesIntoHistory() {
         String name = word();
@@ -98,7 +98,7 @@ public class SearchJobsTest {
         assertFalse(again.findViewById(R.id.empty_state_title_txt).isShown());
     }
 
-    /** Job 36: a found photo opens its details; a found place opens on the map with the zones around it. */
+    /** A found photo opens its details; a found place opens on the map with the zones around it. */
     @Test
     public void pickedPhotoAndPlace() {
         String word = word();

@@ -42,7 +42,7 @@ import co.sellador.android.presentation_layer.zone.claimed.ClaimedZoneActivity;
 import co.sellador.android.presentation_layer.zone.unclaimed.UnclaimedZoneActivity;
 import standin.backend.StandInServer;
 
-/** Jobs 1 to 4: the start's route, a tapped push notification, the tutorial, a guest session. */
+/** The start's route, a tapped push notification, the tutorial, a guest session. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -53,7 +53,7 @@ public class StartJobsTest {
         StandInServer.start();
     }
 
-    /** Jobs 3 and 4: first start shows the tutorial; its last page's button signs in as a guest and opens Home. */
+    /** First start shows the tutorial; its last page's button signs in as a guest and opens Home. */
     @Test
     public void tutorialFinishedGivesGuestSessionThenHome() {
         assertEquals(TutorialScreenActivity.class.getName(), routeFromLauncher(new Intent()));
@@ -80,7 +80,7 @@ public class StartJobsTest {
         assertEquals(Boolean.TRUE, StandInServer.isGuestSession(key));
     }
 
-    /** Job 3: the tutorial turned on its last page still shows that page's start button. */
+    /** The tutorial turned on its last page still shows that page's start button. */
     @Test
     public void tutorialRotatedOnItsLastPageKeepsTheStartButton() {
         assertEquals(TutorialScreenActivity.class.getName(), routeFromLauncher(new Intent()));
@@ -92,7 +92,7 @@ public class StartJobsTest {
         assertEquals(View.VISIBLE, lastPage.findViewById(R.id.get_started_button).getVisibility());
     }
 
-    /** Job 1: the chain's flags, read in order, choose the first screen after the splash. */
+    /** The chain's flags, read in order, choose the first screen after the splash. */
     @Test
     public void splashRoutesBySessionOutAndPassCodeFlags() {
         prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true)
@@ -114,7 +114,7 @@ public class StartJobsTest {
                 .getParcelableExtra("extras_sign_up_user_details_obj")).getEmail_address());
     }
 
-    /** Jobs 1 and 4: tutorial done and no stored account: the splash signs in as a guest and opens Home. */
+    /** Tutorial done and no stored account: the splash signs in as a guest and opens Home. */
     @Test
     public void splashWithoutAccountSignsInAsGuestThenHome() {
         prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
@@ -127,7 +127,7 @@ public class StartJobsTest {
         assertEquals(key, prefs().getString("secure_remote_guest_user_password_key", null));
     }
 
-    /** Job 2: a tapped system notification's data extras open the screen they point to. */
+    /** A tapped system notification's data extras open the screen they point to. */
     @Test
     public void tappedNotificationOpensItsTarget() {
         prefs().edit().putBoolean("extras_tutorial_screen_view_completed_or_skipped", true).commit();
@@ -151,7 +151,7 @@ public class StartJobsTest {
         assertFalse(lastStarted.hasExtra("extras_selected_active_bottom_nav_tab"));
     }
 
-    /** Jobs 3 and 4 offline: skipping the tutorial, or a start with no account, only toasts and stays. */
+    /** Offline: skipping the tutorial, or a start with no account, only toasts and stays. */
     @Test
     public void offlineGuestSignInOnlyToasts() {
         Context app = RuntimeEnvironment.getApplication();

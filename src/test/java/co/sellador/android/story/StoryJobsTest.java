@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** Jobs 33 to 35: browse stories, start a story, read and continue a story. */
+/** Browse stories, start a story, read and continue a story. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryJobsTest {
 
@@ -56,7 +56,7 @@ public class StoryJobsTest {
         StandInServer.start();
     }
 
-    /** Job 34: Ann types a title and a first sentence, taps create and reads her new story. */
+    /** Ann types a title and a first sentence, taps create and reads her new story. */
     @Test
     public void createStoryOpensItsDetails() throws Exception {
         TestUsers.Person ann = Users.logInToApp(ANN);
@@ -79,7 +79,7 @@ public class StoryJobsTest {
         assertShows(details, "Nobody had climbed the stairs in years.");
     }
 
-    /** Job 34's checks: both fields are required, a title is cut to 50 characters. */
+    /** The checks: both fields are required, a title is cut to 50 characters. */
     @Test
     public void createStoryChecksItsInputs() throws Exception {
         TestUsers.Person ann = Users.logInToApp(ANN);
@@ -102,7 +102,7 @@ public class StoryJobsTest {
     }
 
     /**
-     * Job 33: all stories in the device language, ten a page; then only the followed ones, where
+     * All stories in the device language, ten a page; then only the followed ones, where
      * one Cat read before Bob added a part is marked new.
      */
     @Test
@@ -149,7 +149,7 @@ public class StoryJobsTest {
         assertShows(following, following.getString(R.string.new_story_part_added_txt));
     }
 
-    /** Job 33 offline: the list of all stories says there is no connection. */
+    /** Offline: the list of all stories says there is no connection. */
     @Test
     public void browseStoriesOfflineSaysSo() throws Exception {
         Users.logInToApp(CAT);
@@ -161,7 +161,7 @@ public class StoryJobsTest {
     }
 
     /**
-     * Job 35: Ann reads Bob's story, taps "continue", writes the next part and posts it; the
+     * Ann reads Bob's story, taps "continue", writes the next part and posts it; the
      * story is locked while she writes and unlocked after, and her part is stored as #2; she
      * deletes it again and "continue" offers #2.
      */
@@ -202,7 +202,7 @@ public class StoryJobsTest {
     }
 
     /**
-     * Job 35's status check and lock: while Bob writes, Ann's "continue" only tells her so; a part
+     * The status check and lock: while Bob writes, Ann's "continue" only tells her so; a part
      * of blanks is refused, and the story is unlocked again.
      */
     @Test
@@ -232,7 +232,7 @@ public class StoryJobsTest {
         assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
     }
 
-    /** Job 35: Ann follows and unfollows Bob's story from its header. */
+    /** Ann follows and unfollows Bob's story from its header. */
     @Test
     public void followAndUnfollowStory() throws Exception {
         TestUsers.Person bob = Users.person(BOB);
@@ -252,7 +252,7 @@ public class StoryJobsTest {
         assertFalse(story(ann, uuid).get("is_following").getAsBoolean());
     }
 
-    /** Job 35: Ann deletes her own story from its more-options sheet; the story is gone. */
+    /** Ann deletes her own story from its more-options sheet; the story is gone. */
     @Test
     public void deleteOwnStory() throws Exception {
         TestUsers.Person ann = Users.logInToApp(ANN);
@@ -271,7 +271,7 @@ public class StoryJobsTest {
         assertEquals(404, ann.call("GET", "v1/story/" + uuid, null).status);
     }
 
-    /** Job 35 with a rotation: the rebuilt sheet still offers Ann delete, and a tap closes it. */
+    /** With a rotation: the rebuilt sheet still offers Ann delete, and a tap closes it. */
     @Test
     public void ownStoryOptionsAfterRotation() throws Exception {
         TestUsers.Person ann = Users.logInToApp(ANN);
@@ -287,7 +287,7 @@ public class StoryJobsTest {
     }
 
     /**
-     * Job 35 on an own part: Ann edits her part (an empty text is refused by the sheet), then
+     * On an own part: Ann edits her part (an empty text is refused by the sheet), then
      * deletes it; it stays on the server as a missing part, since a later part follows it.
      */
     @Test
@@ -322,7 +322,7 @@ public class StoryJobsTest {
         assertNotShown(details, "Ann's second try.");
     }
 
-    /** Job 35: Ann fills in a missing part of Bob's story under the lock, then likes Bob's part. */
+    /** Ann fills in a missing part of Bob's story under the lock, then likes Bob's part. */
     @Test
     public void fillMissingPartAndLikeAPart() throws Exception {
         TestUsers.Person bob = Users.person(BOB);
@@ -352,7 +352,7 @@ public class StoryJobsTest {
         assertTrue(part(ann, uuid, 2).getAsJsonObject("rating").get("like").getAsBoolean());
     }
 
-    /** Job 35's paging: ten parts a page; the next page and the "continue" row come on scrolling. */
+    /** The paging: ten parts a page; the next page and the "continue" row come on scrolling. */
     @Test
     public void partsArePagedAndContinueComesLast() throws Exception {
         TestUsers.Person bob = Users.person(BOB);
@@ -373,7 +373,7 @@ public class StoryJobsTest {
         assertShows(details, details.getString(R.string.continue_story_part_txt, 13));
     }
 
-    /** Job 35: a pull to refresh after the second page has come shows the first page again. */
+    /** A pull to refresh after the second page has come shows the first page again. */
     @Test
     public void refreshAfterPagingShowsTheFirstPageAgain() throws Exception {
         TestUsers.Person bob = Users.person(BOB);
@@ -399,7 +399,7 @@ public class StoryJobsTest {
     }
 
     /**
-     * Job 35 on another's story: sharing without followers tells so (code 1900); a report is
+     * On another's story: sharing without followers tells so (code 1900); a report is
      * confirmed by its sheet.
      */
     @Test
