@@ -119,27 +119,21 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
   private GetSRPExchangeServerKey getGetSRPExchangeServerKey() {
     // Read on every call rather than held in a field. If the application component returns null,
     // Preconditions throws with this message instead of passing null on.
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    SessionRepository getSessionRepository = provideSessionRepositoryImplProvider.get();
-    return new GetSRPExchangeServerKey(getExternalsThreadExecutor, getPostExecutionThread,
-        getSessionRepository);
+    return new GetSRPExchangeServerKey(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideSessionRepositoryImplProvider.get());
   }
 
   private GetSRPServerSessionKey getGetSRPServerSessionKey() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    SessionRepository getSessionRepository = provideSessionRepositoryImplProvider.get();
-    return new GetSRPServerSessionKey(getExternalsThreadExecutor, getPostExecutionThread,
-        getSessionRepository);
+    return new GetSRPServerSessionKey(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideSessionRepositoryImplProvider.get());
   }
 
   /**
@@ -160,102 +154,78 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
   }
 
   private ReadStringSharedPref getReadStringSharedPref() {
-    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
     // The repository comes first here, while the other shared-preference use cases take it last.
     // Keep each argument order matched to its own constructor.
-    return new ReadStringSharedPref(getSharedPreferenceRepository, getExternalsThreadExecutor,
-        getPostExecutionThread);
+    return new ReadStringSharedPref(
+        provideSharedPreferenceRepositoryProvider.get(),
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"));
   }
 
   private RemoveSharedPrefVal getRemoveSharedPrefVal() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
-    return new RemoveSharedPrefVal(getExternalsThreadExecutor, getPostExecutionThread,
-        getSharedPreferenceRepository);
+    return new RemoveSharedPrefVal(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideSharedPreferenceRepositoryProvider.get());
   }
 
   private ResendPassCodeRequest getResendPassCodeRequest() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
     // Shared cached account repository, also used by the other three account use cases.
-    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
-    return new ResendPassCodeRequest(getExternalsThreadExecutor, getPostExecutionThread,
-        getAccountRepository);
+    return new ResendPassCodeRequest(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideUserAccountRepositoryProvider.get());
   }
 
   private SaveSRPClientKeyValue getSaveSRPClientKeyValue() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
-    return new SaveSRPClientKeyValue(getExternalsThreadExecutor, getPostExecutionThread,
-        getAccountRepository);
+    return new SaveSRPClientKeyValue(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideUserAccountRepositoryProvider.get());
   }
 
   private SaveSRPClientSaltValue getSaveSRPClientSaltValue() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
-    return new SaveSRPClientSaltValue(getExternalsThreadExecutor, getPostExecutionThread,
-        getAccountRepository);
+    return new SaveSRPClientSaltValue(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideUserAccountRepositoryProvider.get());
   }
 
   private VerifyUserAccountDetails getVerifyUserAccountDetails() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    AccountRepository getAccountRepository = provideUserAccountRepositoryProvider.get();
-    return new VerifyUserAccountDetails(getExternalsThreadExecutor, getPostExecutionThread,
-        getAccountRepository);
+    return new VerifyUserAccountDetails(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideUserAccountRepositoryProvider.get());
   }
 
   private WriteLongSharedPrefVal getWriteLongSharedPrefVal() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
-    return new WriteLongSharedPrefVal(getExternalsThreadExecutor, getPostExecutionThread,
-        getSharedPreferenceRepository);
+    return new WriteLongSharedPrefVal(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideSharedPreferenceRepositoryProvider.get());
   }
 
   private WriteStringSharedPref getWriteStringSharedPref() {
-    ThreadExecutor getExternalsThreadExecutor = Preconditions.checkNotNull(
-        applicationComponent.exposeThreadExecutor(),
-        "Cannot return null from a non-@Nullable component method");
-    PostExecutionThread getPostExecutionThread = Preconditions.checkNotNull(
-        applicationComponent.exposePostExecutionThread(),
-        "Cannot return null from a non-@Nullable component method");
-    SharedPreferenceRepository getSharedPreferenceRepository = provideSharedPreferenceRepositoryProvider.get();
-    return new WriteStringSharedPref(getExternalsThreadExecutor, getPostExecutionThread,
-        getSharedPreferenceRepository);
+    return new WriteStringSharedPref(
+        Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
+            "Cannot return null from a non-@Nullable component method"),
+        provideSharedPreferenceRepositoryProvider.get());
   }
 
   /**
