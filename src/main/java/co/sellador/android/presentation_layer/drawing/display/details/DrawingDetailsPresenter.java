@@ -49,7 +49,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
     private final DeleteDrawingRequestUCase mDeleteDrawingRequestUCase;
     private ImageLoadingHelper mImageLoadingHelper;
     /**
-     * Turns response and error bodies (their s() value) into Photo, Drawing, Metric,
+     * Turns response and error bodies (their string() value) into Photo, Drawing, Metric,
      * SharedItemResponse or APIError.
      */
     private final Gson mGson;
@@ -98,7 +98,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
             public void onNext(Response<ResponseBody> httpResponse) {
 
                 ResponseBody responseBody = httpResponse.body();
-                // Both f() and a non-null a() are required. A true f() with no body takes the
+                // Both isSuccessful() and a non-null body() are required. A true isSuccessful() with no body takes the
                 // failure branch.
                 if(httpResponse.isSuccessful() && responseBody != null ){
 
@@ -119,7 +119,7 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
 
                 }else {
                     APIError apiError = null;
-                    // The error body is parsed only when b() is in 400–499; any other value
+                    // The error body is parsed only when code() is in 400–499; any other value
                     // reaches the view as null. A missing or unreadable body in that range still
                     // gives an empty, non-null APIError.
                     if(httpResponse.code() >= 400 && httpResponse.code() <= 499){

@@ -87,7 +87,7 @@ public class ClaimedZoneProfilePresenter implements ClaimedZoneProfileContract.P
 
     @Override
     public void getZoneDetails(String zone_uuid) {
-        // A Zone is parsed only when response.f() holds and a body exists. Every other response
+        // A Zone is parsed only when response.isSuccessful() holds and a body exists. Every other response
         // goes to displayZoneNotFound.
         ResponseBodyObserver zoneDetailsObserver = new ResponseBodyObserver() {
             @Override
@@ -109,7 +109,7 @@ public class ClaimedZoneProfilePresenter implements ClaimedZoneProfileContract.P
                         retrofitExceptionHandler(e);
                     }
                 } else {
-                    // mError stays null unless response.b() lies in 400..499, so the view must
+                    // mError stays null unless response.code() lies in 400..499, so the view must
                     // accept a null error.
                     APIError mError = null;
                     if (response.code() >= 400 && response.code() <= 499) {
