@@ -172,11 +172,11 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
         startAddTextImgBtn.setOnClickListener(selectTextIconListener);
         postButton.setOnClickListener(this::onPostClick);
 
-        Bundle intent = getIntent().getExtras();
-        if (intent != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
             // The bundle needs the app's class loader to unmarshal the custom Parcelable Photo.
-            intent.setClassLoader(getClass().getClassLoader());
-            mPhoto = intent.getParcelable(EXTRAS_DRAW_PHOTO_PARCELABLE_PHOTO_OBJ);
+            extras.setClassLoader(getClass().getClassLoader());
+            mPhoto = extras.getParcelable(EXTRAS_DRAW_PHOTO_PARCELABLE_PHOTO_OBJ);
         }
 
         // Pads the app bar and drawing menu by the top system inset so they sit below the status
