@@ -295,13 +295,13 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
 
         // Adds one 24 dp swatch per entry in colours, in array order.
         for (int i = 0; i < colours.length; i++) {
-            int px16dp = DrawingHelper.dpToPx(24);
+            int px24dp = DrawingHelper.dpToPx(24);
             Drawable drawable = DrawingHelper
                     .changeImageColour(DrawingHelper.getImageId("white_colour_icon", this),
                             colours[i], this);
 
             final ImageView imageView = new ImageView(this);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(px16dp, px16dp);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(px24dp, px24dp);
             params.gravity = Gravity.CENTER_VERTICAL;
             params.setMargins(0, 0, 0, 0);
             imageView.setLayoutParams(params);
