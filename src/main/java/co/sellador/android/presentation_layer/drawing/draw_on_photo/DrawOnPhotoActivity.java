@@ -240,9 +240,9 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
      * Runs on the background handler. The overlay is built there, so no bitmap work happens on the
      * UI thread. Without a presenter, the overlay is recycled because nothing will use it.
      */
-    private void composeAndUploadDrawing(Bitmap bitmap, Bitmap bitmap1) {
+    private void composeAndUploadDrawing(Bitmap background, Bitmap foreground) {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
-        Bitmap bmOverlay = overlay(bitmap, bitmap1);
+        Bitmap bmOverlay = overlay(background, foreground);
 
         bmOverlay.compress(Bitmap.CompressFormat.PNG, 100, data);
         if (mPresenter != null) {
