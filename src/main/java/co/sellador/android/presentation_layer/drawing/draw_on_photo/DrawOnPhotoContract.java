@@ -33,7 +33,7 @@ public interface DrawOnPhotoContract {
     interface Presenter {
         void uploadDrawingImageWithProgress(DrawingUploadRequest drawingUploadRequest);
 
-        void uploadDrawingMetadataRequest(String drawingId);
+        void uploadDrawingMetadataRequest(String photoUuid);
 
         void onDestroy();
 

@@ -107,7 +107,7 @@ public class DrawOnPhotoPresenter implements DrawOnPhotoContract.Presenter {
     }
 
     @Override
-    public void uploadDrawingMetadataRequest(String drawingId) {
+    public void uploadDrawingMetadataRequest(String photoUuid) {
         mUploadDrawingMetadata.execute(new DrawingObserver() {
             @Override
             public void onError(Throwable e) {
@@ -119,7 +119,7 @@ public class DrawOnPhotoPresenter implements DrawOnPhotoContract.Presenter {
             public void onNext(Drawing drawing) {
                 mDrawPhotoView.setDrawingMetadataResponse(drawing);
             }
-        }, drawingId);
+        }, photoUuid);
     }
 
     /**
