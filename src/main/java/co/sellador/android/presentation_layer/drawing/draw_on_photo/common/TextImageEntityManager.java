@@ -178,9 +178,9 @@ public class TextImageEntityManager {
     private void startTextEntityEditing() {
         TextEntity textEntity = currentTextEntity();
         if (textEntity != null && !isTextEditorOpen) {
-            String textColor = textEntity.getLayer().getText();
+            String text = textEntity.getLayer().getText();
             TextEditorDialogFragment textEditorDialogFragment = TextEditorDialogFragment.
-                    getInstance(() -> onTextEditorDismissed(), textColor);
+                    getInstance(() -> onTextEditorDismissed(), text);
             textEditorDialogFragment.show(mDrawOnPhotoActivity.getSupportFragmentManager(), TextEditorDialogFragment.class.getSimpleName());
             isTextEditorOpen = true;
         }
