@@ -471,7 +471,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
         }
         mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 // ViewPager calls onPageScrolled repeatedly while a page moves, so the
                 // startLoading check keeps this to one request at a time. The next page is
@@ -501,12 +501,12 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
