@@ -41,7 +41,7 @@ public interface DrawingCollectionContract {
 
         String getPhoto_uuid();
 
-        void setReportedSuccessfully(String drawing_uuid, Report response);
+        void setReportedSuccessfully(String reportReason, Report response);
 
         /**
          * Carries the total count together with the page it was read from.
@@ -86,7 +86,7 @@ public interface DrawingCollectionContract {
 
         void deleteDrawingRequest(DeleteDrawingRequest deleteDrawingRequest, int position);
 
-        void sendDrawingReportRequest(String drawing_uuid, ReportRequestBody reportRequestBody);
+        void sendDrawingReportRequest(String reason, ReportRequestBody reportRequestBody);
 
         /**
          * Position is the page index given by DrawingDetailsFragment.
