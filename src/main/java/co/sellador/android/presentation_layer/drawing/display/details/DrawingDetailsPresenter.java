@@ -449,8 +449,8 @@ public class DrawingDetailsPresenter implements DrawingDetailsContract.Presenter
 
                 error = retrofitException.getErrorBodyAs(APIError.class);
                 if(retrofitException.getResponse() != null) retrofitException.getResponse().code();
-            } catch (IOException retrofitException1) {
-                retrofitException1.printStackTrace();
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
             }
         }
         mDrawingDetailsView.displayToastMessage(error != null ? error.getMessage() : e.getMessage());
