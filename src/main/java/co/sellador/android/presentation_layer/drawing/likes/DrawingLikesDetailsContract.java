@@ -47,9 +47,9 @@ public interface DrawingLikesDetailsContract {
 
     /**
      * The fragment passes isRefreshing as true only from swipe-to-refresh. From scrolling and
-     * refresh it passes the current network state as checkLoadMore, and from the first load it
+     * refresh it passes the current network state as isInternetAvailable, and from the first load it
      * passes true.
      */
-    void getPaginatedDrawingLikesPeople(String photo_uuid, String drawing_uuid, boolean isRefreshing, boolean checkLoadMore);
+    void getPaginatedDrawingLikesPeople(String photo_uuid, String drawing_uuid, boolean isRefreshing, boolean isInternetAvailable);
   }
 }
