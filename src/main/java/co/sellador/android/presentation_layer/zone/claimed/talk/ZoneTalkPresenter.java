@@ -80,9 +80,9 @@ public class ZoneTalkPresenter implements ZoneTalkContract.Presenter {
         APIError error = null;
         if (e instanceof RetrofitException) {
             try {
-                RetrofitException error1 = ((RetrofitException) e);
-                error = error1.getErrorBodyAs(APIError.class);
-                int code = error1.getResponse() != null ? error1.getResponse().code() : 0;
+                RetrofitException retrofitException = ((RetrofitException) e);
+                error = retrofitException.getErrorBodyAs(APIError.class);
+                int code = retrofitException.getResponse() != null ? retrofitException.getResponse().code() : 0;
                 if (code == 403 && error != null) {
                     error.getCode();
                 }
