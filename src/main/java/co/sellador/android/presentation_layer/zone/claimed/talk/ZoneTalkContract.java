@@ -47,7 +47,7 @@ public interface ZoneTalkContract {
     }
 
     interface Presenter {
-        void getPaginatedZoneMessages(boolean showProgressBar, boolean clear);
+        void getPaginatedZoneMessages(boolean shouldRefresh, boolean isInternetAvailable);
 
         void addZoneMessage(String message);
 
