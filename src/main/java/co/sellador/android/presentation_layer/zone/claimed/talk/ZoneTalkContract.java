@@ -39,7 +39,7 @@ public interface ZoneTalkContract {
          * The argument order differs from reportUserMessage: the Message comes first and the text
          * second.
          */
-        void setReportedSuccessfully(Message zoneMessage, String message);
+        void setReportedSuccessfully(Message zoneMessage, String reason);
 
         String getZone_uuid();
 
@@ -63,6 +63,6 @@ public interface ZoneTalkContract {
          * The Message and text given here appear again in setReportedSuccessfully, with their
          * order swapped.
          */
-        void reportUserMessage(ReportRequestBody reportRequestBody, Message zoneMessage, String message);
+        void reportUserMessage(ReportRequestBody reportRequestBody, Message zoneMessage, String reason);
     }
 }
