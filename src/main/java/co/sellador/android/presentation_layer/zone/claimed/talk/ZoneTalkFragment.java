@@ -548,14 +548,14 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
      */
     public void setKeyBoardVisibility(boolean show) {
         InputMethodManager imm = (InputMethodManager) getBaseActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View mgr = getBaseActivity().getCurrentFocus();
-        if (mgr == null) {
+        View view = getBaseActivity().getCurrentFocus();
+        if (view == null) {
             // A fallback view keeps getWindowToken from being called on null when nothing has
             // focus.
-            mgr = new View(getBaseActivity());
+            view = new View(getBaseActivity());
         }
         if (imm != null) {
-            imm.hideSoftInputFromWindow(mgr.getWindowToken(), show ? InputMethodManager.HIDE_IMPLICIT_ONLY : InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), show ? InputMethodManager.HIDE_IMPLICIT_ONLY : InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 
