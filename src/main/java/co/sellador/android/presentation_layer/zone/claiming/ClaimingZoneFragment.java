@@ -88,44 +88,44 @@ public class ClaimingZoneFragment extends Fragment implements ClaimingZoneContra
      * Any value other than RED, BLUE or GREY maps to green.
      */
     private int getSelectedColorValue() {
-        int videosProgressColor;
+        int selectedColor;
         switch (mSelectedZoneColor) {
             default:
-                videosProgressColor = getBaseActivity().getResources().getColor(R.color.claim_zone_green);
+                selectedColor = getBaseActivity().getResources().getColor(R.color.claim_zone_green);
                 break;
             case RED:
-                videosProgressColor = getBaseActivity().getResources().getColor(R.color.claim_zone_red);
+                selectedColor = getBaseActivity().getResources().getColor(R.color.claim_zone_red);
                 break;
             case BLUE:
-                videosProgressColor = getBaseActivity().getResources().getColor(R.color.claim_zone_blue);
+                selectedColor = getBaseActivity().getResources().getColor(R.color.claim_zone_blue);
                 break;
             case GREY:
-                videosProgressColor = getBaseActivity().getResources().getColor(R.color.claim_zone_grey);
+                selectedColor = getBaseActivity().getResources().getColor(R.color.claim_zone_grey);
                 break;
         }
-        return videosProgressColor;
+        return selectedColor;
     }
 
     /**
      * This string, not the colour int, is what the presenter receives when claiming.
      */
     private String getSelectedZoneColorStringValue() {
-        String videosProgressColor;
+        String selectedColor;
         switch (mSelectedZoneColor) {
             default:
-                videosProgressColor = getBaseActivity().getResources().getString(R.string.claim_zone_green);
+                selectedColor = getBaseActivity().getResources().getString(R.string.claim_zone_green);
                 break;
             case RED:
-                videosProgressColor = getBaseActivity().getResources().getString(R.string.claim_zone_red);
+                selectedColor = getBaseActivity().getResources().getString(R.string.claim_zone_red);
                 break;
             case BLUE:
-                videosProgressColor = getBaseActivity().getResources().getString(R.string.claim_zone_blue);
+                selectedColor = getBaseActivity().getResources().getString(R.string.claim_zone_blue);
                 break;
             case GREY:
-                videosProgressColor = getBaseActivity().getResources().getString(R.string.claim_zone_grey);
+                selectedColor = getBaseActivity().getResources().getString(R.string.claim_zone_grey);
                 break;
         }
-        return videosProgressColor;
+        return selectedColor;
     }
 
     private int getTotalNumberOfItemsInAdapter() {
