@@ -430,9 +430,9 @@ public class EditZoneDetailsFragment
      */
 
     @Override
-    public void setSelectedZoneColor(ZoneColorsRVAdapter.ZONE_COLOR colorRes) {
+    public void setSelectedZoneColor(ZoneColorsRVAdapter.ZONE_COLOR selectedZoneColor) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("edit-zone", "colour-array", "colour", "click", "selected");
-        mSelectedZoneColor = colorRes;
+        mSelectedZoneColor = selectedZoneColor;
 
         if (mRecyclerViewAdapter != null) {
             // Recolours the sticker backgrounds in the grid as well as the preview below.
