@@ -5,14 +5,10 @@ import co.sellador.android.model.Zone;
 import co.sellador.android.utils.ImageLoadingHelper;
 
 public interface EditZoneDetailsContract {
-    /**
-     * The parameter name isFromMyZones differs from the isInternetAvailable name the claiming
-     * presenter uses for the same method.
-     */
     interface Presenter {
         void onDestroy();
 
-        void getPaginatedStickers(boolean isFromMyZones);
+        void getPaginatedStickers(boolean isInternetAvailable);
 
         void updateZoneDetailsRequest(Zone zone);
 
