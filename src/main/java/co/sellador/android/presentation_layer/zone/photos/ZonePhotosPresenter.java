@@ -59,8 +59,8 @@ public class ZonePhotosPresenter implements ZonePhotosContract.Presenter {
     }
 
     @Override
-    public void getPaginatedZonePhotos(boolean onlineRequest, boolean fetchFromEndpoint) {
-        if (onlineRequest) current_page.set(0);
+    public void getPaginatedZonePhotos(boolean reset, boolean onlineRequest) {
+        if (reset) current_page.set(0);
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
@@ -75,7 +75,7 @@ public class ZonePhotosPresenter implements ZonePhotosContract.Presenter {
                     // request was online.
                     if (paginatedPhotos.getPhotos().length == 0) {
                         current_page.set(0);
-                        if (fetchFromEndpoint) {
+                        if (onlineRequest) {
                             mZonePhotoView.displayEmptyMessage();
                         } else {
                             mZonePhotoView.displayNoInternetMessage();
@@ -88,7 +88,7 @@ public class ZonePhotosPresenter implements ZonePhotosContract.Presenter {
                 }
                 total_pages = paginatedPhotos.getTotal_pages();
             }
-        }, getPaginatedPhotosParams(fetchFromEndpoint));
+        }, getPaginatedPhotosParams(onlineRequest));
     }
 
     @Override
