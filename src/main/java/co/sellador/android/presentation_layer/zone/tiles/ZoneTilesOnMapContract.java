@@ -27,9 +27,9 @@ public interface ZoneTilesOnMapContract {
 
   interface Presenter {
     /**
-     * utcOffset and type are passed through with the tile when nearby zones are requested.
+     * pageSize and page are passed through with the tile when nearby zones are requested.
      */
-    void getListOfZonesNearBy(Tile tile, int type, int utcOffset);
+    void getListOfZonesNearBy(Tile tile, int pageSize, int page);
     void getZoneDetails(String zoneUuId);
     void getPaginatedZoneClusters();
     void onDestroy();
