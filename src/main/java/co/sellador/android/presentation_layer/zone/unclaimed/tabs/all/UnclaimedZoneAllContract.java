@@ -34,6 +34,6 @@ public interface UnclaimedZoneAllContract
 
         void onDestroy();
 
-        void getPaginatedZonePhotos(boolean showPullToRefreshLayout, boolean loadingMore);
+        void getPaginatedZonePhotos(boolean forceUpdate, boolean isInternetAvailable);
     }
 }
