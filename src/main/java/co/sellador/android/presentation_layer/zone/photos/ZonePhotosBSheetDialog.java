@@ -145,19 +145,19 @@ public class ZonePhotosBSheetDialog extends BottomSheetDialogFragment implements
      * after placing, the next ad is requested.
      */
     private void addPendingAdsToAdapter() {
-        int itemCount;
+        int newIndex;
         if (loadMoreAdsOdd) {
-            itemCount = lastAdsIndex + 10 * 4;
+            newIndex = lastAdsIndex + 10 * 4;
         } else {
-            itemCount = lastAdsIndex + 10 * 4 - 2;
+            newIndex = lastAdsIndex + 10 * 4 - 2;
         }
 
-        if (itemCount <= mPhotosRVAdapter.getItemCount() && mNativeAds.size() > 0) {
+        if (newIndex <= mPhotosRVAdapter.getItemCount() && mNativeAds.size() > 0) {
             // Every queued ad goes to the same index, pushing the earlier one down, and each one
             // flips the spacing.
             for (UnifiedNativeAd nativeAd : mNativeAds) {
-                mPhotosRVAdapter.addItemToTheList(itemCount, nativeAd);
-                lastAdsIndex = itemCount;
+                mPhotosRVAdapter.addItemToTheList(newIndex, nativeAd);
+                lastAdsIndex = newIndex;
                 loadMoreAdsOdd = !loadMoreAdsOdd;
             }
             mNativeAds.clear();

@@ -178,13 +178,13 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         // Later ads alternate gaps of 40 and 38 items. For example, starting from 15 they land at
         // 55, 93, 133.
         int offset = this.loadMoreAdsOdd ? 10 * 4 : 10 * 4 - 2;
-        int interval = lastAdsIndex + offset;
+        int newIndex = lastAdsIndex + offset;
         // The target index must not exceed the item count. Otherwise the ads stay queued until a
         // later page makes the list long enough.
-        if (interval <= mPhotosRVAdapter.getItemCount() && this.mNativeAds.size() > 0) {
+        if (newIndex <= mPhotosRVAdapter.getItemCount() && this.mNativeAds.size() > 0) {
             for (UnifiedNativeAd ad : mNativeAds) {
-                mPhotosRVAdapter.addItemToTheList(interval, ad);
-                lastAdsIndex = interval;
+                mPhotosRVAdapter.addItemToTheList(newIndex, ad);
+                lastAdsIndex = newIndex;
                 loadMoreAdsOdd = !loadMoreAdsOdd;
             }
             mPlacedAds.addAll(mNativeAds);
