@@ -19,14 +19,12 @@ public class DrawingHelper {
 
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = (int) (dp * (displayMetrics.density));
-        return px;
+        return (int) (dp * (displayMetrics.density));
     }
 
     public static Drawable getDrawable(String drawableName, Activity activity) {
         int drawableResourceId = activity.getResources().getIdentifier(drawableName, "drawable", activity.getPackageName());
-        Drawable drawable = ContextCompat.getDrawable(activity, drawableResourceId).mutate();
-        return drawable;
+        return ContextCompat.getDrawable(activity, drawableResourceId).mutate();
     }
 
     public static int getImageId(String imageName, Activity activity) {
