@@ -33,12 +33,11 @@ public class UnclaimedZoneFriendsPresenter implements UnclaimedZoneFriendsContra
     private PaginationParams getPaginatedPhotosParams(boolean isInternetAvailable) {
         // The page number advances when the request is built, not when the response arrives. After
         // a reset to 0 this requests page 1.
-        PaginationParams params = new PaginationParams.PaginatedParamBuilder
+        return new PaginationParams.PaginatedParamBuilder
                 (isInternetAvailable, this.current_page.incrementAndGet(), this.per_page)
                 .setFriends_only(true)
                 .setZone_uuid(this.mUnclaimedZoneFriendsView.getZone_uuid())
                 .build();
-        return params;
     }
 
     //helper method to display error message incase an error occurs during web service call
