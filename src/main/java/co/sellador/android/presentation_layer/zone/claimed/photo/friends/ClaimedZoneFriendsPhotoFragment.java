@@ -162,8 +162,7 @@ public class ClaimedZoneFriendsPhotoFragment extends Fragment
         // at that same index, and the loader then starts fetching the batch used by
         // insertLoadMoreAds.
         if (mNativeAds.size() > 0 && mPhotosRVAdapter != null && mPhotosRVAdapter.getItemCount() >= 15) {
-            int offset = 15;
-            this.lastAdsIndex = offset;
+            this.lastAdsIndex = 15;
             for (UnifiedNativeAd ad : mNativeAds) {
                 mPhotosRVAdapter.addItemToTheList(lastAdsIndex, ad);
                 firstTimeAdsAdded = true;
