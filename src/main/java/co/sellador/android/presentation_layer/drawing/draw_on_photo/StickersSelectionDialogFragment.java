@@ -247,8 +247,7 @@ public class StickersSelectionDialogFragment extends DialogFragment {
                     // at 0, the first tap on any sticker category always builds an adapter.
                     if (lastTappedThumbnailPosition != v.getId()) {
                         int[] stickerList = EmojiImageLoader.getEmojiImagesResourceIdsForGroup(v.getId(), getActivity());
-                        StickerAdapter st = new StickerAdapter(stickerList);
-                        stickersRecyclerView.setAdapter(st);
+                        stickersRecyclerView.setAdapter(new StickerAdapter(stickerList));
                     }
                     emojisRecyclerView.setVisibility(View.GONE);
                     stickersRecyclerView.setVisibility(View.VISIBLE);
