@@ -104,7 +104,7 @@ public class DrawingLikesDetailsFragment extends Fragment
   private BaseActivity getBaseActivity() {
     // Falls back to getActivity() when the fragment was not created through getInstance.
     return (mDrawingLikesDetailsActivity != null)
-        ? (BaseActivity) mDrawingLikesDetailsActivity
+        ? mDrawingLikesDetailsActivity
         : (BaseActivity) getActivity();
   }
 
