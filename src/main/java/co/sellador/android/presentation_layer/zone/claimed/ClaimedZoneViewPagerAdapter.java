@@ -30,7 +30,7 @@ public class ClaimedZoneViewPagerAdapter extends FragmentStatePagerAdapter {
     private final SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
     public ClaimedZoneViewPagerAdapter(FragmentManager fm, ClaimedZoneActivity mClaimedZoneActivity, String zone_uuid, ZoneTalkFragment.ZoneTalEditTextActionLayoutCallback editTextActionLayoutCallback) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.mClaimedZoneActivity = mClaimedZoneActivity;
         this.zone_uuid = zone_uuid;
         mZoneTalEditTextActionLayoutCallback = editTextActionLayoutCallback;
