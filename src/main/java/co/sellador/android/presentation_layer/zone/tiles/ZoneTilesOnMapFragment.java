@@ -792,7 +792,7 @@ public class ZoneTilesOnMapFragment extends Fragment
         }
 
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.setPriority(102);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         mLocationRequest.setInterval(10000);
         mLocationRequest.setFastestInterval(5000);
 
