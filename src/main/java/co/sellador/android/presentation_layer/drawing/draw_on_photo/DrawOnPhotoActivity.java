@@ -316,11 +316,11 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
         ViewGroup.LayoutParams layoutParams = shapeBrushCircle.getLayoutParams();
         // 24 dp is also what the seek bar gives at progress 50 (50 * 48 / 100 = 24), so the
         // default matches the mid position.
-        int defaultProgress = DrawingHelper.dpToPx(24);
-        layoutParams.height = defaultProgress;
-        layoutParams.width = defaultProgress;
+        int defaultBrushSize = DrawingHelper.dpToPx(24);
+        layoutParams.height = defaultBrushSize;
+        layoutParams.width = defaultBrushSize;
         shapeBrushCircle.setLayoutParams(layoutParams);
-        drawView.setBrushSize(defaultProgress);
+        drawView.setBrushSize(defaultBrushSize);
 
         simpleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
