@@ -59,8 +59,8 @@ public class AppLanguageRVAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        final AppLanguageViewHolder torrentViewHolder = (AppLanguageViewHolder) holder;
-        torrentViewHolder.bind(torrentViewHolder);
+        final AppLanguageViewHolder appLanguageViewHolder = (AppLanguageViewHolder) holder;
+        appLanguageViewHolder.bind(appLanguageViewHolder);
     }
 
     @NonNull
