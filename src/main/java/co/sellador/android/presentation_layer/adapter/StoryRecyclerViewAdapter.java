@@ -136,7 +136,7 @@ public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
         // The diff is computed off the main thread with move detection on. The result is delivered
         // on the main thread, where the list may be touched.
         final List<Story> currentSnapshot = new ArrayList<>(mStoryList);
-        Observable sizeLogger = Observable.just(currentSnapshot)
+        Observable diffResultObservable = Observable.just(currentSnapshot)
                 .flatMap(currentList -> Observable
                         .just(DiffUtil.calculateDiff(new StoryListDiffCallback(currentList, storyList), true)))
                 .subscribeOn(Schedulers.computation())
@@ -145,7 +145,7 @@ public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                         : DiffUtil.calculateDiff(new StoryListDiffCallback(new ArrayList<>(mStoryList), storyList), true));
         // The subscription is kept so the owner can dispose it through mDisposables if the screen
         // goes away before the diff arrives.
-        mDisposables.add((Disposable) sizeLogger.subscribeWith(new SwapItemsObserver(this, storyList)));
+        mDisposables.add((Disposable) diffResultObservable.subscribeWith(new SwapItemsObserver(this, storyList)));
     }
 
     public final class SwapItemsObserver extends DisposableObserver<DiffUtil.DiffResult> {
@@ -158,9 +158,9 @@ public class StoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             e.printStackTrace();
         }
 
-        private SwapItemsObserver(StoryRecyclerViewAdapter adapter, List<Story> newAttachmentItemModifiableList) {
+        private SwapItemsObserver(StoryRecyclerViewAdapter adapter, List<Story> storyList) {
             this.adapter = adapter;
-            newStoryList = newAttachmentItemModifiableList;
+            newStoryList = storyList;
         }
 
         @Override

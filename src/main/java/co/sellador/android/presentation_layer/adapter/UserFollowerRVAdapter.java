@@ -154,14 +154,14 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public void swapItems(final List<Follower> followers) {
         List<Follower> oldFollowerList = new ArrayList<>(mFollowerList);
-        Observable sizeLogger = Observable
+        Observable diffResultObservable = Observable
                 .just(oldFollowerList)
                 .flatMap(currentList -> Observable.just(DiffUtil.calculateDiff(new FollowerListDiffCallback(currentList, followers), true)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
         UserFollowerRVAdapter.SwapItemsObserver swapItemsObserver = new UserFollowerRVAdapter.SwapItemsObserver(this, followers);
         swapItemsObserver.oldFollowerList = oldFollowerList;
-        mDisposables.add((Disposable) sizeLogger.subscribeWith(swapItemsObserver));
+        mDisposables.add((Disposable) diffResultObservable.subscribeWith(swapItemsObserver));
     }
 
     /**
@@ -180,9 +180,9 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
         private List<Follower> newFollowerList;
         private List<Follower> oldFollowerList;
 
-        private SwapItemsObserver(UserFollowerRVAdapter adapter, List<Follower> newAttachmentModifiableList) {
+        private SwapItemsObserver(UserFollowerRVAdapter adapter, List<Follower> followerList) {
             this.adapter = adapter;
-            newFollowerList = newAttachmentModifiableList;
+            newFollowerList = followerList;
         }
 
         @Override
