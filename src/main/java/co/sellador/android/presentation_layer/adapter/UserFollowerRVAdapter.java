@@ -122,8 +122,8 @@ public final class UserFollowerRVAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof UserFollowerViewHolder) {
-            UserFollowerViewHolder userFollowingViewHolder = (UserFollowerViewHolder) holder;
-            userFollowingViewHolder.bind(holder);
+            UserFollowerViewHolder userFollowerViewHolder = (UserFollowerViewHolder) holder;
+            userFollowerViewHolder.bind(holder);
         } else {
             ((UserFollowerRVAdapter.ProgressViewHolder) holder).progressBar.setIndeterminate(true);
         }
