@@ -85,8 +85,8 @@ public class PhotoCommentRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         handler.post(runnable);
     }
 
-    public void removeLoadingProgressAndAddPhotoComment(final List<Message> aMessageList, final AdpterItemsAlterCallback aPhotoCommentRVAdapterCallback) {
-        Runnable runnable = () -> appendMessages(aMessageList, aPhotoCommentRVAdapterCallback);
+    public void removeLoadingProgressAndAddPhotoComment(final List<Message> aMessageList, final AdpterItemsAlterCallback aAdpterItemsAlterCallback) {
+        Runnable runnable = () -> appendMessages(aMessageList, aAdpterItemsAlterCallback);
         handler.post(runnable);
     }
 
@@ -101,7 +101,7 @@ public class PhotoCommentRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * the progress row and is dropped before the new page is appended at the end.
      */
     private void appendMessages(final List<Message> aMessageList,
-                                final AdpterItemsAlterCallback aPhotoCommentRVAdapterCallback) {
+                                final AdpterItemsAlterCallback aAdpterItemsAlterCallback) {
         if (mMessageList.get(0) == null) {
             mMessageList.remove(0);
             notifyItemRemoved(0);
@@ -111,7 +111,7 @@ public class PhotoCommentRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             notifyItemInserted(mMessageList.size() - 1);
         }
         // The callback fires only after every message of the page has been added.
-        aPhotoCommentRVAdapterCallback.onFinish();
+        aAdpterItemsAlterCallback.onFinish();
     }
 
     /**
