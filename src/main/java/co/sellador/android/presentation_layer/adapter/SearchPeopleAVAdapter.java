@@ -59,11 +59,11 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final SearchPeopleAdapterCallback mPeopleAdapterCallback;
     public CompositeDisposable mDisposables;
 
-    public SearchPeopleAVAdapter(User user, ImageLoadingHelper imageLoadingHelper, List<People> balanceEntities,
+    public SearchPeopleAVAdapter(User user, ImageLoadingHelper imageLoadingHelper, List<People> peopleList,
                                  SearchPeopleAdapterCallback callback) {
         mUser = user;
         mImageLoadingHelper = imageLoadingHelper;
-        this.peopleList.addAll(balanceEntities);
+        this.peopleList.addAll(peopleList);
         mPeopleAdapterCallback = callback;
         mDisposables = new CompositeDisposable();
     }
@@ -72,9 +72,9 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Notifies once per item at its final index. Example: 10 rows plus 2 new gives inserts at 10
      * and 11. If the loading null is still last, the new people land after it.
      */
-    private void appendPeople(List<People> balanceEntities) {
-        for (People balanceEntity : balanceEntities) {
-            peopleList.add(balanceEntity);
+    private void appendPeople(List<People> morePeople) {
+        for (People people : morePeople) {
+            peopleList.add(people);
             notifyItemInserted(peopleList.size() - 1);
         }
     }
@@ -108,8 +108,8 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * All list mutations are posted to the same handler, so they run in call order on the looper
      * thread and not during a layout pass.
      */
-    public void addMoreItemsAtTheBottomOfTheList(List<People> balanceEntities) {
-        Runnable task = () -> appendPeople(balanceEntities);
+    public void addMoreItemsAtTheBottomOfTheList(List<People> morePeople) {
+        Runnable task = () -> appendPeople(morePeople);
         handler.post(task);
     }
 
@@ -168,16 +168,16 @@ public class SearchPeopleAVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * until the diff is applied. The subscription is kept in mDisposables so the owner can dispose
      * it.
      */
-    public void swapItems(List<People> balanceEntities) {
+    public void swapItems(List<People> newPeopleList) {
         // Diff is computed off the main thread, then applied on it
         List<People> oldPeopleList = new ArrayList<>(peopleList);
         Observable<DiffUtil.DiffResult> observable = Observable
                 .just(oldPeopleList)
                 .flatMap(peoples -> Observable
-                        .just(DiffUtil.calculateDiff(new PeopleListDiffCallback(peoples, balanceEntities), true)))
+                        .just(DiffUtil.calculateDiff(new PeopleListDiffCallback(peoples, newPeopleList), true)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
-        SwapItemsObserver swapItemsObserver = new SwapItemsObserver(this, balanceEntities);
+        SwapItemsObserver swapItemsObserver = new SwapItemsObserver(this, newPeopleList);
         swapItemsObserver.oldPeopleList = oldPeopleList;
         mDisposables.add(observable
                 .subscribeWith(swapItemsObserver));
