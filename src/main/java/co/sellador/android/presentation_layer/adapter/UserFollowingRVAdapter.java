@@ -106,8 +106,8 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Sends one insert notification per item, at the index it was just added to.
      */
-    private void appendItems(List<Following> feedList) {
-        for (Following following : feedList) {
+    private void appendItems(List<Following> followingList) {
+        for (Following following : followingList) {
             mFollowingList.add(following);
             notifyItemInserted(mFollowingList.size() - 1);
         }
@@ -313,14 +313,14 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Any status other than PENDING or FOLLOWING shows the add-to-follow icon.
                 if (following.getStatus() == Following.STATUS.PENDING.getStatus()) {
-                    VectorDrawableCompat androidHeart = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_requested_follow, null);
-                    followActionImageView.setImageDrawable(androidHeart);
+                    VectorDrawableCompat requestedFollowDrawable = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_requested_follow, null);
+                    followActionImageView.setImageDrawable(requestedFollowDrawable);
                 } else if (following.getStatus() == Following.STATUS.FOLLOWING.getStatus()) {
-                    VectorDrawableCompat androidHeart = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_following, null);
-                    followActionImageView.setImageDrawable(androidHeart);
+                    VectorDrawableCompat followingDrawable = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_following, null);
+                    followActionImageView.setImageDrawable(followingDrawable);
                 } else {
-                    VectorDrawableCompat androidHeart = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
-                    followActionImageView.setImageDrawable(androidHeart);
+                    VectorDrawableCompat followDrawable = VectorDrawableCompat.create(context.getResources(), R.drawable.avd_ic_add_to_follow, null);
+                    followActionImageView.setImageDrawable(followDrawable);
                 }
 
                 // The position is taken from holder at click time, so inserts and removals since
@@ -373,7 +373,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         handler.post(() -> {
             final List<Following> oldFollowingList = new ArrayList<>(mFollowingList);
-            Observable observable = Observable.just(oldFollowingList).flatMap(presetListWrapper -> {
+            Observable observable = Observable.just(oldFollowingList).flatMap(currentList -> {
 
                 final FollowingListDiffCallback diffCallback = new FollowingListDiffCallback(oldFollowingList, newFollowingList);
                 DiffUtil.DiffResult result = DiffUtil.calculateDiff(diffCallback, true);
