@@ -103,9 +103,9 @@ public class FeedMostRecentEarthRVAdapter
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FeedMostRecentEarthMemoryViewHolder) {
-            FeedMostRecentEarthMemoryViewHolder feedMostRecentZoneViewHolder =
+            FeedMostRecentEarthMemoryViewHolder feedMostRecentEarthMemoryViewHolder =
                     (FeedMostRecentEarthMemoryViewHolder) holder;
-            feedMostRecentZoneViewHolder.bind(holder);
+            feedMostRecentEarthMemoryViewHolder.bind(holder);
         } else if (holder instanceof AddNewEarthMemoryViewHolder) {
             AddNewEarthMemoryViewHolder addNewEarthMemoryViewHolder =
                     (AddNewEarthMemoryViewHolder) holder;
