@@ -111,15 +111,15 @@ public class FeedLatestStoryRVAdapter
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_STORY) {
-            FeedStoryAdapterBinding itemView =
+            FeedStoryAdapterBinding binding =
                     (FeedStoryAdapterBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.adapter_user_feed_story, parent, false);
-            viewHolder = new FeedStoryRecyclerViewHolder(itemView);
+            viewHolder = new FeedStoryRecyclerViewHolder(binding);
         } else if (viewType == VIEW_SEE_ALL) {
-            FeedSeeAllStoriesAdapterBinding itemView =
+            FeedSeeAllStoriesAdapterBinding binding =
                     (FeedSeeAllStoriesAdapterBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.adapter_feed_seel_all_stories, parent, false);
-            viewHolder = new SeeAllStoriesViewHolder(itemView);
+            viewHolder = new SeeAllStoriesViewHolder(binding);
         } else {
             View itemView =
                     layoutInflater.inflate(R.layout.loading_more_items_layout, parent,

@@ -129,11 +129,11 @@ public class FeedMostRecentEarthRVAdapter
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_ITEM) {
-            FeedMostRecentEarthMemoryAdapterBinding itemView =
+            FeedMostRecentEarthMemoryAdapterBinding binding =
                     (FeedMostRecentEarthMemoryAdapterBinding) DataBindingUtil.inflate(
                             layoutInflater,
                             R.layout.adapter_feed_most_recent_earth_memory, parent, false);
-            viewHolder = new FeedMostRecentEarthMemoryViewHolder(itemView);
+            viewHolder = new FeedMostRecentEarthMemoryViewHolder(binding);
         } else if (viewType == VIEW_ADD_NEW) {
             View itemView =
                     layoutInflater.inflate(R.layout.adapter_feed_most_recent_add_new, parent, false);
