@@ -165,28 +165,28 @@ public class QuickNotificationRVAdapter extends RecyclerView.Adapter<RecyclerVie
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == VIEW_PHOTO_UPLOADED) {//Upload photo
-            final PhotoUploadedAdapterBinding searchFragmentBinding = (PhotoUploadedAdapterBinding) DataBindingUtil.inflate(inflater,
+            final PhotoUploadedAdapterBinding binding = (PhotoUploadedAdapterBinding) DataBindingUtil.inflate(inflater,
                     R.layout.adapter_photo_uploaded, parent, false);
 
-            viewHolder = new PhotoUploadedViewHolder(searchFragmentBinding);
+            viewHolder = new PhotoUploadedViewHolder(binding);
 
         } else if (viewType == VIEW_PHOTO_SHARED) {//Share photo
-            final PhotoSharedAdapterBinding searchFragmentBinding = (PhotoSharedAdapterBinding) DataBindingUtil.inflate(inflater,
+            final PhotoSharedAdapterBinding binding = (PhotoSharedAdapterBinding) DataBindingUtil.inflate(inflater,
                     R.layout.adapter_photo_shared, parent, false);
 
-            viewHolder = new PhotoSharedViewHolder(searchFragmentBinding);
+            viewHolder = new PhotoSharedViewHolder(binding);
 
         } else if (viewType == VIEW_DRAWING_SHARED) {//Draw and share
-            final DrawingSharedAdapterBinding searchFragmentBinding = (DrawingSharedAdapterBinding) DataBindingUtil.inflate(inflater,
+            final DrawingSharedAdapterBinding binding = (DrawingSharedAdapterBinding) DataBindingUtil.inflate(inflater,
                     R.layout.adapter_drawing_shared, parent, false);
 
-            viewHolder = new DrawingSharedViewHolder(searchFragmentBinding);
+            viewHolder = new DrawingSharedViewHolder(binding);
 
         } else if (viewType == VIEW_ZONE_MESSAGE) {//Zone message added
-            final ZoneNewMessageAdapterBinding searchFragmentBinding = (ZoneNewMessageAdapterBinding) DataBindingUtil.inflate(inflater,
+            final ZoneNewMessageAdapterBinding binding = (ZoneNewMessageAdapterBinding) DataBindingUtil.inflate(inflater,
                     R.layout.adapter_zone_new_message, parent, false);
 
-            viewHolder = new ZoneNewMessageViewHolder(searchFragmentBinding);
+            viewHolder = new ZoneNewMessageViewHolder(binding);
 
         } else {//ProgressViewHolder
             View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.loading_more_items_layout, parent, false);
