@@ -542,11 +542,11 @@ public class StoryPartRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         // the Android main thread, where the list may be touched.
         final Observable<DiffUtil.DiffResult> observable = Observable.just(oldStoryPartList)
 
-                .flatMap(currentBookList ->
+                .flatMap(currentStoryPartList ->
 
                         Observable.just(DiffUtil.calculateDiff(
                                 new StoryPartListDiffCallback(
-                                        currentBookList,
+                                        currentStoryPartList,
                                         newStoryPartList))))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
