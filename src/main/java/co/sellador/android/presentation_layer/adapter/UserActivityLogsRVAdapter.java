@@ -563,16 +563,16 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
 
         private void onEventClicked(Event event, View view) {mUserActivityLogsRVCallback.onClickUserActivityLog(event);}
 
-        private void bind(DrewOnPostViewHolder drawingLikedViewHolder) {
-            if (isCreationDateTimeVisible(drawingLikedViewHolder.getAdapterPosition(), resources)) {
+        private void bind(DrewOnPostViewHolder drewOnPostViewHolder) {
+            if (isCreationDateTimeVisible(drewOnPostViewHolder.getAdapterPosition(), resources)) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)userActivityEventCreatedTxt.getLayoutParams();
-                if (drawingLikedViewHolder.getAdapterPosition() == 0) layoutParams.setMargins(0, 10, 0, 8);
+                if (drewOnPostViewHolder.getAdapterPosition() == 0) layoutParams.setMargins(0, 10, 0, 8);
                 else layoutParams.setMargins(0, 40, 0, 8);
                 userActivityEventCreatedTxt.setLayoutParams(layoutParams);
                 userActivityEventCreatedTxt.setVisibility(View.VISIBLE);
-                userActivityEventCreatedTxt.setText(getCreationDateTime(drawingLikedViewHolder.getAdapterPosition(), resources));
+                userActivityEventCreatedTxt.setText(getCreationDateTime(drewOnPostViewHolder.getAdapterPosition(), resources));
             } else userActivityEventCreatedTxt.setVisibility(View.GONE);
-            Event event = mEventList.get(drawingLikedViewHolder.getAdapterPosition());
+            Event event = mEventList.get(drewOnPostViewHolder.getAdapterPosition());
             binding.getRoot().setOnClickListener(v -> onEventClicked(event, v));
             Drawing drawing = event.getDrawing();
             // Only the photo and its user are checked. The drawing is read directly, so DRAWING
@@ -830,16 +830,16 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
 
         private void onEventClicked(Event event, View view) {mUserActivityLogsRVCallback.onClickUserActivityLog(event);}
 
-        private void bind(PostCommentViewHolder postLikedViewHolder) {
-            if (isCreationDateTimeVisible(postLikedViewHolder.getAdapterPosition(), resources)) {
+        private void bind(PostCommentViewHolder postCommentViewHolder) {
+            if (isCreationDateTimeVisible(postCommentViewHolder.getAdapterPosition(), resources)) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)userActivityEventCreatedTxt.getLayoutParams();
-                if (postLikedViewHolder.getAdapterPosition() == 0) layoutParams.setMargins(0, 10, 0, 8);
+                if (postCommentViewHolder.getAdapterPosition() == 0) layoutParams.setMargins(0, 10, 0, 8);
                 else layoutParams.setMargins(0, 40, 0, 8);
                 userActivityEventCreatedTxt.setLayoutParams(layoutParams);
                 userActivityEventCreatedTxt.setVisibility(View.VISIBLE);
-                userActivityEventCreatedTxt.setText(getCreationDateTime(postLikedViewHolder.getAdapterPosition(), resources));
+                userActivityEventCreatedTxt.setText(getCreationDateTime(postCommentViewHolder.getAdapterPosition(), resources));
             } else userActivityEventCreatedTxt.setVisibility(View.GONE);
-            Event event = mEventList.get(postLikedViewHolder.getAdapterPosition());
+            Event event = mEventList.get(postCommentViewHolder.getAdapterPosition());
             binding.getRoot().setOnClickListener(v -> onEventClicked(event, v));
             // The photo comes from the event's message, not from event.getPhoto(). The message
             // itself is read without a check.
