@@ -242,13 +242,13 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onClickLocationCountryFlagLayout(String countryKey) {
-        mUserFeedRVAdapterCallback.onClickLocationCountryFlagLayout(countryKey);
+    public void onClickLocationCountryFlagLayout(String zoneUUID) {
+        mUserFeedRVAdapterCallback.onClickLocationCountryFlagLayout(zoneUUID);
     }
 
     @Override
-    public void onClickLocationCountryNameLayout(String countryKey) {
-        mUserFeedRVAdapterCallback.onClickLocationCountryNameLayout(countryKey);
+    public void onClickLocationCountryNameLayout(String zoneUUID) {
+        mUserFeedRVAdapterCallback.onClickLocationCountryNameLayout(zoneUUID);
     }
 
     @Override
@@ -1142,9 +1142,9 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         void onClickOnPhotoLikeButton(Feed feed, int adapterPosition);
 
-        void onClickLocationCountryFlagLayout(String countryKey);
+        void onClickLocationCountryFlagLayout(String zoneUUID);
 
-        void onClickLocationCountryNameLayout(String countryKey);
+        void onClickLocationCountryNameLayout(String zoneUUID);
 
         void onClickClaimedZone(Zone zone);
 
