@@ -718,10 +718,10 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             int widthPixels = displayMetrics.widthPixels;
 
-            ViewGroup.LayoutParams binding_rootLayoutParams = binding.getRoot().getLayoutParams();
+            ViewGroup.LayoutParams rootLayoutParams = binding.getRoot().getLayoutParams();
             // Row height is screen width × 1.0857142857, e.g. 1080 px wide gives 1172 px after the
             // int cast.
-            binding_rootLayoutParams.height = (int) (widthPixels * 1.0857142857);
+            rootLayoutParams.height = (int) (widthPixels * 1.0857142857);
 
             postedImageView.setColorFilter(ContextCompat.getColor(binding.getRoot().getContext(), R.color.feed_image_tint));
         }
