@@ -100,7 +100,7 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
         }
         Observable<DiffUtil.DiffResult> diffResultObservable = Observable.just(oldPhotoList)
-                .flatMap(oldPhotoList1 -> Observable.just(DiffUtil.calculateDiff(new PhotoListDiffCallback(oldPhotoList1, aNewPhotoList), true)))
+                .flatMap(currentPhotoList -> Observable.just(DiffUtil.calculateDiff(new PhotoListDiffCallback(currentPhotoList, aNewPhotoList), true)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // The ad found above is handed to the observer, which puts it back into the new list.
