@@ -58,11 +58,11 @@ public class OwnContentOrMessageOptionsBSDF extends BottomSheetDialogFragment {
 
   public static OwnContentOrMessageOptionsBSDF getInstance(BaseActivity baseActivity,
       MessageEditConfirmDialogCallBack callBack, boolean isHideEditMessageOption) {
-    OwnContentOrMessageOptionsBSDF messageReportedBottomSheetDF = new OwnContentOrMessageOptionsBSDF();
-    messageReportedBottomSheetDF.mBaseActivity = baseActivity;
-    messageReportedBottomSheetDF.mDialogCallBack = callBack;
-    messageReportedBottomSheetDF.mIsHideEditMessageOption = isHideEditMessageOption;
-    return messageReportedBottomSheetDF;
+    OwnContentOrMessageOptionsBSDF ownContentOrMessageOptionsBSDF = new OwnContentOrMessageOptionsBSDF();
+    ownContentOrMessageOptionsBSDF.mBaseActivity = baseActivity;
+    ownContentOrMessageOptionsBSDF.mDialogCallBack = callBack;
+    ownContentOrMessageOptionsBSDF.mIsHideEditMessageOption = isHideEditMessageOption;
+    return ownContentOrMessageOptionsBSDF;
   }
 
   @Override
