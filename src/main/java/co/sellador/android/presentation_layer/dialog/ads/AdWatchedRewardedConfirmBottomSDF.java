@@ -107,17 +107,17 @@ public class AdWatchedRewardedConfirmBottomSDF extends BottomSheetDialogFragment
 
         }
 
-        Date readingItemDate = Utils.convertStringDateToDateObject(mUserClaim.getClaim_datetime());
+        Date claimDate = Utils.convertStringDateToDateObject(mUserClaim.getClaim_datetime());
 
         // The UTC zone does not change getTimeInMillis, which is epoch milliseconds in any zone.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 
-        Calendar readingItemCalendar = Calendar.getInstance();
+        Calendar claimCalendar = Calendar.getInstance();
 
-        readingItemCalendar.setTimeInMillis(readingItemDate.getTime());
+        claimCalendar.setTimeInMillis(claimDate.getTime());
 
         // Milli second
-        long milliSecondDiff = readingItemCalendar.getTimeInMillis() - (mUserClaim.getClaim_skip_time() * 1000);
+        long milliSecondDiff = claimCalendar.getTimeInMillis() - (mUserClaim.getClaim_skip_time() * 1000);
 
         // Remaining time is (claim time − skip time) − now. Example: claim at 10:00, skip 3600 s,
         // now 08:30 gives 1,800,000 ms, shown as "30m".
