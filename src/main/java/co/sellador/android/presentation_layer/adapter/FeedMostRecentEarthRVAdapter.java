@@ -159,9 +159,8 @@ public class FeedMostRecentEarthRVAdapter
             AdapterUpdateCallback adapterUpdateCallback) {
         List<Photo> oldPhotoList = new ArrayList<>(mPhotoList);
         Observable<List<Photo>> photoListObservable = Observable.just(oldPhotoList);
-        Observable<List<Photo>> photoListObservable1 = photoListObservable;
         Observable<DiffUtil.DiffResult> observable =
-                photoListObservable1.flatMap(
+                photoListObservable.flatMap(
                         photos -> {
                             final PhotoListDiffCallback photoListDiffCallback =
                                     new PhotoListDiffCallback(photos, newPhotoList);
