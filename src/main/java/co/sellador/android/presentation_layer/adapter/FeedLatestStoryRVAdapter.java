@@ -164,7 +164,7 @@ public class FeedLatestStoryRVAdapter
         // A pending result from an earlier call would no longer match the current contents
         mDisposables.clear();
         Disposable disposableObserver =
-                (Disposable) fin.subscribeWith(new SwapItemsObserver(this, newStoryList));
+                fin.subscribeWith(new SwapItemsObserver(this, newStoryList));
         mDisposables.add(disposableObserver);
     }
 

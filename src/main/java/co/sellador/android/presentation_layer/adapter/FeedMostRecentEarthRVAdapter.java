@@ -177,7 +177,7 @@ public class FeedMostRecentEarthRVAdapter
         SwapItemsObserver swapItemsObserver =
                 new SwapItemsObserver(this, newPhotoList, adapterUpdateCallback);
         swapItemsObserver.oldPhotoList = oldPhotoList;
-        Disposable disposableObserver = (Disposable) fin.subscribeWith(swapItemsObserver);
+        Disposable disposableObserver = fin.subscribeWith(swapItemsObserver);
         // Disposing mDisposables before the result arrives prevents both the list change and the
         // adapterUpdateCallback call.
         mDisposables.add(disposableObserver);
