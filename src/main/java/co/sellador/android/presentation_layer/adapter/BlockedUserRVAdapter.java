@@ -75,16 +75,16 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void addItems(List<Block> items) {
-        for(Block items_ : items) {
-            mBlockList.add(items_);
+        for(Block block : items) {
+            mBlockList.add(block);
             // Each added item is announced on its own, right after it is appended, so the notified
             // index always matches its slot.
             notifyItemInserted(mBlockList.size() -1);
         }
     }
 
-    private void replaceItem(int position, Block items) {
-        mBlockList.set(position, items);
+    private void replaceItem(int position, Block block) {
+        mBlockList.set(position, block);
         notifyItemChanged(position);
     }
 
@@ -166,10 +166,10 @@ public class BlockedUserRVAdapter extends RecyclerView.Adapter<RecyclerView.View
         handler.post(run);
     }
 
-    public void updateItemFromTheList(Block items, int position) {
+    public void updateItemFromTheList(Block block, int position) {
 
         Runnable run = () -> {
-            replaceItem(position, items);
+            replaceItem(position, block);
         };
 
         handler.post(run);
