@@ -87,8 +87,8 @@ public class BlockContentConfirmBSDF extends BottomSheetDialogFragment {
         final Button conformBtn = (Button) view.findViewById(R.id.okay_button);
         final Button undoBtn = (Button) view.findViewById(R.id.undo_button);
 
-        conformBtn.setOnClickListener((onClickListener) -> onConfirmBlockClick(onClickListener));
-        undoBtn.setOnClickListener((onClickListener) -> onRevertBlockClick(onClickListener));
+        conformBtn.setOnClickListener((v) -> onConfirmBlockClick(v));
+        undoBtn.setOnClickListener((v) -> onRevertBlockClick(v));
 
         dialog.setContentView(view);
         // getWindow() can return null. When a window exists, the transparent background leaves

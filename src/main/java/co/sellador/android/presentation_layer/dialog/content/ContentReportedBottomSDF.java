@@ -82,7 +82,7 @@ public class ContentReportedBottomSDF extends BottomSheetDialogFragment {
         // parsed as HTML, so markup in the resource is rendered rather than shown literally.
         reportTxT.setText(Html.fromHtml(getBaseActivity().getString(R.string.content_reported_successfully_txt, reason)));
 
-        okBtn.setOnClickListener((onClickListener) -> onOkayClick(onClickListener));
+        okBtn.setOnClickListener((v) -> onOkayClick(v));
 
         dialog.setContentView(view);
         // getWindow() can return null. When a window exists, the transparent background leaves

@@ -83,8 +83,8 @@ public class DeleteContentConfirmBSDF extends BottomSheetDialogFragment {
         final Button conformBtn = (Button) view.findViewById(R.id.delete_photo_ok_btn);
         final Button undoBtn = (Button) view.findViewById(R.id.delete_photo_cancel_btn);
 
-        conformBtn.setOnClickListener((onClickListener) -> onDeleteClick(onClickListener));
-        undoBtn.setOnClickListener((onClickListener) -> onCancelClick(onClickListener));
+        conformBtn.setOnClickListener((v) -> onDeleteClick(v));
+        undoBtn.setOnClickListener((v) -> onCancelClick(v));
 
         dialog.setContentView(view);
         // getWindow() can return null, so the background is changed only when a window exists.
