@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 /**
- * Builds a LoginPresenter from its nine dependencies, fetching each one from its ev8 field on
+ * Builds a LoginPresenter from its nine dependencies, fetching each one from its Provider field on
  * every get() call.
  */
 public final class LoginPresenter_Factory implements Provider {
@@ -36,7 +36,7 @@ public final class LoginPresenter_Factory implements Provider {
   private final Provider<Gson> gsonProvider;
 
   /**
-   * Stores the ev8 fields as given; nothing is fetched until get() is called.
+   * Stores the Provider fields as given; nothing is fetched until get() is called.
    */
   public LoginPresenter_Factory(
       Provider<LoginContract.View> loginViewProvider,

@@ -220,14 +220,14 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
 
                     @Override
                     public void onNext(Response<ResponseBody> responseBodyResponse) {
-                        // Only the values 204 and 304 from b() count as success. Any other value
+                        // Only the values 204 and 304 from code() count as success. Any other value
                         // leads to an error message.
                         if (responseBodyResponse.code() == 204 ||
                                 responseBodyResponse.code() == 304) {
                             mQuickNotificationView.quickNotificationDeleted(quickNotification);
                         } else {
-                            // A non-null g() is shown as is; otherwise d().s() is parsed as
-                            // APIError with the e98 instance, and its message is shown.
+                            // A non-null message() is shown as is; otherwise errorBody().string() is parsed as
+                            // APIError with the Gson instance, and its message is shown.
                             if (responseBodyResponse.message() != null) {
                                 mQuickNotificationView.displayToastMessage(responseBodyResponse.message());
                             } else {
