@@ -242,7 +242,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashScreenCo
         if (result.isCanceled()) {
             mPresenter.requestForGuestUserToken(null,getUserDeviceIdHashValue());
         } else if (result.isSuccessful()) {
-            // The push token is passed as the md5 argument.
+            // The push token is passed as the pushToken argument.
             mPresenter.requestForGuestUserToken(result.getResult(),getUserDeviceIdHashValue());
         }
     }

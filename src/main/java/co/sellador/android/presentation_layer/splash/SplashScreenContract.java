@@ -75,9 +75,9 @@ public interface SplashScreenContract {
         void onDestroy();
 
         /**
-         * md5 receives the push token, or null when it could not be fetched. deviceIdHash is the
+         * pushToken receives the push token, or null when it could not be fetched. deviceIdHash is the
          * hex digest of the device id.
          */
-        void requestForGuestUserToken(String md5,String deviceIdHash);
+        void requestForGuestUserToken(String pushToken,String deviceIdHash);
     }
 }

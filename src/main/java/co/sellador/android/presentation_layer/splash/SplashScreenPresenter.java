@@ -249,11 +249,11 @@ public class SplashScreenPresenter implements SplashScreenContract.Presenter {
     }
 
     @Override
-    public void requestForGuestUserToken(String md5,String deviceIdHash) {
+    public void requestForGuestUserToken(String pushToken,String deviceIdHash) {
         // The activity supplies its own context. The second argument is always null on this path,
-        // and md5 may be null.
+        // and pushToken may be null.
         SrpChallenge srpChallenge = new SrpChallenge(deviceIdHash, null,
-                mSplashScreenView.getContextForSrp(),md5);
+                mSplashScreenView.getContextForSrp(),pushToken);
         mGetSRPServerSessionKey.execute(new SRPServerSessionKeyObserver() {
             @Override
             public void onError(Throwable e) {
