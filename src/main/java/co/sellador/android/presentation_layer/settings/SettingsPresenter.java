@@ -114,15 +114,15 @@ public class SettingsPresenter implements SettingsContract.Presenter {
   }
 
   @Override
-  public void requestForGuestUserToken(String email, String unique2) {
+  public void requestForGuestUserToken(String token, String userDeviceHashData) {
     // The challenge needs the view's context, so a destroyed presenter returns without sending
     // anything.
     if (mSettingsView==null)return;
 
     // The second argument is always null here. The context comes from the view at call time.
-    SrpChallenge srpChallenge = new SrpChallenge(unique2, null,
+    SrpChallenge srpChallenge = new SrpChallenge(userDeviceHashData, null,
       mSettingsView.getContextForSrp(),
-      email);
+      token);
     mGetSRPServerSessionKey.execute(new SRPServerSessionKeyObserver() {
       @Override
       public void onError(Throwable e) {
