@@ -56,7 +56,7 @@ public class BlockedUsersActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        final BlockedUsersActivityBinding bindData = (BlockedUsersActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_blocked_users);
+        final BlockedUsersActivityBinding bindData = DataBindingUtil.setContentView(this, R.layout.activity_blocked_users);
         bindData.setListener(this);
 
         // After recreation the fragment manager restores the fragment, so a new one is added only

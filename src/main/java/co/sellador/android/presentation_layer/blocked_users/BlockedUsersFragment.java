@@ -193,7 +193,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final BlockedUsersFragmentBinding bindData = (BlockedUsersFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_blocked_users, container, false);
+        final BlockedUsersFragmentBinding bindData = DataBindingUtil.inflate(inflater, R.layout.fragment_blocked_users, container, false);
 
         emptyStateTitleTxt = bindData.emptyStateTitleTxt;
         noInternetConnectionTxt = bindData.noInternetMessageTxt;

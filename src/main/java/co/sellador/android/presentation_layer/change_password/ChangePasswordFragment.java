@@ -298,7 +298,7 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ChangePasswordFragmentBinding binding = (ChangePasswordFragmentBinding) DataBindingUtil.inflate(
+        ChangePasswordFragmentBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_change_password,
                 container,

@@ -151,7 +151,7 @@ public class PassCodeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PassCodeActivityBinding activityBinding = (PassCodeActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_pass_code_screen);
+        PassCodeActivityBinding activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_pass_code_screen);
         activityBinding.setListener(this);
 
         //Read the details passed in the intent extras

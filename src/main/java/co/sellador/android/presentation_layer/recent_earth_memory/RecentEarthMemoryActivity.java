@@ -133,7 +133,7 @@ public class RecentEarthMemoryActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        final MostRecentEarthMemoryActivityBinding binding = (MostRecentEarthMemoryActivityBinding)
+        final MostRecentEarthMemoryActivityBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_most_recent_memories);
         binding.setListener(this);
 

@@ -98,7 +98,7 @@ public class SignUpActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     // Binding the listener to this activity routes the layout's click callbacks to the onClick
     // methods above.
-    SignUpActivityBinding activityBinding = (SignUpActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_signup_screen);
+    SignUpActivityBinding activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_signup_screen);
     activityBinding.setListener(this);
 
     Bundle extras = getIntent().getExtras();

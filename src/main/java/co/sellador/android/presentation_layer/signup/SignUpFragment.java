@@ -512,7 +512,7 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SignUpFragmentBinding binding = (SignUpFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_signup, container, false);
+        SignUpFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signup, container, false);
         binding.setListener(this);
 
         phoneNumberVerificationLayout = binding.phoneNumberVerificationLayout;

@@ -311,7 +311,7 @@ public class EnterPassCodeFragment extends Fragment implements EnterPassCodeCont
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ForgotPasswordPassCodeBinding mBinding = (ForgotPasswordPassCodeBinding) DataBindingUtil.inflate(inflater,
+        ForgotPasswordPassCodeBinding mBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_forgot_password_passcode, container, false);
         mBinding.setListener(this);
         getPassCodeInfoText = mBinding.checkPassCodeInfoTxt;
