@@ -19,7 +19,7 @@ public interface DeleteAccountContract {
     }
 
     interface Presenter {
-        void deleteUserAccountRequest(String MD5_requested_password);
+        void deleteUserAccountRequest(String srpVerifier);
         void onDestroy();
         void getUserInformation();
         void getSRPClientSaltValue();

@@ -59,7 +59,7 @@ public class DeleteAccountPresenter implements DeleteAccountContract.Presenter {
     }
 
     @Override
-    public void deleteUserAccountRequest(String MD5_requested_password) {
+    public void deleteUserAccountRequest(String srpVerifier) {
         mDeleteUserAccount.execute(new ResponseBodyObserver() {
             @Override
             public void onError(Throwable e) {
@@ -77,7 +77,7 @@ public class DeleteAccountPresenter implements DeleteAccountContract.Presenter {
                     mDeleteAccountView.deleteAccountRequestFail();
                 }
             }
-        }, MD5_requested_password);
+        }, srpVerifier);
     }
 
     @Override
