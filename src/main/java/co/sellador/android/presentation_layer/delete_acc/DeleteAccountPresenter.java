@@ -67,10 +67,10 @@ public class DeleteAccountPresenter implements DeleteAccountContract.Presenter {
             }
 
             @Override
-            public void onNext(Response<ResponseBody> user) {
+            public void onNext(Response<ResponseBody> response) {
                 // Only 204 counts as deleted. Any other code delivered here, including 200, is
                 // reported as a failure.
-                if (user.code() == 204) {
+                if (response.code() == 204) {
                     mDeleteAccountView.setAccountSuccessfullyDeleted();
                 }
                 else {
