@@ -94,10 +94,10 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
      */
     private void serverSessionKeyValidation(SrpSession session) {
 
-        BigInteger bigInteger = BigIntegerUtils.fromHex(session.getKey());
+        BigInteger serverSessionKeyM2 = BigIntegerUtils.fromHex(session.getKey());
 
         try {
-            mChangePasswordView.getSRPClientSession().step3(bigInteger);
+            mChangePasswordView.getSRPClientSession().step3(serverSessionKeyM2);
             mChangePasswordView.setSRPClientVerifySuccessfully();
         } catch (SRP6Exception e) {
             mChangePasswordView.notifyLoginSessionExchangeFail();
@@ -243,19 +243,19 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
 
         // The change has already succeeded, so the scrambling parameter is derived from the new
         // password.
-        BigInteger bigInteger = SRPUtils.getSRPScramblingParameter(
+        BigInteger srpScrambledParameterM1 = SRPUtils.getSRPScramblingParameter(
                 mChangePasswordView.getSRPClientSession(),
                 serverKeyExchange,
                 mChangePasswordView.getNewPassword()
         );
-        if (bigInteger == null) {
+        if (srpScrambledParameterM1 == null) {
             mChangePasswordView.notifyLoginSessionExchangeFail();
             return;
         }
 
         final SrpChallenge srpChallenge = new SrpChallenge(
                 mChangePasswordView.getUserName(),
-                BigIntegerUtils.toHex(bigInteger),
+                BigIntegerUtils.toHex(srpScrambledParameterM1),
                 mChangePasswordView.getContext(),
                 firebaseToken
         );
