@@ -35,13 +35,12 @@ public class FeedbackOrReportPresenter implements FeedbackOrReportContract.Prese
 
     @Override
     public void getLoggedInUserDetails() {
-        UserObserver subscription = new UserObserver() {
+        mGetLoggedInUserDetails.execute(new UserObserver() {
             @Override
             public void onNext(User user) {
                 mFeedbackOrReportView.setUserInformation(user);
             }
-        };
-        mGetLoggedInUserDetails.execute(subscription,false);
+        },false);
     }
 
     public abstract class UserObserver extends DefaultObserver<User> {
