@@ -122,7 +122,6 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
         /*
          * Generate SRP salt and verifier from the password
          */
-        String password = this.password;
         SRP6VerifierGenerator gen = SRPUtils.getSRP6VerifierGenerator();
         // A fresh random salt is made on every call, and the verifier depends on it. Two calls
         // give different pairs, so salt and verifier must always be sent together.
