@@ -333,24 +333,24 @@ public class PassCodeFragment extends Fragment implements PassCodeContract.View 
      * The parameter is the digit typed, not a cell position. It fills the focused cell and moves
      * focus forward one cell.
      */
-    private void setPassCodeInTextView(int txtViewPlace) {
+    private void setPassCodeInTextView(int digit) {
         if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.FIRST.getTextView()) {
-            firstCodeTxt.setText(String.valueOf(txtViewPlace));
+            firstCodeTxt.setText(String.valueOf(digit));
             FOCUSED_CODE_TEXT_VIEW = CODE_TEXT_VIEW.SECOND.getTextView();
         } else if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.SECOND.getTextView()) {
-            secondCodeTxt.setText(String.valueOf(txtViewPlace));
+            secondCodeTxt.setText(String.valueOf(digit));
             FOCUSED_CODE_TEXT_VIEW = CODE_TEXT_VIEW.THIRD.getTextView();
         } else if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.THIRD.getTextView()) {
-            thirdCodeTxt.setText(String.valueOf(txtViewPlace));
+            thirdCodeTxt.setText(String.valueOf(digit));
             FOCUSED_CODE_TEXT_VIEW = CODE_TEXT_VIEW.FORTH.getTextView();
         } else if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.FORTH.getTextView()) {
-            forthCodeTxt.setText(String.valueOf(txtViewPlace));
+            forthCodeTxt.setText(String.valueOf(digit));
             FOCUSED_CODE_TEXT_VIEW = CODE_TEXT_VIEW.FIFTH.getTextView();
         } else if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.FIFTH.getTextView()) {
-            fifthCodeTxt.setText(String.valueOf(txtViewPlace));
+            fifthCodeTxt.setText(String.valueOf(digit));
             FOCUSED_CODE_TEXT_VIEW = CODE_TEXT_VIEW.SIXTH.getTextView();
         } else if (FOCUSED_CODE_TEXT_VIEW == CODE_TEXT_VIEW.SIXTH.getTextView()) {
-            sixCodeTxt.setText(String.valueOf(txtViewPlace));
+            sixCodeTxt.setText(String.valueOf(digit));
             // Returns -1 if the six cells do not form a number. Only a non-negative value is sent
             // for checking.
             int passcode = getValidatedPassCode();
