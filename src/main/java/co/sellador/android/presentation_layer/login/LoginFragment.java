@@ -244,10 +244,10 @@ public class LoginFragment extends Fragment implements LoginContract.View {
                     BigInteger clientPublicValue = getSRPClientSession().step1("");
                     // The client public value goes to the server hex-encoded, together with the
                     // trimmed user name.
-                    String verifier = BigIntegerUtils.toHex(clientPublicValue);
+                    String hexClientPublicValue = BigIntegerUtils.toHex(clientPublicValue);
 
                     SRPClientKeyExchange srpClientKeyExchange =
-                            new SRPClientKeyExchange(user_name, verifier);
+                            new SRPClientKeyExchange(user_name, hexClientPublicValue);
 
                     mPresenter.requestClientKeyExchange(srpClientKeyExchange);
                     // Disabled while the request is in flight to stop duplicate submissions. It is
