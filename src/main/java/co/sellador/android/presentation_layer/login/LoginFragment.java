@@ -390,8 +390,8 @@ public class LoginFragment extends Fragment implements LoginContract.View {
         loginButton = mLoginFragmentBinding.loginButton;
 
         //Scroll to the Password Field for the small screen devices when the UsernameEditText has focus.
-        userNameEdtTxt.setOnFocusChangeListener((view1, hasFocus) ->
-                onEditTextFocusChanged(view1, hasFocus));
+        userNameEdtTxt.setOnFocusChangeListener((view, hasFocus) ->
+                onEditTextFocusChanged(view, hasFocus));
 
         //Clear error message when user type.
         userNameEdtTxt.addTextChangedListener(new TextWatcher() {
