@@ -84,7 +84,7 @@ public class SignUpFragment extends Fragment implements SignUpContract.View {
         DatePickerDialog datePickerDialog = new DatePickerDialog(
                 getBaseActivity(),
                 android.R.style.Theme_Holo_Light_Dialog_MinWidth,
-                (view, year1, monthOfYear, dayOfMonth) -> onBirthDateSet(view, year1, monthOfYear, dayOfMonth),
+                (view, selectedYear, monthOfYear, dayOfMonth) -> onBirthDateSet(view, selectedYear, monthOfYear, dayOfMonth),
                 year, month, day);
 
         // Cancelling must re-enable the field that onBirthOfDateFocusChanged disabled. Moving
