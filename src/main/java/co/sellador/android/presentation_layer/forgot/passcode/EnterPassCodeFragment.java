@@ -464,10 +464,10 @@ public class EnterPassCodeFragment extends Fragment implements EnterPassCodeCont
         // Ticks every 1000 ms, and onFinish re-enables the button.
         countDownTimer = new CountDownTimer(milliseconds, 1000) {
             @Override
-            public void onTick(long seconds) {
+            public void onTick(long millisUntilFinished) {
                 // onTick receives milliseconds left. Integer division truncates, e.g. 59980 ms
                 // shows 59.
-                int converted_seconds = (int) (seconds / 1000);
+                int converted_seconds = (int) (millisUntilFinished / 1000);
                 countingTxt.setText(getBaseActivity().getResources().getString(R.string.resend_button_active_counting_txt,
                         converted_seconds));
             }
