@@ -50,7 +50,7 @@ public interface NewPasswordContract {
 
         void requestClientKeyExchange(SRPClientKeyExchange srpClientKeyExchange);
 
-        void saveSRPClientKeyValue(String saltValue);
+        void saveSRPClientKeyValue(String srpClientKeyValue);
 
         void saveSRPClientSaltValue(String saltValue);
 

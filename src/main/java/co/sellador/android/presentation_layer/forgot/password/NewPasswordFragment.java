@@ -303,10 +303,10 @@ public class NewPasswordFragment extends Fragment implements NewPasswordContract
 
     @Override
     public void successfullySessionExchanged() {
-        // Holds the hex of the session key hash, despite the name. It is meaningful only after
+        // Holds the hex of the session key hash. It is meaningful only after
         // step3 accepted the server's proof.
-        String saltValue = Hex.toHexString(getSRPClientSession().getSessionKeyHash());
-        if (mPresenter != null) mPresenter.saveSRPClientKeyValue(saltValue);
+        String srpClientKeyValue = Hex.toHexString(getSRPClientSession().getSessionKeyHash());
+        if (mPresenter != null) mPresenter.saveSRPClientKeyValue(srpClientKeyValue);
     }
 
     @Override

@@ -182,8 +182,8 @@ public class NewPasswordPresenter implements NewPasswordContract.Presenter {
 
 
     @Override
-    public void saveSRPClientKeyValue(String saltValue) {
-        // The saltValue here is the session key hash supplied by the fragment. onError only logs,
+    public void saveSRPClientKeyValue(String srpClientKeyValue) {
+        // The srpClientKeyValue here is the session key hash supplied by the fragment. onError only logs,
         // so the chain stops there and the success dialog is never shown.
         mSaveSRPClientKeyValue.execute(new BooleanObserver() {
             @Override
@@ -195,7 +195,7 @@ public class NewPasswordPresenter implements NewPasswordContract.Presenter {
             public void onNext(Boolean isSuccess) {
                 mNewPasswordView.setSRPClientKeyValueSaved();
             }
-        }, saltValue);
+        }, srpClientKeyValue);
     }
 
     @Override
