@@ -347,9 +347,6 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
         // verifier.
         try {
 
-            String currentPassword = this.current_password;
-            String newPassword = this.new_password;
-
             SRP6VerifierGenerator verifierGenerator = SRPUtils.getSRP6VerifierGenerator();
 
             String currentPasswordVerifier =
@@ -358,7 +355,7 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
                                     verifierGenerator.generateVerifier(
                                             BigIntegerUtils.fromHex(srpClientSalt),
                                             "",
-                                            currentPassword
+                                            current_password
                                     )
                             ), Hex.toByteArray(serverKeyValue), Hex.toByteArray(srpClientSalt)));
 
@@ -366,7 +363,7 @@ public class ChangePasswordFragment extends Fragment implements ChangePasswordCo
             BigInteger verifier = verifierGenerator.generateVerifier(
                     salt,
                     "",
-                    newPassword
+                    new_password
             );
 
             ChangePasswordReq changePasswordReq = new ChangePasswordReq(
