@@ -18,7 +18,7 @@ public interface ChangePasswordContract {
     interface Presenter {
         void changePasswordRequest(ChangePassword changePassword);
 
-        void getRemoteServerKeyValue(String uuid);
+        void getRemoteServerKeyValue(String srpClientSalt);
 
         void getRemoteServerSaltValue();
 
@@ -28,7 +28,7 @@ public interface ChangePasswordContract {
 
         void requestClientKeyExchange(SRPClientKeyExchange clientKeyExchange);
 
-        void requestExchangeServerSessionKey(ServerKeyExchange keyExchange, String password);
+        void requestExchangeServerSessionKey(ServerKeyExchange keyExchange, String firebaseToken);
 
         void saveSRPClientKeyValue(String key);
 
@@ -60,7 +60,7 @@ public interface ChangePasswordContract {
 
         void setPasswordChangeSuccessfully();
 
-        void setSRPClientKeyValue(String key, String salt);
+        void setSRPClientKeyValue(String srpClientSalt, String serverKeyValue);
 
         void setSRPClientKeyValueSaved();
 
