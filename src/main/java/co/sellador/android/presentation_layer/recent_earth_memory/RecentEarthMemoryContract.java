@@ -34,11 +34,11 @@ public interface RecentEarthMemoryContract {
 
         void setReportedSuccessfully(String message, Report report);
 
-        void displayPhotoSuccessfullyShared(Photo currentPhoto, int photoId);
+        void displayPhotoSuccessfullyShared(Photo currentPhoto, int position);
 
         void displayPhotoShareFailed(APIError error);
 
-        void setPhotoSuccessfullyDeleted(int currentPhoto);
+        void setPhotoSuccessfullyDeleted(int deletedItemPosition);
 
         void deletePhotoRequestFail();
 
@@ -57,9 +57,9 @@ public interface RecentEarthMemoryContract {
         void getUserInformation();
 
         /**
-         * The two flags select between a swipe refresh and a load-more request.
+         * The first flag marks a swipe refresh; the second says whether the device is online.
          */
-        void getPaginatedPublicPhotos(boolean refreshing, boolean isLoadingMore);
+        void getPaginatedPublicPhotos(boolean refreshing, boolean isOnline);
 
         /**
          * Page size used for paginated photo requests.
@@ -72,11 +72,11 @@ public interface RecentEarthMemoryContract {
 
         void revertLikePhotoRequest(Photo photo, RatingRequest ratingRequest, int position);
 
-        void sendPhotoReportRequest(String internauteId, ReportRequestBody reportRequestBody);
+        void sendPhotoReportRequest(String reason, ReportRequestBody reportRequestBody);
 
-        void shareUploadedPhotoWithAllFollowers(int photoId, Photo photo);
+        void shareUploadedPhotoWithAllFollowers(int position, Photo photo);
 
-        void deletePhotoRequest(int currentPhoto, String message);
+        void deletePhotoRequest(int position, String photo_uuid);
     }
 
 }
