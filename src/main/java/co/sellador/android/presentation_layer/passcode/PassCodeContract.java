@@ -143,7 +143,7 @@ public interface PassCodeContract {
         /**
          * Exchange the server SRPClientSession key.
          */
-        void requestExchangeServerSessionKey(ServerKeyExchange serverKeyExchange, String deviceId);
+        void requestExchangeServerSessionKey(ServerKeyExchange serverKeyExchange, String firebaseCloudMessagingToken);
 
         /**
          * Get the sign up user details argument pass by the screen owner.
@@ -186,9 +186,9 @@ public interface PassCodeContract {
 
         /**
          * This will remove the recorded pass code time.
-         * @param recordFromUI
+         * @param isFromCancelVerification
          */
-        void removePassCodeInfoRecordedTime(boolean recordFromUI);
+        void removePassCodeInfoRecordedTime(boolean isFromCancelVerification);
 
 
         /**

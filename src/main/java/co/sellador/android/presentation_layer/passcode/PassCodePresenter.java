@@ -301,7 +301,7 @@ public class PassCodePresenter implements PassCodeContract.Presenter {
     }
 
     @Override
-    public void resendVerificationRequest(String userName) {
+    public void resendVerificationRequest(String user_uuid) {
         mResendPassCodeRequest.execute(new VerifyUserObserver() {
 
             @Override
@@ -313,7 +313,7 @@ public class PassCodePresenter implements PassCodeContract.Presenter {
             public void onNext(VerifyUser verifyUser) {
                 mPassCodeView.setSuccessPassCodeSent(verifyUser);
             }
-        }, userName);
+        }, user_uuid);
     }
 
     @Override
