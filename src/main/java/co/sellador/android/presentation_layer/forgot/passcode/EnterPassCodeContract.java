@@ -20,7 +20,7 @@ public interface EnterPassCodeContract {
          * Called when the screen is torn down, so the presenter can release the view and its work.
          */
         void onDestroy();
-        void resendVerificationRequest(String phoneNumberOrEmail);
+        void resendVerificationRequest(String uuid);
         void verifyPassCodeRequest(ResetPassword resetPassword);
     }
 }
