@@ -39,7 +39,7 @@ public interface QuickNotificationContract {
         /**
          * The view passes (true, true) for the first load and (false, online state) when paging.
          */
-        void getPaginatedQuickNotification(boolean displayIfDataFound, boolean processRequest);
+        void getPaginatedQuickNotification(boolean forceUpdate, boolean isInternetAvailable);
 
         int getPer_page();
 
