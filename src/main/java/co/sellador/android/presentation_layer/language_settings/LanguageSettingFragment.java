@@ -121,12 +121,12 @@ public class LanguageSettingFragment extends Fragment implements LanguageSetting
         Task task = localeSetter.startInstall(localeBuilder.build());
         // On success the restart dialog is offered. The complete listener hides the progress
         // dialog on both success and failure.
-        task.addOnSuccessListener((OnSuccessListener<Integer>) resultCode -> onLocaleSetSucceeded(languageType, resultCode));
+        task.addOnSuccessListener((OnSuccessListener<Integer>) sessionId -> onLocaleSetSucceeded(languageType, sessionId));
         task.addOnCompleteListener((r-> onLocaleSetFinished(r)));
         task.addOnFailureListener((e -> onLocaleSetFailed(e)));
     }
 
-    private void onLocaleSetSucceeded(String languageType, Integer resultCode) {
+    private void onLocaleSetSucceeded(String languageType, Integer sessionId) {
         appRestartConfirmDialog(languageType);
     }
 
