@@ -126,7 +126,7 @@ public class RecentEarthMemoryActivity extends BaseActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
-        if (currentApiVersion >= 23) {
+        if (currentApiVersion >= android.os.Build.VERSION_CODES.M) {
             // Reads the current flags so the layout flags set above are kept when the light status
             // bar flag is added.
             int flags = getWindow().getDecorView().getSystemUiVisibility();
