@@ -466,24 +466,24 @@ public class RecentEarthMemoryFragment extends Fragment implements RecentEarthMe
     }
 
     @Override
-    public void onLoadMoreCompleted(Photo[] nearByPhotoArray) {
+    public void onLoadMoreCompleted(Photo[] photos) {
         // The placeholder is removed before new items are appended so it never ends up in the
         // middle of the list. It is removed even when the page comes back empty.
         mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
-        if (nearByPhotoArray.length > 0) {
+        if (photos.length > 0) {
             startDownloading = false;
-            mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(nearByPhotoArray));
+            mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(photos));
         }
     }
 
     @Override
-    public void onSwipeRefreshLoadCompleted(Photo[] nearByPhotoArray, ImageLoadingHelper imageLoadingHelper) {
+    public void onSwipeRefreshLoadCompleted(Photo[] photos, ImageLoadingHelper imageLoadingHelper) {
         // Items are swapped in place only when the list is already showing. After the empty or
         // no-connection state, no usable adapter is on screen, so a new one is built instead.
         if (mRecyclerView.getVisibility() == View.VISIBLE && mRecyclerViewAdapter != null) {
-            mRecyclerViewAdapter.swapItems(Arrays.asList(nearByPhotoArray));
+            mRecyclerViewAdapter.swapItems(Arrays.asList(photos));
         } else {
-            displayPublicPhotos(nearByPhotoArray, imageLoadingHelper);
+            displayPublicPhotos(photos, imageLoadingHelper);
         }
         // Paging counts restart from the refreshed list. Without this reset, the scroll listener
         // would compare against the size of the old list.
