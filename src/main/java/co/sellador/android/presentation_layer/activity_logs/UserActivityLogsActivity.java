@@ -90,8 +90,7 @@ public class UserActivityLogsActivity extends BaseActivity {
         // The light status bar flag needs API 23. It is ORed in so the existing decor view flags
         // are kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            final int decorViewFlags = this.getWindow().getDecorView().getSystemUiVisibility();
-            int newFlags = decorViewFlags;
+            int newFlags = this.getWindow().getDecorView().getSystemUiVisibility();
             newFlags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             this.getWindow().getDecorView().setSystemUiVisibility(newFlags);
         }
