@@ -97,12 +97,12 @@ public class UserActivityLogsActivity extends BaseActivity {
 
         UserActivityLogsActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_user_activity_logs);
         binding.setListener(this);
-        Bundle messagesBundle = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         // Lets parcelable extras of the app's own classes be read with the activity's class
         // loader.
-        if (messagesBundle != null)
-            messagesBundle.setClassLoader(this.getClass().getClassLoader());
+        if (extras != null)
+            extras.setClassLoader(this.getClass().getClassLoader());
 
         mUserActivityLogsFragment =
                 (UserActivityLogsFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
