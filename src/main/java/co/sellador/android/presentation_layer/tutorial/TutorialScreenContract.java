@@ -13,7 +13,7 @@ public interface TutorialScreenContract {
     public interface View {
         Context getContext();
 
-        void displayToastMessage(String tutorialCompleteTxt);
+        void displayToastMessage(String message);
 
         boolean isInternetAvailable();
 
