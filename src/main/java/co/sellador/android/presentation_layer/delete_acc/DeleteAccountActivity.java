@@ -89,7 +89,7 @@ public class DeleteAccountActivity extends BaseActivity {
         }
 
 
-        DeleteAccActivityBinding deleteAccActivityBinding = DataBindingUtil.<DeleteAccActivityBinding>setContentView(this, R.layout.activity_delete_account);
+        DeleteAccActivityBinding deleteAccActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_delete_account);
         ImageButton cancelBtn = deleteAccActivityBinding.cancelBtn;
 
         // After recreation the fragment manager has already restored the fragment in

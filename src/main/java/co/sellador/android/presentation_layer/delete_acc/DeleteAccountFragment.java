@@ -73,7 +73,7 @@ public class DeleteAccountFragment extends Fragment implements DeleteAccountCont
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        DeleteAccFragmentBinding dataBinding = DataBindingUtil.<DeleteAccFragmentBinding>inflate(inflater, R.layout.fragment_delete_account, container, false);
+        DeleteAccFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_delete_account, container, false);
         dataBinding.setListener(this);
 
         passwordInputLayout = dataBinding.passwordInputLayout;
