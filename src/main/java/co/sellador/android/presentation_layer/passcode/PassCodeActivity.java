@@ -58,7 +58,7 @@ public class PassCodeActivity extends BaseActivity {
      */
     public static void start(Context context, VerifyUser verifyUser, SignUpUserDetails signUpUserDetails, String enteredPassword) {
         Intent intent = new Intent(context, PassCodeActivity.class);
-        intent.putExtra(EXTRAS_SIGN_UP_USER_DETAILS_OBJ, (android.os.Parcelable) signUpUserDetails);
+        intent.putExtra(EXTRAS_SIGN_UP_USER_DETAILS_OBJ, signUpUserDetails);
         intent.putExtra(EXTRAS_VERIFY_USER_DETAILS_OBJ, verifyUser);
         intent.putExtra(EXTRAS_USER_ENTERED_PASSWORD, enteredPassword);
         context.startActivity(intent);
