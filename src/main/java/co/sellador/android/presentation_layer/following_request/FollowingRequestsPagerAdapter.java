@@ -22,7 +22,7 @@ public class FollowingRequestsPagerAdapter extends FragmentStatePagerAdapter {
 
     public FollowingRequestsPagerAdapter(FragmentManager following_requests_vpfm,
                                          FollowingRequestsActivity following_requests_activity) {
-        super(following_requests_vpfm, 1);
+        super(following_requests_vpfm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mFollowingRequestsActivity = following_requests_activity;
     }
 

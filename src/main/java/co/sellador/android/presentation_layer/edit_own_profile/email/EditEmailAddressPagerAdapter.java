@@ -31,7 +31,7 @@ public class EditEmailAddressPagerAdapter extends FragmentStatePagerAdapter {
     private final SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
     public EditEmailAddressPagerAdapter(FragmentManager fm, EditEmailAddressActivity editEmailAddressActivity) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mEditEmailAddressActivity = editEmailAddressActivity;
     }
 

@@ -27,7 +27,7 @@ public class EditPhoneNumberPagerAdapter extends FragmentStatePagerAdapter {
 
     public EditPhoneNumberPagerAdapter(FragmentManager fm, EditPhoneNumberActivity editPhoneNumberActivity) {
         // behavior 1: only the current fragment is resumed
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mEditPhoneNumberActivity = editPhoneNumberActivity;
     }
 

@@ -26,7 +26,7 @@ public class UserDetailsViewPagerAdapter extends FragmentStatePagerAdapter {
 
 
     public UserDetailsViewPagerAdapter(FragmentManager fm, UserDetailsActivity userDetailsActivity, boolean isOwnProfile, User loggedInUserInfo, User user) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.registeredFragments = new SparseArray<>();
         this.mUserDetailsActivity = userDetailsActivity;
         this.isOwnProfile = isOwnProfile;
