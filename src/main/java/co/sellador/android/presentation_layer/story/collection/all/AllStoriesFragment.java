@@ -237,7 +237,7 @@ public class AllStoriesFragment extends Fragment implements AllStoriesContract.V
 				}
 				// Triggers when the last item is about to appear. Example: total 20, 5 visible,
 				// first visible 14, and 20 - 5 = 15 ≤ 15.
-				if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + 1) && !startDownloading) {
+				if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold) && !startDownloading) {
 					loading = true;
 					onLoadMore();
 				}
