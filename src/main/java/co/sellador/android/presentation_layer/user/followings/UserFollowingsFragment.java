@@ -280,7 +280,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
             }
 
         } else {
-            following.setStatus(-1);
+            following.setStatus(Following.STATUS.UNAVAILABLE.getStatus());
             setFollowingRequestResponse(following, adapterDataIndex);
         }
     }
