@@ -86,7 +86,7 @@ public class UserZonesActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Cleared first because a translucent status flag overrides the colour set on the next
             // line.
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
