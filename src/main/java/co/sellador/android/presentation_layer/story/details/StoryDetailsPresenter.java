@@ -230,7 +230,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
               String errorAsJson = errorBody.string();
               apiError = mGson.fromJson(errorAsJson, APIError.class);
             } else {
-              // Without an error body, the message comes from the response's g() text. The
+              // Without an error body, the message comes from the response's message() text. The
               // IOException path below does the same.
               apiError = new APIError();
               apiError.setMessage(responseBodyResponse.message());
@@ -591,7 +591,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
 
       @Override
       public void onNext(Response<ResponseBody> loginResponse) {
-        // Either f() or a 204 counts as success. requestToFollow is passed back so the view knows
+        // Either isSuccessful() or a 204 counts as success. requestToFollow is passed back so the view knows
         // which action completed.
         if (loginResponse.isSuccessful() || loginResponse.code() == 204) {
           mStoryDetailsView.setFollowOrUnFollowResponse(requestToFollow);

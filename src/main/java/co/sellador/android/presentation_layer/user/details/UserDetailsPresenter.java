@@ -83,7 +83,7 @@ public class UserDetailsPresenter implements UserDetailsContract.Presenter {
             public void onNext(Response<ResponseBody> response) {
                 ResponseBody responseBody = response.body();
                 APIError apiError = null;
-                // The body is parsed as a User only when f() holds and a body is present. A parse
+                // The body is parsed as a User only when isSuccessful() holds and a body is present. A parse
                 // IOException is only logged, and the view is left as it was.
                 if (response.isSuccessful() && responseBody != null) {
                     try {
