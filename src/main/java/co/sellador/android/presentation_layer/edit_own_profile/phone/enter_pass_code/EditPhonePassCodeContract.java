@@ -28,9 +28,9 @@ public interface EditPhonePassCodeContract {
 
         void onDestroy();
 
-        void resendVerificationRequest(final String e164, final ChangeAccountReqBody changeAccountReqBody);
+        void resendVerificationRequest(final String verifier, final ChangeAccountReqBody changeAccountReqBody);
 
-        void verifyChangeAccountRequest(final String pass_code, final int userId, final ChangeAccountReqBody changeAccountReqBody);
+        void verifyChangeAccountRequest(final String verifier, final int passCode, final ChangeAccountReqBody changeAccountReqBody);
 
     }
 

@@ -88,9 +88,9 @@ public class EditPhonePassCodePresenter implements EditPhonePassCodeContract.Pre
     }
 
     @Override
-    public void resendVerificationRequest(String verificationToken, ChangeAccountReqBody accountReqBody) {
+    public void resendVerificationRequest(String verifier, ChangeAccountReqBody accountReqBody) {
         // No code is set, so this asks for a new pass code rather than verifying one.
-        ChangeAccountParam changeAccountParam = new ChangeAccountParam(verificationToken, accountReqBody);
+        ChangeAccountParam changeAccountParam = new ChangeAccountParam(verifier, accountReqBody);
         mChangeAccountRequest.execute(new VerifyUserObserver() {
             @Override
             public void onError(Throwable throwable) {
@@ -109,8 +109,8 @@ public class EditPhonePassCodePresenter implements EditPhonePassCodeContract.Pre
     }
 
     @Override
-    public void verifyChangeAccountRequest(String verificationToken, int passCode, ChangeAccountReqBody accountReqBody) {
-        ChangeAccountParam changeAccountParam = new ChangeAccountParam(verificationToken, accountReqBody);
+    public void verifyChangeAccountRequest(String verifier, int passCode, ChangeAccountReqBody accountReqBody) {
+        ChangeAccountParam changeAccountParam = new ChangeAccountParam(verifier, accountReqBody);
         // The parsed int code. Leading zeros were already lost in parsing.
         changeAccountParam.setCode(passCode);
         mVerifyChangeAccountReq.execute(new UserObserver() {
