@@ -147,17 +147,17 @@ public class EditPhoneNumberFragment extends Fragment implements EditPhoneNumber
     }
 
     /**
-     * The parameter named email receives the server's error message, and that message is what gets
-     * logged.
+     * The parameter named response receives the server's error message, and that message is what
+     * gets logged.
      */
-    private void setErrorInvalidPassword(String message, String email) {
+    private void setErrorInvalidPassword(String message, String response) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(
                 "edit-phone-number",
                 "http-request",
                 "edit-phone",
                 "invalid",
                 "email-address",
-                email);
+                response);
         passwordInputLayout.setErrorEnabled(true);
         passwordInputLayout.setError(message);
     }
@@ -165,14 +165,14 @@ public class EditPhoneNumberFragment extends Fragment implements EditPhoneNumber
     /**
      * The server message is logged, while the field shows the local string passed as message.
      */
-    private void setErrorInvalidPhoneNumber(String message, String phoneNumber) {
+    private void setErrorInvalidPhoneNumber(String message, String response) {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent(
                 "edit-phone-number",
                 "http-request",
                 "edit-phone",
                 "invalid",
                 "email-address",
-                phoneNumber);
+                response);
         phoneVerificationInfoTxt.setTextColor(getBaseActivity().getResources().getColor(R.color.error_color));
         phoneVerificationInfoTxt.setText(message);
         phoneNumberInputLayout.setBackgroundResource(R.drawable.rounded_border_error_state);
