@@ -43,16 +43,16 @@ public interface PhoneContactsContract {
 
         void getSRPClientSaltValue();
 
-        void getSRPClientKeyValue(String encryptedData);
+        void getSRPClientKeyValue(String srpSaltValue);
 
         /**
          * pageId selects the page of matching users to fetch for the given contacts.
          */
-        void getFindFollowing(FindFollower[] findFollower, int pageId, boolean isUser);
+        void getFindFollowing(FindFollower[] findFollower, int pageId, boolean forceUpdate);
 
         void sendUserFollowRequest(User user, int position);
 
-        void acceptAllFollowersRequest(AddFollowerRequest[] findFollower);
+        void acceptAllFollowersRequest(AddFollowerRequest[] addFollowerRequests);
 
         void deleteFollowingRequest(User user, int position);
     }
