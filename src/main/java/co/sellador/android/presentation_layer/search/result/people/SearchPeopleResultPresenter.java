@@ -285,7 +285,7 @@ public class SearchPeopleResultPresenter implements SearchPeopleResultContract.P
     mDeleteFollowingUseCase.dispose();
   }
 
-  @Override public void sendAddSearchHistoryRequest(final String it,
+  @Override public void sendAddSearchHistoryRequest(final String queryUuid,
       final AddSearchHistoryReqBody addSearchHistoryReqBody) {
     mAddToSearchHistoryUseCase.execute(new ResponseBodyObserver() {
       @Override public void onNext(Response<ResponseBody> responseObject) {
@@ -295,7 +295,7 @@ public class SearchPeopleResultPresenter implements SearchPeopleResultContract.P
       @Override public void onError(Throwable e) {
         retrofitExceptionHandler(e);
       }
-    }, new AddSearchHistoryParam(it, addSearchHistoryReqBody));
+    }, new AddSearchHistoryParam(queryUuid, addSearchHistoryReqBody));
   }
 
   @Override public void sendUserFollowRequest(final People people, final int position) {
