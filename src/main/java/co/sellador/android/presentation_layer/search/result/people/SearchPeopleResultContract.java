@@ -23,7 +23,7 @@ public interface SearchPeopleResultContract {
         void onLoadMoreSearchPeopleCompleted(People[] peoples);
         void displayEmptyMessage();
         void setQueryKeyUuid(String query_key_uuid);
-        void onSwipeRefreshLoadComplete(People[] mPeople, ImageLoadingHelper mPicasso);
+        void onSwipeRefreshLoadComplete(People[] mPeople, ImageLoadingHelper imageLoadingHelper);
     }
 
     interface Presenter {

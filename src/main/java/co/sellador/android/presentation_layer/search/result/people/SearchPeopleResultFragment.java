@@ -453,7 +453,7 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
   }
 
   @Override
-  public void onSwipeRefreshLoadComplete(People[] mPeople, ImageLoadingHelper mPicasso) {
+  public void onSwipeRefreshLoadComplete(People[] mPeople, ImageLoadingHelper imageLoadingHelper) {
     if (mRecyclerView.getVisibility() == View.VISIBLE && mSearchPeopleAVAdapter != null) {
       // The list is showing: its items are swapped in place and pagination starts again.
       mSearchPeopleAVAdapter.swapItems(Arrays.asList(mPeople));
@@ -464,7 +464,7 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
       previousTotal = 0;
       loading = true;
       startDownloading = false;
-      displayPaginatedSearchPeople(mPeople, mPicasso);
+      displayPaginatedSearchPeople(mPeople, imageLoadingHelper);
     }
   }
 
