@@ -34,8 +34,8 @@ public class SearchPhotoResultPresenter implements SearchPhotoResultContract.Pre
 	private       int                         total_disk_items;
 	private       int                         total_remote_items;
 
-	public SearchPhotoResultPresenter(SearchPhotoResultContract.View createAccountView, GetPhotoSearchResult getPhotoSearchResult, AddToSearchHistoryUseCase useCase) {
-		this.mSearchPhotoResultView = createAccountView;
+	public SearchPhotoResultPresenter(SearchPhotoResultContract.View searchPhotoResultView, GetPhotoSearchResult getPhotoSearchResult, AddToSearchHistoryUseCase useCase) {
+		this.mSearchPhotoResultView = searchPhotoResultView;
 		this.mGetPhotoSearchResult = getPhotoSearchResult;
 		this.mAddToSearchHistoryUseCase = useCase;
 	}
