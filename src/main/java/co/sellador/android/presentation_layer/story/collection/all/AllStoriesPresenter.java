@@ -60,11 +60,11 @@ public class AllStoriesPresenter implements AllStoriesContract.Presenter {
     }
 
     @Override
-    public void getPaginatedStories(String language, boolean loadingComplete,
+    public void getPaginatedStories(String language, boolean isSwipeRefresh,
                                     final boolean isInternetAvailable) {
         // A swipe refresh restarts paging. Resetting to 0 here makes the incrementAndGet below
         // produce page 1.
-        if (loadingComplete) {
+        if (isSwipeRefresh) {
             current_page.set(0);
         }
 
@@ -85,7 +85,7 @@ public class AllStoriesPresenter implements AllStoriesContract.Presenter {
                         } else {
                             mStoryListView.displayNoInternetMessage();
                         }
-                    } else if (loadingComplete) {
+                    } else if (isSwipeRefresh) {
                         mStoryListView.onSwipeRefreshLoadComplete(paginatedStories.getStories());
                     } else {
                         mStoryListView.displayStories(paginatedStories.getStories());
