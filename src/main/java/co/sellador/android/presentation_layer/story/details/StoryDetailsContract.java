@@ -84,10 +84,10 @@ public interface StoryDetailsContract {
         void getStoryDetails(String storyUuid);
 
         /**
-         * The flags control whether a loading indicator and an error dialog are shown for this
-         * load.
+         * refresh resets the page counter before the request. isInternetAvailable picks the network
+         * or the disk as the source.
          */
-        void getPaginatedStoryParts(String storyUuid, boolean showLoadingIcon, boolean showErrorDialog);
+        void getPaginatedStoryParts(String storyUuid, boolean refresh, boolean isInternetAvailable);
 
         void sendStoryViewedRequest(ViewRequest viewRequest);
 
@@ -116,7 +116,7 @@ public interface StoryDetailsContract {
          */
         void sendStoryReportRequest(String possibility, ReportRequestBody reportRequestBody);
 
-        void reportStoryPartRequest(ReportRequestBody reportRequestBody, String storyPartUuid);
+        void reportStoryPartRequest(ReportRequestBody reportRequestBody, String reason);
 
         void likeOrUnlikeStoryPartRequest(StoryPart storyPart, int story_part_position);
 
@@ -129,7 +129,7 @@ public interface StoryDetailsContract {
         /**
          * Loads pages before the currently loaded one.
          */
-        void getPreviousPaginatedStoryParts(String storyUuid, boolean showLoadingIcon);
+        void getPreviousPaginatedStoryParts(String storyUuid, boolean isInternetAvailable);
 
         int getRemoteTotalItems();
 
