@@ -590,19 +590,19 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
       }
 
       @Override
-      public void onNext(Response<ResponseBody> loginResponse) {
+      public void onNext(Response<ResponseBody> response) {
         // Either isSuccessful() or a 204 counts as success. requestToFollow is passed back so the view knows
         // which action completed.
-        if (loginResponse.isSuccessful() || loginResponse.code() == 204) {
+        if (response.isSuccessful() || response.code() == 204) {
           mStoryDetailsView.setFollowOrUnFollowResponse(requestToFollow);
         } else {
           APIError apiError = null;
           try {
-            apiError = mGson.fromJson(loginResponse.errorBody().string(), APIError.class);
+            apiError = mGson.fromJson(response.errorBody().string(), APIError.class);
             mStoryDetailsView.displayToastMessage(
-                (apiError != null) ? apiError.getMessage() : loginResponse.message());
+                (apiError != null) ? apiError.getMessage() : response.message());
           } catch (IOException e) {
-            mStoryDetailsView.displayToastMessage(loginResponse.message());
+            mStoryDetailsView.displayToastMessage(response.message());
             e.printStackTrace();
           }
         }
