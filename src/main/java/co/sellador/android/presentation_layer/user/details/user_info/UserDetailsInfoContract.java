@@ -31,9 +31,10 @@ public interface UserDetailsInfoContract {
         void displayToastMessage(String errorMessage);
 
         /**
-         * The user id comes with the report so the view can tell which profile was reported.
+         * reason is the report option as the user chose it, which the view shows in its
+         * confirmation.
          */
-        void setReportedSuccessfully(String userId, Report report);
+        void setReportedSuccessfully(String reason, Report report);
     }
 
     interface Presenter{
@@ -47,10 +48,10 @@ public interface UserDetailsInfoContract {
         void blockUserProfileRequest(BlockRequest blockRequest);
 
         /**
-         * The id travels separately from the body, so the body alone does not name the reported
-         * user.
+         * reason travels separately from the body, whose reason is a lower-cased copy of it, and is
+         * handed back to setReportedSuccessfully.
          */
-        void sendUserProfileReportRequest(String userId, ReportRequestBody reportRequestBody);
+        void sendUserProfileReportRequest(String reason, ReportRequestBody reportRequestBody);
 
         void onDestroy();
     }
