@@ -73,7 +73,7 @@ public class UserDetailsInfoPresenter implements UserDetailsInfoContract.Present
     }
 
     @Override
-    public void shareUserProfileWithAllFollowers(ShareRequestBody userProfileId) {
+    public void shareUserProfileWithAllFollowers(ShareRequestBody shareRequestBody) {
         mShareWithAllMyFollowers.execute(new ResponseBodyObserver(){
             @Override
             public void onError(Throwable e) {
@@ -104,7 +104,7 @@ public class UserDetailsInfoPresenter implements UserDetailsInfoContract.Present
                     mUserDetailsInfoView.displayUserProfileShareFailed(apiError);
                 }
             }
-        },userProfileId);
+        },shareRequestBody);
     }
 
     @Override
