@@ -56,7 +56,7 @@ public class UserDetailsVPFragment extends Fragment implements UserDetailsContra
      */
     private BaseActivity getBaseActivity() {
         if (mUserDetailsActivity != null)
-            return (BaseActivity) mUserDetailsActivity;
+            return mUserDetailsActivity;
         else
             return (BaseActivity) getActivity();
     }
