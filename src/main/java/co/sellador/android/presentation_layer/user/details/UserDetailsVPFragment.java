@@ -216,10 +216,10 @@ public class UserDetailsVPFragment extends Fragment implements UserDetailsContra
     private WindowInsetsCompat applyWindowInsets(View rootCoordinatorLayout, View view, WindowInsetsCompat insets) {
         // Keeps the top inset here and in the activity, then pads the coordinator so content
         // starts below the status bar.
-        int wih = mSystemWindowInsetTop = insets.getSystemWindowInsetTop();
+        mSystemWindowInsetTop = insets.getSystemWindowInsetTop();
         UserDetailsActivity activity = mUserDetailsActivity;
         if (activity != null) {
-            activity.setSystemWindowInsetTop(wih);
+            activity.setSystemWindowInsetTop(mSystemWindowInsetTop);
         }
         rootCoordinatorLayout.setPadding(0, mSystemWindowInsetTop, 0, 0);
         return insets.consumeSystemWindowInsets();
