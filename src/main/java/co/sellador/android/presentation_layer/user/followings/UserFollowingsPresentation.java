@@ -171,7 +171,6 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
         if (shouldBeRefreshed) {
             this.current_page.set(0);
         }
-        final boolean shouldBeRefreshed2 = shouldBeRefreshed;
         mGetPaginatedFollowings.execute(new PaginatedFollowingsObserver() {
             @Override
             public void onError(Throwable throwable) {
@@ -197,7 +196,7 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
                     } else {
                         // A refresh hands the first page to the swipe-refresh callback. A normal
                         // first load displays it.
-                        if (shouldBeRefreshed2) {
+                        if (shouldBeRefreshed) {
                             mUserFollowingView.onSwipeRefreshLoadComplete(paginatedResponse.getFollowings(), mImageLoadingHelper);
                         } else {
                             mUserFollowingView.displayPaginatedFollowings(paginatedResponse.getFollowings(), mImageLoadingHelper);
