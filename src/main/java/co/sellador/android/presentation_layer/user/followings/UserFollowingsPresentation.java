@@ -253,9 +253,9 @@ public class UserFollowingsPresentation implements UserFollowingsContract.Presen
             }
 
             @Override
-            public void onNext(Following following1) {
+            public void onNext(Following newFollowing) {
 
-                mUserFollowingView.setFollowingRequestResponse(following1, position);
+                mUserFollowingView.setFollowingRequestResponse(newFollowing, position);
             }
         }, new FollowRequestBody(following.getUser().getUuid()));
     }
