@@ -33,10 +33,10 @@ public class EditEmailAddressViewPagerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EditEmailAddressFragmentBinding userRegistrationViewPagerFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_email_address, container, false);
+        EditEmailAddressFragmentBinding editEmailAddressFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_email_address, container, false);
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = userRegistrationViewPagerFragmentBinding.editEmailAddressViewPager;
+        mViewPager = editEmailAddressFragmentBinding.editEmailAddressViewPager;
         // Uses the child fragment manager, so the pages belong to this fragment.
         EditEmailAddressPagerAdapter adapter = new EditEmailAddressPagerAdapter(getChildFragmentManager(), mEditEmailAddressActivity);
         mViewPager.setAdapter(adapter);
@@ -44,7 +44,7 @@ public class EditEmailAddressViewPagerFragment extends Fragment {
         // either one.
         mViewPager.setOffscreenPageLimit(2);
 
-        return userRegistrationViewPagerFragmentBinding.getRoot();
+        return editEmailAddressFragmentBinding.getRoot();
     }
 
     /**

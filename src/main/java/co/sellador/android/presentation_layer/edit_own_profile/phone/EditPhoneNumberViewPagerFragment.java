@@ -23,9 +23,9 @@ public class EditPhoneNumberViewPagerFragment extends Fragment {
      * The activity is kept in a field and handed to the adapter when the view is built.
      */
     public static EditPhoneNumberViewPagerFragment getInstance(EditPhoneNumberActivity editPhoneNumberActivity) {
-        EditPhoneNumberViewPagerFragment boardingViewPagerFragment = new EditPhoneNumberViewPagerFragment();
-        boardingViewPagerFragment.mEditPhoneNumberActivity = editPhoneNumberActivity;
-        return boardingViewPagerFragment;
+        EditPhoneNumberViewPagerFragment editPhoneNumberViewPagerFragment = new EditPhoneNumberViewPagerFragment();
+        editPhoneNumberViewPagerFragment.mEditPhoneNumberActivity = editPhoneNumberActivity;
+        return editPhoneNumberViewPagerFragment;
     }
 
     @Override
