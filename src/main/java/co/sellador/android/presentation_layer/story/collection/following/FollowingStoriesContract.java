@@ -24,7 +24,7 @@ public interface FollowingStoriesContract {
         /**
          * Replaces the whole list after a swipe refresh instead of appending to it.
          */
-        void onSwipeRefreshLoadComplete(Story[] newsList);
+        void onSwipeRefreshLoadComplete(Story[] stories);
 
         /**
          * Appends one further page to the bottom of the list.

@@ -251,19 +251,19 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
     }
 
     @Override
-    public void onSwipeRefreshLoadComplete(Story[] newsList) {
+    public void onSwipeRefreshLoadComplete(Story[] stories) {
         // Swaps items in place only while the list is showing. Otherwise it goes through
         // displayStories so the empty, offline or loading layout is replaced. previousTotal
         // restarts at 0 for the new list.
         if (mRecyclerViewAdapter != null && mRecyclerView.getVisibility() == View.VISIBLE) {
-            mRecyclerViewAdapter.swapItems(Arrays.asList(newsList));
+            mRecyclerViewAdapter.swapItems(Arrays.asList(stories));
             previousTotal = 0;
             startDownloading = false;
             mSwipeRefreshLayout.setRefreshing(false);
         } else {
             previousTotal = 0;
             startDownloading = false;
-            displayStories(newsList);
+            displayStories(stories);
         }
     }
 
