@@ -25,7 +25,7 @@ public interface SearchPlaceResultContract {
                                            boolean connectionIsAvailable);
 
         /*Keeps track of search history*/
-        void sendAddSearchHistoryRequest(String query, AddSearchHistoryReqBody reqBody);
+        void sendAddSearchHistoryRequest(String queryUuid, AddSearchHistoryReqBody reqBody);
     }
 
     /**

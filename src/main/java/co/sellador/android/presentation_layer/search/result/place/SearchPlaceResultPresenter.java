@@ -163,7 +163,7 @@ public class SearchPlaceResultPresenter implements SearchPlaceResultContract.Pre
     return per_page;
   }
 
-  @Override public void sendAddSearchHistoryRequest(String query, AddSearchHistoryReqBody body) {
+  @Override public void sendAddSearchHistoryRequest(String queryUuid, AddSearchHistoryReqBody body) {
     this.mAddToSearchHistoryUseCase.execute(new ResponseBodyObserver() {
       @Override public void onError(Throwable e) {
         SearchPlaceResultPresenter.this.retrofitExceptionHandler(e);
@@ -172,7 +172,7 @@ public class SearchPlaceResultPresenter implements SearchPlaceResultContract.Pre
       @Override public void onNext(Response<ResponseBody> response) {
         response.code();
       }
-    }, new AddSearchHistoryParam(query, body));
+    }, new AddSearchHistoryParam(queryUuid, body));
   }
 
   /**
