@@ -14,10 +14,10 @@ import okhttp3.ResponseBody;
 public interface StoryRepository {
 
     /**
-     * Seven positional arguments, four of them booleans in a row; a swap among those compiles.
+     * Seven positional arguments, three of them booleans in a row; a swap among those compiles.
      */
-    Observable<PaginatedStories> getPaginatedStories(int tabType, int viewType, boolean queryFromServer,
-                                                        boolean loadMore, boolean isRequestFromPostScreen, int pageNumber, String selectedLabel);
+    Observable<PaginatedStories> getPaginatedStories(int page, int limit, boolean queryFromServer,
+                                                        boolean unreadOnly, boolean followingOnly, int genre, String language);
 
     Observable<Story> getStoryDetailsByUuid(String storyUUID, boolean queryFromServer);
 

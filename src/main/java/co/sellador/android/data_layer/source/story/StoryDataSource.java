@@ -33,7 +33,7 @@ public interface StoryDataSource {
     Observable<Response<ResponseBody>> deleteStoryRequest(String secureKey, String storyUuidPostfix);
 
     Observable<PaginatedStories> getPaginatedStories (String secureKey, int page, int perPage,
-                                                      boolean onlyFollowed, boolean onlyMine, int order, String searchQuery);
+                                                      boolean unreadOnly, boolean followingOnly, int genre, String language);
 
     Observable<PaginatedStoryParts> getPaginatedStoryParts (String secureKey, String storyUuidPostfix, int page, int perPage);
 

@@ -70,13 +70,13 @@ public class StoryRepositoryImpl implements StoryRepository {
      */
     @Override
     public Observable<PaginatedStories> getPaginatedStories(int page, int perPage, boolean fromRemote,
-                                                            boolean onlyFollowed, boolean onlyMine, int order, String searchQuery) {
+                                                            boolean unreadOnly, boolean followingOnly, int genre, String language) {
         if(fromRemote)
             return mCloudStoryDataSource.getPaginatedStories(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
-                    page, perPage, onlyFollowed, onlyMine, order, searchQuery);
+                    page, perPage, unreadOnly, followingOnly, genre, language);
         else
             return mDiskStoryDataSource.getPaginatedStories(mDiskStoryDataSource.getRemoteSecurePasswordKey(),
-                    page, perPage, onlyFollowed, onlyMine, order, searchQuery);
+                    page, perPage, unreadOnly, followingOnly, genre, language);
     }
 
     /**

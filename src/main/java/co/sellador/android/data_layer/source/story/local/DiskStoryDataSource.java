@@ -78,11 +78,11 @@ public class DiskStoryDataSource implements StoryDataSource {
   }
 
   /**
-   * Emits an empty PaginatedStories; paging, sort flags, user and language are ignored here.
+   * Emits an empty PaginatedStories; paging, filter flags, genre and language are ignored here.
    */
   @Override
   public Observable<PaginatedStories> getPaginatedStories(String sessionKey, int page,
-      int pageSize, boolean hiddenSort, boolean followingSort, int userId, String language) {
+      int pageSize, boolean unreadOnly, boolean followingOnly, int genre, String language) {
     return Observable.just(new PaginatedStories());
   }
 

@@ -154,24 +154,24 @@ public class CloudStoryDataSource implements StoryDataSource {
         storyUuid);
   }
 
-  @Override public Observable<PaginatedStories> getPaginatedStories(String sessionKey, int page, int pageSize, boolean showHiddenMystories,
-      boolean showFollowedStories, int userId, String language) {
-    // Branch order matters. A real user id (anything but -1) takes precedence even when
-    // showFollowedStories is set; only then does the followed-stories flag apply.
-    if (userId != -1) {
+  @Override public Observable<PaginatedStories> getPaginatedStories(String sessionKey, int page, int pageSize, boolean unreadOnly,
+      boolean followingOnly, int genre, String language) {
+    // Branch order matters. A set genre (anything but -1) takes precedence even when
+    // followingOnly is set; only then does the followed-stories flag apply.
+    if (genre != -1) {
       return mRetrofit.create(ApiServiceInterface.class)
-          .getPaginatedStories(sessionKey, page, pageSize, showHiddenMystories,
-              showFollowedStories, userId, language)
+          .getPaginatedStories(sessionKey, page, pageSize, unreadOnly,
+              followingOnly, genre, language)
           .map(responseData -> buildPaginatedStoriesFromResponse(responseData));
-    } else if (showFollowedStories) {
+    } else if (followingOnly) {
       // The followed-stories endpoint always receives true, and neither language nor
-      // showHiddenMystories is sent.
+      // unreadOnly is sent.
       return mRetrofit.create(ApiServiceInterface.class)
           .getFollowingPaginatedStories(sessionKey, page, pageSize, true)
           .map(responseData -> buildPaginatedStoriesFromResponse(responseData));
     } else {
       /**
-       * INVALID USER ID CASE
+       * UNSET GENRE CASE
        */
       return mRetrofit.create(ApiServiceInterface.class).getPaginatedStoriesByLanguage(sessionKey, page, pageSize, language)
           .map(responseData -> buildPaginatedStoriesFromResponse(responseData));
