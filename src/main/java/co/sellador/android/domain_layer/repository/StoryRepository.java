@@ -24,18 +24,18 @@ public interface StoryRepository {
     Observable<Response<ResponseBody>> deleteStoryRequest(String storyUUID);
 
     /**
-     * The flag comes last here, after filter and offset, and there is no pageNumber.
+     * The flag comes last here, after page and limit.
      */
-    Observable<PaginatedStoryParts> getPaginatedStoryParts(String storyUUID, int filter, int offset, boolean queryFormServer);
+    Observable<PaginatedStoryParts> getPaginatedStoryParts(String storyUUID, int page, int limit, boolean queryFormServer);
 
     Observable<StoryPart> addStoryPartRequest(String storyUUID, AddCommentReqBody addCommentReqBody);
 
     /**
-     * partUUID comes before storyUUID, the reverse of addStoryPartRequest; both are Strings.
+     * storyUUID comes before partUUID, as in addStoryPartRequest; both are Strings.
      */
-    Observable<Response<ResponseBody>> deleteStoryPartRequest(String partUUID, String storyUUID);
+    Observable<Response<ResponseBody>> deleteStoryPartRequest(String storyUUID, String partUUID);
 
-    Observable<StoryPart> updateStoryPartRequest(String partUUID, String storyUUID, AddCommentReqBody addCommentReqBody);
+    Observable<StoryPart> updateStoryPartRequest(String storyUUID, String partUUID, AddCommentReqBody addCommentReqBody);
 
     Observable<Story> addNewStoryRequest(AddStoryRequestBody addStoryRequestBody);
 
