@@ -12,19 +12,19 @@ import okhttp3.ResponseBody;
 
 public interface ZoneRepository {
 
-    Observable<NearByZone[]> getListOfZonesNearBy(Tile tile, boolean queryFormServer, int pageNumber, int offset);
+    Observable<NearByZone[]> getListOfZonesNearBy(Tile tile, boolean queryFormServer, int offset, int limit);
 
     /**
      * queryFromServer comes last here, but second in the other zone calls.
      */
-    Observable<PaginatedZones> getPaginatedUserZones(String queryTerm, int filter, int pageNumber, boolean queryFromServer);
+    Observable<PaginatedZones> getPaginatedUserZones(String userUuid, int pageNumber, int pageSize, boolean queryFromServer);
 
     Observable<Zone> editZoneDetailsRequest(Zone zone);
 
     /**
-     * Four Strings in a row, with optionalZoneID last; swapped values still compile.
+     * Four Strings in a row, with stickerUuid last; swapped values still compile.
      */
-    Observable<Zone> claimCurrentLocationZone(Tile tile, String zoneName, String jsonMetaData, String zoneImagePath, String optionalZoneID);
+    Observable<Zone> claimCurrentLocationZone(Tile tile, String zoneName, String zoneDescription, String zoneBackgroundColor, String stickerUuid);
 
     /**
      * Returns Response<ResponseBody>, not Zone, unlike editZoneDetailsRequest.

@@ -38,9 +38,9 @@ public class DiskZoneDataSource implements ZoneDataSource {
     }
 
     @Override
-    public Observable<NearByZone[]> getListOfZonesNearBy(String authToken, int currentZoom, int centerPoint,
-                                                         int screenTopLeftTilt, int screenTopRightTilt,
-                                                         int screenBottomLeftTilt) {
+    public Observable<NearByZone[]> getListOfZonesNearBy(String authToken, int x, int y,
+                                                         int zoom, int offset,
+                                                         int limit) {
         return Observable.just(new NearByZone[0]);
     }
 

@@ -46,11 +46,11 @@ public class CloudZoneDataSource implements ZoneDataSource {
     }
 
     @Override
-    public Observable<NearByZone[]> getListOfZonesNearBy(String authToken, int currentZoom, int centerPoint, int screenTopLeftTilt,
-                                                         int screenTopRightTilt, int screenBottomLeftTilt) {
+    public Observable<NearByZone[]> getListOfZonesNearBy(String authToken, int x, int y, int zoom,
+                                                         int offset, int limit) {
         // Passed through unchanged, since the endpoint already yields NearByZone[].
         return mRetrofit.create(ApiServiceInterface.class)
-                .getListOfZonesNearBy(authToken, currentZoom, centerPoint, screenTopLeftTilt, screenTopRightTilt, screenBottomLeftTilt);
+                .getListOfZonesNearBy(authToken, x, y, zoom, offset, limit);
     }
 
     @Override
