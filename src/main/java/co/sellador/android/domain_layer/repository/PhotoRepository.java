@@ -20,9 +20,9 @@ public interface PhotoRepository {
      */
     Observable<Photo> uploadPostPhotoRequest(PhotoUploadReq photoUploadReq);
 
-    Observable<PaginatedPhotos> getPaginatedUserPhotos(String queryTerm, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedPhotos> getPaginatedUserPhotos(String userUUID, boolean queryFormServer, int pageNumber, int offset);
 
-    Observable<PaginatedPhotos> getPaginatedZonePhotos(String queryTerm, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedPhotos> getPaginatedZonePhotos(String zoneUUID, boolean friendsOnly, int pageNumber, int offset);
 
     Observable<Response<ResponseBody>> deletePhotoRequest(String photoUUID);
 
@@ -30,17 +30,13 @@ public interface PhotoRepository {
 
     Observable<PaginatedPhotos> getPaginatedPublicPhotos(boolean queryFormServer, int pageNumber, int offset);
 
-    /**
-     * count and filter stand in place of pageNumber and offset, yet the result is still
-     * PaginatedPhotos.
-     */
-    Observable<PaginatedPhotos> getPaginatedRandomPublicPhotos(boolean queryFormServer, int count, int filter);
+    Observable<PaginatedPhotos> getPaginatedRandomPublicPhotos(boolean queryFormServer, int pageNumber, int offset);
 
     /**
-     * After distance, longitude comes before latitude; both are doubles, so a swapped pair
+     * After the paging, latitude comes before longitude; both are doubles, so a swapped pair
      * compiles.
      */
-    Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(boolean queryFormServer, int pageNumber, int offset, int distance, double longitude, double latitude);
+    Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(boolean queryFormServer, int distance, int pageNumber, int offset, double latitude, double longitude);
 
     Observable<Response<ResponseBody>> getPhotoDetailsRequest(boolean queryFormServer, String photoUUID);
 
@@ -50,10 +46,7 @@ public interface PhotoRepository {
 
     Observable<Photo> savePostPhotoMetadataReq(UploadPhotoMetaDataReq uploadPhotoMetaDataReq);
 
-    /**
-     * Unlike getPaginatedPhotoComments, this takes no queryFormServer flag.
-     */
-    Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String photoID, boolean likeType, int pageNumber, int offset);
+    Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String photoID, boolean queryFormServer, int pageNumber, int offset);
 
     /**
      * Three Strings in the order photo, comment, text; a swap compiles.

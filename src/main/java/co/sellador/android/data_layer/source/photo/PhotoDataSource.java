@@ -34,16 +34,16 @@ public interface PhotoDataSource {
     Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String sessionKey, String uuid, int page, int size);
 
     /**
-     * max_distance, latitude and longitude are passed through unchanged, together with page and
+     * radius, latitude and longitude are passed through unchanged, together with page and
      * size.
      */
-    Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String sessionKey, int page, int size, int max_distance, double latitude, double longitude);
+    Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String sessionKey, int radius, int page, int size, double latitude, double longitude);
 
     Observable<PaginatedPhotos> getPaginatedUserPhotos(String sessionKey, String uuid, int page, int size);
     /**
-     * The repository fills for_user from its isPrivate argument.
+     * The repository fills friendsOnly from its own friendsOnly argument.
      */
-    Observable<PaginatedPhotos> getPaginatedZonePhotos(String sessionKey, String uuid, boolean for_user, int page, int size);
+    Observable<PaginatedPhotos> getPaginatedZonePhotos(String sessionKey, String uuid, boolean friendsOnly, int page, int size);
 
     Observable<Message> updatePhotoComment(String sessionKey, String photoId, String commentId, AddCommentReqBody body);
     Observable<Response<ResponseBody>> deletePhotoComment(String sessionKey, String photoId, String commentId);

@@ -72,13 +72,13 @@ public class PhotoRepositoryImpl implements PhotoRepository {
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(boolean fromCloud, int page, int limit, int max_distance, double latitude, double longitude) {
+    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(boolean fromCloud, int radius, int page, int limit, double latitude, double longitude) {
         if(fromCloud) {
             return mCloudPhotoDataSource.getPaginatedPhotosAroundMe(mDiskPhotoDataSource.getRemoteUserSessionKey(),
-                    page, limit, max_distance, latitude, longitude);
+                    radius, page, limit, latitude, longitude);
         }else{
             return mDiskPhotoDataSource.getPaginatedPhotosAroundMe(mDiskPhotoDataSource.getRemoteUserSessionKey(),
-                    page, limit, max_distance, latitude, longitude);
+                    radius, page, limit, latitude, longitude);
         }
     }
 
@@ -110,10 +110,10 @@ public class PhotoRepositoryImpl implements PhotoRepository {
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String uuid, boolean isPrivate, int page, int limit) {
-        // No disk branch: zone photos always come from the cloud. isPrivate is passed as for_user.
+    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String uuid, boolean friendsOnly, int page, int limit) {
+        // No disk branch: zone photos always come from the cloud. friendsOnly is passed on as is.
         return mCloudPhotoDataSource.getPaginatedZonePhotos(mDiskPhotoDataSource.getRemoteUserSessionKey(), uuid,
-                isPrivate, page, limit);
+                friendsOnly, page, limit);
     }
 
     @Override

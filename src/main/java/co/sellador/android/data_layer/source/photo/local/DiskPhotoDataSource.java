@@ -83,12 +83,12 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String userUuid, int page, int perPage) {
         return Observable.just(new PaginatedPhotos());
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String userSessionKey, int zone, int page, int perPage, double latitude, double longitude) {
+    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String userSessionKey, int radius, int page, int perPage, double latitude, double longitude) {
         return Observable.just(new PaginatedPhotos());
     }
 
@@ -118,7 +118,7 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String userSessionKey, String discreet, boolean all, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String userSessionKey, String zoneUuid, boolean friendsOnly, int page, int perPage) {
         return Observable.just(new PaginatedPhotos());
     }
 

@@ -59,23 +59,23 @@ public class CloudPhotoDataSource implements PhotoDataSource {
 
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String discreet, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedUserPhotos(hash, discreet, page, perPage)
+    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String userUuid, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedUserPhotos(hash, userUuid, page, perPage)
                 .flatMap(this::toUserPhotosSingle);
     }
 
     /**
-     * A zone of -1 means no zone filter. Any other value, including 0, is passed to the
-     * zone-filtered endpoint overload.
+     * A radius of -1 means no radius filter. Any other value, including 0, is passed to the
+     * radius-filtered endpoint overload.
      */
     @Override
-    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String hash,int zone, int page, int perPage, double latitude, double longitude) {
+    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String hash,int radius, int page, int perPage, double latitude, double longitude) {
 
-      if(zone == -1) {
+      if(radius == -1) {
           return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, page, perPage, latitude, longitude)
                   .flatMap(this::toAroundMePhotosSingle);
       }else {
-          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, zone, page, perPage, latitude, longitude)
+          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, radius, page, perPage, latitude, longitude)
                   .flatMap(this::toFilteredAroundMePhotosSingle);
       }
 
@@ -94,8 +94,8 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String hash, String discreet, boolean all, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedZonePhotos(hash, discreet, all,  page, perPage)
+    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String hash, String zoneUuid, boolean friendsOnly, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedZonePhotos(hash, zoneUuid, friendsOnly,  page, perPage)
                 .flatMap(this::toZonePhotosSingle);
     }
 
