@@ -36,7 +36,7 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Message> addPhotoCommentRequest(String hash, String photo_hash, AddCommentReqBody addCommentReqBody) {
+    public Observable<Message> addPhotoCommentRequest(String sessionKey, String photoUuid, AddCommentReqBody addCommentReqBody) {
         // Each call emits a newly constructed default Message. Subscribers always succeed and get
         // a fresh instance, never a shared one.
         return Observable.just(new Message());
@@ -53,7 +53,7 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
+    public Observable<Response<ResponseBody>> getPhotoDetailsRequest(String sessionKey, String photoUuid) {
         return new Observable<Response<ResponseBody>>() {
             @Override
             public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {
@@ -63,7 +63,7 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
+    public Observable<Response<ResponseBody>> deletePhotoRequest(String sessionKey, String photoUuid) {
         return new Observable<Response<ResponseBody>>() {
             @Override
             public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {
@@ -73,17 +73,17 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
+    public Observable<Photo> savePostPhotoMetadataReq(String sessionKey, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
         return Observable.just(new Photo());
     }
 
     @Override
-    public Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
+    public Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String sessionKey, String photoUuid, int page, int perPage) {
         return Observable.just(new PaginatedUsers());
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String userUuid, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String sessionKey, String userUuid, int page, int perPage) {
         return Observable.just(new PaginatedPhotos());
     }
 
@@ -93,7 +93,7 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
+    public Observable<PaginatedPhotos> getPaginatedPublicPhotos(String sessionKey, int page, int perPage) {
         return Observable.just( new PaginatedPhotos());
     }
 
@@ -103,12 +103,12 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
+    public Observable<Message> updatePhotoComment(String sessionKey, String photoUuid, String commentUuid, AddCommentReqBody addCommentReqBody) {
         return Observable.just(new Message());
     }
 
     @Override
-    public Observable<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
+    public Observable<Response<ResponseBody>> deletePhotoComment(String sessionKey, String photoUuid, String commentUuid) {
         return new Observable<Response<ResponseBody>>() {
             @Override
             public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {
@@ -123,7 +123,7 @@ public class DiskPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Photo> editPhotoDetailsRequest(String userSessionKey, String photo_hash, EditPhotoRequest editPhotoRequest) {
+    public Observable<Photo> editPhotoDetailsRequest(String userSessionKey, String photoUuid, EditPhotoRequest editPhotoRequest) {
         return Observable.just(new Photo());
     }
 

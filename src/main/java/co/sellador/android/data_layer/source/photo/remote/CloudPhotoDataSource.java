@@ -41,26 +41,26 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     private final Retrofit mRetrofit;
 
     @Override
-    public Observable<Response<ResponseBody>> deletePhotoRequest(String hash, String photo_hash) {
-        return mRetrofit.create(ApiServiceInterface.class).deletePhotoRequest(hash, photo_hash);
+    public Observable<Response<ResponseBody>> deletePhotoRequest(String sessionKey, String photoUuid) {
+        return mRetrofit.create(ApiServiceInterface.class).deletePhotoRequest(sessionKey, photoUuid);
     }
 
     @Override
-    public Observable<Photo> savePostPhotoMetadataReq(String hash, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
+    public Observable<Photo> savePostPhotoMetadataReq(String sessionKey, UploadPhotoMetaDataReq uploadPhotoMetaDataReq) {
         return mRetrofit.create(ApiServiceInterface.class)
-                .savePostPhotoMetadataReq(hash, uploadPhotoMetaDataReq);
+                .savePostPhotoMetadataReq(sessionKey, uploadPhotoMetaDataReq);
     }
 
     @Override
-    public Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String hash, String photo_hash, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoLikesPeople(hash, photo_hash, page, perPage)
+    public Observable<PaginatedUsers> getPaginatedPhotoLikesUsers(String sessionKey, String photoUuid, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoLikesPeople(sessionKey, photoUuid, page, perPage)
                 .flatMap(this::toPaginatedUsersSingle);
     }
 
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String hash, String userUuid, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedUserPhotos(hash, userUuid, page, perPage)
+    public Observable<PaginatedPhotos> getPaginatedUserPhotos(String sessionKey, String userUuid, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedUserPhotos(sessionKey, userUuid, page, perPage)
                 .flatMap(this::toUserPhotosSingle);
     }
 
@@ -69,39 +69,39 @@ public class CloudPhotoDataSource implements PhotoDataSource {
      * radius-filtered endpoint overload.
      */
     @Override
-    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String hash,int radius, int page, int perPage, double latitude, double longitude) {
+    public Observable<PaginatedPhotos> getPaginatedPhotosAroundMe(String sessionKey,int radius, int page, int perPage, double latitude, double longitude) {
 
       if(radius == -1) {
-          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, page, perPage, latitude, longitude)
+          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(sessionKey, page, perPage, latitude, longitude)
                   .flatMap(this::toAroundMePhotosSingle);
       }else {
-          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(hash, radius, page, perPage, latitude, longitude)
+          return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotosAroundMe(sessionKey, radius, page, perPage, latitude, longitude)
                   .flatMap(this::toFilteredAroundMePhotosSingle);
       }
 
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedPublicPhotos(String hash, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPublicPhotos(hash, page, perPage)
+    public Observable<PaginatedPhotos> getPaginatedPublicPhotos(String sessionKey, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPublicPhotos(sessionKey, page, perPage)
                 .flatMap(this::toPublicPhotosSingle);
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedRandomPublicPhotos(String hash, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedRandomPublicPhotos(hash, page, perPage)
+    public Observable<PaginatedPhotos> getPaginatedRandomPublicPhotos(String sessionKey, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedRandomPublicPhotos(sessionKey, page, perPage)
                 .flatMap(this::toRandomPublicPhotosSingle);
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String hash, String zoneUuid, boolean friendsOnly, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedZonePhotos(hash, zoneUuid, friendsOnly,  page, perPage)
+    public Observable<PaginatedPhotos> getPaginatedZonePhotos(String sessionKey, String zoneUuid, boolean friendsOnly, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedZonePhotos(sessionKey, zoneUuid, friendsOnly,  page, perPage)
                 .flatMap(this::toZonePhotosSingle);
     }
 
     @Override
-    public Observable<PaginatedMessage> getPaginatedPhotoComments(String hash, String photoId, int page, int perPage) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoComments(hash, photoId, page, perPage)
+    public Observable<PaginatedMessage> getPaginatedPhotoComments(String sessionKey, String photoId, int page, int perPage) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoComments(sessionKey, photoId, page, perPage)
                 .flatMap(this::toPaginatedCommentsSingle);
     }
 
@@ -291,19 +291,19 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> deletePhotoComment(String hash, String photo_hash, String comment_hash) {
-        return mRetrofit.create(ApiServiceInterface.class).deletePhotoCommentRequest(hash, photo_hash, comment_hash);
+    public Observable<Response<ResponseBody>> deletePhotoComment(String sessionKey, String photoUuid, String commentUuid) {
+        return mRetrofit.create(ApiServiceInterface.class).deletePhotoCommentRequest(sessionKey, photoUuid, commentUuid);
     }
 
     @Override
-    public Observable<Message> updatePhotoComment(String hash, String photo_hash, String comment_hash, AddCommentReqBody addCommentReqBody) {
-        return mRetrofit.create(ApiServiceInterface.class).updatePhotoCommentRequest(hash, photo_hash, comment_hash, addCommentReqBody);
+    public Observable<Message> updatePhotoComment(String sessionKey, String photoUuid, String commentUuid, AddCommentReqBody addCommentReqBody) {
+        return mRetrofit.create(ApiServiceInterface.class).updatePhotoCommentRequest(sessionKey, photoUuid, commentUuid, addCommentReqBody);
 
     }
 
     @Override
-    public Observable<Photo> editPhotoDetailsRequest(String hash, String photo_hash, EditPhotoRequest editPhotoRequest) {
-        return mRetrofit.create(ApiServiceInterface.class).editPhotoDetailsRequest(hash, photo_hash, editPhotoRequest);
+    public Observable<Photo> editPhotoDetailsRequest(String sessionKey, String photoUuid, EditPhotoRequest editPhotoRequest) {
+        return mRetrofit.create(ApiServiceInterface.class).editPhotoDetailsRequest(sessionKey, photoUuid, editPhotoRequest);
 
     }
 
@@ -317,8 +317,8 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> getPhotoDetailsRequest(String hash, String photo_hash) {
+    public Observable<Response<ResponseBody>> getPhotoDetailsRequest(String sessionKey, String photoUuid) {
         return mRetrofit.create(ApiServiceInterface.class)
-                .getPhotoDetailsRequest(hash, photo_hash);
+                .getPhotoDetailsRequest(sessionKey, photoUuid);
     }
 }
