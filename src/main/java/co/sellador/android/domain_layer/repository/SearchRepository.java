@@ -24,10 +24,10 @@ public interface SearchRepository {
     Observable<PaginatedPeoples> getPaginatedPeopleSearchResult(String keyword, boolean queryDB, int pageNumber, int offset);
 
     /**
-     * longitude precedes latitude, as in getPaginatedPhotosAroundMe; both are doubles, so a swap
+     * latitude precedes longitude, as in getPaginatedPhotosAroundMe; both are doubles, so a swap
      * compiles.
      */
-    Observable<PaginatedPlaces> getPaginatedPlaceSearchResult(String queryTerm, double longitude, double latitude, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedPlaces> getPaginatedPlaceSearchResult(String queryTerm, double latitude, double longitude, boolean queryFormServer, int pageNumber, int offset);
     
     /**
      * Same order as the people search: term, queryDB, pageNumber, offset.

@@ -38,7 +38,7 @@ public class DiskSearchDataSource implements SearchDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> deleteSearchHistoryRequest(String searchUuid) {
+    public Observable<Response<ResponseBody>> deleteSearchHistoryRequest(String unsecuredSessionKey) {
         return new Observable<Response<ResponseBody>>() {
             @Override
             public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {
@@ -48,21 +48,21 @@ public class DiskSearchDataSource implements SearchDataSource {
     }
 
     @Override
-    public Observable<PaginatedPeoples> getPaginatedPeopleSearchResult(String unsecuredSessionKey, String searchUuid, int page, int items) {
+    public Observable<PaginatedPeoples> getPaginatedPeopleSearchResult(String unsecuredSessionKey, String query, int page, int items) {
         // Emits one empty PaginatedPeoples and then completes, whatever page or items are
         // requested.
         return Observable.just(new PaginatedPeoples());
     }
 
     @Override
-    public Observable<PaginatedPhotos> getPaginatedPhotoSearchResult(String unsecuredSessionKey, String searchUuid, int page,
+    public Observable<PaginatedPhotos> getPaginatedPhotoSearchResult(String unsecuredSessionKey, String query, int page,
                                                                      int items) {
         // Emits one empty PaginatedPhotos and then completes, whatever the arguments are.
         return Observable.just(new PaginatedPhotos());
     }
 
     @Override
-    public Observable<PaginatedPlaces> getPaginatedPlaceSearchResult(String unsecuredSessionKey, String searchUuid,
+    public Observable<PaginatedPlaces> getPaginatedPlaceSearchResult(String unsecuredSessionKey, String query,
                                                                      double latitude, double longitude, int page, int items) {
         // Emits one empty PaginatedPlaces and then completes, ignoring the coordinates and paging.
         return Observable.just(new PaginatedPlaces());

@@ -197,28 +197,28 @@ public class CloudSearchDataSource implements SearchDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> deleteSearchHistoryRequest(String searchUuid) {
-        return mRetrofit.create(ApiServiceInterface.class).deleteSearchHistoryRequest(searchUuid);
+    public Observable<Response<ResponseBody>> deleteSearchHistoryRequest(String unsecuredSessionKey) {
+        return mRetrofit.create(ApiServiceInterface.class).deleteSearchHistoryRequest(unsecuredSessionKey);
     }
 
     @Override
-    public Observable<PaginatedPeoples> getPaginatedPeopleSearchResult(String unsecuredSessionKey, String searchUuid, int page, int items) {
+    public Observable<PaginatedPeoples> getPaginatedPeopleSearchResult(String unsecuredSessionKey, String query, int page, int items) {
         // The response is mapped rather than typed directly because total_pages, total_items and
         // the query key arrive in headers, not in the body.
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPeopleSearchResult(unsecuredSessionKey, searchUuid, page, items).flatMap(this::toPaginatedPeoples);
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPeopleSearchResult(unsecuredSessionKey, query, page, items).flatMap(this::toPaginatedPeoples);
     }
 
     @Override
     public Observable<PaginatedPhotos> getPaginatedPhotoSearchResult(String unsecuredSessionKey, String
-            searchUuid, int page, int items) {
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoSearchResult(unsecuredSessionKey, searchUuid, page, items).flatMap(this::toPaginatedPhotos);
+            query, int page, int items) {
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPhotoSearchResult(unsecuredSessionKey, query, page, items).flatMap(this::toPaginatedPhotos);
     }
 
     @Override
     public Observable<PaginatedPlaces> getPaginatedPlaceSearchResult(String unsecuredSessionKey, String
-            searchUuid, double latitude, double longitude, int page, int items) {
+            query, double latitude, double longitude, int page, int items) {
         // Latitude and longitude go to the service as given, with no range check here.
-        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPlaceSearchResult(unsecuredSessionKey, searchUuid, latitude, longitude, page, items)
+        return mRetrofit.create(ApiServiceInterface.class).getPaginatedPlaceSearchResult(unsecuredSessionKey, query, latitude, longitude, page, items)
                 .flatMap(this::toPaginatedPlaces);
     }
 
