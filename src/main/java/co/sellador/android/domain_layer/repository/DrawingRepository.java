@@ -14,20 +14,20 @@ public interface DrawingRepository {
 
     Observable<Drawing> uploadDrawingRequest(DrawingUploadRequest drawingUploadRequest);
 
-    Observable<PaginatedDrawings> getPaginatedDrawings(String accountID, boolean queryFromServer, int pageNumber, int offset);
+    Observable<PaginatedDrawings> getPaginatedDrawings(String photoUUID, boolean queryFromServer, int pageNumber, int offset);
 
     Observable<Response<ResponseBody>> deleteDrawingRequest(DeleteDrawingRequest deleteDrawingRequest);
 
     /**
-     * accountId comes before drawingUUID; both are Strings, so a swapped pair compiles silently.
+     * photoUUID comes before drawingUUID; both are Strings, so a swapped pair compiles silently.
      */
-    Observable<PaginatedUsers> getPaginatedDrawingLikedUsers(String accountId, String drawingUUID, boolean likeType, int pageNumber, int offset);
+    Observable<PaginatedUsers> getPaginatedDrawingLikedUsers(String photoUUID, String drawingUUID, boolean queryFromServer, int pageNumber, int offset);
 
     /**
      * The flag comes first here but second in getPaginatedDrawings; the result is Response<ResponseBody>, not
      * Drawing.
      */
-    Observable<Response<ResponseBody>> getDrawingDetailsRequest(boolean queryFromServer, String accountID, String drawingUUID);
+    Observable<Response<ResponseBody>> getDrawingDetailsRequest(boolean queryFromServer, String photoUUID, String drawingUUID);
 
-    Observable<Drawing> saveDrawingMetadataRequest(String accountID);
+    Observable<Drawing> saveDrawingMetadataRequest(String drawingId);
 }

@@ -28,7 +28,7 @@ public interface DrawingDataSource {
      * PaginatedDrawings.
      */
     Observable<PaginatedDrawings> getPaginatedDrawings(String x_sessionKey,
-                                                       String user_uuid,
+                                                       String photo_uuid,
                                                        int page, int per_page);
 
     Observable<PaginatedUsers> getPaginatedDrawingLikesUsers(String x_sessionKey,

@@ -50,7 +50,7 @@ public class DrawingRepositoryImpl implements DrawingRepository {
     }
 
     @Override
-    public Observable<PaginatedDrawings> getPaginatedDrawings(String user_uuid,
+    public Observable<PaginatedDrawings> getPaginatedDrawings(String photo_uuid,
                                                               boolean isNetworkRequestPaginatedDrawings,
                                                               int page,
                                                               int per_page) {
@@ -58,7 +58,7 @@ public class DrawingRepositoryImpl implements DrawingRepository {
         // This request goes to the cloud source on every call.
         return mCloudDrawingDataSource
                 .getPaginatedDrawings(mDiskDrawingDataSource.getRemoteUserSessionKey(),
-                        user_uuid,
+                        photo_uuid,
                         page,
                         per_page);
     }

@@ -9,7 +9,7 @@ import co.sellador.android.model.Drawing;
 import io.reactivex.Observable;
 
 /**
- * Saves drawing metadata given as a single String and emits the resulting Drawing.
+ * Saves the metadata of the drawing given by its id and emits the resulting Drawing.
  */
 public class UploadDrawingMetadata extends UseCase<Drawing, String> {
 
@@ -23,9 +23,9 @@ public class UploadDrawingMetadata extends UseCase<Drawing, String> {
     }
 
     @Override
-    public Observable<Drawing> buildUseCaseObservable(String metadata) {
+    public Observable<Drawing> buildUseCaseObservable(String drawingId) {
         // The string is forwarded unchanged and its format is not checked here. A null or empty
         // value reaches the repository as is.
-        return mDrawingRepository.saveDrawingMetadataRequest(metadata);
+        return mDrawingRepository.saveDrawingMetadataRequest(drawingId);
     }
 }

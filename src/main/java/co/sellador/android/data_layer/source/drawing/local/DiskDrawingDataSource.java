@@ -57,7 +57,7 @@ public class DiskDrawingDataSource implements DrawingDataSource {
 
     @Override
     public Observable<PaginatedDrawings> getPaginatedDrawings(String x_sessionKey,
-                                                              String user_uuid,
+                                                              String photo_uuid,
                                                               int page, int per_page) {
         // Emits one empty PaginatedDrawings: no drawings and no totals.
         return Observable.just(new PaginatedDrawings());

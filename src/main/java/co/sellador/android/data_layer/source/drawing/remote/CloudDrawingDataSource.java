@@ -66,14 +66,14 @@ public class CloudDrawingDataSource implements DrawingDataSource {
 
     @Override
     public Observable<PaginatedDrawings> getPaginatedDrawings(String x_sessionKey,
-                                                              String user_uuid,
+                                                              String photo_uuid,
                                                               int page, int per_page) {
 
         // The raw response is turned into a PaginatedDrawings so the totals can be read from the
         // headers.
         return mRetrofit.create(ApiServiceInterface.class)
 
-                .getPaginatedDrawings(x_sessionKey, user_uuid, page, per_page)
+                .getPaginatedDrawings(x_sessionKey, photo_uuid, page, per_page)
 
                 .map(this::buildPaginatedDrawingsResponse);
     }
