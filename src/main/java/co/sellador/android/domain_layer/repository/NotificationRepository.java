@@ -12,9 +12,9 @@ public interface NotificationRepository {
     Observable<Response<ResponseBody>> markNotificationAsRead(String notificationID);
 
     /**
-     * There is no pageNumber: two flags come first, then notificationType and offset.
+     * Two flags come first, then pageNumber and offset.
      */
-    Observable<PaginatedUserNotifications> getPaginatedUserNotification(boolean queryFormServer, boolean queryFromDB, int notificationType, int offset);
+    Observable<PaginatedUserNotifications> getPaginatedUserNotification(boolean queryFormServer, boolean shortView, int pageNumber, int offset);
 
     Observable<PaginatedQuickNotifications> getPaginatedQuickNotifications(boolean queryFormServer, int pageNumber, int offset);
 
