@@ -55,9 +55,9 @@ public class DiskNotificationDataSource implements NotificationDataSource {
         // array and totals left at their constructor defaults.
         PaginatedQuickNotifications mPaginatedResources = new PaginatedQuickNotifications();
 
-        QuickNotification[] mVisitors = new QuickNotification[0];
+        QuickNotification[] quickNotifications = new QuickNotification[0];
 
-        mPaginatedResources.setQuickNotifications(mVisitors);
+        mPaginatedResources.setQuickNotifications(quickNotifications);
 
         return Observable.just(mPaginatedResources);
     }
@@ -69,9 +69,9 @@ public class DiskNotificationDataSource implements NotificationDataSource {
         // empty.
         PaginatedUserNotifications mPaginatedResources = new PaginatedUserNotifications();
 
-        UserNotification[] mVisitors = new UserNotification[0];
+        UserNotification[] userNotifications = new UserNotification[0];
 
-        mPaginatedResources.setUserNotifications(mVisitors);
+        mPaginatedResources.setUserNotifications(userNotifications);
 
         return Observable.just(mPaginatedResources);
     }

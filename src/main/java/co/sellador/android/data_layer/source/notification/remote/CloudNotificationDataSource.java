@@ -125,9 +125,9 @@ public class CloudNotificationDataSource implements NotificationDataSource {
         } else {
             // A missing body still gives a page, with an empty array and the header totals already
             // applied.
-            QuickNotification[] mVisitors = new QuickNotification[0];
+            QuickNotification[] quickNotifications = new QuickNotification[0];
 
-            mPaginatedResources.setQuickNotifications(mVisitors);
+            mPaginatedResources.setQuickNotifications(quickNotifications);
         }
         return mPaginatedResources;
     }
@@ -179,9 +179,9 @@ public class CloudNotificationDataSource implements NotificationDataSource {
             }
         } else {
             // A missing body gives an empty array, and the header totals are kept.
-            UserNotification[] mVisitors = new UserNotification[0];
+            UserNotification[] userNotifications = new UserNotification[0];
 
-            mPaginatedResources.setUserNotifications(mVisitors);
+            mPaginatedResources.setUserNotifications(userNotifications);
         }
         return mPaginatedResources;
     }
