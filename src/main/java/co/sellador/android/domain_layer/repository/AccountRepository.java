@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
  */
 public interface AccountRepository {
 
-    Observable<VerifyUser> signUpNewUserAccount(String oldAccUUID, SignUpUserDetails user);
+    Observable<VerifyUser> signUpNewUserAccount(String userUUID, SignUpUserDetails user);
 
     Observable<User> verifyUserAccount(VerifyUser user);
 
@@ -29,13 +29,13 @@ public interface AccountRepository {
 
     Observable<Response<Void>> checkSignUpAccountAvailability();
 
-    Observable<VerifyUser> changeAccountRequest(String oldAccUUID, ChangeAccountReqBody changeAccountReqBody);
+    Observable<VerifyUser> changeAccountRequest(String verifier, ChangeAccountReqBody changeAccountReqBody);
 
     /**
-     * passCode is an int while the account ids are Strings, so it cannot be passed in the String
-     * slots by mistake.
+     * passCode is an int while the verifier is a String, so it cannot be passed in the String
+     * slot by mistake.
      */
-    Observable<User> verifyChangeUserAccount(String oldAccUUID, int passCode, ChangeAccountReqBody changeAccountReqBody);
+    Observable<User> verifyChangeUserAccount(String verifier, int passCode, ChangeAccountReqBody changeAccountReqBody);
 
     Observable<User> getLoggedInUserDetails(boolean queryFromServer);
 

@@ -24,11 +24,11 @@ public interface AccountDataSource {
     /**
      * Initiates new user sign up request, i.e if new user is able to sign with the passed credentials
      *
-     * @param currentSRPVerifierKey: The new user SRP verifier key, based on the credentials
+     * @param userUuid: The user uuid sent in the X-User header, or null for none
      * @param userDetails:           The new user details, i.e password, email etc
      */
     Observable<VerifyUser> signUpNewUserAccount(
-            String currentSRPVerifierKey,
+            String userUuid,
             SignUpUserDetails userDetails
     );
 

@@ -59,11 +59,11 @@ public class AccountRepositoryImpl implements AccountRepository {
      */
     @Override
     public Observable<VerifyUser> signUpNewUserAccount(
-            String currentSRPVerifierKey,
+            String userUuid,
             SignUpUserDetails userDetails
     ) {
         return mCloudAccountDataSource.signUpNewUserAccount(
-                currentSRPVerifierKey,
+                userUuid,
                 userDetails
         );
     }

@@ -46,7 +46,7 @@ public class DiskAccountDataSource implements AccountDataSource {
     }
 
     @Override
-    public Observable<VerifyUser> signUpNewUserAccount(String currentSRPVerifierKey, SignUpUserDetails userDetails) {
+    public Observable<VerifyUser> signUpNewUserAccount(String userUuid, SignUpUserDetails userDetails) {
         return Observable.just(new VerifyUser());
     }
 

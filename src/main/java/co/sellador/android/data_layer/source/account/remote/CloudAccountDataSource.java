@@ -41,28 +41,28 @@ public class CloudAccountDataSource implements AccountDataSource {
     }
 
     @Override
-    public Observable<VerifyUser> changeAccountRequest(String host, String session, ChangeAccountReqBody body) {
+    public Observable<VerifyUser> changeAccountRequest(String session, String verifier, ChangeAccountReqBody body) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.changeAccountRequest(host, session, body);
+        return mApiInterface.changeAccountRequest(session, verifier, body);
     }
 
     @Override
-    public Observable<User> verifyChangeUserAccount(String host, String session, int verificationCode,
+    public Observable<User> verifyChangeUserAccount(String session, String verifier, int verificationCode,
             ChangeAccountReqBody body) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.verifyChangeUserAccount(host, session, verificationCode, body);
+        return mApiInterface.verifyChangeUserAccount(session, verifier, verificationCode, body);
     }
 
     @Override
-    public Observable<VerifyUser> signUpNewUserAccount(String session, SignUpUserDetails body) {
+    public Observable<VerifyUser> signUpNewUserAccount(String userUuid, SignUpUserDetails body) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        // A null session selects the service overload that takes no session argument. A non-null
-        // session is passed through as given.
-        if (session != null) {
-            return mApiInterface.signUpNewUserAccount(session, body);
+        // A null userUuid selects the service overload that takes no X-User argument. A non-null
+        // userUuid is passed through as given.
+        if (userUuid != null) {
+            return mApiInterface.signUpNewUserAccount(userUuid, body);
         } else {
             return mApiInterface.signUpNewUserAccount(body);
         }
