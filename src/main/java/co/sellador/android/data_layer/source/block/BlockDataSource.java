@@ -13,8 +13,8 @@ import retrofit2.Response;
  */
 public interface BlockDataSource {
     Observable<Response<ResponseBody>> blockRequest(String session, BlockRequest body);
-    Observable<PaginatedBlocks> getPaginatedBlocks(String session, int pageSize, int pageSort,
-            int pageNumber);
+    Observable<PaginatedBlocks> getPaginatedBlocks(String session, int page, int limit,
+            int type);
     Observable<Response<ResponseBody>> deleteBlockRequest(String session, String beneficiaryUuid);
     String getRemoteUserSessionKey();
 }

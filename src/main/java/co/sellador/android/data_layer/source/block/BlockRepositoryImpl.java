@@ -36,16 +36,16 @@ public class BlockRepositoryImpl implements BlockRepository {
     }
 
     @Override
-    public Observable<PaginatedBlocks> getPaginatedBlocks(boolean isConnected, int pageSize,
-            int pageSort, int pageNumber) {
+    public Observable<PaginatedBlocks> getPaginatedBlocks(boolean isConnected, int page,
+            int limit, int type) {
         // When offline, the disk source answers with one page of zero blocks, so callers get an
         // empty list rather than an error.
         if (isConnected) {
             String session = mDiskBlockDataSource.getRemoteUserSessionKey();
-            return mCloudBlockDataSource.getPaginatedBlocks(session, pageSize, pageSort, pageNumber);
+            return mCloudBlockDataSource.getPaginatedBlocks(session, page, limit, type);
         } else {
             String session = mDiskBlockDataSource.getRemoteUserSessionKey();
-            return mDiskBlockDataSource.getPaginatedBlocks(session, pageSize, pageSort, pageNumber);
+            return mDiskBlockDataSource.getPaginatedBlocks(session, page, limit, type);
         }
     }
 

@@ -31,7 +31,7 @@ public class DiskBlockDataSource implements BlockDataSource {
      * until it disposes.
      */
     @Override
-    public Observable<Response<ResponseBody>> blockRequest(String host, BlockRequest body) {
+    public Observable<Response<ResponseBody>> blockRequest(String session, BlockRequest body) {
         // Never emits.
         return new Observable<Response<ResponseBody>>() {
             @Override
@@ -42,8 +42,8 @@ public class DiskBlockDataSource implements BlockDataSource {
     }
 
     @Override
-    public Observable<PaginatedBlocks> getPaginatedBlocks(String session, int pageSize, int pageSort,
-            int pageNumber) {
+    public Observable<PaginatedBlocks> getPaginatedBlocks(String session, int page, int limit,
+            int type) {
         // This always returns one page with an empty block array, whatever the arguments. Total
         // pages and total items are left unset.
         PaginatedBlocks response = new PaginatedBlocks();

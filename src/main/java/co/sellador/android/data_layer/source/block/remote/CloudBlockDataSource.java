@@ -28,10 +28,10 @@ public class CloudBlockDataSource implements BlockDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> blockRequest(String host, BlockRequest body) {
+    public Observable<Response<ResponseBody>> blockRequest(String session, BlockRequest body) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.blockRequest(host, body);
+        return mApiInterface.blockRequest(session, body);
     }
 
     /**
@@ -85,19 +85,19 @@ public class CloudBlockDataSource implements BlockDataSource {
     }
 
     @Override
-    public Observable<PaginatedBlocks> getPaginatedBlocks(String host, int pageSize, int pageSort,
-            int pageNumber) {
+    public Observable<PaginatedBlocks> getPaginatedBlocks(String session, int page, int limit,
+            int type) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
         // The header and body mapping runs once for each emitted response.
-        return mApiInterface.getPaginatedBlocks(host, pageSize, pageSort, pageNumber).map(this::buildPaginatedBlocksResponse);
+        return mApiInterface.getPaginatedBlocks(session, page, limit, type).map(this::buildPaginatedBlocksResponse);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> deleteBlockRequest(String host, String beneficiaryUuid) {
+    public Observable<Response<ResponseBody>> deleteBlockRequest(String session, String beneficiaryUuid) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.deleteBlockRequest(host, beneficiaryUuid);
+        return mApiInterface.deleteBlockRequest(session, beneficiaryUuid);
     }
 
 
