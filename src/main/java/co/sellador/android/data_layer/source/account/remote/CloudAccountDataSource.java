@@ -83,10 +83,10 @@ public class CloudAccountDataSource implements AccountDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> getUserDetailsByUuid(String host, String session) {
+    public Observable<Response<ResponseBody>> getUserDetailsByUuid(String session, String uuid) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.getUserDetailsRequest(host, session);
+        return mApiInterface.getUserDetailsRequest(session, uuid);
     }
 
     /**
