@@ -9,9 +9,9 @@ import okhttp3.ResponseBody;
 public interface FollowerRepository {
 
     /**
-     * The flag is third here, after queryTerm and filter, but first in getRequestedFollowers.
+     * The flag is third here, after userUUID and filter, but first in getRequestedFollowers.
      */
-    Observable<PaginatedFollowers> getPaginatedFollowers(String queryTerm, int filter, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedFollowers> getPaginatedFollowers(String userUUID, int filter, boolean queryFormServer, int pageNumber, int offset);
 
     Observable<PaginatedFollowers> getRequestedFollowers(boolean queryFormServer, int pageNumber, int offset);
 

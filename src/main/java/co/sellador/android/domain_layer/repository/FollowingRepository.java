@@ -19,9 +19,9 @@ public interface FollowingRepository {
     Observable<Following[]> addFollowersRequest(AddFollowerRequest[] addFollowerRequests);
 
     /**
-     * Same argument order as getPaginatedFollowers: queryTerm, filter, flag, pageNumber, offset.
+     * Same argument order as getPaginatedFollowers: userUUID, filter, flag, pageNumber, offset.
      */
-    Observable<PaginatedFollowings> getPaginatedFollowings(String queryTerm, int filter, boolean queryFormServer, int pageNumber, int offset);
+    Observable<PaginatedFollowings> getPaginatedFollowings(String userUUID, int filter, boolean queryFormServer, int pageNumber, int offset);
 
     Observable<Following> sendUserFollowRequest(FollowRequestBody followRequestBody);
 

@@ -14,7 +14,7 @@ public interface FollowerDataSource
 {
     Observable< PaginatedFollowers > getRequestedFollowers( String session_key, int page, int per_page );
 
-    Observable< PaginatedFollowers > getPaginatedFollowers( String session_key, String id, int page, int per_page, int limit);
+    Observable< PaginatedFollowers > getPaginatedFollowers( String session_key, String id, int status, int page, int limit);
 
     Observable< Response< ResponseBody > > acceptFollowerRequest( String session_key, String id);
 

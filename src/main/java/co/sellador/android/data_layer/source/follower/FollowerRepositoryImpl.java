@@ -43,21 +43,21 @@ public class FollowerRepositoryImpl implements FollowerRepository
     }
 
     /**
-     * The parameter order differs from the data source: fromRemote sits between page and per_page
+     * The parameter order differs from the data source: fromRemote sits between status and page
      * here, so positional callers must not mirror the data source signature.
      */
     @Override
-    public Observable< PaginatedFollowers > getPaginatedFollowers( String id, int page, boolean fromRemote, int per_page, int limit )
+    public Observable< PaginatedFollowers > getPaginatedFollowers( String id, int status, boolean fromRemote, int page, int limit )
     {
         if ( fromRemote )
         {
             String session_key = mDiskFollowerDataSource.getRemoteUserSessionKey();
-            return mCloudFollowerDataSource.getPaginatedFollowers( session_key, id, page, per_page, limit);
+            return mCloudFollowerDataSource.getPaginatedFollowers( session_key, id, status, page, limit);
         }
         else
         {
             String session_key = mDiskFollowerDataSource.getRemoteUserSessionKey();
-            return mDiskFollowerDataSource.getPaginatedFollowers( session_key, id, page, per_page, limit );
+            return mDiskFollowerDataSource.getPaginatedFollowers( session_key, id, status, page, limit );
         }
     }
 

@@ -17,7 +17,7 @@ import retrofit2.Response;
  */
 public interface FollowingDataSource
 {
-    Observable< PaginatedFollowings > getPaginatedFollowings( String session_key, String id, int page, int per_page, int limit);
+    Observable< PaginatedFollowings > getPaginatedFollowings( String session_key, String id, int status, int page, int limit);
 
     /**
      * Sends all FindFollower entries in one call. The result is a single PaginatedUsers page.

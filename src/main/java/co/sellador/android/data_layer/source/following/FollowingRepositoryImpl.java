@@ -29,20 +29,20 @@ public class FollowingRepositoryImpl implements FollowingRepository
 
     /**
      * Only this read honours fromRemote. As in the follower repository, fromRemote sits between
-     * page and per_page, unlike the data source signature.
+     * status and page, unlike the data source signature.
      */
     @Override
-    public Observable< PaginatedFollowings > getPaginatedFollowings( String id, int page, boolean fromRemote, int per_page, int limit )
+    public Observable< PaginatedFollowings > getPaginatedFollowings( String id, int status, boolean fromRemote, int page, int limit )
     {
         if ( fromRemote )
         {
             String session_key = mDiskFollowingDataSource.getRemoteUserSessionKey();
-            return mCloudFollowingDataSource.getPaginatedFollowings( session_key, id, page, per_page, limit );
+            return mCloudFollowingDataSource.getPaginatedFollowings( session_key, id, status, page, limit );
         }
         else
         {
             String session_key = mDiskFollowingDataSource.getRemoteUserSessionKey();
-            return mDiskFollowingDataSource.getPaginatedFollowings( session_key, id, page, per_page, limit );
+            return mDiskFollowingDataSource.getPaginatedFollowings( session_key, id, status, page, limit );
         }
     }
 

@@ -53,11 +53,11 @@ public class DiskFollowerDataSource implements FollowerDataSource
 	}
 
     /**
-     * Emits the same empty page as getRequestedFollowers. id, page, per_page and limit are
+     * Emits the same empty page as getRequestedFollowers. id, status, page and limit are
      * ignored.
      */
     @Override
-    public Observable<PaginatedFollowers> getPaginatedFollowers(String session_key, String id, int page, int per_page, int limit)
+    public Observable<PaginatedFollowers> getPaginatedFollowers(String session_key, String id, int status, int page, int limit)
     {
         PaginatedFollowers response = new PaginatedFollowers();
         response.setFollowers(new Follower[0]);

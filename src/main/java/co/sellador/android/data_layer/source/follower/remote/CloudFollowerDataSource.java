@@ -72,12 +72,12 @@ public class CloudFollowerDataSource implements FollowerDataSource
 	}
 
     @Override
-    public Observable<PaginatedFollowers> getPaginatedFollowers( String session_key, String id, int page, int per_page, int limit)
+    public Observable<PaginatedFollowers> getPaginatedFollowers( String session_key, String id, int status, int page, int limit)
     {
         return mRetrofit.create(
                 ApiServiceInterface.class
         )
-                .getPaginatedFollowers( session_key, id, page, per_page, limit)
+                .getPaginatedFollowers( session_key, id, status, page, limit)
                 .map(new Function<Response<ResponseBody>, PaginatedFollowers>()
                 {
                     @Override
