@@ -34,10 +34,10 @@ public class CloudAccountDataSource implements AccountDataSource {
     }
 
     @Override
-    public Observable<UserClaim> getUserClaimDetails(String clientId) {
+    public Observable<UserClaim> getUserClaimDetails(String session) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.getUserClaimDetails(clientId);
+        return mApiInterface.getUserClaimDetails(session);
     }
 
     @Override
@@ -169,17 +169,17 @@ public class CloudAccountDataSource implements AccountDataSource {
     }
 
     @Override
-    public Observable<VerifyUser> resendPassCodeRequest(String session) {
+    public Observable<VerifyUser> resendPassCodeRequest(String userUuid) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.resendPassCodeRequest(session);
+        return mApiInterface.resendPassCodeRequest(userUuid);
     }
 
     @Override
-    public Observable<Response<ResponseBody>> deleteUserAccountRequest(String session, String password) {
+    public Observable<Response<ResponseBody>> deleteUserAccountRequest(String session, String verifier) {
         ApiServiceInterface mApiInterface = mRetrofit.create(ApiServiceInterface.class);
 
-        return mApiInterface.deleteUserAccountRequest(session, password);
+        return mApiInterface.deleteUserAccountRequest(session, verifier);
     }
 
     @Override

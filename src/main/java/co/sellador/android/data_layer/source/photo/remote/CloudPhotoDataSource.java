@@ -286,8 +286,8 @@ public class CloudPhotoDataSource implements PhotoDataSource {
     }
 
     @Override
-    public Observable<Message> addPhotoCommentRequest(String uuid, String photoId, AddCommentReqBody addCommentReqBody) {
-        return mRetrofit.create(ApiServiceInterface.class).addPhotoCommentRequest(uuid, photoId, addCommentReqBody);
+    public Observable<Message> addPhotoCommentRequest(String sessionKey, String photoId, AddCommentReqBody addCommentReqBody) {
+        return mRetrofit.create(ApiServiceInterface.class).addPhotoCommentRequest(sessionKey, photoId, addCommentReqBody);
     }
 
     @Override
