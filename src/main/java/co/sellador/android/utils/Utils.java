@@ -72,8 +72,7 @@ public class Utils {
             return new Date();
         }
         sentDateTime = new DateTime(sentOn);
-        Date updateDate = new Date(sentDateTime.getValue());
-        return updateDate;
+        return new Date(sentDateTime.getValue());
     }
 
     public static int dpToPx(int dp) {

@@ -105,7 +105,6 @@ public class CloudBlockDataSource implements BlockDataSource {
     public String getRemoteUserSessionKey() {
         // This source holds no session and always returns "fail". The repository reads sessions
         // from the disk source.
-        String session = "fail";
-        return session;
+        return "fail";
     }
 }

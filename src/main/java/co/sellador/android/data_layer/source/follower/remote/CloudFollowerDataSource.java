@@ -83,9 +83,7 @@ public class CloudFollowerDataSource implements FollowerDataSource
                     @Override
                     public PaginatedFollowers apply(Response<ResponseBody> response)
                     {
-                        PaginatedFollowers paginatedFollowers = buildPaginatedFollowersResponse( response );
-
-                        return paginatedFollowers;
+                        return buildPaginatedFollowersResponse( response );
                     }
                 });
     }
