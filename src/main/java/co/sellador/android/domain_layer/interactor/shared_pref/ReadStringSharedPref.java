@@ -15,9 +15,9 @@ public class ReadStringSharedPref extends UseCase<String, String> {
 
   private final SharedPreferenceRepository mPreferenceRepository;
 
-  public ReadStringSharedPref(SharedPreferenceRepository checkoutRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+  public ReadStringSharedPref(SharedPreferenceRepository preferenceRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     super(threadExecutor, postExecutionThread);
-    this.mPreferenceRepository = checkoutRepository;
+    this.mPreferenceRepository = preferenceRepository;
   }
 
   @Override
