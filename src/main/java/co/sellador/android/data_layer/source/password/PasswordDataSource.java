@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
  * call.
  */
 public interface PasswordDataSource {
-    Observable<Response<ResponseBody>> changePasswordRequest(String userCid, ChangePassword changePassword);
+    Observable<Response<ResponseBody>> changePasswordRequest(String sessionKey, ChangePassword changePassword);
     Observable<VerifyUser> forgotPasswordRequest(ForgotPasswordRequest request);
     /**
      * The repositories read this key only from the disk implementation.

@@ -13,6 +13,6 @@ public interface RatingDataSource {
 
     String getRemoteSecurePasswordKey();
 
-    Observable<Response<ResponseBody>> addRatingRequest(String user_trans_token, RatingRequest ratingRequest);
+    Observable<Response<ResponseBody>> addRatingRequest(String sessionKey, RatingRequest ratingRequest);
 
 }

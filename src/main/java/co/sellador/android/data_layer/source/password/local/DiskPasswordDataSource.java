@@ -27,7 +27,7 @@ public class DiskPasswordDataSource implements PasswordDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> changePasswordRequest(String userCid,
+    public Observable<Response<ResponseBody>> changePasswordRequest(String sessionKey,
                                                                ChangePassword changePassword) {
         return new Observable<Response<ResponseBody>>() {
             @Override

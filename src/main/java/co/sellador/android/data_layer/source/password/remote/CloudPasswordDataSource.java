@@ -24,11 +24,11 @@ public class CloudPasswordDataSource implements PasswordDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> changePasswordRequest(String userCid, ChangePassword changePassword) {
+    public Observable<Response<ResponseBody>> changePasswordRequest(String sessionKey, ChangePassword changePassword) {
         // create() runs on every request, so each call gets a new ApiServiceInterface proxy. The
         // current verifier is passed separately from the change request body.
         return mRetrofit.create(ApiServiceInterface.class)
-                .changePasswordRequest(userCid ,changePassword.getCurrent_verifier(), changePassword.getChangePasswordReq());
+                .changePasswordRequest(sessionKey ,changePassword.getCurrent_verifier(), changePassword.getChangePasswordReq());
     }
 
     @Override

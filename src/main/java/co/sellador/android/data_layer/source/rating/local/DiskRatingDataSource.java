@@ -28,7 +28,7 @@ public class DiskRatingDataSource implements RatingDataSource {
 
     // Ratings are not stored locally: the returned source never emits.
     @Override
-    public Observable<Response<ResponseBody>> addRatingRequest(String user_trans_token, RatingRequest ratingRequest) {
+    public Observable<Response<ResponseBody>> addRatingRequest(String sessionKey, RatingRequest ratingRequest) {
         return new Observable<Response<ResponseBody>>() {
             @Override
             public void subscribeActual(Observer<? super Response<ResponseBody>> observer) {

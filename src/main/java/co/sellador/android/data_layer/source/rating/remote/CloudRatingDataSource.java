@@ -22,10 +22,10 @@ public class CloudRatingDataSource implements RatingDataSource {
     }
 
     @Override
-    public Observable<Response<ResponseBody>> addRatingRequest(String user_trans_token, RatingRequest ratingRequest) {
+    public Observable<Response<ResponseBody>> addRatingRequest(String sessionKey, RatingRequest ratingRequest) {
         // A new API proxy is created from the shared Retrofit instance on each call. The token
         // goes straight into the request.
-        return mRetrofit.create(ApiServiceInterface.class).addRatingRequest(user_trans_token, ratingRequest);
+        return mRetrofit.create(ApiServiceInterface.class).addRatingRequest(sessionKey, ratingRequest);
     }
 
     /**
