@@ -56,7 +56,7 @@ public class PaginatedUserNotifications {
     /**
      * The argument is stored by reference as the user notification array.
      */
-    public void setUserNotifications(UserNotification[] quickNotifications) {
-        this.userNotifications = quickNotifications;
+    public void setUserNotifications(UserNotification[] userNotifications) {
+        this.userNotifications = userNotifications;
     }
 }
