@@ -36,7 +36,7 @@ public interface Extras {
     /**
      * Lookups go by the value "explore_map_finite_distance", whatever this constant is named.
      */
-    String FIREBASE_REMOTE_CONFIG_INFINITE_DISTANCE = "explore_map_finite_distance";
+    String FIREBASE_REMOTE_CONFIG_FINITE_DISTANCE = "explore_map_finite_distance";
     String EXTRAS_GOOGLE_PLAY_STORE_REFERRER_SEND = "extra_google_play_store_referrer_send";
 
 }
