@@ -22,6 +22,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.ads.MobileAds;
@@ -92,8 +94,8 @@ public class SelladorApplication extends MultiDexApplication {
 
         });
         ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(this);
-        configBuilder.setMemoryChunkType(1);
-        configBuilder.setImageTranscoderType(1);
+        configBuilder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
+        configBuilder.setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER);
         Fresco.initialize(this, configBuilder.experiment().setNativeCodeDisabled(true).build());
     }
 
