@@ -84,8 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 		hideDialog();
 
-		Context context = this;
-		Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+		Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 	}
 
 	public SelladorApplication getSelladorApplication() {
