@@ -30,9 +30,9 @@ public class ViewRequestUseCase extends UseCase<Response<ResponseBody>,ViewReque
      * repository as is.
      */
     @Override
-    public Observable<Response<ResponseBody>> buildUseCaseObservable(ViewRequest zones) {
+    public Observable<Response<ResponseBody>> buildUseCaseObservable(ViewRequest viewRequest) {
 
-        return mViewRepository.viewRequest(zones);
+        return mViewRepository.viewRequest(viewRequest);
 
     }
 }
