@@ -131,8 +131,8 @@ public class CloudMessageDataSource implements MessageDataSource {
         } else {
             // A missing body still gives a page, with an empty message array and the header totals
             // already applied.
-            Message[] visitors = new Message[0];
-            mPaginatedMessage.setMessages(visitors);
+            Message[] messages = new Message[0];
+            mPaginatedMessage.setMessages(messages);
         }
 
         return mPaginatedMessage;
