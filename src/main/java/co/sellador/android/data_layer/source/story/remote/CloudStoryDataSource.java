@@ -65,10 +65,10 @@ public class CloudStoryDataSource implements StoryDataSource {
     if (responseData != null) {
       // The converter is looked up by type with no annotations, so whichever registered factory
       // first accepts Story[] decodes the body.
-      final Converter<ResponseBody, Story[]> streamingResponse =
+      final Converter<ResponseBody, Story[]> converter =
           mRetrofit.responseBodyConverter(Story[].class, new Annotation[0]);
       try {
-        Story[] stories = streamingResponse.convert(responseData);
+        Story[] stories = converter.convert(responseData);
         paginatedStories.setStories(stories);
       } catch (IOException e) {
         // A malformed body is logged and fails the stream.
@@ -105,10 +105,10 @@ public class CloudStoryDataSource implements StoryDataSource {
     }
     ResponseBody responseData = response.body();
     if (responseData != null) {
-      final Converter<ResponseBody, StoryPart[]> streamingResponse =
+      final Converter<ResponseBody, StoryPart[]> converter =
           mRetrofit.responseBodyConverter(StoryPart[].class, new Annotation[0]);
       try {
-        StoryPart[] storyParts = streamingResponse.convert(responseData);
+        StoryPart[] storyParts = converter.convert(responseData);
         paginatedStoryParts.setStoryParts(storyParts);
       } catch (IOException e) {
         e.printStackTrace();
