@@ -28,7 +28,7 @@ public class NotificationPagerAdapter extends FragmentStatePagerAdapter {
     private String[] notification_tabs;
 
     public NotificationPagerAdapter(HomeActivity mHomeActivity, NotificationViewPagerFragment mNotificationViewPagerFragment) {
-        super(mNotificationViewPagerFragment.getChildFragmentManager(), 1);
+        super(mNotificationViewPagerFragment.getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.mHomeActivity = mHomeActivity;
         // notification_tabs needs at least getCount() entries, or getPageTitle throws
         // ArrayIndexOutOfBoundsException.

@@ -23,7 +23,7 @@ public class ProfileViewPagerAdapter extends FragmentStatePagerAdapter {
   private int mSystemWindowInsetTop;
 
     public ProfileViewPagerAdapter(HomeActivity homeActivity, ProfileViewPagerFragment fragment, int systemWindowInsetTop) {
-        super(fragment.getChildFragmentManager(), 1);
+        super(fragment.getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mHomeActivity = homeActivity;
         mSystemWindowInsetTop = systemWindowInsetTop;
     }
