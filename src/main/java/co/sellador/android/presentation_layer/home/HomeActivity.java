@@ -1214,12 +1214,12 @@ public class HomeActivity extends BaseActivity
             // replacing them. Clearing the bit gives light status-bar icons, for the dark feed and
             // profile screens; setting it gives dark icons, for the white explore and notification
             // screens.
-            int color = getWindow().getDecorView().getSystemUiVisibility();
+            int systemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
 
             if (isTransparent) {
-                getWindow().getDecorView().setSystemUiVisibility(color & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                getWindow().getDecorView().setSystemUiVisibility(color | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                getWindow().getDecorView().setSystemUiVisibility(systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
