@@ -24,10 +24,10 @@ public class UserFeedPagerAdapter extends FragmentStateAdapter {
   // Item ids of the pages, used by containsItem.
   private SparseArray<Long> pageIds;
 
-  public UserFeedPagerAdapter(HomeActivity fragment, int systemWindowInsetTop) {
-    super(fragment);
+  public UserFeedPagerAdapter(HomeActivity homeActivity, int systemWindowInsetTop) {
+    super(homeActivity);
     pageIds = new SparseArray<>();
-    mHomeActivity = fragment;
+    mHomeActivity = homeActivity;
     mSystemWindowInsetTop = systemWindowInsetTop;
     // Ids 0 to 2 match getItemId, which returns the position, so containsItem is true for every
     // page.
