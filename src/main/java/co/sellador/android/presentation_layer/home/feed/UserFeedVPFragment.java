@@ -62,9 +62,9 @@ public class UserFeedVPFragment extends Fragment implements UserFeedVPContract.V
 
   public void pullToRefreshMemories() {
     // Position 0 holds the memories page.
-    Fragment storiesFragment = mUserFeedPagerAdapter.getItem(0);
-    if (storiesFragment instanceof MemoriesVPFragment) {
-      ((MemoriesVPFragment) storiesFragment).swipeToRefreshItems();
+    Fragment memoriesFragment = mUserFeedPagerAdapter.getItem(0);
+    if (memoriesFragment instanceof MemoriesVPFragment) {
+      ((MemoriesVPFragment) memoriesFragment).swipeToRefreshItems();
     }
   }
 
