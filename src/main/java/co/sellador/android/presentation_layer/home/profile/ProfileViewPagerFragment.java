@@ -33,7 +33,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.rd.PageIndicatorView;
 
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
-import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import androidx.databinding.DataBindingUtil;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -269,7 +268,7 @@ public class ProfileViewPagerFragment extends Fragment implements ProfileViewCon
                     // Passing the old controller lets Fresco reuse it instead of allocating a new
                     // one.
                     controllerBuilder.setOldController(userProfileImage.getController());
-                    DraweeController controller = ((AbstractDraweeControllerBuilder) controllerBuilder).build();
+                    DraweeController controller = controllerBuilder.build();
                     userProfileImage.setController(controller);
                 }
             }
