@@ -304,7 +304,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // setting data binding
-        final FragmentExploreInMapBinding mExploreInMapBinding = (FragmentExploreInMapBinding) DataBindingUtil
+        final FragmentExploreInMapBinding mExploreInMapBinding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_explore_in_map, container, false);
         mExploreInMapBinding.setListener(this);
 

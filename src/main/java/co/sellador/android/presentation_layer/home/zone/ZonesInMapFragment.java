@@ -205,7 +205,7 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FragmentMapBinding fragmentMainBinding = (FragmentMapBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_zones_in_map, container, false);
+        FragmentMapBinding fragmentMainBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_zones_in_map, container, false);
 
         fragmentMainBinding.setListener(this);
 

@@ -498,7 +498,7 @@ public class FollowingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        FollowingFragmentDetailsBinding binding = (FollowingFragmentDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_following_details, container, false);
+        FollowingFragmentDetailsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_following_details, container, false);
         binding.setListener(this);
 
         DraweeView mPhotoImageView = binding.followingPhotoImageView;

@@ -389,7 +389,7 @@ public class FollowingVPFragment extends Fragment
 
     // Inflate the layout for this fragment
     FollowingVPFragmentBinding followingVPFragmentBinding =
-        (FollowingVPFragmentBinding) DataBindingUtil.inflate(
+        DataBindingUtil.inflate(
             inflater, R.layout.fragment_following_view_pager, container, /* attachToParent */ false);
     mUserFeedSwipeRefreshLayout = followingVPFragmentBinding.userFeedSwipeRefreshLayout;
     mUserFeedProgress = followingVPFragmentBinding.userFeedProgress;

@@ -471,7 +471,7 @@ public class MemoriesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MemoriesFragmentBinding memoriesFragmentBinding = (MemoriesFragmentBinding) DataBindingUtil.inflate(
+        MemoriesFragmentBinding memoriesFragmentBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_memories_details, container, false);
         memoriesFragmentBinding.setListener(this);
         DraweeView memoriesPhotoImageView = memoriesFragmentBinding.memoriesPhotoImageView;

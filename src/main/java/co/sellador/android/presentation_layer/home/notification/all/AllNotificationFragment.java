@@ -185,7 +185,7 @@ public class AllNotificationFragment extends Fragment implements AllNotification
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final AllNotificationFragmentBinding binding = (AllNotificationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_notification, container, false);
+        final AllNotificationFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_notification, container, false);
 
         return setUpViews(binding.getRoot(), binding.emptyStateTitleTxt, binding.noInternetMessageTxt, binding.allNotificationProgress,
                 binding.notLoggedUserLayout, binding.allNotificationRefresh, binding.allNotificationRecyclerView, binding.loginButton, binding.signUpButton);

@@ -41,7 +41,7 @@ public class UnreadNotificationFragment extends AllNotificationFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final UnreadNotificationFragmentBinding binding = (UnreadNotificationFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_unread_notification, container, false);
+        final UnreadNotificationFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_unread_notification, container, false);
 
         return setUpViews(binding.getRoot(), binding.emptyStateTitleTxt, binding.noInternetMessageTxt, binding.unreadNotificationProgress,
                 binding.notLoggedUserLayout, binding.unreadNotificationRefresh, binding.unreadNotificationRecyclerView, binding.loginButton, binding.signUpButton);

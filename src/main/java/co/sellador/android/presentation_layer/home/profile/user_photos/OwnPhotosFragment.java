@@ -224,7 +224,7 @@ public class OwnPhotosFragment extends Fragment implements OwnPhotosContract.Vie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        OwnPostedPhotosFragmentBinding binding = (OwnPostedPhotosFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_own_posted_photos, container, false);
+        OwnPostedPhotosFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_own_posted_photos, container, false);
 
         mSwipeRefreshLayout = binding.ownPhotosSwipeRefresh;
         loadingProgress = binding.ownPhotosLoadingProgress;
