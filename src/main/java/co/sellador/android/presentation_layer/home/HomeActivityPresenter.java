@@ -122,7 +122,7 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
     }
 
     /**
-     * Runs only after b() returned 204. Until then the token stays stored and is sent again on the
+     * Runs only after code() returned 204. Until then the token stays stored and is sent again on the
      * next setupListeners call.
      */
     private void deleteFCMRegistrationTokenLocally() {
@@ -185,7 +185,7 @@ public class HomeActivityPresenter implements HomeActivityContract.Presenter {
 
             @Override
             public void onNext(Response<ResponseBody> response) {
-                // Only 204 from b() counts as done. Any other value has its body read as a
+                // Only 204 from code() counts as done. Any other value has its body read as a
                 // possible APIError carrying a session-out code.
                 if (response.code() == 204)
                     deleteFCMRegistrationTokenLocally();
