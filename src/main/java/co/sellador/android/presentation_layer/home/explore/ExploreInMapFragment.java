@@ -1248,8 +1248,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         }
 
         customPolygon.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
-        // onPolygonClick and both reset methods cast polygon.a() back to CustomTile, so what is
-        // passed to g() must stay a CustomTile carrying the zone uuid.
+        // onPolygonClick and both reset methods cast polygon.getTag() back to CustomTile, so what is
+        // passed to setTag() must stay a CustomTile carrying the zone uuid.
         customPolygon.setTag(zoneTile);
         customPolygon.setStrokeWidth(4);
         customPolygon.setClickable(true);
@@ -2445,7 +2445,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
     @Override
     public void setZoneClusters(int currentPage, PaginatedZoneCluster paginatedZoneCluster) {
 
-        // Page 1 runs mGoogleMap.f() before adding, as the other switches to cluster view do;
+        // Page 1 runs mGoogleMap.clear() before adding, as the other switches to cluster view do;
         // later pages only add.
         if (currentPage == 1) {
             mGoogleMap.clear();
