@@ -75,8 +75,7 @@ public class FollowingPresenter implements FollowingContract.Presenter {
 
     private PaginationParams getPaginatedParams(boolean isLoadMoreAction) {
         // The counter moves forward before the result is known; a failed load steps it back.
-        PaginationParams.PaginatedParamBuilder paginatedParamBuilder = new PaginationParams.PaginatedParamBuilder(isLoadMoreAction, current_page.incrementAndGet(), per_page);
-        return paginatedParamBuilder.build();
+        return new PaginationParams.PaginatedParamBuilder(isLoadMoreAction, current_page.incrementAndGet(), per_page).build();
     }
 
     /**

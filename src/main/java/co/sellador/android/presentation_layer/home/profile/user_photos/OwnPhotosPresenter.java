@@ -45,12 +45,10 @@ public class OwnPhotosPresenter implements OwnPhotosContract.Presenter {
      */
     private PaginationParams getPaginatedPhotosParams(boolean isInternetAvailable) {
 
-        PaginationParams paginationParams = new PaginationParams
+        return new PaginationParams
                 .PaginatedParamBuilder(isInternetAvailable, current_page.incrementAndGet(), per_page)
                 .setUser_uuid(mOwnPhotosView.getUser_uuid())
                 .build();
-
-        return paginationParams;
 
     }
 
