@@ -16,8 +16,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 public interface FollowingContract
 {
     /**
-     * Callbacks the presenter uses to report results. Photo ids are int for deletion but String
-     * for reports, so convert them when passing between these methods.
+     * Callbacks the presenter uses to report results.
      */
     interface View
     {
@@ -87,9 +86,9 @@ public interface FollowingContract
         /**
          * remove the photo that has been passed to this method
          *
-         * @param photoId int
+         * @param position int
          */
-        void setPhotoSuccessfullyDeleted(int photoId);
+        void setPhotoSuccessfullyDeleted(int position);
 
         /**
          * display delete photo fail toast message
@@ -138,10 +137,10 @@ public interface FollowingContract
         /**
          * submit reported photo to delete the photo from the reporter screen
          *
-         * @param photoId     String
+         * @param reason     String
          * @param reportedPhoto Report
          */
-        void setReportedSuccessfully(String photoId, Report reportedPhoto);
+        void setReportedSuccessfully(String reason, Report reportedPhoto);
     }
 
     /**
@@ -193,10 +192,10 @@ public interface FollowingContract
         /**
          * method to request deleting the user selected photo
          *
-         * @param photoId  int
-         * @param userIdToken String
+         * @param position  int
+         * @param photoUuid String
          */
-        void deletePhotoRequest(int photoId, String userIdToken);
+        void deletePhotoRequest(int position, String photoUuid);
 
         /**
          * get the current user information
@@ -227,14 +226,14 @@ public interface FollowingContract
          * Shares a recently uploaded photo with every follower; the view's outcome callbacks are
          * displayPhotoSuccessfullyShared and displayPhotoShareFailed.
          */
-        void shareUploadedPhotoWithAllFollowers(int recentPhotoID, Feed recentPhoto);
+        void shareUploadedPhotoWithAllFollowers(int position, Feed recentPhoto);
 
         /**
          * action to perform when user clicked on the report button from gallery images page
          *
-         * @param recentPhotoId String
+         * @param reason String
          * @param reportedPhoto ReportRequestBody
          */
-        void sendPhotoReportRequest(String recentPhotoId, ReportRequestBody reportedPhoto);
+        void sendPhotoReportRequest(String reason, ReportRequestBody reportedPhoto);
     }
 }
