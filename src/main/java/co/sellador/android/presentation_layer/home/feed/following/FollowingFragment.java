@@ -246,9 +246,9 @@ public class FollowingFragment extends Fragment {
         // The value set for the address view depends on whether its text is cut off: 0 when
         // ellipsized, 1 when the full address fits.
         if (EllipsizedUtil.isTextViewEllipsized(mPhotoAddressTextView)) {
-            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), 0);
+            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
         } else {
-            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), 1);
+            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_WRAP);
         }
         constraintSet.applyTo(mAddressAndSourceTypeRootLayout);
     }
