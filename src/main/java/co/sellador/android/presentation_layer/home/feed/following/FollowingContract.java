@@ -154,9 +154,9 @@ public interface FollowingContract
          * get user feed received from the server
          *
          * @param bRefresh   boolean refresh the page
-         * @param bLoadMore  boolean load more feeds
+         * @param bInternetAvailable  boolean device is online
          */
-        void getPaginatedUserFeeds(boolean bRefresh, boolean bLoadMore);
+        void getPaginatedUserFeeds(boolean bRefresh, boolean bInternetAvailable);
 
         /**
          * add a like event on a client side and request sent to the server to process the request

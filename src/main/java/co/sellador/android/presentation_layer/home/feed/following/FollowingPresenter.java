@@ -73,9 +73,9 @@ public class FollowingPresenter implements FollowingContract.Presenter {
         mGson = gson;
     }
 
-    private PaginationParams getPaginatedParams(boolean isLoadMoreAction) {
+    private PaginationParams getPaginatedParams(boolean isInternetAvailable) {
         // The counter moves forward before the result is known; a failed load steps it back.
-        return new PaginationParams.PaginatedParamBuilder(isLoadMoreAction, current_page.incrementAndGet(), per_page).build();
+        return new PaginationParams.PaginatedParamBuilder(isInternetAvailable, current_page.incrementAndGet(), per_page).build();
     }
 
     /**
@@ -198,7 +198,6 @@ public class FollowingPresenter implements FollowingContract.Presenter {
         }
 
         // The params are built, and the page counter advanced, before the request is made.
-        // isInternetAvailable is passed as the load-more flag.
         final PaginationParams params = getPaginatedParams(isInternetAvailable);
         final int requestedRefresh = refresh_count;
         mGetPaginatedUserFeed.execute(new PaginatedFeedsObserver() {
