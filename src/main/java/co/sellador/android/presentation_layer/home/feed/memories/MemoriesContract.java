@@ -68,10 +68,10 @@ public interface MemoriesContract {
         void onDestroy();
 
         /**
-         * The two flags tell a pull-to-refresh apart from a load of the next page; the view has a
-         * separate completion callback for each.
+         * isSwipeToRefresh restarts from page 1 instead of loading the next page; the view has a
+         * separate completion callback for each. isConnected goes with the request.
          */
-        void getPaginatedRecentEarthMemory(boolean isSwipeToRefresh, boolean isLoadMorePhoto);
+        void getPaginatedRecentEarthMemory(boolean isSwipeToRefresh, boolean isConnected);
 
         boolean isLastPageLoaded();
 
@@ -89,7 +89,7 @@ public interface MemoriesContract {
 
         void revertLikePhotoRequest(Photo photo, RatingRequest ratingRequest, int position);
 
-        void sendPhotoReportRequest(String photoUuid, ReportRequestBody reportRequestBody);
+        void sendPhotoReportRequest(String reason, ReportRequestBody reportRequestBody);
 
         void sendPhotoViewRequest(ViewRequest viewRequest);
 
