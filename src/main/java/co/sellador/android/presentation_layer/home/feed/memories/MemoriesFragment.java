@@ -501,7 +501,7 @@ public class MemoriesFragment extends Fragment {
             // Placeholder width is fixed at 64 px and the height follows the photo's aspect ratio.
             // For a 1080x1350 photo that gives 64*1350/1080 = 80, so the blur keeps the photo's
             // shape.
-            int pixelsDensity = 64;
+            int placeholderWidth = 64;
             DisplayMetrics displayMatric = new DisplayMetrics();
             getBaseActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMatric);
             if (!TextUtils.isEmpty(mPhoto.getBlurhash())) {
@@ -509,18 +509,18 @@ public class MemoriesFragment extends Fragment {
                 // Both dimensions must be positive to divide safely. Otherwise the screen's ratio
                 // is used instead.
                 if (mPhoto.getHeight() > 0 && mPhoto.getWidth() > 0) {
-                    int width = pixelsDensity;
+                    int width = placeholderWidth;
                     // Multiply before dividing so a landscape aspect ratio does not truncate to zero
-                    int height = pixelsDensity * mPhoto.getHeight() / mPhoto.getWidth();
+                    int height = placeholderWidth * mPhoto.getHeight() / mPhoto.getWidth();
                     bitmapBlurHash = BlurHashDecoder.getInstance().decode(
                             mPhoto.getBlurhash(),
                             width, height,
                             1f, false);
                 } else {
-                    int width = pixelsDensity;
+                    int width = placeholderWidth;
                     // Screen fallback, e.g. 1080x2340 px gives 64*2340/1080 = 138 after integer
                     // truncation.
-                    int height = pixelsDensity * displayMatric.heightPixels / displayMatric.widthPixels;
+                    int height = placeholderWidth * displayMatric.heightPixels / displayMatric.widthPixels;
                     bitmapBlurHash = BlurHashDecoder.getInstance().decode(
                             mPhoto.getBlurhash(),
                             width, height,
