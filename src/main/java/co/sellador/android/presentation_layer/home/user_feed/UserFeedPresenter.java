@@ -42,8 +42,7 @@ import retrofit2.Response;
 public class UserFeedPresenter implements UserFeedContract.Presenter {
 
     /**
-     * Page size for every paged request. getPer_page returns the same literal, so change both
-     * together.
+     * Page size for every paged request.
      */
     private final int per_page = 10;
     /**
@@ -301,9 +300,9 @@ public class UserFeedPresenter implements UserFeedContract.Presenter {
     }
 
     @Override
-    public void hideUserFeedRequest(int position, Feed feedUUID) {
+    public void hideUserFeedRequest(int position, Feed feed) {
         BlockRequest blockRequest = new BlockRequest();
-        blockRequest.setFeed_uuid(feedUUID.getUuid());
+        blockRequest.setFeed_uuid(feed.getUuid());
         mBlockRequestUseCase.execute(new ResponseBodyObserver() {
             @Override
             public void onError(Throwable e) {
@@ -315,7 +314,7 @@ public class UserFeedPresenter implements UserFeedContract.Presenter {
             public void onNext(Response<ResponseBody> httpResponse) {
                 // As with delete, only 204 counts as hidden.
                 if (httpResponse.code() == 204) {
-                    mUserFeedPostView.hideFeedRequestSuccess(position, feedUUID);
+                    mUserFeedPostView.hideFeedRequestSuccess(position, feed);
                 } else {
                     mUserFeedPostView.hideFeedRequestFailed();
                 }
@@ -363,9 +362,9 @@ public class UserFeedPresenter implements UserFeedContract.Presenter {
     }
 
     @Override
-    public void revertHideFeedRequest(Feed feedUUID) {
+    public void revertHideFeedRequest(Feed feed) {
         BlockRequest blockRequest = new BlockRequest();
-        blockRequest.setFeed_uuid(feedUUID.getUuid());
+        blockRequest.setFeed_uuid(feed.getUuid());
         // The revert flag is the only thing that separates this from hideUserFeedRequest, which
         // uses the same use case and body type.
         blockRequest.setRevert(true);
@@ -378,9 +377,9 @@ public class UserFeedPresenter implements UserFeedContract.Presenter {
             @Override
             public void onNext(Response<ResponseBody> httpResponse) {
                 if (httpResponse.code() == 204) {
-                    mUserFeedPostView.revertHideFeedRequestSuccess(feedUUID);
+                    mUserFeedPostView.revertHideFeedRequestSuccess(feed);
                 } else {
-                    mUserFeedPostView.revertHideFeedRequestFail(feedUUID);
+                    mUserFeedPostView.revertHideFeedRequestFail(feed);
                 }
             }
         }, blockRequest);
@@ -492,7 +491,7 @@ public class UserFeedPresenter implements UserFeedContract.Presenter {
     }
 
     public int getPer_page() {
-        return 10;
+        return per_page;
     }
 
     /**
