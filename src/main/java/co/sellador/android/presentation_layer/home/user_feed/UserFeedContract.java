@@ -81,9 +81,9 @@ public interface UserFeedContract {
         void sendPhotoReportRequest(String reason, ReportRequestBody reportRequestBody);
 
         /**
-         * The argument is a Feed, despite the name, and its uuid is what gets sent.
+         * The feed's uuid is what gets sent.
          */
-        void hideUserFeedRequest(int position, Feed uuid);
+        void hideUserFeedRequest(int position, Feed feed);
 
         void getPaginatedPublicPhotos(boolean forceUpdate);
 
@@ -96,7 +96,7 @@ public interface UserFeedContract {
 
         void checkUserFeedStoryNotificationRedDot();
 
-        void revertHideFeedRequest(Feed uuid);
+        void revertHideFeedRequest(Feed feed);
 
         void onDestroy();
 
