@@ -894,8 +894,7 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
         // compared.
         for (NearByZone zone : nearByZones) {
 
-            Tile tzpne = zone.getTile();
-            CustomTile t = new CustomTile(tzpne);
+            CustomTile t = new CustomTile(zone.getTile());
 
             if (quickNotificationTile != null && quickNotificationTile.equals(t)) {
                 t.setOverlayOrange(true);
