@@ -992,10 +992,10 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
         int markerHeight = (int) (96 * density); // height 96 !
 
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(markerBitmapCopy, markerWidth, markerHeight, false);
-        MarkerOptions options1 = new MarkerOptions();
-        options1.position(tilePos);
-        options1.icon(BitmapDescriptorFactory.fromBitmap(scaledBitmap));
-        getBaseActivity().runOnUiThread(() -> addMarker(options1));
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(tilePos);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(scaledBitmap));
+        getBaseActivity().runOnUiThread(() -> addMarker(markerOptions));
     }
 
     private void drawZonesByGoogleMapPolygon(CustomTile t) {
