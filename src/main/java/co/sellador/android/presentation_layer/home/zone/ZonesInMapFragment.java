@@ -930,16 +930,16 @@ public class ZonesInMapFragment extends Fragment implements OnMapReadyCallback, 
     }
 
     private void setClaimZoneMapMarker(CustomTile t) {
-        String position = getBaseActivity().getResources().getString(R.string.claim_map_button_text);
+        String markerLabel = getBaseActivity().getResources().getString(R.string.claim_map_button_text);
         // While a wait remains, the countdown text replaces the claim label. The icon also changes
         // to the inactive one with black text.
         if (remainingTime != null) {
-            position = remainingTime;
+            markerLabel = remainingTime;
         }
 
         float density = getBaseActivity().getResources().getDisplayMetrics().density;
 
-        String textTipDraw = position;
+        String textTipDraw = markerLabel;
         // The marker bitmap is built on a background thread. Only the final addMarker call goes
         // back to the UI thread.
         getBackgroundHandler("CLAIM_ZONE_MAP_MARKER").post(() -> createClaimZoneMarker(t, density, textTipDraw));
