@@ -87,6 +87,7 @@ import com.google.maps.android.clustering.Cluster;
 import com.google.android.gms.ads.AdListener;
 import com.google.maps.android.clustering.ClusterManager;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.ads.AdRequest;
 import androidx.databinding.DataBindingUtil;
@@ -685,13 +686,13 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
     private boolean checkPlayServiceAvailability() {
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getBaseActivity());
         // Only a result of 0 lets the map load; any other value is logged and a dialog is shown.
-        if (result == 0) {
+        if (result == ConnectionResult.SUCCESS) {
             return true;
         }
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("explore-in-map", "google-api-service", "connection-result", "failed", String.valueOf(result));
 
-        GoogleApiAvailability.getInstance().getErrorDialog(getBaseActivity(), result, 2, dialog1 -> {
+        GoogleApiAvailability.getInstance().getErrorDialog(getBaseActivity(), result, HomeActivity.REQUEST_GOOGLE_PLAY_SERVICES, dialog1 -> {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("explore-in-map", "google-api-service", "dialog", "click", "cancel");
         }).show();
 
