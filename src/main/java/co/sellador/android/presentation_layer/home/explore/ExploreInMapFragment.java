@@ -1138,7 +1138,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
     // this method used to start the on camera move if is started by gestures
     private void onCameraMoveStarted(int reason) {
         // 3: camera moved by a developer animation
-        if (reason != 3) {
+        if (reason != GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION) {
             // Only reason 3 keeps the carousel ring highlighted, so code-driven flights keep the
             // selection and any other start greys it.
             selectedRandomRingImageView.setBorderColor(Color.parseColor("#D2D2D2"));
@@ -2026,7 +2026,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         // horizontal layout manager (orientation 0)
         final LinearLayoutManager horizontalLinearLayoutManager = new
                 LinearLayoutManager(getBaseActivity(),
-                0, false);
+                LinearLayoutManager.HORIZONTAL, false);
 
         mPublicRandomPhotosCarouselRecyclerView.setVisibility(View.VISIBLE);
         mPublicRandomPhotosCarouselRecyclerView.setLayoutManager(horizontalLinearLayoutManager);
@@ -2062,8 +2062,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 // 2: settling, 0: idle
-                if (recyclerViewState == 2 &&
-                        newState == 0) {
+                if (recyclerViewState == RecyclerView.SCROLL_STATE_SETTLING &&
+                        newState == RecyclerView.SCROLL_STATE_IDLE) {
 
                     // After a fling settles, the snapped item drives the map, and settling on the
                     // same position again does nothing. Any other state change greys the ring.
