@@ -692,7 +692,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("explore-in-map", "google-api-service", "connection-result", "failed", String.valueOf(result));
 
-        GoogleApiAvailability.getInstance().getErrorDialog(getBaseActivity(), result, HomeActivity.REQUEST_GOOGLE_PLAY_SERVICES, dialog1 -> {
+        GoogleApiAvailability.getInstance().getErrorDialog(getBaseActivity(), result, HomeActivity.REQUEST_GOOGLE_PLAY_SERVICES, dialog -> {
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("explore-in-map", "google-api-service", "dialog", "click", "cancel");
         }).show();
 
