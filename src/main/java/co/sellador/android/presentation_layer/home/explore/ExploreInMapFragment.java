@@ -1501,8 +1501,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         // Later ads alternate 40 and 38 rows apart, counted from the previous ad: the first sits
         // at 15, then 55, 93, 133 and so on. An index past the end of the list returns early and
         // leaves the ad queued in mNativeAds until more rows arrive.
-        int no = loadMoreAdsOdd ? 40 : 38;
-        int position = lastAdsIndex + no;
+        int rowGap = loadMoreAdsOdd ? 40 : 38;
+        int position = lastAdsIndex + rowGap;
 
         if (mPhotosRVAdapter == null || position > mPhotosRVAdapter.getItemCount()) {
             return;
