@@ -1930,10 +1930,10 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmapMarker));
         randomPhotoCloseMarkerOption = markerOptions;
 
-        getBaseActivity().runOnUiThread(this::addRandomPhotoCloseMarker2);
+        getBaseActivity().runOnUiThread(this::createRandomPhotoCloseMarker);
     }
 
-    private void addRandomPhotoCloseMarker2() {
+    private void createRandomPhotoCloseMarker() {
         randomPhotoCloseMarker = mMarkerManagerCollection.addMarker(randomPhotoCloseMarkerOption);
         randomPhotoCloseMarkerId = randomPhotoCloseMarker.getId();
     }
