@@ -1895,16 +1895,16 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
     private void addSelectedRandomPhotoMarker(LatLng latLng) {
 
-        int quickNotificationMarkerWidth = Utils.dpToPx(72);
-        int quickNotificationMarkerHeight = Utils.dpToPx(86);
+        int randomPhotoMarkerWidth = Utils.dpToPx(72);
+        int randomPhotoMarkerHeight = Utils.dpToPx(86);
 
-        Bitmap bitmapMarker = Bitmap.createBitmap(quickNotificationMarkerWidth, quickNotificationMarkerHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmapMarker = Bitmap.createBitmap(randomPhotoMarkerWidth, randomPhotoMarkerHeight, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmapMarker);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         if (randomPhotoBitmap != null)
-            canvas.drawBitmap(randomPhotoBitmap, (int) (quickNotificationMarkerWidth * 0.01), 0, paint);
+            canvas.drawBitmap(randomPhotoBitmap, (int) (randomPhotoMarkerWidth * 0.01), 0, paint);
 
         randomPhotoMarkerOption = null;
         MarkerOptions markerOptions = new MarkerOptions();
