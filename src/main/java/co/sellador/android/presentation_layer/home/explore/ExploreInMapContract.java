@@ -69,7 +69,7 @@ public interface ExploreInMapContract {
     }
 
     interface Presenter {
-        void getListOfZonesNearBy(Tile tile, int type_all, int page);
+        void getListOfZonesNearBy(Tile tile, int limit, int page);
 
         void getPaginatedRandomPublicPhotos();
 

@@ -210,7 +210,7 @@ public class ExploreInMapPresenter implements ExploreInMapContract.Presenter {
     }
 
     @Override
-    public void getListOfZonesNearBy(Tile tile, int type_all, int page) {
+    public void getListOfZonesNearBy(Tile tile, int limit, int page) {
         // Zoom levels outside 14 to 20 inclusive fail at once, with no request.
         if (tile.getZoom() < 14 || tile.getZoom() > 20) {
             mExploreInMapView.setGetNearByZoneFail();
@@ -236,7 +236,7 @@ public class ExploreInMapPresenter implements ExploreInMapContract.Presenter {
             public void onNext(NearByZone[] nearByZones) {
                 mExploreInMapView.drawAvailableZones(nearByZones);
             }
-        }, new PaginationParams.PaginatedParamBuilder(true, page, type_all).setTile(tile).build());
+        }, new PaginationParams.PaginatedParamBuilder(true, page, limit).setTile(tile).build());
     }
 
 
