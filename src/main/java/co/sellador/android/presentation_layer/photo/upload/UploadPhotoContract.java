@@ -17,21 +17,21 @@ public interface UploadPhotoContract
     {
         void setUploadPhotoFail();
         
-        void displayToastMessage(final String p0);
+        void displayToastMessage(final String message);
         
-        void setLoggedInUserInformation(final User p0);
+        void setLoggedInUserInformation(final User user);
         
         void setSessionExpired();
         
         boolean isInternetAvailable();
         
-        void setUploadingFinished(final Photo p0);
+        void setUploadingFinished(final Photo photo);
         
-        void receiveMetaDataFailed(final String p0);
+        void receiveMetaDataFailed(final String message);
         
-        void setPostPhotoMetadata(final Photo p0);
+        void setPostPhotoMetadata(final Photo photo);
         
-        void setUpPresenter(final Presenter p0);
+        void setUpPresenter(final Presenter presenter);
     }
     
     /**
@@ -39,11 +39,11 @@ public interface UploadPhotoContract
      */
     public interface Presenter
     {
-        void uploadImageWithProgress(final PhotoUploadReq p0);
+        void uploadImageWithProgress(final PhotoUploadReq req);
         
         void getLoggedInUserInformation();
         
-        void setMetaDataRequest(final UploadPhotoMetaDataReq p0);
+        void setMetaDataRequest(final UploadPhotoMetaDataReq req);
         
         void onDestroy();
     }
