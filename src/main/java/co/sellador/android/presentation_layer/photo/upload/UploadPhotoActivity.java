@@ -6,8 +6,10 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
@@ -186,7 +188,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
                 .translationY((float) (this.uploadProgressContainer.getHeight() * -1))
                 .setDuration(500L).setListener(new AnimatorListenerAdapter() {
                     public void onAnimationEnd(final Animator animator) {
-                        UploadPhotoActivity.this.uploadProgressContainer.setVisibility(4);
+                        UploadPhotoActivity.this.uploadProgressContainer.setVisibility(View.INVISIBLE);
                     }
                 });
     }
@@ -240,7 +242,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
             }
             this.addFragmentToActivity(bundle);
             final FileOutputStream fos = this.openFileOutput(
-                    UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE, 0);
+                    UploadPhotoActivity.EXTRAS_POST_PHOTO_BITMAP_IMAGE, Context.MODE_PRIVATE);
             this.mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.close();
         }
@@ -379,13 +381,13 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
                 .setDuration(1000L).setListener(
                         new AnimatorListenerAdapter() {
                             public void onAnimationEnd(final Animator animator) {
-                                UploadPhotoActivity.this.uploadProgressContainer.setVisibility(4);
+                                UploadPhotoActivity.this.uploadProgressContainer.setVisibility(View.INVISIBLE);
                                 if (!isUploadFailed) {
                                     UploadPhotoActivity.this.navigateBackToMapView();
                                 }
                                 else {
-                                    UploadPhotoActivity.this.mProgressUploadingView.setVisibility(0);
-                                    UploadPhotoActivity.this.mProgressFailedView.setVisibility(8);
+                                    UploadPhotoActivity.this.mProgressUploadingView.setVisibility(View.VISIBLE);
+                                    UploadPhotoActivity.this.mProgressFailedView.setVisibility(View.GONE);
                                 }
                             }});
     }
@@ -447,23 +449,23 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         final int systemVersion = Build.VERSION.SDK_INT;
         // API 19 and 20 get a translucent status bar. From 21 the flag is cleared again and the
         // bar is made transparent instead.
-        if (systemVersion >= 19 && systemVersion < 21) {
+        if (systemVersion >= Build.VERSION_CODES.KITKAT && systemVersion < Build.VERSION_CODES.LOLLIPOP) {
             this.setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
         }
-        if (systemVersion >= 19) {
+        if (systemVersion >= Build.VERSION_CODES.KITKAT) {
             // 1280 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024) plus SYSTEM_UI_FLAG_LAYOUT_STABLE
             // (256): content is laid out under the status bar.
             this.getWindow().getDecorView().setSystemUiVisibility(1280);
         }
-        if (systemVersion >= 21) {
+        if (systemVersion >= Build.VERSION_CODES.LOLLIPOP) {
             this.setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
-            this.getWindow().setStatusBarColor(0);
+            this.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
-        if (systemVersion >= 23) {
+        if (systemVersion >= Build.VERSION_CODES.M) {
             int flags = this.getWindow().getDecorView().getSystemUiVisibility();
             // 0x2000 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status bar icons on API 23
             // and up.
-            flags |= 0x2000;
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             this.getWindow().getDecorView().setSystemUiVisibility(flags);
         }
         final UploadZonePhotoActivityBinding dataBinding =
@@ -496,7 +498,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         if (this.mBackgroundHandler != null) {
             // quitSafely lets messages that are already due finish; quit drops all pending ones.
             // Clearing the field makes any later call start a fresh thread.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 this.mBackgroundHandler.getLooper().quitSafely();
             }
             else {
@@ -522,9 +524,9 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         // 0 is PERMISSION_GRANTED. Both permissions are required. The application's cached
         // location is used until the fused provider answers.
         if (ContextCompat.checkSelfPermission(this,
-                "android.permission.ACCESS_FINE_LOCATION") == 0 &&
+                "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this,
-                        "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.mCurrentLocation = this.getSelladorApplication().getCurrentLocation();
             this.isLocationDetected = false;
             this.getDeviceLocation();
@@ -554,8 +556,8 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
     public void setUploadingFailed() {
         GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("upload-photo", "http-request",
                 "bitmap", "upload", "failed");
-        this.mProgressUploadingView.setVisibility(8);
-        this.mProgressFailedView.setVisibility(0);
+        this.mProgressUploadingView.setVisibility(View.GONE);
+        this.mProgressFailedView.setVisibility(View.VISIBLE);
         // The failure view stays for 3 s before the container slides away.
         new Handler().postDelayed(() ->
                 UploadPhotoActivity.this.hideProgressAfterFailure(), 3000L);
@@ -568,7 +570,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, final boolean on) {
         final Window win = this.getWindow();
         final WindowManager.LayoutParams winParams = win.getAttributes();
