@@ -132,8 +132,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         }
         // Retry every 50 ms until a location is found, up to 50 attempts
         else if (!this.isLocationDetected && this.getDeviceLocationTryCount.incrementAndGet() < 50) {
-            final UploadPhotoActivity activity = this;
-            this.mHandler.postDelayed(() -> activity.getDeviceLocation(), 50L);
+            this.mHandler.postDelayed(() -> this.getDeviceLocation(), 50L);
         }
     }
 
@@ -469,7 +468,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
             this.getWindow().getDecorView().setSystemUiVisibility(flags);
         }
         final UploadZonePhotoActivityBinding dataBinding =
-                (UploadZonePhotoActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_upload_photo);
+                DataBindingUtil.setContentView(this, R.layout.activity_upload_photo);
         dataBinding.setListener(this);
         this.uploadProgressContainer = dataBinding.uploadProgressContainer;
         final View appBarLayout = dataBinding.appBarLayout;
@@ -477,7 +476,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         // not move off screen.
         this.uploadProgressContainer.post(() ->
             UploadPhotoActivity.this.hideUploadProgressFromTop());
-        this.mProgressUploading = (ProgressBar) this.uploadProgressContainer.findViewById(R.id.uploading_progress_bar);
+        this.mProgressUploading = this.uploadProgressContainer.findViewById(R.id.uploading_progress_bar);
         this.mProgressUploadingView = this.uploadProgressContainer.findViewById(R.id.uploading_progress_layout);
         this.mProgressFailedView = this.uploadProgressContainer.findViewById(R.id.uploading_fail_layout);
         Bundle intentBundle;
