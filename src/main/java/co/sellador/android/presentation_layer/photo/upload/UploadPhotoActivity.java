@@ -421,15 +421,15 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
                             "LoginBottomSheetDialogFragment");
         }
         else {
-            String loginType;
+            String photoSource;
             if (this.isGalleryPhoto) {
-                loginType = "gallery";
+                photoSource = "gallery";
             }
             else {
-                loginType = "camera";
+                photoSource = "camera";
             }
             GoogleAnalyticsEvents.sendFirebaseAnalyticEvent("upload-photo", "action-bar",
-                    "bitmap", "click", "upload", loginType);
+                    "bitmap", "click", "upload", photoSource);
             if (this.mUploadPhotoFragment != null) {
                 if (!this.mUploadPhotoFragment.isShowOnMap()
                         || this.mCurrentLocation != null) {
