@@ -101,7 +101,7 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
      */
     private void displayRationaleCameraPermissionDialog() {
         PermissionRationaleDialogFrag permissionRationaleDialogFrag = PermissionRationaleDialogFrag.newInstance(R.string.camera_permission_confirmation,
-                new String[]{Manifest.permission.CAMERA}, 1, R.string.camera_permission_not_granted, () -> {
+                new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION_REQUEST_CODE, R.string.camera_permission_not_granted, () -> {
                 });
         permissionRationaleDialogFrag.show(getSupportFragmentManager(), "PermissionRationaleDial");
     }
@@ -279,7 +279,7 @@ public class TakeUniversalPhotoActivity extends BaseActivity {
      * Sets or clears only the given bits and leaves every other window flag as it was. Example:
      * flags 0x0C with bits 0x04 and on=false gives 0x08.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

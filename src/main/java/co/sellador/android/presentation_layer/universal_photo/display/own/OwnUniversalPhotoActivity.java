@@ -188,7 +188,7 @@ public class OwnUniversalPhotoActivity extends BaseActivity {
     /**
      * Adds or clears only the given bits; all other window flags keep their current values.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
