@@ -113,7 +113,7 @@ public class TakePhotoActivity extends BaseActivity {
      * Shows the camera, or the panel that explains what blocks it.
      */
     private void showCameraOrPermissionLayout() {
-        boolean cameraGranted = Build.VERSION.SDK_INT < 23
+        boolean cameraGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         locationPermissionAndGpsLinearLayout.setVisibility(View.GONE);
         if (isMockLocation) {
@@ -152,7 +152,7 @@ public class TakePhotoActivity extends BaseActivity {
         if (location == null) {
             return;
         }
-        boolean fromMockProvider = Build.VERSION.SDK_INT >= 18 && location.isFromMockProvider();
+        boolean fromMockProvider = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && location.isFromMockProvider();
         if (!fromMockProvider) {
             getSelladorApplication().setCurrentLocation(location);
         }
@@ -175,7 +175,7 @@ public class TakePhotoActivity extends BaseActivity {
      * onRequestPermissionsResult with the storage request code.
      */
     private boolean checkReadMediaPermission() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
 
@@ -267,7 +267,7 @@ public class TakePhotoActivity extends BaseActivity {
 
     private void hideSystemUI() {
         View decorView = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                     View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
@@ -292,11 +292,11 @@ public class TakePhotoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, true);
         }
         hideSystemUI();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
@@ -374,7 +374,7 @@ public class TakePhotoActivity extends BaseActivity {
         readLastLocation();
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
