@@ -72,12 +72,12 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // On API 19–20, translucent flags are the only way to draw behind the bars.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS |  WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, true);
         }
         hideSystemUI();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21 on, the translucent flags are cleared and transparent bar colours are
             // used instead. setStatusBarColor needs API 21.
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS |  WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, false);
@@ -121,7 +121,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
         if (mBackgroundHandler != null) {
             // quitSafely lets messages that are already due finish; quit drops every pending
             // message. quitSafely exists only on API 18 and above.
-            if (Build.VERSION.SDK_INT >= 18)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
                 mBackgroundHandler.getLooper().quitSafely();
             else
                 mBackgroundHandler.getLooper().quit();
@@ -311,7 +311,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
     private void hideSystemUI() {
         // Enables regular immersive mode.
         View decorView = getWindow().getDecorView();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Set the content to appear under the system bars so that the
             // content doesn't resize when the system bars hide and show.
             decorView.setSystemUiVisibility(

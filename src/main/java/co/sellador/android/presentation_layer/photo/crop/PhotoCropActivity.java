@@ -102,7 +102,7 @@ public class PhotoCropActivity extends BaseActivity {
         try (InputStream inputStream = getContentResolver().openInputStream(mMediaStoreImage.getContentUri())) {
             bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         }
-        if (bitmap == null || Build.VERSION.SDK_INT < 24) {
+        if (bitmap == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return bitmap;
         }
         int degrees = 0;
