@@ -337,7 +337,7 @@ public class PhotoDetailsActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         // The cast is to PhotoDetailsActivityBinding; the views below come from that binding.
-        PhotoDetailsActivityBinding mViewDataBinding = (PhotoDetailsActivityBinding) DataBindingUtil
+        PhotoDetailsActivityBinding mViewDataBinding = DataBindingUtil
                 .setContentView(this, R.layout.activity_photo_details);
 
         cancelButton = mViewDataBinding.cancelButton;

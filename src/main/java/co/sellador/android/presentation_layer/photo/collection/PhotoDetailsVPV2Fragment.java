@@ -569,7 +569,7 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated through DataBindingDefaults and cast to the generated binding
         // class.
-        PhotoDetailsViewPagerFragmentBinding binding = (PhotoDetailsViewPagerFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
+        PhotoDetailsViewPagerFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
         mViewPager2 = binding.photoDetailsVerticalViewPager;
 
         emptyStateTitleTxt = binding.emptyStateTitleTxt;

@@ -85,7 +85,7 @@ public class CroppedPhotoFilterActivity extends BaseActivity implements GestureD
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
 
-        CroppedPhotoFilterActivityBinding binding = (CroppedPhotoFilterActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_cropped_photo_filter);
+        CroppedPhotoFilterActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_cropped_photo_filter);
         View filterAppBarLayout = binding.filterAppBarLayout;
         photoCroppedImageView = binding.photoCroppedImageView;
         pageIndicatorView = binding.pageIndicatorView;

@@ -81,7 +81,7 @@ public class UploadProfilePhotoActivity extends BaseActivity {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
 
-        final UploadProfilePictureActivityBinding binding = (UploadProfilePictureActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_upload_profile_picture);
+        final UploadProfilePictureActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_profile_picture);
         final Button backBtn = binding.backBtn;
         final Button updateBtn = binding.updateBtn;
         final View appBarLayout = binding.appBarLayout;

@@ -217,7 +217,7 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-      UploadProfilePhotoFragmentBinding binding = (UploadProfilePhotoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_upload_profile_photo, container, false);
+      UploadProfilePhotoFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upload_profile_photo, container, false);
 
       mCapturedImageView = binding.capturedImageView;
       pageIndicatorView = binding.pageIndicatorView;

@@ -194,7 +194,7 @@ public class PhotoDetailsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PhotoDetailsFragmentBinding photoDetailsFragmentBinding = (PhotoDetailsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details, container, false);
+        PhotoDetailsFragmentBinding photoDetailsFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details, container, false);
         // getting reference to elements using binding object
         navigationViewControlBtn = photoDetailsFragmentBinding.navigationViewControlBtn;
         SimpleDraweeView userPhotoImageView = photoDetailsFragmentBinding.userPhotoImageView;

@@ -98,7 +98,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    PhotoDetailsViewPagerFragmentBinding photoDetailsViewPagerFragmentBinding = (PhotoDetailsViewPagerFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
+    PhotoDetailsViewPagerFragmentBinding photoDetailsViewPagerFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
 
     mViewPager2 = photoDetailsViewPagerFragmentBinding.photoDetailsVerticalViewPager;
     emptyStateTitleTxt = photoDetailsViewPagerFragmentBinding.emptyStateTitleTxt;

@@ -181,7 +181,7 @@ public class OwnUniversalPhotoFragment extends Fragment implements OwnUniversalP
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment manager adds the returned root to
         // the container.
-        OwnUniversalPhotoFragmentBinding binding = (OwnUniversalPhotoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_own_universal_photo, container, false);
+        OwnUniversalPhotoFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_own_universal_photo, container, false);
 
         binding.setListener(this);
 
