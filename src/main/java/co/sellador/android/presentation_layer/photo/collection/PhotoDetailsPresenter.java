@@ -1060,7 +1060,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
                 } else if (value.code() == 200) {
                     ResponseBody response = value.body();
 
-                    // If value.b() is 200 but there is no body, nothing is reported to the view.
+                    // If value.code() is 200 but there is no body, nothing is reported to the view.
                     // On the copy path, photo.getMetric() must be non-null.
                     if (response != null) {
                         try {

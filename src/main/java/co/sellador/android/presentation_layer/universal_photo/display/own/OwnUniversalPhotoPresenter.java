@@ -66,7 +66,7 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
                 retrofitExceptionHandler(e);
             }
 
-            // Any value from b() other than 204 is reported as a failed delete.
+            // Any value from code() other than 204 is reported as a failed delete.
             @Override
             public void onNext(Response<ResponseBody> responseBodyResponse) {
                 // 204 No Content means the photo was deleted
@@ -92,7 +92,7 @@ public class OwnUniversalPhotoPresenter implements OwnUniversalPhotoContract.Pre
             public void onNext(Response<ResponseBody> responseBodyResponse) {
                 ResponseBody photoResponse = responseBodyResponse.body();
 
-                // Needs both f() and a non-null body. If the body cannot be read, the error is
+                // Needs both isSuccessful() and a non-null body. If the body cannot be read, the error is
                 // shown as a toast.
                 if (responseBodyResponse.isSuccessful() && photoResponse != null) {
                     try {
