@@ -33,7 +33,7 @@ public interface OwnUniversalPhotoContract {
 
     interface Presenter {
 
-        void getUserInformation(boolean checkCurrentUser);
+        void getUserInformation(boolean isInternetAvailable);
 
         void getPhotoDetails(final String photoId);
 
