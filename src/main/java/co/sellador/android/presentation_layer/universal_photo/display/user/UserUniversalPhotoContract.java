@@ -24,7 +24,7 @@ public interface UserUniversalPhotoContract {
 
         void quietlyFinishUserUniversalPhoto();
 
-        void setPhotoDetails(ImageLoadingHelper image, Photo photo);
+        void setPhotoDetails(ImageLoadingHelper imageLoadingHelper, Photo photo);
 
         void setPhotoSuccessfullyDisliked(Metric metric);
 

@@ -188,8 +188,8 @@ public class UserUniversalPhotoFragment extends Fragment implements UserUniversa
     }
 
     @Override
-    public void setPhotoDetails(ImageLoadingHelper image, Photo photo) {
-        image.load(photo.getPublic_url(), photo.getPreview_url(), userUniversalPhotoImageView);
+    public void setPhotoDetails(ImageLoadingHelper imageLoadingHelper, Photo photo) {
+        imageLoadingHelper.load(photo.getPublic_url(), photo.getPreview_url(), userUniversalPhotoImageView);
 
         Metric metric = photo.getMetric();
         // A missing metric shows 0 for both counts.
