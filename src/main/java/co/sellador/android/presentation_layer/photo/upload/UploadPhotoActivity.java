@@ -454,7 +454,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         if (systemVersion >= Build.VERSION_CODES.KITKAT) {
             // 1280 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024) plus SYSTEM_UI_FLAG_LAYOUT_STABLE
             // (256): content is laid out under the status bar.
-            this.getWindow().getDecorView().setSystemUiVisibility(1280);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         if (systemVersion >= Build.VERSION_CODES.LOLLIPOP) {
             this.setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
