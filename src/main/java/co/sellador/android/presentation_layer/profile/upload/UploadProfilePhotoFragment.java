@@ -256,7 +256,7 @@ public class UploadProfilePhotoFragment extends Fragment implements UploadProfil
          // The bitmaps are released on the handler thread, behind any work already queued.
          mBackgroundHandler.post(this::releaseBitmaps);
          // quitSafely (API 18+) lets messages already due finish. Older APIs queue the quit behind them.
-         if (Build.VERSION.SDK_INT >= 18) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mBackgroundHandler.getLooper().quitSafely();
          } else {
             mBackgroundHandler.post(mBackgroundHandler.getLooper()::quit);
