@@ -282,8 +282,8 @@ public class LoadGalleryImagesBSDialog extends BottomSheetDialogFragment impleme
     public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
         List<MediaStoreImage> mediaStoreImages = new ArrayList<>();
         int idColumn = data.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
-        int dateAdded = data.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
-        int displayName = data.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
+        int dateAddedColumn = data.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
+        int displayNameColumn = data.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
 
         Date date;
         long id;
@@ -293,8 +293,8 @@ public class LoadGalleryImagesBSDialog extends BottomSheetDialogFragment impleme
             id = data.getLong(idColumn);
             // DATE_ADDED holds seconds, while Date takes milliseconds. For example, 1000 s becomes
             // 1,000,000 ms.
-            date = new Date(TimeUnit.SECONDS.toMillis(data.getLong(dateAdded)));
-            name = data.getString(displayName);
+            date = new Date(TimeUnit.SECONDS.toMillis(data.getLong(dateAddedColumn)));
+            name = data.getString(displayNameColumn);
             uri = ContentUris.withAppendedId(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
             mediaStoreImages.add(new MediaStoreImage(id, name, date, uri));
