@@ -586,7 +586,7 @@ public class PlaceDetailsFragment
         }
 
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.setPriority(102);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         locationRequest.setInterval(10000);
         // Half the interval: 10000 / 2 = 5000 ms.
         locationRequest.setFastestInterval((10000 / 2));
