@@ -157,14 +157,13 @@ public class PlaceDetailsFragment
      */
     private void drawZonesByGoogleMapPolygon(CustomTile customTile) {
         BoundingBox boundingBox = new BoundingBox(customTile.getX(), customTile.getY(), customTile.getZoom());
-        GoogleMap googleMap = mGoogleMap;
         PolygonOptions polygonOptions = new PolygonOptions()
                 .add(new LatLng(boundingBox.getNorth(), boundingBox.getWest()),
                         new LatLng(boundingBox.getNorth(), boundingBox.getEast()),
                         new LatLng(boundingBox.getSouth(), boundingBox.getEast()),
                         new LatLng(boundingBox.getSouth(), boundingBox.getWest()));
 
-        Polygon overlay = googleMap.addPolygon(polygonOptions);
+        Polygon overlay = mGoogleMap.addPolygon(polygonOptions);
         overlay.setFillColor(getBaseActivity().getResources().getColor(R.color.map_overlay_blue));
         overlay.setStrokeColor(getBaseActivity().getResources().getColor(R.color.map_zone_stroke));
         // onZoneTileClicked casts this tag back to CustomTile to find the zone uuid.
