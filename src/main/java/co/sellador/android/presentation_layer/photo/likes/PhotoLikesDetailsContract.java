@@ -10,7 +10,7 @@ public interface PhotoLikesDetailsContract {
 
     interface View {
 
-        void onLoadMorePhotoLikesPeopleCompleted(User[] usersFindFollowerList);
+        void onLoadMorePhotoLikesPeopleCompleted(User[] newUsers);
 
         void displayEmptyMessage();
 
@@ -22,7 +22,7 @@ public interface PhotoLikesDetailsContract {
 
         boolean isInternetAvailable();
 
-        void onSwipeRefreshLoadComplete(User[] usersFindFollowerList, ImageLoadingHelper imageLoadingHelper);
+        void onSwipeRefreshLoadComplete(User[] newUsers, ImageLoadingHelper imageLoadingHelper);
 
         void setFollowingRequestResponse(User user, int position);
 
