@@ -13,7 +13,7 @@ import co.sellador.android.utils.ImageLoadingHelper;
 public interface PhotoCommentContract {
 
     interface Presenter {
-        void getPaginatedPhotoComments(boolean clearList);
+        void getPaginatedPhotoComments(boolean enable_pagination);
         void getLoggedInUserInformation();
         void reportPhotoComment(ReportRequestBody reportRequestBody, Message message, String reason);
         void addPhotoComment(String photoComment);
