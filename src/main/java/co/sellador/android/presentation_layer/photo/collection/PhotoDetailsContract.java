@@ -112,36 +112,36 @@ public interface PhotoDetailsContract {
         void shareUploadedPhotoWithAllFollowers(Photo photo, int viewPageItemNumber);
 
         /**
-         * One loader for each list source, matching the EXTRAS_ list constants. swipe_to_refresh
-         * marks a load started by the user's pull gesture.
+         * One loader for each list source, matching the EXTRAS_ list constants. isInternetAvailable
+         * tells whether the page is asked from the server or read from the disk cache.
          */
-        void getPaginatedPhotosAroundMe(boolean swipe_to_refresh);
+        void getPaginatedPhotosAroundMe(boolean isInternetAvailable);
 
-        void getPaginatedZoneAllPhotos(boolean swipe_to_refresh);
+        void getPaginatedZoneAllPhotos(boolean isInternetAvailable);
 
-        void getPaginatedZoneFriendsPhotos(boolean swipe_to_refresh);
+        void getPaginatedZoneFriendsPhotos(boolean isInternetAvailable);
 
-        void getPaginatedUserPhotos(boolean swipe_to_refresh);
+        void getPaginatedUserPhotos(boolean isInternetAvailable);
 
-        void getPaginatedSearchPhotoResult(String query, boolean swipe_to_refresh);
+        void getPaginatedSearchPhotoResult(String query, boolean isInternetAvailable);
 
-        void getPaginatedRecentEarthMemory(boolean swipe_to_refresh);
+        void getPaginatedRecentEarthMemory(boolean isInternetAvailable);
 
         /**
          * The loadPrevious methods mirror the getPaginated ones for the pages before the current
          * one.
          */
-        void loadPreviousPhotosAroundMe(boolean swipe_to_refresh);
+        void loadPreviousPhotosAroundMe(boolean isInternetAvailable);
 
-        void loadPreviousZoneAllPhotos(boolean swipe_to_refresh);
+        void loadPreviousZoneAllPhotos(boolean isInternetAvailable);
 
-        void loadPreviousZoneFriendsPhotos(boolean swipe_to_refresh);
+        void loadPreviousZoneFriendsPhotos(boolean isInternetAvailable);
 
-        void loadPreviousUserPhotos(boolean swipe_to_refresh);
+        void loadPreviousUserPhotos(boolean isInternetAvailable);
 
-        void loadPreviousSearchPhotos(String query, boolean swipe_to_refresh);
+        void loadPreviousSearchPhotos(String query, boolean isInternetAvailable);
 
-        void loadPreviousRecentEarthMemory(boolean swipe_to_refresh);
+        void loadPreviousRecentEarthMemory(boolean isInternetAvailable);
 
         /**
          * Paging state: isFirstPageLoaded and isLastPageLoaded bound the loadPrevious and
