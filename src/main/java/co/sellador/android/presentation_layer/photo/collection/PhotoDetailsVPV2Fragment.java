@@ -567,7 +567,7 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The layout is inflated through DataBindingDefaults and cast to the generated binding
+        // The layout is inflated through DataBindingUtil and cast to the generated binding
         // class.
         PhotoDetailsViewPagerFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_vertical_view_pager, container, false);
         mViewPager2 = binding.photoDetailsVerticalViewPager;
