@@ -336,7 +336,7 @@ public class PhotoDetailsActivity extends BaseActivity {
         }
 
         super.onCreate(savedInstanceState);
-        // The cast is to PhotoDetailsActivityBinding; the views below come from that binding.
+        // The result is a PhotoDetailsActivityBinding; the views below come from that binding.
         PhotoDetailsActivityBinding mViewDataBinding = DataBindingUtil
                 .setContentView(this, R.layout.activity_photo_details);
 
