@@ -169,19 +169,19 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
     private String getWhichCollectionPhotos() {
         if (mPhotoDetailsActivity != null) {
             switch (mPhotoDetailsActivity.getWhichPhotoList()) {
-                case 1:
+                case PhotoDetailsActivity.EXTRAS_CLICKED_FROM_SINGLE_PHOTO:
                     return "single-photo";
-                case 2:
+                case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_ALL_PHOTOS:
                     return "zone-all-photos";
-                case 3:
+                case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_FRIENDS_PHOTOS:
                     return "zone-friends-photos";
-                case 4:
+                case PhotoDetailsActivity.EXTRAS_FEED_NEAR_BY_PHOTOS:
                     return "near-by-photos";
-                case 5:
+                case PhotoDetailsActivity.EXTRAS_USER_PHOTOS:
                     return "user-photos";
-                case 6:
+                case PhotoDetailsActivity.EXTRAS_SEARCH_QUERY_RESULT_PHOTOS:
                     return "search-query-photos";
-                case 7:
+                case PhotoDetailsActivity.EXTRAS_RECENT_EARTH_MEMORY:
                     return "recent-earth-memory-photos";
             }
         }
@@ -233,34 +233,34 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
             return;
         }
         switch (mPhotoDetailsActivity.getWhichPhotoList()) {
-            case 1:
+            case PhotoDetailsActivity.EXTRAS_CLICKED_FROM_SINGLE_PHOTO:
                 // A single-photo list fetches that photo's details instead of a page. An unknown
                 // list type starts nothing and leaves startLoading true, so scroll paging stays
                 // off.
                 mPresenter.getPhotoDetails(mPhotoDetailsActivity.getPhoto_uuid());
                 break;
 
-            case 2:
+            case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_ALL_PHOTOS:
                 mPresenter.getPaginatedZoneAllPhotos(isInternetAvailable());
                 break;
 
-            case 3:
+            case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_FRIENDS_PHOTOS:
                 mPresenter.getPaginatedZoneFriendsPhotos(isInternetAvailable());
                 break;
 
-            case 4:
+            case PhotoDetailsActivity.EXTRAS_FEED_NEAR_BY_PHOTOS:
                 mPresenter.getPaginatedPhotosAroundMe(isInternetAvailable());
                 break;
 
-            case 5:
+            case PhotoDetailsActivity.EXTRAS_USER_PHOTOS:
                 mPresenter.getPaginatedUserPhotos(isInternetAvailable());
                 break;
 
-            case 6:
+            case PhotoDetailsActivity.EXTRAS_SEARCH_QUERY_RESULT_PHOTOS:
                 mPresenter.getPaginatedSearchPhotoResult(mPhotoDetailsActivity.getQuery(), isInternetAvailable());
                 break;
 
-            case 7:
+            case PhotoDetailsActivity.EXTRAS_RECENT_EARTH_MEMORY:
                 mPresenter.getPaginatedRecentEarthMemory(isInternetAvailable());
                 break;
         }
@@ -275,27 +275,27 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
         }
         // There is no case 1: a single photo has no previous page to load.
         switch (mPhotoDetailsActivity.getWhichPhotoList()) {
-            case 2:
+            case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_ALL_PHOTOS:
                 mPresenter.loadPreviousZoneAllPhotos(isInternetAvailable());
                 break;
 
-            case 3:
+            case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_FRIENDS_PHOTOS:
                 mPresenter.loadPreviousZoneFriendsPhotos(isInternetAvailable());
                 break;
 
-            case 4:
+            case PhotoDetailsActivity.EXTRAS_FEED_NEAR_BY_PHOTOS:
                 mPresenter.loadPreviousPhotosAroundMe(isInternetAvailable());
                 break;
 
-            case 5:
+            case PhotoDetailsActivity.EXTRAS_USER_PHOTOS:
                 mPresenter.loadPreviousUserPhotos(isInternetAvailable());
                 break;
 
-            case 6:
+            case PhotoDetailsActivity.EXTRAS_SEARCH_QUERY_RESULT_PHOTOS:
                 mPresenter.loadPreviousSearchPhotos(mPhotoDetailsActivity.getQuery(), isInternetAvailable());
                 break;
 
-            case 7:
+            case PhotoDetailsActivity.EXTRAS_RECENT_EARTH_MEMORY:
                 mPresenter.loadPreviousRecentEarthMemory(isInternetAvailable());
                 break;
         }

@@ -174,31 +174,31 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
     String whichCollectionPhotos = "";
     if (mPhotoDetailsActivity != null) {
       switch (mPhotoDetailsActivity.getWhichPhotoList()) {
-        case 2:
+        case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_ALL_PHOTOS:
           whichCollectionPhotos = "zone-all-photos";
           break;
 
-        case 3:
+        case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_FRIENDS_PHOTOS:
           whichCollectionPhotos = "zone-friends-photos";
           break;
 
-        case 4:
+        case PhotoDetailsActivity.EXTRAS_FEED_NEAR_BY_PHOTOS:
           whichCollectionPhotos = "near-by-photos";
           break;
 
-        case 1:
+        case PhotoDetailsActivity.EXTRAS_CLICKED_FROM_SINGLE_PHOTO:
           whichCollectionPhotos = "single-photo";
           break;
 
-        case 5:
+        case PhotoDetailsActivity.EXTRAS_USER_PHOTOS:
           whichCollectionPhotos = "user-photos";
           break;
 
-        case 6:
+        case PhotoDetailsActivity.EXTRAS_SEARCH_QUERY_RESULT_PHOTOS:
           whichCollectionPhotos = "search-query-photos";
           break;
 
-        case 7:
+        case PhotoDetailsActivity.EXTRAS_RECENT_EARTH_MEMORY:
           whichCollectionPhotos = "recent-earth-memory-photos";
           break;
       }
@@ -299,32 +299,32 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   private void loadMoreNextRelatedPhotoList() {
     if (mPhotoDetailsActivity != null && mPresenter != null) {
       switch (mPhotoDetailsActivity.getWhichPhotoList()) {
-        case 2:
+        case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_ALL_PHOTOS:
           mPresenter.getPaginatedZoneAllPhotos(isInternetAvailable());
           break;
 
-        case 3:
+        case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_FRIENDS_PHOTOS:
           mPresenter.getPaginatedZoneFriendsPhotos(isInternetAvailable());
           break;
 
-        case 4:
+        case PhotoDetailsActivity.EXTRAS_FEED_NEAR_BY_PHOTOS:
           mPresenter.getPaginatedPhotosAroundMe(isInternetAvailable());
           break;
 
         // List type 1 fetches that single photo's details instead of a page.
-        case 1:
+        case PhotoDetailsActivity.EXTRAS_CLICKED_FROM_SINGLE_PHOTO:
           mPresenter.getPhotoDetails(mPhotoDetailsActivity.getPhoto_uuid());
           break;
 
-        case 5:
+        case PhotoDetailsActivity.EXTRAS_USER_PHOTOS:
           mPresenter.getPaginatedUserPhotos(isInternetAvailable());
           break;
 
-        case 7:
+        case PhotoDetailsActivity.EXTRAS_RECENT_EARTH_MEMORY:
           mPresenter.getPaginatedRecentEarthMemory(isInternetAvailable());
           break;
 
-        case 6:
+        case PhotoDetailsActivity.EXTRAS_SEARCH_QUERY_RESULT_PHOTOS:
           mPresenter.getPaginatedSearchPhotoResult(mPhotoDetailsActivity.getQuery(), isInternetAvailable());
           break;
       }
@@ -363,27 +363,27 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   private void loadPreviousPhotoList() {
     if (mPhotoDetailsActivity != null && mPresenter != null) {
       switch (mPhotoDetailsActivity.getWhichPhotoList()) {
-        case 2:
+        case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_ALL_PHOTOS:
           mPresenter.loadPreviousZoneAllPhotos(isInternetAvailable());
           break;
 
-        case 3:
+        case PhotoDetailsActivity.EXTRAS_CLAIMED_OR_UNCLAIMED_ZONE_FRIENDS_PHOTOS:
           mPresenter.loadPreviousZoneFriendsPhotos(isInternetAvailable());
           break;
 
-        case 4:
+        case PhotoDetailsActivity.EXTRAS_FEED_NEAR_BY_PHOTOS:
           mPresenter.loadPreviousPhotosAroundMe(isInternetAvailable());
           break;
 
-        case 5:
+        case PhotoDetailsActivity.EXTRAS_USER_PHOTOS:
           mPresenter.loadPreviousUserPhotos(isInternetAvailable());
           break;
 
-        case 7:
+        case PhotoDetailsActivity.EXTRAS_RECENT_EARTH_MEMORY:
           mPresenter.loadPreviousRecentEarthMemory(isInternetAvailable());
           break;
 
-        case 6:
+        case PhotoDetailsActivity.EXTRAS_SEARCH_QUERY_RESULT_PHOTOS:
           mPresenter.loadPreviousSearchPhotos(mPhotoDetailsActivity.getQuery(), isInternetAvailable());
           break;
       }
