@@ -153,13 +153,13 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
      * Return the Fragment Instance of {@link PhotoDetailsVPV2Fragment}
      */
     public static PhotoDetailsVPV2Fragment getInstance(PhotoDetailsActivity photoDetailsActivity, int mSystemWindowInsetTop) {
-        PhotoDetailsVPV2Fragment photoDetailsV2Fragment = new PhotoDetailsVPV2Fragment();
+        PhotoDetailsVPV2Fragment photoDetailsVPV2Fragment = new PhotoDetailsVPV2Fragment();
         // The activity and inset are stored in fields, not in a Bundle. After the system recreates
         // the fragment through its no-arg constructor they are null and 0, and getBaseActivity
         // falls back to getActivity().
-        photoDetailsV2Fragment.mPhotoDetailsActivity = photoDetailsActivity;
-        photoDetailsV2Fragment.mSystemWindowInsetTop = mSystemWindowInsetTop;
-        return photoDetailsV2Fragment;
+        photoDetailsVPV2Fragment.mPhotoDetailsActivity = photoDetailsActivity;
+        photoDetailsVPV2Fragment.mSystemWindowInsetTop = mSystemWindowInsetTop;
+        return photoDetailsVPV2Fragment;
     }
 
 
