@@ -55,7 +55,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   /**
    * Last scroll state, read by onPageSelected to tell swipes from jumps.
    */
-  private int viewPagerScrollState = 0;
+  private int viewPagerScrollState = ViewPager2.SCROLL_STATE_IDLE;
   private TextView emptyStateTitleTxt;
   private TextView noInternetConnectionTxt;
   private ProgressBar loadingProgress;
@@ -337,8 +337,8 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   private void loadNativeAds() {
     // No ads are loaded for list types 1 and 5. Each call builds a new loader and replaces
     // adLoader.
-    if (mPhotoDetailsActivity != null && mPhotoDetailsActivity.getWhichPhotoList() != 1
-            && mPhotoDetailsActivity.getWhichPhotoList() != 5) {
+    if (mPhotoDetailsActivity != null && mPhotoDetailsActivity.getWhichPhotoList() != PhotoDetailsActivity.EXTRAS_CLICKED_FROM_SINGLE_PHOTO
+            && mPhotoDetailsActivity.getWhichPhotoList() != PhotoDetailsActivity.EXTRAS_USER_PHOTOS) {
       String adUnitId = getBaseActivity().getResources().getString(R.string.photo_details_view_native_ads_unit_id);
       AdLoader.Builder nativeAdLoaderBuilding = new AdLoader.Builder(getBaseActivity(), adUnitId);
       AdRequest adRequest = new AdRequest.Builder().build();
