@@ -91,9 +91,9 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   }
 
   public static PhotoDetailsVerticalVPFragment getInstance(PhotoDetailsActivity photoDetailsActivity) {
-    PhotoDetailsVerticalVPFragment mHomeZoneVerticalViewPagerFragment = new PhotoDetailsVerticalVPFragment();
-    mHomeZoneVerticalViewPagerFragment.mPhotoDetailsActivity = photoDetailsActivity;
-    return mHomeZoneVerticalViewPagerFragment;
+    PhotoDetailsVerticalVPFragment photoDetailsVerticalVPFragment = new PhotoDetailsVerticalVPFragment();
+    photoDetailsVerticalVPFragment.mPhotoDetailsActivity = photoDetailsActivity;
+    return photoDetailsVerticalVPFragment;
   }
 
   @Override
@@ -424,7 +424,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
 
   @Override
   public void blockPhotoRequestSuccess(Photo photo) {
-    BlockContentConfirmBSDF newInstance = BlockContentConfirmBSDF.getInstance(getBaseActivity(), new BlockContentConfirmBSDF.BlockContentConfirmationCallback() {
+    BlockContentConfirmBSDF blockContentConfirmBSDF = BlockContentConfirmBSDF.getInstance(getBaseActivity(), new BlockContentConfirmBSDF.BlockContentConfirmationCallback() {
       @Override
       public void onClickConfirmedBlockRequest() {
         // Confirming closes the whole details screen.
@@ -451,7 +451,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
         GoogleAnalyticsEvents.sendFirebaseScreenView(getBaseActivity(), "photo-details", PhotoDetailsActivity.class.getSimpleName());
       }
     });
-    newInstance.show(getChildFragmentManager(), BlockContentConfirmBSDF.TAG);
+    blockContentConfirmBSDF.show(getChildFragmentManager(), BlockContentConfirmBSDF.TAG);
   }
 
   @Override
@@ -508,8 +508,8 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
 
   @Override
   public void displayPhotoSuccessfullyShared(Photo photo, int position) {
-    SuccessFullConfirmationBSDF newInstance = SuccessFullConfirmationBSDF.getInstance(getBaseActivity(), getBaseActivity().getResources().getString(R.string.shared_txt));
-    newInstance.show(getChildFragmentManager(), SuccessFullConfirmationBSDF.TAG);
+    SuccessFullConfirmationBSDF successFullConfirmationBSDF = SuccessFullConfirmationBSDF.getInstance(getBaseActivity(), getBaseActivity().getResources().getString(R.string.shared_txt));
+    successFullConfirmationBSDF.show(getChildFragmentManager(), SuccessFullConfirmationBSDF.TAG);
     updatePhotoDetails(photo, position);
   }
 
