@@ -218,7 +218,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   private void initializePagerAdapter(Photo[] photos) {
     // Photos are copied into a resizable Object list so ads can be mixed in later; Arrays.asList
     // alone is fixed-size.
-    ArrayList<Object> photoObjectList = new ArrayList<>(Arrays.asList((Object[]) (Object) photos));
+    ArrayList<Object> photoObjectList = new ArrayList<>(Arrays.asList(photos));
 
     mPhotoDetailsPagerAdapter = new PhotoDetailsPagerAdapter(mPhotoDetailsActivity, mLoggedInUserInfo, photoObjectList);
     mViewPager2.setAdapter(mPhotoDetailsPagerAdapter);
@@ -393,7 +393,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   @Override
   public void addPhotosAtTheTopOfTheList(Photo[] photos) {
     if (mPhotoDetailsPagerAdapter != null) {
-      List<Object> listArray = new ArrayList<>(Arrays.asList((Object[]) (Object) photos));
+      List<Object> listArray = new ArrayList<>(Arrays.asList(photos));
 
       // Ads are placed into the incoming page before it is merged, counting from the page's own
       // start. The index moves on only after an insert, which has grown the list by one, so 10
@@ -564,7 +564,7 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   public void onLoadMorePhotosCompleted(Photo[] photos) {
     // Without an adapter, the page is shown through the normal first-load path.
     if (mPhotoDetailsPagerAdapter != null) {
-      List<Object> listArray = new ArrayList<>(Arrays.asList((Object[]) (Object) photos));
+      List<Object> listArray = new ArrayList<>(Arrays.asList(photos));
 
       // Same placement as for pages added at the top: slots 2, 8, 14, counted within this page
       // only.
