@@ -268,9 +268,9 @@ public class PhotoDetailsV2Fragment extends Fragment {
         constraintSet.clone(mAddressAndSourceTypeRootLayout);
         constraintSet.constrainMinHeight(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
         if (EllipsizedUtil.isTextViewEllipsized(mPhotoAddressTextView)) {
-            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), 0);
+            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
         } else {
-            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), 1);
+            constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_WRAP);
         }
         constraintSet.applyTo(mAddressAndSourceTypeRootLayout);
     }

@@ -177,9 +177,9 @@ public class PhotoDetailsFragment extends Fragment {
         set.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
         // 0 is passed when the address is ellipsized, 1 otherwise.
         if (EllipsizedUtil.isTextViewEllipsized(photoAddressTextView))
-            set.constrainDefaultWidth(photoAddressTextView.getId(), 0);
+            set.constrainDefaultWidth(photoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
         else
-            set.constrainDefaultWidth(photoAddressTextView.getId(), 1);
+            set.constrainDefaultWidth(photoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_WRAP);
         set.applyTo(addressAndSourceTypeRootLayout);
     }
 
