@@ -382,7 +382,7 @@ public class PhotoDetailsV2Fragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment's container attaches the returned root
         // itself.
-        PhotoDetailsV2FragmentBinding binding = (PhotoDetailsV2FragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_v2, container, false);
+        PhotoDetailsV2FragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_photo_details_v2, container, false);
         // The layout's click bindings call the public onClick methods of this fragment.
         binding.setListener(this);
 
