@@ -3,6 +3,7 @@ package co.sellador.android.presentation_layer.photo.collection.legacy;
 import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.adapter.FragmentViewHolder;
 
@@ -101,7 +102,7 @@ public class PhotoDetailsPagerAdapter extends FragmentStateAdapter {
 	public long getItemId(int position) {
 		 // Ids are the item's hashCode, so equal items share an id; null items get -1.
 		 if (mObjectItems.get(position) == null) {
-			return -1;
+			return RecyclerView.NO_ID;
 		}
 		return (long) mObjectItems.get(position).hashCode();
 	}
