@@ -142,11 +142,11 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
       public void onPageSelected(int position) {
         if (mPhotoDetailsPagerAdapter != null) {
           if (mPhotoDetailsActivity != null && mImageLoadingHelper != null) {
-            Object obj = mPhotoDetailsPagerAdapter.getCurrentObject(position);
-            if (obj instanceof Photo) {
+            Object currentObject = mPhotoDetailsPagerAdapter.getCurrentObject(position);
+            if (currentObject instanceof Photo) {
               // The drawer is unlocked on photo pages and locked on ad pages.
               mPhotoDetailsActivity.setDrawerLockMode(false);
-              mPhotoDetailsActivity.setNavigationViewDetails(((Photo) obj), mImageLoadingHelper, position);
+              mPhotoDetailsActivity.setNavigationViewDetails(((Photo) currentObject), mImageLoadingHelper, position);
             } else {
               mPhotoDetailsActivity.setDrawerLockMode(true);
             }
@@ -284,9 +284,9 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
   public PhotoDetailsFragment getCurrentFragment() {
     if (mPhotoDetailsPagerAdapter != null) {
       // Ad pages are not PhotoDetailsFragment, so this returns null while an ad is shown.
-      Object obj = mPhotoDetailsPagerAdapter.getItem(mViewPager2.getCurrentItem());
-      if (obj instanceof PhotoDetailsFragment)
-        return (PhotoDetailsFragment) obj;
+      Object fragment = mPhotoDetailsPagerAdapter.getItem(mViewPager2.getCurrentItem());
+      if (fragment instanceof PhotoDetailsFragment)
+        return (PhotoDetailsFragment) fragment;
     }
 
     return null;
