@@ -26,7 +26,6 @@ public class EditPhoneNumberPagerAdapter extends FragmentStatePagerAdapter {
     private final SparseArray<Fragment> registeredFragments = new SparseArray<>();
 
     public EditPhoneNumberPagerAdapter(FragmentManager fm, EditPhoneNumberActivity editPhoneNumberActivity) {
-        // behavior 1: only the current fragment is resumed
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         mEditPhoneNumberActivity = editPhoneNumberActivity;
     }

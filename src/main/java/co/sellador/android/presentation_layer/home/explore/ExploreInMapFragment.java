@@ -685,7 +685,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
     private boolean checkPlayServiceAvailability() {
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getBaseActivity());
-        // Only a result of 0 lets the map load; any other value is logged and a dialog is shown.
+        // Only SUCCESS lets the map load; any other value is logged and a dialog is shown.
         if (result == ConnectionResult.SUCCESS) {
             return true;
         }
@@ -1137,9 +1137,8 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
 
     // this method used to start the on camera move if is started by gestures
     private void onCameraMoveStarted(int reason) {
-        // 3: camera moved by a developer animation
         if (reason != GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION) {
-            // Only reason 3 keeps the carousel ring highlighted, so code-driven flights keep the
+            // Only a developer animation keeps the carousel ring highlighted, so code-driven flights keep the
             // selection and any other start greys it.
             selectedRandomRingImageView.setBorderColor(Color.parseColor("#D2D2D2"));
         }
@@ -2061,7 +2060,6 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
-                // 2: settling, 0: idle
                 if (recyclerViewState == RecyclerView.SCROLL_STATE_SETTLING &&
                         newState == RecyclerView.SCROLL_STATE_IDLE) {
 

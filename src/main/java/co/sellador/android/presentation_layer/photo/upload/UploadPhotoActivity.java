@@ -452,8 +452,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
             this.setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
         }
         if (systemVersion >= Build.VERSION_CODES.KITKAT) {
-            // 1280 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024) plus SYSTEM_UI_FLAG_LAYOUT_STABLE
-            // (256): content is laid out under the status bar.
+            // Content is laid out under the status bar.
             this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         if (systemVersion >= Build.VERSION_CODES.LOLLIPOP) {
@@ -462,8 +461,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         }
         if (systemVersion >= Build.VERSION_CODES.M) {
             int flags = this.getWindow().getDecorView().getSystemUiVisibility();
-            // 0x2000 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, giving dark status bar icons on API 23
-            // and up.
+            // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR gives dark status bar icons on API 23 and up.
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             this.getWindow().getDecorView().setSystemUiVisibility(flags);
         }
@@ -520,7 +518,7 @@ public class UploadPhotoActivity extends BaseActivity implements GoogleMap.OnMyL
         if (this.isGuestUser()) {
             this.mPresenter.getLoggedInUserInformation();
         }
-        // 0 is PERMISSION_GRANTED. Both permissions are required. The application's cached
+        // Both permissions are required. The application's cached
         // location is used until the fused provider answers.
         if (ContextCompat.checkSelfPermission(this,
                 "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED &&

@@ -243,8 +243,8 @@ public class FollowingFragment extends Fragment {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(mAddressAndSourceTypeRootLayout);
         constraintSet.constrainMinHeight(mPhotoAddressTextView.getId(), Utils.dpToPx(32));
-        // The value set for the address view depends on whether its text is cut off: 0 when
-        // ellipsized, 1 when the full address fits.
+        // The value set for the address view depends on whether its text is cut off: SPREAD when
+        // ellipsized, WRAP when the full address fits.
         if (EllipsizedUtil.isTextViewEllipsized(mPhotoAddressTextView)) {
             constraintSet.constrainDefaultWidth(mPhotoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
         } else {

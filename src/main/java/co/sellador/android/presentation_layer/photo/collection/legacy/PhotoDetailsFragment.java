@@ -175,7 +175,7 @@ public class PhotoDetailsFragment extends Fragment {
         ConstraintSet set = new ConstraintSet();
         set.clone(addressAndSourceTypeRootLayout);
         set.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
-        // 0 is passed when the address is ellipsized, 1 otherwise.
+        // SPREAD is passed when the address is ellipsized, WRAP otherwise.
         if (EllipsizedUtil.isTextViewEllipsized(photoAddressTextView))
             set.constrainDefaultWidth(photoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
         else
