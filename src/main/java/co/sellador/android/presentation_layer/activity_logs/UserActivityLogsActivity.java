@@ -41,7 +41,7 @@ public class UserActivityLogsActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

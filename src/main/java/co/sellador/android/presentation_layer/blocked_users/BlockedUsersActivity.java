@@ -92,7 +92,7 @@ public class BlockedUsersActivity extends BaseActivity {
                 .inject(this);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -115,7 +115,7 @@ public class ChangePasswordActivity extends BaseActivity {
             .inject(this);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bit, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -95,8 +95,7 @@ public final class TermsOfServiceActivity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // 23 : Marshmallow
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // OR-ing keeps any visibility flags already set and only adds the light status bar
             // bit.
             int flags = getWindow().getDecorView().getSystemUiVisibility();

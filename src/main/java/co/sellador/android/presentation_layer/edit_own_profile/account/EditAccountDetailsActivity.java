@@ -66,10 +66,10 @@ public class EditAccountDetailsActivity extends BaseActivity {
         // On API 19 and 20 the status bar can only be made translucent. From 21 that flag is
         // cleared and a transparent status bar color is used instead, because setStatusBarColor
         // exists only from 21.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
@@ -114,7 +114,7 @@ public class EditAccountDetailsActivity extends BaseActivity {
      * Sets or clears only the given bits and then reapplies the attributes, leaving the other
      * window flags as they were.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         final Window win = getWindow();
         final WindowManager.LayoutParams winParams = win.getAttributes();

@@ -33,7 +33,7 @@ public class CreateNewStoryActivity extends BaseActivity {
      * Sets or clears only the given bits in the window's layout flags, leaving all other flags
      * untouched.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
@@ -78,12 +78,12 @@ public class CreateNewStoryActivity extends BaseActivity {
 
         // The translucent-status flag is cleared here so that the transparent status-bar colour
         // below takes effect, on API 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int flags = getWindow().getDecorView().getSystemUiVisibility();
             // ORing keeps any existing visibility flags while adding dark status-bar icons, on API
             // 23 and above.

@@ -83,7 +83,7 @@ public class UserFollowersActivity extends BaseActivity {
      * Sets or clears only the given bits and keeps the other window flags. For example, flags
      * 0b0101 with bits 0b0100 and on=false gives 0b0001.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

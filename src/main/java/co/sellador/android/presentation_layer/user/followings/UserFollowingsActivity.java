@@ -125,7 +125,7 @@ public class UserFollowingsActivity extends BaseActivity {
      * Sets or clears the given bits in the window flags. For example, bits 0x4 with on false turn
      * flags 0x6 into 0x2. The attributes are assigned back so the window applies them.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -141,7 +141,7 @@ public class ClaimedZoneActivity extends BaseActivity {
         this.mLoggedInUserInfo = user;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -39,7 +39,7 @@ public class EditZoneDetailsActivity extends BaseActivity {
      * Sets or clears only the given bits and leaves the other window flags as they are. For
      * example, flags 0b0110 with bits 0b0010 and on false gives 0b0100.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = this.getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -165,7 +165,7 @@ public class ZoneTilesOnMapActivity extends BaseActivity {
      * Sets or clears the given bits in the window's layout flags, then writes the attributes back
      * so the change takes effect.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -117,7 +117,7 @@ public class UnclaimedZoneActivity extends BaseActivity
         onViewReady(savedInstanceState, getIntent());
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public void setWindowFlag(final int bits, boolean on)
     {
         Window win = getWindow();
