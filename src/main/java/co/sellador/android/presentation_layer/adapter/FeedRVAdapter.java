@@ -927,9 +927,9 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             constraintSet.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
 
             if (EllipsizedUtil.isTextViewEllipsized(photoAddressTextView)) {
-                constraintSet.constrainDefaultWidth(photoAddressTextView.getId(), 0);
+                constraintSet.constrainDefaultWidth(photoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
             } else {
-                constraintSet.constrainDefaultWidth(photoAddressTextView.getId(), 1);
+                constraintSet.constrainDefaultWidth(photoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_WRAP);
             }
 
             constraintSet.applyTo(addressAndSourceTypeRootLayout);

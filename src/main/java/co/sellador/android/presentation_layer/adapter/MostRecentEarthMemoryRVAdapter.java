@@ -530,9 +530,9 @@ public class MostRecentEarthMemoryRVAdapter extends RecyclerView.Adapter<Recycle
             set.constrainMinHeight(photoAddressTextView.getId(), Utils.dpToPx(32));
 
             if(EllipsizedUtil.isTextViewEllipsized(photoAddressTextView)) {
-                set.constrainDefaultWidth(photoAddressTextView.getId(), 0);
+                set.constrainDefaultWidth(photoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_SPREAD);
             } else {
-                set.constrainDefaultWidth(photoAddressTextView.getId(), 1);
+                set.constrainDefaultWidth(photoAddressTextView.getId(), ConstraintSet.MATCH_CONSTRAINT_WRAP);
             }
 
             set.applyTo(addressAndSourceTypeRootLayout);
