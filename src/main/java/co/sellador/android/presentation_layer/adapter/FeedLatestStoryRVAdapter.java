@@ -112,12 +112,12 @@ public class FeedLatestStoryRVAdapter
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_STORY) {
             FeedStoryAdapterBinding binding =
-                    (FeedStoryAdapterBinding) DataBindingUtil.inflate(layoutInflater,
+                    DataBindingUtil.inflate(layoutInflater,
                             R.layout.adapter_user_feed_story, parent, false);
             viewHolder = new FeedStoryRecyclerViewHolder(binding);
         } else if (viewType == VIEW_SEE_ALL) {
             FeedSeeAllStoriesAdapterBinding binding =
-                    (FeedSeeAllStoriesAdapterBinding) DataBindingUtil.inflate(layoutInflater,
+                    DataBindingUtil.inflate(layoutInflater,
                             R.layout.adapter_feed_seel_all_stories, parent, false);
             viewHolder = new SeeAllStoriesViewHolder(binding);
         } else {

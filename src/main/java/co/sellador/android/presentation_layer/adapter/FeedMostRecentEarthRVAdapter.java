@@ -130,7 +130,7 @@ public class FeedMostRecentEarthRVAdapter
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType == VIEW_ITEM) {
             FeedMostRecentEarthMemoryAdapterBinding binding =
-                    (FeedMostRecentEarthMemoryAdapterBinding) DataBindingUtil.inflate(
+                    DataBindingUtil.inflate(
                             layoutInflater,
                             R.layout.adapter_feed_most_recent_earth_memory, parent, false);
             viewHolder = new FeedMostRecentEarthMemoryViewHolder(binding);

@@ -55,7 +55,7 @@ public class GalleryImageRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (viewType == VIEW_ITEM) {
             PhotosGridViewAdapterBinding photosGridViewAdapterBinding =
-                    (PhotosGridViewAdapterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_photo_grid_view, parent, false);
+                    DataBindingUtil.inflate(layoutInflater, R.layout.adapter_photo_grid_view, parent, false);
             holder = new PhotosGridViewViewHolder((photosGridViewAdapterBinding));
 
         } else {

@@ -245,7 +245,7 @@ public class PhotoCommentRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.ViewHolder viewHolder;
         // Every view type other than VIEW_ITEM inflates the progress layout.
         if (aViewType == VIEW_ITEM) {
-            final PhotoCommentAdapterBinding binding = (PhotoCommentAdapterBinding) DataBindingUtil.inflate(
+            final PhotoCommentAdapterBinding binding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.adapter_photo_comment,
                     aParent,

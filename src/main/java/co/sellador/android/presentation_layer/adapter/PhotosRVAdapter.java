@@ -366,14 +366,14 @@ public class PhotosRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LayoutInflater inflater = LayoutInflater.from(aParent.getContext());
         RecyclerView.ViewHolder viewHolder;
         if (aViewType == VIEW_ITEM) {
-            final PhotosGridViewAdapterBinding binding = (PhotosGridViewAdapterBinding) DataBindingUtil.inflate(
+            final PhotosGridViewAdapterBinding binding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.adapter_photo_grid_view,
                     aParent,
                     false);
             viewHolder = new PhotosGridViewViewHolder(binding);
         } else if (aViewType == VIEW_ADS) {
-            final UnifiedNativeAdGridAdapterDataBinding binding = (UnifiedNativeAdGridAdapterDataBinding) DataBindingUtil.inflate(
+            final UnifiedNativeAdGridAdapterDataBinding binding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.adapter_grid_ad_unified,
                     aParent,

@@ -165,25 +165,25 @@ public class QuickNotificationRVAdapter extends RecyclerView.Adapter<RecyclerVie
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == VIEW_PHOTO_UPLOADED) {//Upload photo
-            final PhotoUploadedAdapterBinding binding = (PhotoUploadedAdapterBinding) DataBindingUtil.inflate(inflater,
+            final PhotoUploadedAdapterBinding binding = DataBindingUtil.inflate(inflater,
                     R.layout.adapter_photo_uploaded, parent, false);
 
             viewHolder = new PhotoUploadedViewHolder(binding);
 
         } else if (viewType == VIEW_PHOTO_SHARED) {//Share photo
-            final PhotoSharedAdapterBinding binding = (PhotoSharedAdapterBinding) DataBindingUtil.inflate(inflater,
+            final PhotoSharedAdapterBinding binding = DataBindingUtil.inflate(inflater,
                     R.layout.adapter_photo_shared, parent, false);
 
             viewHolder = new PhotoSharedViewHolder(binding);
 
         } else if (viewType == VIEW_DRAWING_SHARED) {//Draw and share
-            final DrawingSharedAdapterBinding binding = (DrawingSharedAdapterBinding) DataBindingUtil.inflate(inflater,
+            final DrawingSharedAdapterBinding binding = DataBindingUtil.inflate(inflater,
                     R.layout.adapter_drawing_shared, parent, false);
 
             viewHolder = new DrawingSharedViewHolder(binding);
 
         } else if (viewType == VIEW_ZONE_MESSAGE) {//Zone message added
-            final ZoneNewMessageAdapterBinding binding = (ZoneNewMessageAdapterBinding) DataBindingUtil.inflate(inflater,
+            final ZoneNewMessageAdapterBinding binding = DataBindingUtil.inflate(inflater,
                     R.layout.adapter_zone_new_message, parent, false);
 
             viewHolder = new ZoneNewMessageViewHolder(binding);

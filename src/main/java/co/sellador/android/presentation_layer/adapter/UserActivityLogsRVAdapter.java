@@ -297,48 +297,48 @@ public final class UserActivityLogsRVAdapter extends RecyclerView.Adapter<Recycl
         RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == PUBLIC_POST) {
-            UserActivityPostPublishedViewAdapterBinding binding = (UserActivityPostPublishedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_published, parent, false);
+            UserActivityPostPublishedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_published, parent, false);
             viewHolder = new PostPublishedViewHolder(binding);
         } else if (viewType == LIKED_POST) {
-            UserActivityPostLikedViewAdapterBinding binding = (UserActivityPostLikedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
+            UserActivityPostLikedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
             viewHolder = new PostLikedViewHolder(binding);
         } else if (viewType == SHARE_POST) {
-            UserActivityPostSharedViewAdapterBinding binding = (UserActivityPostSharedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_shared, parent, false);
+            UserActivityPostSharedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_shared, parent, false);
             viewHolder = new PostSharedViewHolder(binding);
         } else if (viewType == LIKED_DRAWING) {
-            UserActivityDrawingLikedViewAdapterBinding binding = (UserActivityDrawingLikedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drawing_liked, parent, false);
+            UserActivityDrawingLikedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drawing_liked, parent, false);
             viewHolder = new DrawingLikedViewHolder(binding);
         } else if (viewType == DRAW_ON_POST) {
-            UserActivityDrawOnPostViewAdapterBinding binding = (UserActivityDrawOnPostViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drew_on_post, parent, false);
+            UserActivityDrawOnPostViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drew_on_post, parent, false);
             viewHolder = new DrewOnPostViewHolder(binding);
         } else if (viewType == SHARE_DRAWING) {
-            UserActivityDrawingSharedViewAdapterBinding binding = (UserActivityDrawingSharedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drawing_shared, parent, false);
+            UserActivityDrawingSharedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_drawing_shared, parent, false);
             viewHolder = new DrawingSharedViewHolder(binding);
         } else if (viewType == SHARE_PROFILE) {
-            UserActivityProfileSharedViewAdapterBinding binding = (UserActivityProfileSharedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_shared, parent, false);
+            UserActivityProfileSharedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_shared, parent, false);
             viewHolder = new ProfileSharedViewHolder(binding);
         }  else if (viewType == FOLLOWING_ACCEPTED) {
-            UserActivityFollowingAcceptedViewAdapterBinding binding = (UserActivityFollowingAcceptedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_following_accepted, parent, false);
+            UserActivityFollowingAcceptedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_following_accepted, parent, false);
             viewHolder = new FollowingAcceptedViewHolder(binding);
         } else if (viewType == ZONE_CLAIMED) {
-            UserActivityZoneClaimedViewAdapterBinding binding = (UserActivityZoneClaimedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_zone_claimed, parent, false);
+            UserActivityZoneClaimedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_zone_claimed, parent, false);
             viewHolder = new ZoneClaimedViewHolder(binding);
         } else if (viewType == VIEW_MESSAGE) {
-            UserActivityZoneMessageViewAdapterBinding binding = (UserActivityZoneMessageViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_zone_message, parent, false);
+            UserActivityZoneMessageViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_zone_message, parent, false);
             viewHolder = new ZoneMessageViewHolder(binding);
         }  else if (viewType == PROFILE_IMAGE) {
-            UserActivityProfilePhotoViewAdapterBinding binding = (UserActivityProfilePhotoViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_photo, parent, false);
+            UserActivityProfilePhotoViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_photo, parent, false);
             viewHolder = new ProfilePictureChangedViewHolder(binding);
         } else  if (viewType == PROFILE_EDIT) {
-            UserActivityProfileEditViewAdapterBinding binding = (UserActivityProfileEditViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_edit, parent, false);
+            UserActivityProfileEditViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_profile_edit, parent, false);
             viewHolder = new ProfileEditViewHolder(binding);
         } else if (viewType == PHOTO_COMMENT) {
             // Comments reuse the post-liked layout and binding, so PostCommentViewHolder writes
             // into the same postLikedTextView.
-            UserActivityPostLikedViewAdapterBinding binding = (UserActivityPostLikedViewAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
+            UserActivityPostLikedViewAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_post_liked, parent, false);
             viewHolder = new PostCommentViewHolder(binding);
         } else if (viewType == STORY_RELATED) {
-            UserActivityLogAdapterBinding binding = (UserActivityLogAdapterBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_log, parent, false);
+            UserActivityLogAdapterBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_user_activity_log, parent, false);
             viewHolder = new UserStoryViewHolder(binding);
         } else {
             // Covers VIEW_PROG and any other view type not listed above.

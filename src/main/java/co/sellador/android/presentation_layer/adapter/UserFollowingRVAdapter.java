@@ -84,7 +84,7 @@ public class UserFollowingRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == VIEW_ITEM) {
-            SearchPeopleAdapterBinding searchPeopleAdapterBinding = (SearchPeopleAdapterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_search_people, parent, false);
+            SearchPeopleAdapterBinding searchPeopleAdapterBinding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_search_people, parent, false);
             viewHolder = new UserFollowingViewHolder(searchPeopleAdapterBinding);
         } else {
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.loading_more_items_layout, parent, false);

@@ -67,7 +67,7 @@ public class ZoneColorsRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ChooseZoneColorAdapterBinding chooseZoneColorAdapterBinding = (ChooseZoneColorAdapterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.adapter_choose_zone_color, parent, false);
+        ChooseZoneColorAdapterBinding chooseZoneColorAdapterBinding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_choose_zone_color, parent, false);
         return new ChooseZoneColorViewHolder(chooseZoneColorAdapterBinding);
     }
 

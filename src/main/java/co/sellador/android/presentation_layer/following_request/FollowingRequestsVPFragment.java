@@ -75,7 +75,7 @@ public class FollowingRequestsVPFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        FollowingRequestsVPFragmentBinding dataBinding = (FollowingRequestsVPFragmentBinding) DataBindingUtil.inflate(inflater,
+        FollowingRequestsVPFragmentBinding dataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_following_requests_vp, container, false);
         dataBinding.setListener(this);
 

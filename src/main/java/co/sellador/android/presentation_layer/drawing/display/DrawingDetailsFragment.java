@@ -167,7 +167,7 @@ public class DrawingDetailsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        DrawingDetailsFragmentBinding binding = (DrawingDetailsFragmentBinding) DataBindingUtil.inflate(inflater,
+        DrawingDetailsFragmentBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_drawing_details, container, false);
         binding.setListener(this);
 

@@ -131,7 +131,7 @@ public class DrawOnPhotoActivity extends BaseActivity implements TextEditorDialo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dataBinding = (DrawPhotoActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_draw_photo);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_draw_photo);
         dataBinding.setListener(this);
 
         userPhotoImageView = dataBinding.userPhotoImageView;

@@ -75,7 +75,7 @@ public class DrawingLikesDetailsActivity extends BaseActivity {
     }
 
     final DrawingLikesDetailsActivityBinding drawingLikesDetailsActivityBinding =
-        (DrawingLikesDetailsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_drawing_likes_details);
+        DataBindingUtil.setContentView(this, R.layout.activity_drawing_likes_details);
     final ImageButton cancelBtn = drawingLikesDetailsActivityBinding.cancelBtn;
 
     // With no extras, both ids stay null and the like count stays 0. Those values are still passed

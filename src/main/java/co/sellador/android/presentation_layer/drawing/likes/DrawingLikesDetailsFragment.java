@@ -320,7 +320,7 @@ public class DrawingLikesDetailsFragment extends Fragment
 
     //initialization
     final DrawingLikesDetailsFragmentBinding drawingLikesDetailsFragmentBinding =
-        (DrawingLikesDetailsFragmentBinding) DataBindingUtil.inflate(
+        DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_drawing_likes_details,
             container,

@@ -368,7 +368,7 @@ public class EditAccountDetailsFragment extends Fragment implements EditAccountD
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dataBinding = (EditAccountDetailsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_account_details, container, false);
+        dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_account_details, container, false);
         // The layout's click bindings call the public onClick methods of this fragment.
         dataBinding.setListener(this);
         emailEditText = dataBinding.emailEditTxt;

@@ -30,7 +30,7 @@ public class EditPhoneNumberViewPagerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EditPhoneNumberFragmentBinding fragmentBinding = (EditPhoneNumberFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_phone_number, container, false);
+        EditPhoneNumberFragmentBinding fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_phone_number, container, false);
 
         mViewPager = fragmentBinding.editPhoneNumberViewPager;
         if (mEditPhoneNumberActivity == null && getActivity() instanceof EditPhoneNumberActivity) {

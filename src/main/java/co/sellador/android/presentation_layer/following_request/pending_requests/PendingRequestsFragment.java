@@ -232,7 +232,7 @@ public class PendingRequestsFragment extends Fragment implements PendingRequests
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PendingRequestsFragmentBinding mDataBinding = (PendingRequestsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_pending_requests, container, false);
+        PendingRequestsFragmentBinding mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pending_requests, container, false);
         emptyStateTitleTxt = mDataBinding.emptyStateTitleTxt;
         noInternetConnectionTxt = mDataBinding.noInternetMessageTxt;
         countPendingRequestsTxt = mDataBinding.countPendingRequestsTxt;

@@ -382,7 +382,7 @@ public class PhoneContactsFragment extends Fragment implements PhoneContactsCont
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PhoneContactFragmentBinding mDataBinding = (PhoneContactFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_phone_contacts, container, false);
+        PhoneContactFragmentBinding mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone_contacts, container, false);
         emptyStateTitleTxt = mDataBinding.emptyStateTitleTxt;
         noInternetConnectionTxt = mDataBinding.noInternetMessageTxt;
         countPhoneContactsTxt = mDataBinding.countPhoneContactsTxt;

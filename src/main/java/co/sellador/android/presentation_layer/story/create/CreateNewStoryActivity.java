@@ -90,7 +90,7 @@ public class CreateNewStoryActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        CreateNewStoryActivityBinding mBinding = (CreateNewStoryActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_create_new_story);
+        CreateNewStoryActivityBinding mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_new_story);
         mBinding.setListener(this);
 
         // After recreation the existing fragment is reused, and a new one is added only when

@@ -216,7 +216,7 @@ public class CreateNewStoryFragment extends Fragment implements CreateNewStoryCo
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CreateNewStoryFragmentBinding mBinding = (CreateNewStoryFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_new_story, container, false);
+        CreateNewStoryFragmentBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_new_story, container, false);
         mBinding.setListener(this);
 
         storyTitleTextInputLayout = mBinding.storyTitleTextInputLayout;

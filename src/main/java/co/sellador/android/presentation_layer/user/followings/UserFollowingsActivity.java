@@ -71,7 +71,7 @@ public class UserFollowingsActivity extends BaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(flags);
         }
 
-        UserFollowingActivityBinding mActivityBinding = (UserFollowingActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_user_followings);
+        UserFollowingActivityBinding mActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_followings);
         mActivityBinding.setListener(this);
 
         Bundle bundle = getIntent().getExtras();

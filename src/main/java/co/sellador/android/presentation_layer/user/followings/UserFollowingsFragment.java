@@ -100,7 +100,7 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        UserFollowingFragmentBinding mFragmentBinding = (UserFollowingFragmentBinding) DataBindingUtil.inflate(inflater,
+        UserFollowingFragmentBinding mFragmentBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_user_followings, container, false);
 
         emptyStateTitleTxt = mFragmentBinding.emptyStateTitleTxt;

@@ -111,7 +111,7 @@ public class EditZoneDetailsActivity extends BaseActivity {
         }
 
         EditZoneDetailsActivityBinding editZoneDetailsActivityBinding
-                = (EditZoneDetailsActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_own_zone);
+                = DataBindingUtil.setContentView(this, R.layout.activity_edit_own_zone);
         editZoneDetailsActivityBinding.setListener(this);
 
         Bundle extraArguments = getIntent().getExtras();

@@ -100,7 +100,7 @@ public class DrawingCollectionActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DrawingCollectionActivityBinding binding = (DrawingCollectionActivityBinding) DataBindingUtil
+        DrawingCollectionActivityBinding binding = DataBindingUtil
                 .setContentView(this, R.layout.activity_drawing_collection);
         binding.setListener(this);
         userPhotoImageView = binding.userPhotoImageView;

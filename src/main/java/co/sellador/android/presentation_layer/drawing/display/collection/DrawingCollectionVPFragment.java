@@ -743,7 +743,7 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        DrawingCollectionVPFragmentBinding dataBinding = (DrawingCollectionVPFragmentBinding) DataBindingUtil.inflate(
+        DrawingCollectionVPFragmentBinding dataBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_drawing_collection_pager,
                 container,

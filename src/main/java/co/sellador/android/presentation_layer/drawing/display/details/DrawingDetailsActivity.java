@@ -118,7 +118,7 @@ public class DrawingDetailsActivity extends BaseActivity implements DrawingDetai
 
         // The views are cached here, before onViewReady runs at the end of onCreate, so later
         // callbacks find them non-null.
-        DrawingDetailsActivityBinding binding = (DrawingDetailsActivityBinding) DataBindingUtil
+        DrawingDetailsActivityBinding binding = DataBindingUtil
                 .setContentView(this, R.layout.activity_drawing_details);
         binding.setListener(this);
         userPhotoImageView = binding.userPhotoImageView;

@@ -276,7 +276,7 @@ public class EditEmailAddressFragment extends Fragment implements EditEmailAddre
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EnterEmailAddressFragmentBinding enterEmailAddressFragmentBinding = (EnterEmailAddressFragmentBinding) DataBindingUtil.inflate(
+        EnterEmailAddressFragmentBinding enterEmailAddressFragmentBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_enter_email_address,
                 container,

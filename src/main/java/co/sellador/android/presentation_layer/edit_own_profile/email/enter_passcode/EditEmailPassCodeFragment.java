@@ -345,7 +345,7 @@ public class EditEmailPassCodeFragment extends Fragment implements EditEmailPass
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EditEmailEnterPassCodeFragmentBinding fragmentBinding = (EditEmailEnterPassCodeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_email_enter_passcode, container, false);
+        EditEmailEnterPassCodeFragmentBinding fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_email_enter_passcode, container, false);
         fragmentBinding.setListener(EditEmailPassCodeFragment.this);
         getPassCodeInfoText = fragmentBinding.checkPassCodeInfoTxt;
         enterCodeErrorInfoTxt = fragmentBinding.enterCodeErrorInfoTxt;

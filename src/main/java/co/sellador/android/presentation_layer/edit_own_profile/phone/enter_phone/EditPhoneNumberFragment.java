@@ -183,7 +183,7 @@ public class EditPhoneNumberFragment extends Fragment implements EditPhoneNumber
                              Bundle savedInstanceState) {
         // The binding gets this fragment as its listener, so the layout's click handlers call
         // onClickCancelButton and onClickSendPassCode.
-        EnterEditPhoneNumberFragmentBinding enterEditPhoneNumberFragmentBinding = (EnterEditPhoneNumberFragmentBinding) DataBindingUtil.inflate(inflater,
+        EnterEditPhoneNumberFragmentBinding enterEditPhoneNumberFragmentBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_enter_edit_phone_number, container, false);
         enterEditPhoneNumberFragmentBinding.setListener(this);
 

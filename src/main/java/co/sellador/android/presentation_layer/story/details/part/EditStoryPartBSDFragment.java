@@ -61,7 +61,7 @@ public class EditStoryPartBSDFragment extends BottomSheetDialogFragment {
         BottomSheetDialog mBottomSheetDialog =
                 new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogWithEditTextTheme);
         EditStoryPartBSDFragmentBinding bsdFragmentBinding =
-                (EditStoryPartBSDFragmentBinding) DataBindingUtil.inflate(
+                DataBindingUtil.inflate(
                         LayoutInflater.from(getBaseActivity()),
                         R.layout.bottom_sheet_dialog_edit_story_part, null, false);
         storyPartEditTxt = bsdFragmentBinding.storyPartEditTxt;

@@ -67,7 +67,7 @@ public class EnterStoryPartBSDFragment extends BottomSheetDialogFragment {
         BottomSheetDialog mBottomSheetDialog =
                 new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogWithEditTextTheme);
         EnterStoryPartBSDFBinding bsdFragmentBinding =
-                (EnterStoryPartBSDFBinding) DataBindingUtil.inflate(
+                DataBindingUtil.inflate(
                         LayoutInflater.from(getBaseActivity()),
                         R.layout.bottom_sheet_dialog_enter_story_part, null, false);
         View rootLayout = bsdFragmentBinding.enterStoryPartRootLayout;

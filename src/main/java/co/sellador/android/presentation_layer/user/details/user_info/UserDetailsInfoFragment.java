@@ -551,7 +551,7 @@ public class UserDetailsInfoFragment extends Fragment implements UserDetailsInfo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        UserDetailsInfoFragmentBinding userDetailsInfoFragmentBinding = (UserDetailsInfoFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_details_info, container, false);
+        UserDetailsInfoFragmentBinding userDetailsInfoFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_details_info, container, false);
         userDetailsInfoFragmentBinding.setListener(this);
 
         userNameTxt = userDetailsInfoFragmentBinding.userNameTxt;

@@ -82,7 +82,7 @@ public class UserDetailsPhotosFragment extends Fragment implements UserDetailsPh
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final UserDetailsPhotosFragmentBinding mBinding = (UserDetailsPhotosFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_details_photos, container, false);
+        final UserDetailsPhotosFragmentBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_details_photos, container, false);
 
         mSwipeRefreshLayout = mBinding.userDetailsPhotosSwipeRefresh;
         loadingProgress = mBinding.userDetailsPhotosLoadingProgress;

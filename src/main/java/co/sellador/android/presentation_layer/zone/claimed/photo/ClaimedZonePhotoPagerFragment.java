@@ -48,7 +48,7 @@ public class ClaimedZonePhotoPagerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ClaimedZonePhotoPagerFragmentBinding binding = (ClaimedZonePhotoPagerFragmentBinding) DataBindingUtil.inflate(inflater,
+        ClaimedZonePhotoPagerFragmentBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_claimed_zone_photo_pager, container, false);
 
         binding.claimedZoneViewPager.setAdapter(new ClaimedZonePhotoPagerAdapter(getChildFragmentManager(),

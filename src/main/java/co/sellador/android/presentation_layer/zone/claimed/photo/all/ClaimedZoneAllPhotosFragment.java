@@ -105,7 +105,7 @@ public class ClaimedZoneAllPhotosFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ClaimedZoneAllPhotoFragmentBinding mFragmentBinding = (ClaimedZoneAllPhotoFragmentBinding) DataBindingUtil.inflate(inflater,
+        ClaimedZoneAllPhotoFragmentBinding mFragmentBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_claimed_zone_all_photo, container, false);
 
         mSwipeRefreshLayout = mFragmentBinding.claimedZoneAllPhotoRefresh;
