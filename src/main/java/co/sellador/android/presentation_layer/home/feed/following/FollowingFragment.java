@@ -556,11 +556,11 @@ public class FollowingFragment extends Fragment {
                 imageRequestBuilder.setProgressiveRenderingEnabled(true);
                 ImageRequest imageRequest = imageRequestBuilder.build();
 
-                PipelineDraweeControllerBuilder draweeController = Fresco.newDraweeControllerBuilder();
-                draweeController.setImageRequest(imageRequest);
-                draweeController.setOldController(mPhotoImageView.getController());
+                PipelineDraweeControllerBuilder draweeControllerBuilder = Fresco.newDraweeControllerBuilder();
+                draweeControllerBuilder.setImageRequest(imageRequest);
+                draweeControllerBuilder.setOldController(mPhotoImageView.getController());
 
-                mPhotoImageView.setController(draweeController.build());
+                mPhotoImageView.setController(draweeControllerBuilder.build());
             }
             setUserProfileImage();
             setPhotoLikeIcon();
