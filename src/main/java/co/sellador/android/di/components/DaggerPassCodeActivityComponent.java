@@ -174,12 +174,12 @@ public final class DaggerPassCodeActivityComponent implements PassCodeActivityCo
   }
 
   private ResendPassCodeRequest getResendPassCodeRequest() {
-    // Shared cached account repository, also used by the other three account use cases.
     return new ResendPassCodeRequest(
         Preconditions.checkNotNull(applicationComponent.exposeThreadExecutor(),
             "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(applicationComponent.exposePostExecutionThread(),
             "Cannot return null from a non-@Nullable component method"),
+        // Shared cached account repository, also used by the other three account use cases.
         provideUserAccountRepositoryProvider.get());
   }
 
