@@ -33,9 +33,6 @@ public interface Extras {
     String SECURE_REMOTE_SALT_VALUE = "secure_remote_password_salt_value";
     String SECURE_REMOTE_PASSWORD_CLIENT_SALT_VALUE = "secure_remote_password_client_salt_value";
 
-    /**
-     * Lookups go by the value "explore_map_finite_distance", whatever this constant is named.
-     */
     String FIREBASE_REMOTE_CONFIG_FINITE_DISTANCE = "explore_map_finite_distance";
     String EXTRAS_GOOGLE_PLAY_STORE_REFERRER_SEND = "extra_google_play_store_referrer_send";
 
