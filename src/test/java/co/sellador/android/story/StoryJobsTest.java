@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,6 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.backend.StandInServer;
 
@@ -229,6 +234,24 @@ public class StoryJobsTest {
         AppDriver.settle(2000);
         assertEquals("The story part is empty.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ann.call("GET", "v1/story/" + uuid + "/parts", null).element().getAsJsonArray().size());
+        assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
+    }
+
+    /** Ann leaves the app with the part editor open; its five minutes run out and the story is unlocked. */
+    @Test
+    public void editorTimeRunsOutInTheBackground() throws Exception {
+        TestUsers.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The empty station", "en")).json().get("uuid").getAsString();
+        Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        clickContinue(details);
+        assertNotNull(editor(details));
+        ReflectionHelpers.callInstanceMethod(Activity.class, details, "performSaveInstanceState",
+                ReflectionHelpers.ClassParameter.from(Bundle.class, new Bundle()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        AppDriver.settle(1500);
+        assertNull("the editor closed", editor(details));
         assertEquals(202, bob.call("PUT", "v1/story/" + uuid + "/lock", null).status);
     }
 

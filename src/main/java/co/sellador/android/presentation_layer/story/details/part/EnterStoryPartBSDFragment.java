@@ -149,7 +149,9 @@ public class EnterStoryPartBSDFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFinish() {
-                dismiss();
+                // The time can run out while the app is in the background, after the state was
+                // saved, where dismiss() would throw.
+                dismissAllowingStateLoss();
             }
         }.start();
     }
