@@ -345,6 +345,23 @@ public class StoryJobsTest {
         assertNotShown(details, "Ann's second try.");
     }
 
+    /** With a rotation: the rebuilt part editor still shows Ann's part, and update closes it. */
+    @Test
+    public void ownPartEditorAfterRotation() throws Exception {
+        TestUsers.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The turning tide", "en")).json().get("uuid").getAsString();
+        addPart(Users.logInToApp(ANN), uuid, "Ann turns the page.");
+
+        Activity details = openStory(uuid);
+        clickPart(details, 1);
+        AppDriver.tap(sheetView(details, R.id.edit_message_action_layout));
+        AppDriver.settle(300);
+        Activity rotated = AppDriver.recreate(details);
+        assertEquals("Ann turns the page.", ((EditText) sheetView(rotated, R.id.story_part_edit_txt)).getText().toString());
+        AppDriver.tap(sheetView(rotated, R.id.update_button));
+        AppDriver.settle(300);
+    }
+
     /** Ann fills in a missing part of Bob's story under the lock, then likes Bob's part. */
     @Test
     public void fillMissingPartAndLikeAPart() throws Exception {

@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 public class EditStoryPartBSDFragment extends BottomSheetDialogFragment {
 
     public static final String TAG = EditStoryPartBSDFragment.class.getSimpleName();
+    private static final String ARG_STORY_PART_TEXT = "story_part_text";
 
     private BaseActivity mBaseActivity;
     private EditStoryPartBSDFragmentCallback mEditStoryPartBSDFragmentCallback;
@@ -34,8 +35,10 @@ public class EditStoryPartBSDFragment extends BottomSheetDialogFragment {
     private boolean isKeyboardUp;
 
     /**
-     * The activity, callback and part are kept in fields of this instance. getBaseActivity falls
-     * back to the host activity when the stored one is null.
+     * The activity, callback and part are kept in fields of this instance, and the part's text
+     * also in the arguments, from which a recreated sheet rebuilds the part; its callback is null
+     * then and is skipped. getBaseActivity falls back to the host activity when the stored one is
+     * null.
      */
     public static EditStoryPartBSDFragment getInstance(BaseActivity baseActivity,
                                                        EditStoryPartBSDFragmentCallback callback,
@@ -44,6 +47,9 @@ public class EditStoryPartBSDFragment extends BottomSheetDialogFragment {
         editStoryPartBSDFragment.mBaseActivity = baseActivity;
         editStoryPartBSDFragment.mEditStoryPartBSDFragmentCallback = callback;
         editStoryPartBSDFragment.mStoryPart = storyPart;
+        Bundle args = new Bundle();
+        args.putString(ARG_STORY_PART_TEXT, storyPart.getText());
+        editStoryPartBSDFragment.setArguments(args);
         return editStoryPartBSDFragment;
     }
 
@@ -54,6 +60,15 @@ public class EditStoryPartBSDFragment extends BottomSheetDialogFragment {
     private BaseActivity getBaseActivity() {
         // The fallback casts, so the host activity must be a BaseActivity.
         return mBaseActivity != null ? mBaseActivity : (BaseActivity) getActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mStoryPart == null && getArguments() != null) {
+            mStoryPart = new StoryPart();
+            mStoryPart.setText(getArguments().getString(ARG_STORY_PART_TEXT));
+        }
     }
 
     @Override
@@ -103,7 +118,9 @@ public class EditStoryPartBSDFragment extends BottomSheetDialogFragment {
             getBaseActivity().displayToastMessage(getBaseActivity().getResources().getString(
                     R.string.comment_can_not_be_empty_txt));
         } else {
-            mEditStoryPartBSDFragmentCallback.onClickUpdateStoryPart(text);
+            if (mEditStoryPartBSDFragmentCallback != null) {
+                mEditStoryPartBSDFragmentCallback.onClickUpdateStoryPart(text);
+            }
             dismiss();
         }
     }
