@@ -67,6 +67,7 @@ import java.util.Set;
 
 import javax.imageio.ImageIO;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -291,6 +292,24 @@ public class PhotoJobsTest {
         reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
         AppDriver.settle(1500);
         assertNotNull("reported sheet", findFragment(details, MessageReportedBottomSheetDF.TAG));
+    }
+
+    /** With a rotation: the rebuilt comment editor still shows Bob's comment. */
+    @Test
+    public void commentEditorAfterRotation() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("a photo to turn", true);
+        logIn(BOB);
+        api().addPhotoCommentRequest(session(), photo.getUuid(), new AddCommentReqBody("nice turn")).blockingFirst();
+        Activity details = openDetails(photo.getUuid());
+        AppDriver.tap(details.findViewById(R.id.photo_comment_action_layout));
+        AppDriver.settle(1500);
+        clickComment("nice turn");
+        clickInDialog(R.id.edit_message_action_layout);
+
+        Activity rotated = AppDriver.recreate(details);
+        Dialog editor = ((DialogFragment) findFragment(rotated, "EditPhotoCommentBSDFragment")).getDialog();
+        assertEquals("nice turn", ((EditText) editor.findViewById(R.id.edit_photo_comment_edit_txt)).getText().toString());
     }
 
     /**

@@ -37,14 +37,15 @@ public class EditPhotoCommentBSDFragment extends BottomSheetDialogFragment {
     private Message mMessage;
 
     public static final String TAG = "EditPhotoCommentBSDFragment";
+    private static final String ARG_MESSAGE = "message";
 
     private BaseActivity getBaseActivity() {
         return mBaseActivity != null ? mBaseActivity : (BaseActivity) getActivity();
     }
 
     /**
-     * Callback and message are used without null checks, so both must be non-null. They live in
-     * fields, not arguments, so they are lost if the system recreates the fragment.
+     * The message must be non-null. It is kept in the arguments as well, so a sheet the system
+     * recreates reads it back; the callback lives only in a field, is null then and is skipped.
      */
     public static EditPhotoCommentBSDFragment getInstance(BaseActivity baseActivity,
             EditPhotoCommentCallback editPhotoCommentCallback, Message message) {
@@ -52,6 +53,9 @@ public class EditPhotoCommentBSDFragment extends BottomSheetDialogFragment {
         editPhotoCommentBSDFragment.mBaseActivity = baseActivity;
         editPhotoCommentBSDFragment.mEditPhotoCommentCallback = editPhotoCommentCallback;
         editPhotoCommentBSDFragment.mMessage = message;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_MESSAGE, message);
+        editPhotoCommentBSDFragment.setArguments(args);
         return editPhotoCommentBSDFragment;
     }
 
@@ -78,7 +82,9 @@ public class EditPhotoCommentBSDFragment extends BottomSheetDialogFragment {
             getBaseActivity().displayToastMessage(
                     getBaseActivity().getResources().getString(R.string.comment_can_not_be_empty_txt));
         } else {
-            mEditPhotoCommentCallback.onClickUpdateComment(mMessage, updatedComment);
+            if (mEditPhotoCommentCallback != null) {
+                mEditPhotoCommentCallback.onClickUpdateComment(mMessage, updatedComment);
+            }
             dismiss();
         }
     }
@@ -105,9 +111,19 @@ public class EditPhotoCommentBSDFragment extends BottomSheetDialogFragment {
         // Only cancelling runs onCancel, by back press or outside touch. The cancel and update
         // buttons and the keyboard close call dismiss(), so onScreenViewDismissed is not sent for
         // them.
-        mEditPhotoCommentCallback.onScreenViewDismissed();
+        if (mEditPhotoCommentCallback != null) {
+            mEditPhotoCommentCallback.onScreenViewDismissed();
+        }
 
         super.onCancel(dialog);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mMessage = getArguments().getParcelable(ARG_MESSAGE);
+        }
     }
 
     @Override
