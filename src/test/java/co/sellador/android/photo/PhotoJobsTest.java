@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -186,6 +187,20 @@ public class PhotoJobsTest {
         clickInDialog(R.id.undo_button);
         assertEquals(text(R.string.content_revert_block_request_success_txt), ShadowToast.getTextOfLatestToast());
         assertTrue(publicPhotoUuids().contains(photo.getUuid()));
+    }
+
+    /** Rebuilt after a rotation, the more-options sheet on another's photo in a zone still offers share. */
+    @Test
+    public void shareStaysOfferedOnAnothersPhotoAfterRotation() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("a zone photo to share", true);
+        logIn(BOB);
+        Activity details = openDetails(photo.getUuid());
+        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
+        AppDriver.settle(300);
+        Activity rotated = AppDriver.recreate(details);
+        Dialog sheet = ((DialogFragment) findFragment(rotated, "UsersPhotoDetailsMoreOp")).getDialog();
+        assertEquals(Color.BLACK, ((TextView) sheet.findViewById(R.id.user_photo_share_txt)).getCurrentTextColor());
     }
 
     /** The owner deletes an own photo from its more-options sheet; it is gone after. */

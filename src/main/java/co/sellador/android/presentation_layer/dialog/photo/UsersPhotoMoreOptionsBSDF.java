@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class UsersPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
     public static final String TAG = "UsersPhotoDetailsMoreOp";
+    private static final String ARG_IS_LOCATION_AVAILABLE = "isLocationAvailable";
     private BaseActivity mBaseActivity;
     private UsersPhotoMoreOptionCallback mPhotoMoreOptionCallback;
     private boolean isLocationAvailable;
@@ -39,6 +40,9 @@ public class UsersPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
         bsFragment.mBaseActivity = baseActivity;
         bsFragment.isLocationAvailable = isLocationAvailable;
         bsFragment.mPhotoMoreOptionCallback = photoMoreOptionCallback;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_LOCATION_AVAILABLE, isLocationAvailable);
+        bsFragment.setArguments(args);
         return bsFragment;
     }
 
@@ -60,6 +64,9 @@ public class UsersPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isLocationAvailable = getArguments().getBoolean(ARG_IS_LOCATION_AVAILABLE, isLocationAvailable);
+        }
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View sheetView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_user_photo_more_option, null);
