@@ -203,6 +203,19 @@ public class PhotoJobsTest {
         assertEquals(Color.BLACK, ((TextView) sheet.findViewById(R.id.user_photo_share_txt)).getCurrentTextColor());
     }
 
+    /** Rebuilt after a rotation, the more-options sheet on an own photo in a zone still offers share. */
+    @Test
+    public void shareStaysOfferedOnOwnPhotoAfterRotation() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("an own zone photo to share", true);
+        Activity details = openDetails(photo.getUuid());
+        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
+        AppDriver.settle(300);
+        Activity rotated = AppDriver.recreate(details);
+        Dialog sheet = ((DialogFragment) findFragment(rotated, "OwnPhotoMoreOptionsBSDF")).getDialog();
+        assertEquals(Color.BLACK, ((TextView) sheet.findViewById(R.id.user_photo_share_txt)).getCurrentTextColor());
+    }
+
     /** The owner deletes an own photo from its more-options sheet; it is gone after. */
     @Test
     public void deleteOwnPhoto() throws Exception {

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class OwnPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
     public static final String TAG = "OwnPhotoMoreOptionsBSDF";
+    private static final String ARG_IS_LOCATION_AVAILABLE = "isLocationAvailable";
     private BaseActivity mBaseActivity;
     private OwnPhotoMoreOptionCallback mPhotoMoreOptionCallback;
     private boolean isLocationAvailable;
@@ -38,6 +39,9 @@ public class OwnPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
         bsFragment.mBaseActivity = baseActivity;
         bsFragment.isLocationAvailable = isLocationAvailable;
         bsFragment.mPhotoMoreOptionCallback = photoMoreOptionCallback;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_LOCATION_AVAILABLE, isLocationAvailable);
+        bsFragment.setArguments(args);
         return bsFragment;
     }
 
@@ -59,6 +63,9 @@ public class OwnPhotoMoreOptionsBSDF extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isLocationAvailable = getArguments().getBoolean(ARG_IS_LOCATION_AVAILABLE, isLocationAvailable);
+        }
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
         View sheetView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.bottom_sheet_dialog_own_photo_more_option, null);
