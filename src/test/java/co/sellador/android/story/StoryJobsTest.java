@@ -309,6 +309,20 @@ public class StoryJobsTest {
         AppDriver.settle(300);
     }
 
+    /** Ann may only delete Bob's part of her story: the sheet rebuilt after a rotation still hides edit. */
+    @Test
+    public void partOptionsOfTheStoryOwnerAfterRotation() throws Exception {
+        TestUsers.Person ann = Users.logInToApp(ANN);
+        String uuid = ann.call("POST", "v1/story/", story("The paper boat", "en")).json().get("uuid").getAsString();
+        addPart(Users.person(BOB), uuid, "Bob sails on.");
+
+        Activity details = openStory(uuid);
+        clickPart(details, 1);
+        assertEquals(View.GONE, sheetView(details, R.id.edit_message_action_layout).getVisibility());
+        Activity rotated = AppDriver.recreate(details);
+        assertEquals(View.GONE, sheetView(rotated, R.id.edit_message_action_layout).getVisibility());
+    }
+
     /**
      * On an own part: Ann edits her part (an empty text is refused by the sheet), then
      * deletes it; it stays on the server as a missing part, since a later part follows it.

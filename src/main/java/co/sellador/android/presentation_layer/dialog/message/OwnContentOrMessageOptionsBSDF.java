@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class OwnContentOrMessageOptionsBSDF extends BottomSheetDialogFragment {
 
   public static final String TAG = "OwnContentOrMessageOptionsBSDF";
+  private static final String ARG_IS_HIDE_EDIT_MESSAGE_OPTION = "isHideEditMessageOption";
   private BaseActivity mBaseActivity;
   private MessageEditConfirmDialogCallBack mDialogCallBack;
   private boolean mIsHideEditMessageOption;
@@ -62,6 +63,9 @@ public class OwnContentOrMessageOptionsBSDF extends BottomSheetDialogFragment {
     ownContentOrMessageOptionsBSDF.mBaseActivity = baseActivity;
     ownContentOrMessageOptionsBSDF.mDialogCallBack = callBack;
     ownContentOrMessageOptionsBSDF.mIsHideEditMessageOption = isHideEditMessageOption;
+    Bundle args = new Bundle();
+    args.putBoolean(ARG_IS_HIDE_EDIT_MESSAGE_OPTION, isHideEditMessageOption);
+    ownContentOrMessageOptionsBSDF.setArguments(args);
     return ownContentOrMessageOptionsBSDF;
   }
 
@@ -76,6 +80,9 @@ public class OwnContentOrMessageOptionsBSDF extends BottomSheetDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    if (getArguments() != null) {
+      mIsHideEditMessageOption = getArguments().getBoolean(ARG_IS_HIDE_EDIT_MESSAGE_OPTION, mIsHideEditMessageOption);
+    }
     BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
     // Inflated with no parent, so the dialog decides the content view's layout params.
     View v = LayoutInflater.from(getBaseActivity())
