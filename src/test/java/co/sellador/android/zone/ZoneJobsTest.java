@@ -325,6 +325,27 @@ public class ZoneJobsTest {
         assertTrue(edit.isFinishing());
     }
 
+    @Test
+    public void editMyZoneAfterTurningThePhone() throws Exception {
+        User me = newUser("Ada");
+        double[] at = somewhere();
+        String zone = ZoneWorld.claimed(me.uuid, at[0], at[1], "Dock", ZoneWorld.sticker("Anchor"));
+        HomeActivity home = logIn(me.email);
+        ClaimedZoneActivity.start(home, zone);
+        Activity claimed = launchNext();
+        AppDriver.settle(1500);
+
+        AppDriver.tap(claimed.findViewById(R.id.edit_zone_details_img));
+        Activity edit = AppDriver.recreate(AppDriver.launch(started(EditZoneDetailsActivity.class, 2000)));
+        AppDriver.settle(1500);
+        EditText name = edit.findViewById(R.id.name_of_zone_edit_txt);
+        assertEquals("Dock", name.getText().toString());
+        name.setText("Old Harbour");
+        AppDriver.tap(edit.findViewById(R.id.update_btn));
+        AppDriver.settle(1500);
+        assertEquals("Old Harbour", ZoneWorld.zone(zone)[1]);
+    }
+
     // ------------------------------------------------------------------ 55 a user's zones on the map
 
     @Test

@@ -76,8 +76,12 @@ public class EditZoneDetailsFragment
      */
     private boolean startDownloading;
 
+    private static final String ARG_ZONE = "zone";
+    private static final String ARG_STICKER = "sticker";
+
     /**
-     * The arguments are kept in fields, not in the arguments Bundle. getBaseActivity falls back to
+     * The arguments are kept in fields, and the zone and sticker also in the arguments Bundle, so
+     * a fragment the system recreates reads them back in onCreate. getBaseActivity falls back to
      * getActivity() whenever the activity field is null.
      */
     public static EditZoneDetailsFragment getInstance(EditZoneDetailsActivity mEditZoneDetailsActivity, Zone mZone, Sticker selectedSticker) {
@@ -85,6 +89,10 @@ public class EditZoneDetailsFragment
         mEditZoneDetailsFragment.mEditZoneDetailsActivity = mEditZoneDetailsActivity;
         mEditZoneDetailsFragment.mZone = mZone;
         mEditZoneDetailsFragment.mSticker = selectedSticker;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_ZONE, mZone);
+        args.putParcelable(ARG_STICKER, selectedSticker);
+        mEditZoneDetailsFragment.setArguments(args);
         return mEditZoneDetailsFragment;
     }
 
@@ -316,6 +324,15 @@ public class EditZoneDetailsFragment
             mPresenter.updateZoneDetailsRequest(mZone);
         }
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mZone == null && getArguments() != null) {
+            mZone = getArguments().getParcelable(ARG_ZONE);
+            mSticker = getArguments().getParcelable(ARG_STICKER);
+        }
     }
 
     @Override
