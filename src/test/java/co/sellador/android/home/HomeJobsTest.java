@@ -38,12 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import co.sellador.android.AppDriver;
 import co.sellador.android.R;
 import co.sellador.android.presentation_layer.SelladorApplication;
 import co.sellador.android.presentation_layer.home.HomeActivity;
+import co.sellador.android.presentation_layer.home.user_feed.UserFeedFragment;
 import co.sellador.android.presentation_layer.photo.take.TakePhotoActivity;
 import co.sellador.android.presentation_layer.push_notification.PushNotificationService;
 import co.sellador.android.presentation_layer.splash.SplashScreenActivity;
@@ -365,6 +367,28 @@ public class HomeJobsTest {
         AppDriver.pull(home.findViewById(R.id.random_story_vertical_view_pager));
         AppDriver.settle(1500);
         assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
+    }
+
+    /** The followed users' feed screen: a pull brings a new upload first and every earlier one still shows. */
+    @Test
+    @Config(qualifiers = "w320dp-h2400dp")
+    public void feedPullKeepsEveryUpload() throws Exception {
+        String bob = OtherUsers.account("bob" + System.nanoTime());
+        OtherUsers.follows(me, bob);
+        for (int i = 1; i <= 4; i++) {
+            OtherUsers.uploadedPhoto(bob, "walk " + i, false);
+        }
+        HomeActivity home = startHome();
+        UserFeedFragment feed = UserFeedFragment.getInstance(home, 0);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        AppDriver.settle(1500);
+        assertTrue(shows(home, "walk 1"));
+
+        OtherUsers.uploadedPhoto(bob, "walk 5", false);
+        AppDriver.pull(feed.getView().findViewById(R.id.user_feeds_recycler_view));
+        AppDriver.settle(1500);
+        assertTrue(shows(home, "walk 5"));
+        assertTrue(shows(home, "walk 1"));
     }
 
     // ------------------------------------------------------------------ helpers

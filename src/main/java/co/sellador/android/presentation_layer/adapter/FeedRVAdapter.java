@@ -433,9 +433,9 @@ public class FeedRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             mFeedRVAdapter.mRecyclerViewItems.add("MOST RECENT PUBLIC PHOTO");
             mFeedRVAdapter.mRecyclerViewItems.addAll(newFeedList);
 
-            // Dispatched only after the backing list already holds the new items, so the
-            // RecyclerView sees the new state when it processes the updates.
-            diffResult.dispatchUpdatesTo(mFeedRVAdapter);
+            // The diff covers at most 10 old feeds and no header, ad or progress row, so it does
+            // not describe the list shown; the whole list is refreshed instead.
+            mFeedRVAdapter.notifyDataSetChanged();
         }
 
         @Override
