@@ -19,6 +19,7 @@ import java.util.TimeZone;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 
 /**
  * Shown after a rewarded ad. It states how much the reward cut from the claim wait and how long is
@@ -27,6 +28,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class AdWatchedRewardedConfirmBottomSDF extends BottomSheetDialogFragment {
 
     public static final String TAG = "AdWatchedRewardedConfirmBottomSDF";
+
+    private static final String ARG_USER_CLAIM = "user_claim";
 
     private BaseActivity mBaseActivity;
 
@@ -53,6 +56,11 @@ public class AdWatchedRewardedConfirmBottomSDF extends BottomSheetDialogFragment
 
         adWatchedRewardedConfirmBottomSDF.mUserClaim = userClaim;
 
+        // Kept in the arguments as well, so that a sheet the system recreates reads it back.
+        Bundle args = new Bundle();
+        args.putString(ARG_USER_CLAIM, new Gson().toJson(userClaim));
+        adWatchedRewardedConfirmBottomSDF.setArguments(args);
+
         return adWatchedRewardedConfirmBottomSDF;
 
     }
@@ -63,6 +71,10 @@ public class AdWatchedRewardedConfirmBottomSDF extends BottomSheetDialogFragment
     @Override
     @SuppressLint("DefaultLocale")
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+        if (mUserClaim == null) {
+            mUserClaim = new Gson().fromJson(getArguments().getString(ARG_USER_CLAIM), UserClaim.class);
+        }
 
         BottomSheetDialog dialog = new BottomSheetDialog(getBaseActivity(), R.style.BottomDialogTheme);
 
