@@ -11,11 +11,15 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.ByteArrayInputStream;
+import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The device's media store as the gallery sheets read it: one image, whose bytes the test gives. */
+/**
+ * The device's media store as the gallery sheets read it: one image, whose bytes the test gives. As the
+ * platform's from API 30 on, it refuses a LIMIT in the sort order of an app that targets that level.
+ */
 public class TestGallery extends ContentProvider {
 
     private static final long IMAGE_ID = 7L;
@@ -35,6 +39,9 @@ public class TestGallery extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        if (sortOrder != null && sortOrder.toUpperCase(Locale.ROOT).contains(" LIMIT ")) {
+            throw new IllegalArgumentException("Invalid token LIMIT");
+        }
         MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID,
                 MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED});
         cursor.addRow(new Object[] {IMAGE_ID, "picked.jpg", 1700000000L});

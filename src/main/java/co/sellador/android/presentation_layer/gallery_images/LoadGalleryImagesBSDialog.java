@@ -2,9 +2,11 @@ package co.sellador.android.presentation_layer.gallery_images;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -244,12 +246,36 @@ public class LoadGalleryImagesBSDialog extends BottomSheetDialogFragment impleme
                 MediaStore.Images.Media.DATE_ADDED,
         };
 
-        // Paging is carried in the sort order string, because CursorLoader takes no separate limit
-        // argument. For example, currentPage 2 gives LIMIT 30 OFFSET 60, which is rows 61 to 90.
+        // Below API 30 paging is carried in the sort order string, because CursorLoader takes no
+        // separate limit argument. For example, currentPage 2 gives LIMIT 30 OFFSET 60, which is
+        // rows 61 to 90.
         String limit = " LIMIT " + perPage;
         String offset = " OFFSET " + (currentPage * perPage);
 
         String sortOrder = MediaStore.Images.Media.DATE_ADDED + " DESC" + limit + offset;
+
+        // From API 30 the media store rejects a LIMIT in the sort order of an app that targets it,
+        // so the same page is asked for through query arguments.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Bundle queryArgs = new Bundle();
+            queryArgs.putString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, MediaStore.Images.Media.DATE_ADDED + " DESC");
+            queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, perPage);
+            queryArgs.putInt(ContentResolver.QUERY_ARG_OFFSET, currentPage * perPage);
+            return new CursorLoader(getBaseActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null,
+                    null, null) {
+                private final ForceLoadContentObserver mObserver = new ForceLoadContentObserver();
+
+                @Override
+                public Cursor loadInBackground() {
+                    Cursor cursor = getContext().getContentResolver().query(getUri(), getProjection(), queryArgs, null);
+                    if (cursor != null) {
+                        cursor.getCount();
+                        cursor.registerContentObserver(mObserver);
+                    }
+                    return cursor;
+                }
+            };
+        }
 
         return new CursorLoader(getBaseActivity(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null,
                 null, sortOrder);
