@@ -179,6 +179,19 @@ public class ExploreMapTest {
         assertEquals(1, photos.getAdapter().getItemCount());
     }
 
+    /** A phone with no fix yet: once the fix comes the map centres on it and shows the photos around me. */
+    @Test
+    public void exploreCentresOnAFixThatComesLater() {
+        deviceNear(-40, -105);
+        String near = MapWorld.photoAt(owner, "near", lat + 0.001, lng);
+        System.clearProperty("sellador.location");
+        ExploreInMapFragment explore = openExplore();
+        System.setProperty("sellador.location", lat + "," + lng);
+        AppDriver.settle(3000);
+        assertEquals(lat, GoogleMap.latest().getCameraPosition().target.latitude, 1e-9);
+        assertEquals(near, lookAround(explore).get(0));
+    }
+
     /** The finite choice asks for the photos within the remote config's distance (5 km by default). */
     @Test
     public void finiteDistanceKeepsPhotosWithinFiveKilometres() {

@@ -820,7 +820,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
     // and based on the that latitude and longitude value obtain the list of
     // zones and then display them on the map view
     private void onLastLocationResult(Task task) {
-        if (task.isSuccessful()) {
+        if (task.isSuccessful() && task.getResult() != null) {
             // Set the map's camera position to the current location of the device.
             mLastKnownLocation = (Location) task.getResult();
 
