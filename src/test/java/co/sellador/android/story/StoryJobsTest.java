@@ -154,6 +154,28 @@ public class StoryJobsTest {
         assertShows(following, following.getString(R.string.new_story_part_added_txt));
     }
 
+    /** A next page that the network fails drops its spinner row from the list of all stories. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void failedNextPageOfStoriesDropsItsSpinnerRow() throws Exception {
+        TestUsers.Person bob = Users.person(BOB);
+        for (int i = 1; i <= 11; i++) {
+            bob.call("POST", "v1/story/", story("Bob's saga " + i, "en"));
+        }
+        Users.logInToApp(CAT);
+        Activity all = open(AllStoriesActivity.class);
+        AppDriver.settle(1500);
+        RecyclerView list = all.findViewById(R.id.all_stories_recycler_view);
+        StandInServer.stop();
+        try {
+            list.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        } finally {
+            startBackend();
+        }
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
     /** Offline: the list of all stories says there is no connection. */
     @Test
     public void browseStoriesOfflineSaysSo() throws Exception {

@@ -19,6 +19,11 @@ public interface AllStoriesContract {
 		void displayNoInternetMessage();
 
 		void displayEmptyMessage();
+
+		/**
+		 * A request failed. firstPage is true for a first page or a refresh, false for a next page.
+		 */
+		void onLoadStoriesFailed(final boolean firstPage);
 	}
 
 	interface Presenter {

@@ -48,8 +48,8 @@ public class AllStoriesFragment extends Fragment implements AllStoriesContract.V
 	private boolean loading = true; // True if we are still waiting for the last set of data to load.
 	private final int visibleThreshold = 1;
 	/**
-	 * True while a next-page request is pending. Only a non-empty page, a swipe refresh or a new
-	 * list clears it, so an empty page stops further paging.
+	 * True while a next-page request is pending. Only a non-empty page, a failed request, a swipe
+	 * refresh or a new list clears it, so an empty page stops further paging.
 	 */
 	private boolean startDownloading;
 
@@ -256,6 +256,19 @@ public class AllStoriesFragment extends Fragment implements AllStoriesContract.V
 				startDownloading = false;
 				mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(paginated_stories));
 			}
+		}
+	}
+
+	@Override
+	public void onLoadStoriesFailed(final boolean firstPage) {
+		// A failed first page or refresh stops the spinners, and a failed next page drops its
+		// footer row. A pull asks again.
+		if (firstPage) {
+			mSwipeRefreshLayout.setRefreshing(false);
+			loadingProgress.setVisibility(android.view.View.GONE);
+		} else if (mRecyclerViewAdapter != null) {
+			mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
+			startDownloading = false;
 		}
 	}
 

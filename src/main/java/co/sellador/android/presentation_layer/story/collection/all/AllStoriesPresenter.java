@@ -105,6 +105,8 @@ public class AllStoriesPresenter implements AllStoriesContract.Presenter {
 
             @Override
             public void onError(Throwable throwable) {
+                current_page.compareAndSet(requested_page, requested_page - 1);
+                mStoryListView.onLoadStoriesFailed(requested_page == 1);
                 retrofitExceptionHandler(throwable);
             }
         }, new StoryPaginatedParams.StoryPaginatedParamsBuilder(isInternetAvailable,
