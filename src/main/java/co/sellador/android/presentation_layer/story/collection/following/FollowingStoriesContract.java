@@ -33,6 +33,11 @@ public interface FollowingStoriesContract {
 
         void displayStories(Story[] stories);
 
+        /**
+         * A request failed. firstPage is true for a first page or a refresh, false for a next page.
+         */
+        void onLoadStoriesFailed(boolean firstPage);
+
         void displayToastMessage(String message);
 
         /**

@@ -48,8 +48,8 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
     private int previousTotal = 0; // The total number of items in the dataset after the last load
     private boolean loading = true; // True if we are still waiting for the last set of data to load.
     /**
-     * True from the moment a load-more request is sent until a non-empty page or a refresh
-     * arrives. While true, the scroll listener makes no new requests.
+     * True from the moment a load-more request is sent until a non-empty page, a failure or a
+     * refresh arrives. While true, the scroll listener makes no new requests.
      */
     private boolean startDownloading;
 
@@ -247,6 +247,19 @@ public class FollowingStoriesFragment extends Fragment implements FollowingStori
                 startDownloading = false;
                 mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(stories));
             }
+        }
+    }
+
+    @Override
+    public void onLoadStoriesFailed(boolean firstPage) {
+        // A failed first page or refresh stops the spinners, and a failed next page drops its
+        // footer row. A pull asks again.
+        if (firstPage) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            loadingProgress.setVisibility(View.GONE);
+        } else if (mRecyclerViewAdapter != null) {
+            mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
+            startDownloading = false;
         }
     }
 

@@ -107,6 +107,8 @@ public class FollowingStoriesPresenter implements FollowingStoriesContract.Prese
 
             @Override
             public void onError(Throwable e) {
+                current_page.compareAndSet(requested_page, requested_page - 1);
+                mFollowingStoriesView.onLoadStoriesFailed(requested_page == 1);
                 retrofitExceptionHandler(e);
             }
         }, new StoryPaginatedParams.StoryPaginatedParamsBuilder(isInternetAvailable, requested_page, per_page)
