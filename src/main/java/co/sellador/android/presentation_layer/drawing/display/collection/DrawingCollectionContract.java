@@ -26,6 +26,8 @@ public interface DrawingCollectionContract {
 
         void onLoadMoreDrawingsCompleted(Drawing[] newDrawings);
 
+        void onLoadDrawingsFailed();
+
         void displayNoInternetMessage();
 
         void displayEmptyMessage();

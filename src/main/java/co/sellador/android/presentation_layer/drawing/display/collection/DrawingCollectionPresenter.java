@@ -84,9 +84,9 @@ public class DrawingCollectionPresenter implements DrawingCollectionContract.Pre
     }
 
     /**
-     * Builds the parameters for the next page. incrementAndGet runs before the request is sent, so
-     * the counter moves on even if that request later fails. Starting from 0, the first call asks
-     * for page 1 and the next for page 2.
+     * Builds the parameters for the next page. incrementAndGet runs before the request is sent, and
+     * getPaginatedDrawing moves the counter back if that request fails. Starting from 0, the first
+     * call asks for page 1 and the next for page 2.
      */
     private PaginationParams getPaginatedPhotosParams(boolean isInternetAvailable) {
         PaginationParams.PaginatedParamBuilder mPaginatedParamBuilder =
@@ -210,6 +210,8 @@ public class DrawingCollectionPresenter implements DrawingCollectionContract.Pre
         PaginatedDrawingsObserver mPaginatedDrawingsObserver = new PaginatedDrawingsObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
+                mDrawingCollectionView.onLoadDrawingsFailed();
                 retrofitExceptionHandler(e);
             }
 

@@ -77,9 +77,9 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
     private TextView noInternetConnectionTxt;
 
     /**
-     * True from the moment a page request is sent until drawings, an empty result or the
-     * no-internet state comes back. onPageScrolled and onResume check it so a second request is
-     * not sent in the meantime.
+     * True from the moment a page request is sent until drawings, an empty result, the
+     * no-internet state or a failure comes back. onPageScrolled and onResume check it so a
+     * second request is not sent in the meantime.
      */
     private boolean startLoading = false;
 
@@ -792,6 +792,11 @@ public class DrawingCollectionVPFragment extends Fragment implements DrawingColl
         startLoading = false;
 
         mPagerAdapter.addItemsToBottomOfTheList(Arrays.asList(drawings));
+    }
+
+    @Override
+    public void onLoadDrawingsFailed() {
+        startLoading = false;
     }
 
     @Override
