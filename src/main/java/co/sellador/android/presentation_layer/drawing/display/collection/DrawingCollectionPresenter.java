@@ -266,10 +266,10 @@ public class DrawingCollectionPresenter implements DrawingCollectionContract.Pre
 
     @Override
     public boolean isLastPageLoaded() {
-        // True once the counter equals the reported total. For example, with total_pages 3 this
-        // holds when current_page reaches 3. Before any response both values are 0, so it also
-        // returns true then.
-        return total_pages == current_page.get();
+        // True once the counter reaches the reported total. For example, with total_pages 3 this
+        // holds when current_page reaches 3, and past it when a drawing went meanwhile. Before any
+        // response both values are 0, so it also returns true then.
+        return current_page.get() >= total_pages;
     }
 
     @Override
