@@ -115,8 +115,10 @@ public class OwnPhotosFragment extends Fragment implements OwnPhotosContract.Vie
 
         // When offline, stop once the adapter holds at least as many items as the disk total.
         boolean onDisk = !isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter();
-        if (onDisk)
+        if (onDisk) {
+            loading = false;
             return;
+        }
 
         // A remote total of 0 counts as unknown, so this guard only applies once the server has
         // reported a total.
