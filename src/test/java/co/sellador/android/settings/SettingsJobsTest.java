@@ -12,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -370,6 +373,29 @@ public class SettingsJobsTest {
         assertEquals(20, list.getAdapter().getItemCount());
 
         list.scrollToPosition(19);
+        AppDriver.settle(1500);
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    /** Blocked users scrolled to the end offline; back online, scrolling on brings the next page. */
+    @Test
+    public void blockedUsersPageOnAfterOffline() throws Exception {
+        Activity settings = openSettings(newUser("Ada").email);
+        for (int i = 0; i < 21; i++) {
+            block(newUser("Blocked" + i));
+        }
+        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
+        RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
+        assertEquals(20, list.getAdapter().getItemCount());
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        AppDriver.goOffline();
+        list.scrollBy(0, 100000);
+        AppDriver.settle(300);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
         AppDriver.settle(1500);
         assertEquals(21, list.getAdapter().getItemCount());
     }

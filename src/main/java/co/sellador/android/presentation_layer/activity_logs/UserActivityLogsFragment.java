@@ -90,8 +90,10 @@ public class UserActivityLogsFragment extends Fragment implements UserActivityLo
      */
     private void onLoadMore() {
         //local database
-        if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter())
+        if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+            loading = false;
             return;
+        }
 
         //remote database
         if (mPresenter.getRemoteTotalItems() > 0 && mPresenter.getRemoteTotalItems() <= getTotalNumberOfItemsInAdapter())

@@ -83,8 +83,10 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
 
     private void onLoadMore() {
         // When offline, loading stops once the adapter already holds every item on disk.
-        if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter())
+        if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+            loading = false;
             return;
+        }
 
         // A remote total of 0 skips this check.
         if (mPresenter.getRemoteTotalItems() > 0 && mPresenter.getRemoteTotalItems() <= getTotalNumberOfItemsInAdapter())
@@ -234,7 +236,8 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
                     // End has been reached - load the next page
                     loading = true;
                     // loading is set even if onLoadMore returns early, so nothing more is
-                    // requested until the item count grows past previousTotal + 1.
+                    // requested until the item count grows past previousTotal + 1, except
+                    // offline, where onLoadMore clears it.
                     onLoadMore();
                 }
             }

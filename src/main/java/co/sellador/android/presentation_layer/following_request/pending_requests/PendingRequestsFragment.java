@@ -121,8 +121,9 @@ public class PendingRequestsFragment extends Fragment implements PendingRequests
     }
 
     /**
-     * All three checks return while loading is still true, so no further load-more happens until a
-     * later scroll sees more than previousTotal + 1 items.
+     * The last two checks return while loading is still true, so no further load-more happens until
+     * a later scroll sees more than previousTotal + 1 items. The offline check clears it, so
+     * scrolling tries again once the connection is back.
      */
     private void onLoadMore() {
         if (mPresenter == null) {
@@ -130,6 +131,7 @@ public class PendingRequestsFragment extends Fragment implements PendingRequests
         }
         //without internet connection, only load when the local db has more items than the list
         if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+            loading = false;
             return;
         }
         //every item on remote is already on the list

@@ -236,6 +236,7 @@ public class PhotoCommentBSDFragment extends BottomSheetDialogFragment implement
         // Offline, paging is allowed only while the disk copy still has more rows than the adapter
         // shows.
         if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+            loading = false;
             return;
         }
 

@@ -175,8 +175,10 @@ public class UserFollowersFragment extends Fragment implements
         // Offline, more rows can only come from disk, so paging stops once the adapter holds every
         // stored item. For example, with per_page 20 and 20 rows, all checks pass; with 15 rows
         // the last page was partial and nothing is requested.
-        if (!isInternetAvailable() && (mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()))
+        if (!isInternetAvailable() && (mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter())) {
+            loading = false;
             return;
+        }
 
         // A remote total of 0 counts as unknown. Otherwise paging stops once the adapter holds
         // every remote item.

@@ -217,6 +217,8 @@ public class UserFollowingsFragment extends Fragment implements UserFollowingsCo
             startDownloading = true;
             mPresenter.getPaginatedUserFollowings(false, isInternetAvailable());
 
+        } else {
+            loading = false;
         }
     }
 

@@ -185,7 +185,10 @@ public class EditZoneDetailsFragment
         // then perform checks on items stored on disk
         if (!isInternetAvailable()) {
             // Offline, stop once the adapter holds everything the disk reported.
-            if (mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) return;
+            if (mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+                loading = false;
+                return;
+            }
         }
 
         // total remote items are not 0

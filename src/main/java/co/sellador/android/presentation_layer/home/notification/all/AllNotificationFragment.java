@@ -132,14 +132,16 @@ public class AllNotificationFragment extends Fragment implements AllNotification
     }
 
     /**
-     * All three checks return while loading is still true, so no further load-more happens until a
-     * later scroll sees more than previousTotal + 1 items.
+     * The last two checks return while loading is still true, so no further load-more happens until
+     * a later scroll sees more than previousTotal + 1 items. The offline check clears it, so
+     * scrolling tries again once the connection is back.
      */
     private void onLoadMore(){
         //make sure there are items remaining before making a request.
 
         //without internet connection, only load when the local db has more items than the list
         if(!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()){
+            loading = false;
             return;
         }
         //every item on remote is already on the list

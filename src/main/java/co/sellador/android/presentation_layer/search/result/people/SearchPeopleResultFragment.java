@@ -488,6 +488,8 @@ public class SearchPeopleResultFragment extends Fragment implements SearchPeople
           }
         }
       }
+    } else {
+      loading = false;
     }
   }
 

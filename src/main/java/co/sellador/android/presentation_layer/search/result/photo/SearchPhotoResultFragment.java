@@ -60,7 +60,7 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 	 * Stays true until the item count grows by more than one row past previousTotal. The extra row
 	 * is the load-more placeholder. Example: previousTotal 30, the placeholder makes 31 and
 	 * loading stays true; 60 photos arrive, 60 > 31, so loading clears and previousTotal becomes
-	 * 60.
+	 * 60. Offline, onLoadMore also clears it once the disk holds nothing more.
 	 */
 	private boolean                        loading               = true;
 	private int visibleThreshold = 1;
@@ -132,6 +132,7 @@ public class SearchPhotoResultFragment extends Fragment implements SearchPhotoRe
 
 		// if network connection drops during "on load more" this one makes sure we just show all cashed items to the user
 		if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+			loading = false;
 			return;
 		}
 

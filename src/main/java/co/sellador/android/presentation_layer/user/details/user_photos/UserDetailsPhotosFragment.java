@@ -178,7 +178,10 @@ public class UserDetailsPhotosFragment extends Fragment implements UserDetailsPh
 
     private void onLoadMore() {
         // Offline, stop once the disk cache holds no more items than are shown.
-        if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) return;
+        if (!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()) {
+            loading = false;
+            return;
+        }
         // A remote total of 0 means it is unknown yet, so it does not block loading.
         if (mPresenter.getRemoteTotalItems() > 0 && mPresenter.getRemoteTotalItems() <= getTotalNumberOfItemsInAdapter()) return;
         // A first page shorter than per_page means there is no next page; for example, 12 items is

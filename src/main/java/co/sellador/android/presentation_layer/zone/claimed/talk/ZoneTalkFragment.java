@@ -187,6 +187,7 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
         // Offline, paging stops once the adapter holds at least as many items as the disk cache
         // has.
         if(!isInternetAvailable() && mPresenter.getDiskTotalItems() <= getTotalNumberOfItemsInAdapter()){
+            loading = false;
             return;
         }
 
@@ -447,7 +448,8 @@ public class ZoneTalkFragment extends Fragment implements ZoneTalkContract.View,
                     if ((firstVisibleItem <= visibleThreshold) && !startDownloading) {
                         loading = true;
                         // loading is already true here, so if onLoadMore returns early, later
-                        // scrolls do nothing until the item count grows past previousTotal + 1.
+                        // scrolls do nothing until the item count grows past previousTotal + 1,
+                        // except offline, where onLoadMore clears it.
                         onLoadMore();
                     }
                 }
