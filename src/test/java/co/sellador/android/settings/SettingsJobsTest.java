@@ -377,6 +377,25 @@ public class SettingsJobsTest {
         assertEquals(21, list.getAdapter().getItemCount());
     }
 
+    /** A next page of blocked users that the network fails drops its spinner row. */
+    @Test
+    public void failedNextPageOfBlockedUsersDropsItsSpinnerRow() throws Exception {
+        Activity settings = openSettings(newUser("Ada").email);
+        for (int i = 0; i < 21; i++) {
+            block(newUser("Blocked" + i));
+        }
+        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
+        RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
+        StandInServer.stop();
+        try {
+            list.scrollToPosition(19);
+            AppDriver.settle(1500);
+        } finally {
+            startBackend();
+        }
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
     /** Blocked users scrolled to the end offline; back online, scrolling on brings the next page. */
     @Test
     public void blockedUsersPageOnAfterOffline() throws Exception {

@@ -21,6 +21,11 @@ public interface BlockedUsersContract {
 
         void onLoadMoreBlocksCompleted(Block[] blocks);
 
+        /**
+         * A request failed. firstPage is true for a first page or a refresh, false for a next page.
+         */
+        void onLoadBlocksFailed(boolean firstPage);
+
         void setBlockedUserRemovedSuccessfully(int position);
 
         void displayPaginatedBlocks(Block[] blocks, ImageLoadingHelper mImageLoadingHelper);

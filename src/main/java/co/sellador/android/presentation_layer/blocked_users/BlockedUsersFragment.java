@@ -41,8 +41,8 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
     private int visibleThreshold = 1; // The minimum amount of items to have below your current scroll position before loading more.
     private int totalItemCount, visibleItemCount, firstVisibleItem;
     /**
-     * Set when a page request starts. It is cleared only by a non-empty page or a swipe refresh,
-     * so an empty page stops further loading.
+     * Set when a page request starts. It is cleared only by a non-empty page, a failed request or
+     * a swipe refresh, so an empty page stops further loading.
      */
     private boolean startDownloading;
     private LinearLayoutManager mLayoutManager;
@@ -259,6 +259,19 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersContra
                  */
                 mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(blocks));
             }
+        }
+    }
+
+    @Override
+    public void onLoadBlocksFailed(boolean firstPage) {
+        // A failed first page or refresh stops the spinners, and a failed next page drops its
+        // footer row. A pull asks again.
+        if (firstPage) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            loadingProgress.setVisibility(View.GONE);
+        } else if (mRecyclerViewAdapter != null) {
+            mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
+            startDownloading = false;
         }
     }
 

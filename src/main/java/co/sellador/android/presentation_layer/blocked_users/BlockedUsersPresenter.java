@@ -51,8 +51,8 @@ public class BlockedUsersPresenter implements BlockedUsersContract.Presenter {
     }
 
     /**
-     * Increments current_page on every call, before the request is sent, so the page moves on even
-     * if the request fails. Example: after a reset to 0, the request is for page 1 with 10 items.
+     * Increments current_page on every call, before the request is sent; a failed request moves it
+     * back. Example: after a reset to 0, the request is for page 1 with 10 items.
      */
     private PaginationParams getPaginatedParams(boolean fromRemote) {
         return new PaginationParams.PaginatedParamBuilder(fromRemote,
@@ -100,6 +100,8 @@ public class BlockedUsersPresenter implements BlockedUsersContract.Presenter {
         mGetPaginatedBlocks.execute(new PaginatedBlocksObserver() {
             @Override
             public void onError(Throwable throwable) {
+                current_page.decrementAndGet();
+                mBlockedUsersView.onLoadBlocksFailed(current_page.get() == 0);
                 retrofitExceptionHandler(throwable);
             }
 
