@@ -16,6 +16,11 @@ public interface UserActivityLogsContract {
 
         void onLoadMoreEventsCompleted(Event[] events);
 
+        /**
+         * A request failed. firstPage is true for a first page or a refresh, false for a next page.
+         */
+        void onLoadEventsFailed(boolean firstPage);
+
         void onSwipeRefreshLoadComplete(Event[] events);
 
         boolean isInternetAvailable();

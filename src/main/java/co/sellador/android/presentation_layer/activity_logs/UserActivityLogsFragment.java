@@ -53,9 +53,9 @@ public class UserActivityLogsFragment extends Fragment implements UserActivityLo
     private int totalItemCount;
     private int visibleItemCount;
     /**
-     * Set when a next page is requested and cleared only when a non-empty page arrives or a
-     * refresh completes. An empty page leaves it true, so scrolling asks for nothing more until a
-     * refresh.
+     * Set when a next page is requested and cleared only when a non-empty page arrives, the
+     * request fails or a refresh completes. An empty page leaves it true, so scrolling asks for
+     * nothing more until a refresh.
      */
     private boolean startDownloading;
 
@@ -166,6 +166,20 @@ public class UserActivityLogsFragment extends Fragment implements UserActivityLo
                 startDownloading = false;
                 mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(events));
             }
+        }
+    }
+
+
+    @Override
+    public void onLoadEventsFailed(boolean firstPage) {
+        // A failed first page or refresh stops the spinners, and a failed next page drops its
+        // footer row. A pull asks again.
+        if (firstPage) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            loadingProgress.setVisibility(View.GONE);
+        } else if (mRecyclerViewAdapter != null) {
+            mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
+            startDownloading = false;
         }
     }
 

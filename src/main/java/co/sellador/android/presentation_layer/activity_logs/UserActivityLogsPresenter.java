@@ -99,6 +99,8 @@ public class UserActivityLogsPresenter implements UserActivityLogsContract.Prese
 
             @Override
             public void onError(Throwable e) {
+                current_page.compareAndSet(requestedPage, requestedPage - 1);
+                mUserActivityLogsView.onLoadEventsFailed(requestedPage == 1);
                 retrofitExceptionHandler(e);
             }
         }, params);
