@@ -204,7 +204,8 @@ public class QuickNotificationBottomSheetDialog extends BottomSheetDialogFragmen
                     return;
                 }
                 // The null row must go in before the request, because
-                // onLoadMoreQuickNotificationCompleted removes it whatever the result.
+                // onLoadMoreQuickNotificationCompleted removes it whatever the result, and
+                // onLoadQuickNotificationsFailed when the request fails.
                 mRecyclerViewAdapter.addNullObjectToEnableLoadMoreProgress();
                 startDownloading = true;
                 mPresenter.getPaginatedQuickNotification(false, isInternetAvailable());
@@ -418,6 +419,18 @@ public class QuickNotificationBottomSheetDialog extends BottomSheetDialogFragmen
             startDownloading = false;
             mRecyclerViewAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList
                     (quickNotifications));
+        }
+    }
+
+    @Override
+    public void onLoadQuickNotificationsFailed(boolean firstPage) {
+        // A failed first page stops the spinner, and a failed next page drops its footer row.
+        // Coming back to the sheet asks for the first page again.
+        if (firstPage) {
+            loadingProgress.setVisibility(View.GONE);
+        } else if (mRecyclerViewAdapter != null) {
+            mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
+            startDownloading = false;
         }
     }
 

@@ -19,6 +19,11 @@ public interface QuickNotificationContract {
          */
         void onLoadMoreQuickNotificationCompleted(QuickNotification[] body);
 
+        /**
+         * A request failed. firstPage is true for a first page, false for a next page.
+         */
+        void onLoadQuickNotificationsFailed(boolean firstPage);
+
         void onSwipeRefreshLoadComplete(QuickNotification[] body, ImageLoadingHelper imageLoadingHelper);
 
         void quickNotificationDeleted(QuickNotification quickNotification);

@@ -119,6 +119,8 @@ public class QuickNotificationPresenter implements QuickNotificationContract.Pre
                 new PaginatedQuickNotificationsObserver() {
                     @Override
                     public void onError(Throwable e) {
+                        current_page.compareAndSet(requestedPage, requestedPage - 1);
+                        mQuickNotificationView.onLoadQuickNotificationsFailed(requestedPage == 1);
                         retrofitExceptionHandler(e);
                     }
 
