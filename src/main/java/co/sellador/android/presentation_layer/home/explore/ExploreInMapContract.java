@@ -43,6 +43,11 @@ public interface ExploreInMapContract {
 
         void onLoadMoreLookAroundPhotosCompleted(Photo[] photos);
 
+        /**
+         * A request failed. firstPage is true for a first page, false for a next page.
+         */
+        void onLoadLookAroundPhotosFailed(boolean firstPage);
+
         void onLoadMoreRandomPhotosCompleted(Photo[] photos, ImageLoadingHelper imageLoadingHelper);
 
         void onLoadMoreRandomPhotosFailed();

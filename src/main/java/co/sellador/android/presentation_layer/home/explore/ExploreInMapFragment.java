@@ -436,7 +436,7 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
         }
 
         // The placeholder goes in before the request, and onLoadMoreLookAroundPhotosCompleted
-        // removes it before appending.
+        // removes it before appending, or onLoadLookAroundPhotosFailed if the request fails.
         mPhotosRVAdapter.addNullObjectToEnableLoadMoreProgress();
 
         startDownloading = true;
@@ -534,6 +534,18 @@ public class ExploreInMapFragment extends Fragment implements OnMapReadyCallback
             // Ads are placed only after the new rows are in, because addNativeAdsToList checks its
             // target index against the adapter's item count.
             mPhotosRVAdapter.addMoreItemsAtTheBottomOfTheList(Arrays.asList(mPhotos), () -> addNativeAdsToList());
+        }
+    }
+
+    @Override
+    public void onLoadLookAroundPhotosFailed(boolean firstPage) {
+        // A failed first page stops the spinner, and a failed next page drops its footer row. A
+        // new camera place asks again.
+        if (firstPage) {
+            aroundMePhotosProgress.setVisibility(View.GONE);
+        } else if (mPhotosRVAdapter != null) {
+            mPhotosRVAdapter.removeNullObjectToDisableLoadMoreProgress();
+            startDownloading = false;
         }
     }
 

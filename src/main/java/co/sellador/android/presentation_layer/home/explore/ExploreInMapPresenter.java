@@ -258,6 +258,8 @@ public class ExploreInMapPresenter implements ExploreInMapContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
+                mExploreInMapView.onLoadLookAroundPhotosFailed(current_page.get() == 0);
                 retrofitExceptionHandler(e);
             }
 
@@ -298,6 +300,7 @@ public class ExploreInMapPresenter implements ExploreInMapContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 current_page_random.decrementAndGet();
+                mExploreInMapView.onLoadMoreRandomPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
