@@ -135,6 +135,22 @@ public class ZoneTilesOnMapTest {
         assertEquals(View.GONE, activity.findViewById(R.id.map_view_layout).getVisibility());
     }
 
+    /** A zone that the network fails to load stops the spinner and shows the error text. */
+    @Test
+    public void zoneThatFailsToLoadStopsTheSpinner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZoneTilesOnMapActivity.class)
+                .putExtra("extras_zone_details_activity_zone_uuid", "any-zone");
+        StandInServer.stop();
+        try {
+            Activity activity = AppDriver.launch(intent);
+            AppDriver.settle(2000);
+            assertEquals(View.GONE, activity.findViewById(R.id.zone_details_progress).getVisibility());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.server_error_message_txt).getVisibility());
+        } finally {
+            startBackend();
+        }
+    }
+
     /** The zone's photo sheet, open while the screen turns, still shows that zone's photos and closes. */
     @Test
     public void zonePhotoSheetKeepsItsZoneWhenTheScreenTurns() {

@@ -111,6 +111,7 @@ public class ZoneTilesOnMapPresenter implements ZoneTilesOnMapContract.Presenter
         mGetZoneDetailsUseCase.execute(new ResponseBodyObserver() {
             @Override
             public void onError(Throwable e) {
+                mZoneDetailsView.displayErrorState(e.getMessage());
                 retrofitExceptionHandler(e);
             }
 
