@@ -449,6 +449,28 @@ public class StoryJobsTest {
         assertShows(details, details.getString(R.string.continue_story_part_txt, 13));
     }
 
+    /** A next page of parts that the network fails drops its spinner row from the story. */
+    @Test
+    public void failedNextPageOfPartsDropsItsSpinnerRow() throws Exception {
+        TestUsers.Person bob = Users.person(BOB);
+        String uuid = bob.call("POST", "v1/story/", story("The broken road", "en")).json().get("uuid").getAsString();
+        for (int i = 2; i <= 12; i++) {
+            addPart(bob, uuid, "Crack " + i + ".");
+        }
+        Users.logInToApp(ANN);
+
+        Activity details = openStory(uuid);
+        RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
+        StandInServer.stop();
+        try {
+            parts.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        } finally {
+            startBackend();
+        }
+        assertEquals(10, parts.getAdapter().getItemCount());
+    }
+
     /** A pull to refresh after the second page has come shows the first page again. */
     @Test
     public void refreshAfterPagingShowsTheFirstPageAgain() throws Exception {

@@ -76,6 +76,12 @@ public interface StoryDetailsContract {
         boolean isAdapterNotInitialized();
 
         void onSwipeRefreshLoadComplete(PaginatedStoryParts storyParts);
+
+        /**
+         * A request for parts failed. firstPage is true for a first page or a refresh, atTheTop is
+         * true for a page before the loaded ones.
+         */
+        void onLoadStoryPartsFailed(boolean firstPage, boolean atTheTop);
     }
 
     interface Presenter {

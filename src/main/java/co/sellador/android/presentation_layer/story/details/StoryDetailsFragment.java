@@ -233,6 +233,23 @@ public class StoryDetailsFragment extends Fragment implements StoryDetailsContra
     }
 
     @Override
+    public void onLoadStoryPartsFailed(boolean firstPage, boolean atTheTop) {
+        // A failed first page or refresh stops the spinners, and a failed earlier or next page
+        // drops its progress row.
+        if (firstPage || mRecyclerViewAdapter == null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            storyDetailsProgress.setVisibility(View.GONE);
+        } else {
+            if (atTheTop) {
+                mRecyclerViewAdapter.removeNullObjectToDisableTopLoadingProgress();
+            } else {
+                mRecyclerViewAdapter.removeNullObjectToDisableLoadMoreProgress();
+            }
+            startDownloading = false;
+        }
+    }
+
+    @Override
     public boolean isAdapterNotInitialized() {
         return mRecyclerViewAdapter == null;
     }
@@ -773,8 +790,8 @@ public class StoryDetailsFragment extends Fragment implements StoryDetailsContra
     private void loadPreviousItems() {
         if (isInternetAvailable() && mPresenter != null && !mPresenter.isStoryPartFirstPageLoaded()) {
             mRecyclerViewAdapter.addNullObjectAtTheTopEnableLoadMoreProgress();
-            // This stays true until addStoryPartsAtTheTopOfTheList runs, so reaching the top again
-            // does not start a second request.
+            // This stays true until addStoryPartsAtTheTopOfTheList or onLoadStoryPartsFailed runs,
+            // so reaching the top again does not start a second request.
             startDownloading = true;
             mPresenter.getPreviousPaginatedStoryParts(mStory.getUuid(), isInternetAvailable());
         }
@@ -801,7 +818,7 @@ public class StoryDetailsFragment extends Fragment implements StoryDetailsContra
             return;
         }
         // The placeholder goes in before startDownloading is set. onLoadMoreStoryPartsCompleted
-        // removes it again.
+        // or onLoadStoryPartsFailed removes it again.
         mRecyclerViewAdapter.addNullObjectToEnableLoadMoreProgress();
         startDownloading = true;
         mPresenter.getPaginatedStoryParts(mStory.getUuid(), false, isInternetAvailable());

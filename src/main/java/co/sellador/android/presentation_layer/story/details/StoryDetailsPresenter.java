@@ -53,7 +53,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
   private final int per_page = 10;
   /**
    * 1-based number of the last page requested. 0 means no page has been requested since creation
-   * or the last refresh.
+   * or the last refresh. A failed request takes its page back.
    */
   private final AtomicInteger current_page = new AtomicInteger(0);
   /**
@@ -307,6 +307,7 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
     mGetPaginatedStoryParts.execute(new PaginatedStoryPartsObserver() {
       @Override
       public void onError(Throwable e) {
+        mStoryDetailsView.onLoadStoryPartsFailed(current_page.decrementAndGet() == 0, false);
         retrofitExceptionHandler(e);
       }
 
@@ -361,7 +362,8 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
   public void getPreviousPaginatedStoryParts(String storyUuid, boolean isInternetAvailable) {
     // Decrement before the request. With leastLoadedPage at 3 this asks for page 2, the next call
     // asks for page 1, and after that no request is sent. At -1, before any page has arrived, it
-    // also returns without a request.
+    // also returns without a request. A failed request moves it back up, so that page is asked
+    // again.
     if (leastLoadedPage > 1) {
       leastLoadedPage--;
     } else {
@@ -371,6 +373,8 @@ public class StoryDetailsPresenter implements StoryDetailsContract.Presenter {
     mGetPaginatedStoryParts.execute(new PaginatedStoryPartsObserver() {
       @Override
       public void onError(Throwable e) {
+        leastLoadedPage++;
+        mStoryDetailsView.onLoadStoryPartsFailed(false, true);
         retrofitExceptionHandler(e);
       }
 
