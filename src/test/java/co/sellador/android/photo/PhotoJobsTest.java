@@ -111,6 +111,13 @@ public class PhotoJobsTest {
         StandInServer.start();
     }
 
+    /** A fresh stand-in after a test stopped it: the accounts and sessions of the old one are gone. */
+    private static void restartBackend() throws Exception {
+        StandInServer.start();
+        ACCOUNTS.clear();
+        SESSIONS.clear();
+    }
+
     /** Bob opens Ann's photo, sees it, likes and unlikes it; the view is counted. */
     @Test
     public void detailsShowPhotoAndLikeCountsOnTheServer() throws Exception {
@@ -320,6 +327,23 @@ public class PhotoJobsTest {
         reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
         AppDriver.settle(1500);
         assertNotNull("reported sheet", findFragment(details, MessageReportedBottomSheetDF.TAG));
+    }
+
+    /** A first page of comments that the network fails stops the spinner of the comments. */
+    @Test
+    public void failedFirstPageOfCommentsStopsTheSpinner() throws Exception {
+        logIn(ANN);
+        Photo photo = postPhoto("a photo gone quiet", true);
+        logIn(BOB);
+        Activity details = openDetails(photo.getUuid());
+        StandInServer.stop();
+        try {
+            AppDriver.tap(details.findViewById(R.id.photo_comment_action_layout));
+            AppDriver.settle(1500);
+        } finally {
+            restartBackend();
+        }
+        assertEquals(View.GONE, findInDialog(R.id.photo_comment_progress).getVisibility());
     }
 
     /** With a rotation: the rebuilt comment editor still shows Bob's comment. */

@@ -525,11 +525,21 @@ public class PhotoCommentBSDFragment extends BottomSheetDialogFragment implement
     @Override
     public void onLoadMoreMessageCompleted(Message[] messages, ImageLoadingHelper imageLoadingHelper) {
         if (mRecyclerViewAdapter != null) {
-            // startDownloading is cleared only from this callback, and only when an adapter
-            // exists.
+            // startDownloading is cleared only from this callback or a failed next page, and only
+            // when an adapter exists.
             mRecyclerViewAdapter.removeLoadingProgressAndAddPhotoComment(Arrays.asList(messages), () -> {
                 onDownloadFinished();
             });
+        }
+    }
+
+    @Override
+    public void onLoadCommentsFailed(boolean firstPage) {
+        // A failed first page stops the spinner, and a failed next page drops its progress row.
+        if (firstPage) {
+            loadingProgressBar.setVisibility(View.GONE);
+        } else if (mRecyclerViewAdapter != null) {
+            mRecyclerViewAdapter.removeLoadingProgressAndAddPhotoComment(Arrays.asList(), this::onDownloadFinished);
         }
     }
 

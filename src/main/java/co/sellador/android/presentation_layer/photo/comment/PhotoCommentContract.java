@@ -35,6 +35,10 @@ public interface PhotoCommentContract {
          */
         void displayPhotoComments(Message[] messages, ImageLoadingHelper imageLoadingHelper);
         void onLoadMoreMessageCompleted(Message[] messages, ImageLoadingHelper imageLoadingHelper);
+        /**
+         * A request for comments failed. firstPage is true for the first page, false for a next page.
+         */
+        void onLoadCommentsFailed(boolean firstPage);
         void displayEmptyMessage();
         void displayNoInternetMessage();
         void displayToastMessage(String message);

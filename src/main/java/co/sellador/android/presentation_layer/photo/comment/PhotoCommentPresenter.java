@@ -41,7 +41,8 @@ public class PhotoCommentPresenter implements PhotoCommentContract.Presenter{
     private int total_remote_items;
     /**
      * Holds the last requested page number, where 0 means nothing has been requested yet. Each
-     * request increments it before use, so the first request asks for page 1.
+     * request increments it before use, so the first request asks for page 1. A failed request
+     * takes its page back.
      */
     private AtomicInteger current_page = new AtomicInteger(0);
 
@@ -84,8 +85,8 @@ public class PhotoCommentPresenter implements PhotoCommentContract.Presenter{
     }
 
     /**
-     * Every call advances current_page before the request is sent, whether or not the request
-     * succeeds. After two loads, the next call asks for page 3 unless the counter was reset.
+     * Every call advances current_page before the request is sent, and a failed request takes it
+     * back. After two loads, the next call asks for page 3 unless the counter was reset.
      */
     private PaginationParams getPaginatedCommentParams(boolean enable_pagination) {
         return new PaginationParams.PaginatedParamBuilder(
@@ -160,6 +161,7 @@ public class PhotoCommentPresenter implements PhotoCommentContract.Presenter{
 
             @Override
             public void onError(Throwable e) {
+                mPhotoCommentView.onLoadCommentsFailed(current_page.decrementAndGet() == 0);
                 retrofitExceptionHandler(e);
             }
 
