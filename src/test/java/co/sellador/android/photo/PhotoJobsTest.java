@@ -269,6 +269,23 @@ public class PhotoJobsTest {
         assertEquals(text(R.string.photo_details_not_found_txt), ShadowToast.getTextOfLatestToast());
     }
 
+    /** A first page of photos that the network fails stops the spinner of the details. */
+    @Test
+    public void failedFirstPageOfPhotosStopsTheSpinner() throws Exception {
+        logIn(DAN);
+        String dan = userUuid(DAN);
+        logIn(BOB);
+        StandInServer.stop();
+        Activity details;
+        try {
+            PhotoDetailsActivity.start(caller(), dan, 0);
+            details = launchDetails();
+        } finally {
+            restartBackend();
+        }
+        assertEquals(View.GONE, details.findViewById(R.id.photo_detail_progress).getVisibility());
+    }
+
     /** Opened at position 11, the page before comes in above; a like shows on that photo. */
     @Test
     public void likeAfterTheEarlierPageCameInShowsOnThePhoto() throws Exception {

@@ -35,6 +35,11 @@ public interface PhotoDetailsContract {
 
         void onLoadMorePhotosCompleted(Photo[] mData);
 
+        /**
+         * A request for photos failed, so the view stops its spinner and may ask again.
+         */
+        void onLoadPhotosFailed();
+
         void setPhotoDetails(final Photo photo);
 
         void displayPhotoDetailsNotFound(APIError error);

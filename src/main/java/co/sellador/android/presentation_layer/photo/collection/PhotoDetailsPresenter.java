@@ -69,7 +69,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
     private ImageLoadingHelper mImageLoadingHelper;
     /**
      * Pages are 1-based: 0 means nothing has been requested yet. The value is moved forward before
-     * each request is sent, so it holds the last page asked for, not the last page received.
+     * each request is sent, so it holds the last page asked for, not the last page received. A
+     * failed request takes its page back.
      */
     private AtomicInteger current_page = new AtomicInteger(0);
     /**
@@ -85,7 +86,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
     private boolean isFirstPageLoaded;
     /**
      * This is -1 until the first page reply arrives. After that it is the lowest page shown, and
-     * it only moves down as earlier pages are prepended.
+     * it only moves down as earlier pages are prepended. A failed request for an earlier page moves
+     * it back up.
      */
     private int leastLoadedPage = -1;
     /**
@@ -383,6 +385,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             mGetPaginatedPhotosAroundMe.execute(new PaginatedPhotoResponseObserver() {
                 @Override
                 public void onError(Throwable e) {
+                    current_page.decrementAndGet();
+                    mPhotoDetailsView.onLoadPhotosFailed();
                     retrofitExceptionHandler(e);
                 }
 
@@ -437,6 +441,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetPaginatedPublicPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -482,6 +488,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             mGetPhotoSearchResult.execute(new PaginatedPhotoResponseObserver() {
                 @Override
                 public void onError(Throwable e) {
+                    current_page.decrementAndGet();
+                    mPhotoDetailsView.onLoadPhotosFailed();
                     retrofitExceptionHandler(e);
                 }
 
@@ -526,6 +534,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             mGetUserPaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
                 @Override
                 public void onError(Throwable e) {
+                    current_page.decrementAndGet();
+                    mPhotoDetailsView.onLoadPhotosFailed();
                     retrofitExceptionHandler(e);
                 }
 
@@ -573,6 +583,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                current_page.decrementAndGet();
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -619,6 +631,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
                 @Override
                 public void onError(Throwable e) {
+                    current_page.decrementAndGet();
+                    mPhotoDetailsView.onLoadPhotosFailed();
                     retrofitExceptionHandler(e);
                 }
 
@@ -665,6 +679,7 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetPhotoDetailsUseCase.execute(new ResponseBodyObserver() {
             @Override
             public void onError(Throwable e) {
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -788,8 +803,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
             return;
         }
 
-        // The page is decremented before the request is sent. A failed request still counts as
-        // loaded, and that page is not retried.
+        // The page is decremented before the request is sent. A failed request moves it back up,
+        // so that page is asked again.
         leastLoadedPage = leastLoadedPage - 1;
         PaginationParams mPaginatedAroundMeParams = new PaginationParams.PaginatedParamBuilder(isInternetAvailable, leastLoadedPage, per_page)
                 .setRadius(mPhotoDetailsView.getLookAroundRadius())
@@ -800,6 +815,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetPaginatedPhotosAroundMe.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                leastLoadedPage++;
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -825,6 +842,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetPaginatedPublicPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                leastLoadedPage++;
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -850,6 +869,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetPhotoSearchResult.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                leastLoadedPage++;
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -875,6 +896,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetUserPaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                leastLoadedPage++;
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -898,6 +921,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                leastLoadedPage++;
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 
@@ -920,6 +945,8 @@ public class PhotoDetailsPresenter implements PhotoDetailsContract.Presenter {
         mGetZonePaginatedPhotos.execute(new PaginatedPhotoResponseObserver() {
             @Override
             public void onError(Throwable e) {
+                leastLoadedPage++;
+                mPhotoDetailsView.onLoadPhotosFailed();
                 retrofitExceptionHandler(e);
             }
 

@@ -53,7 +53,7 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
     private User mLoggedInUserInfo;
     /**
      * Starts true so that no scroll-driven paging starts before the first batch arrives. Every
-     * load sets it back to true and only the load-completion callbacks clear it.
+     * load sets it back to true and only the load-completion and failure callbacks clear it.
      */
     private boolean startLoading = true;
     //Scrolling State of the ViewPager2....
@@ -590,7 +590,8 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
                                 // The flag is set before the request so later onPageScrolled
                                 // calls, which fire many times during one swipe, do not start the
                                 // same load again. It is cleared in displayPaginatedPhotos,
-                                // onLoadMorePhotosCompleted and addPhotosAtTheTopOfTheList.
+                                // onLoadMorePhotosCompleted, addPhotosAtTheTopOfTheList and
+                                // onLoadPhotosFailed.
                                 startLoading = true;
                                 loadMoreNextRelatedPhotoList();
                             }
@@ -640,6 +641,13 @@ public class PhotoDetailsVPV2Fragment extends Fragment implements PhotoDetailsCo
             //Adapter is Not Initialized...
             displayPaginatedPhotos(photoArray);
         }
+        startLoading = false;
+    }
+
+    @Override
+    public void onLoadPhotosFailed() {
+        // A failed first load stops the spinner, and a failed page lets the pager ask again.
+        loadingProgress.setVisibility(View.GONE);
         startLoading = false;
     }
 

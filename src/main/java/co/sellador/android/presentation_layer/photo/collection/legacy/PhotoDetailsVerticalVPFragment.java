@@ -117,8 +117,8 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
         if (!startLoading) {
           if (mPhotoDetailsPagerAdapter != null) {
             // startLoading blocks a second request while one is in flight. It is cleared only when
-            // a page arrives at the top or bottom. With 20 items, the next page is requested once
-            // position reaches 18.
+            // a page arrives at the top or bottom, or a request fails. With 20 items, the next
+            // page is requested once position reaches 18.
             if (!mPresenter.isLastPageLoaded() && position >= mPhotoDetailsPagerAdapter.getItemCount() - 2) {
               startLoading = true;
               loadMoreNextRelatedPhotoList();
@@ -584,6 +584,13 @@ public class PhotoDetailsVerticalVPFragment extends Fragment implements PhotoDet
     } else
       displayPaginatedPhotos(photos);
 
+    startLoading = false;
+  }
+
+  @Override
+  public void onLoadPhotosFailed() {
+    // A failed first load stops the spinner, and a failed page lets the pager ask again.
+    loadingProgress.setVisibility(View.GONE);
     startLoading = false;
   }
 
