@@ -184,6 +184,20 @@ public final class AppDriver {
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
+    /** The list is scrolled to its end offline; back online, it is scrolled on, as a user does. */
+    public static void scrollToTheEndOfflineThenOnline(androidx.recyclerview.widget.RecyclerView list) {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        goOffline();
+        list.scrollBy(0, 100000);
+        settle(300);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        settle(1500);
+    }
+
     /** The device rotates: the activity saves its state and a new one is created from that state. */
     public static Activity recreate(Activity activity) {
         android.os.Bundle state = new android.os.Bundle();

@@ -397,21 +397,12 @@ public class HomeJobsTest {
         for (int i = 1; i <= 31; i++) {
             OtherUsers.uploadedPhoto(me, "walk " + i, true);
         }
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
         HomeActivity home = startHome();
         AppDriver.tap(home.findViewById(R.id.bottom_nav_profile_inactive_btn));
         AppDriver.settle(1500);
         androidx.recyclerview.widget.RecyclerView photos = home.findViewById(R.id.own_zone_photos_recycler_view);
         assertEquals(30, photos.getAdapter().getItemCount());
-        AppDriver.goOffline();
-        photos.scrollBy(0, 100000);
-        AppDriver.settle(300);
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-        photos.scrollBy(0, -100);
-        photos.scrollBy(0, 100000);
-        AppDriver.settle(1500);
+        AppDriver.scrollToTheEndOfflineThenOnline(photos);
         assertEquals(31, photos.getAdapter().getItemCount());
     }
 

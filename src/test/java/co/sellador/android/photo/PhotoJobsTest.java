@@ -203,11 +203,7 @@ public class PhotoJobsTest {
         Photo photo = postPhoto("a zone photo to share", true);
         logIn(BOB);
         Activity details = openDetails(photo.getUuid());
-        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
-        AppDriver.settle(300);
-        Activity rotated = AppDriver.recreate(details);
-        Dialog sheet = ((DialogFragment) findFragment(rotated, "UsersPhotoDetailsMoreOp")).getDialog();
-        assertEquals(Color.BLACK, ((TextView) sheet.findViewById(R.id.user_photo_share_txt)).getCurrentTextColor());
+        assertEquals(Color.BLACK, shareColourOfTheSheetAfterRotation(details, "UsersPhotoDetailsMoreOp"));
     }
 
     /** Rebuilt after a rotation, the more-options sheet on an own photo in a zone still offers share. */
@@ -216,11 +212,7 @@ public class PhotoJobsTest {
         logIn(ANN);
         Photo photo = postPhoto("an own zone photo to share", true);
         Activity details = openDetails(photo.getUuid());
-        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
-        AppDriver.settle(300);
-        Activity rotated = AppDriver.recreate(details);
-        Dialog sheet = ((DialogFragment) findFragment(rotated, "OwnPhotoMoreOptionsBSDF")).getDialog();
-        assertEquals(Color.BLACK, ((TextView) sheet.findViewById(R.id.user_photo_share_txt)).getCurrentTextColor());
+        assertEquals(Color.BLACK, shareColourOfTheSheetAfterRotation(details, "OwnPhotoMoreOptionsBSDF"));
     }
 
     /** The owner deletes an own photo from its more-options sheet; it is gone after. */
@@ -803,6 +795,15 @@ public class PhotoJobsTest {
     private static Activity openDetails(String photoUuid) {
         PhotoDetailsActivity.start(caller(), photoUuid);
         return launchDetails();
+    }
+
+    /** Opens the more-options sheet, turns the phone, and gives the colour of the rebuilt sheet's share text. */
+    private static int shareColourOfTheSheetAfterRotation(Activity details, String sheetTag) {
+        AppDriver.tap(details.findViewById(R.id.photo_more_action_layout));
+        AppDriver.settle(300);
+        Activity rotated = AppDriver.recreate(details);
+        Dialog sheet = ((DialogFragment) findFragment(rotated, sheetTag)).getDialog();
+        return ((TextView) sheet.findViewById(R.id.user_photo_share_txt)).getCurrentTextColor();
     }
 
     /** Launches the details screen a starter has just asked for and lets it load. */

@@ -12,11 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -362,14 +359,8 @@ public class SettingsJobsTest {
 
     @Test
     public void blockedUsersComeTenAPageAndTheNextPageLoadsOnScroll() throws Exception {
-        Activity settings = openSettings(newUser("Ada").email);
-        for (int i = 0; i < 21; i++) {
-            block(newUser("Blocked" + i));
-        }
-
         // Ten rows do not fill a phone's screen, so the second page follows at once; twenty do.
-        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
-        RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
+        RecyclerView list = twentyOneBlockedUsers();
         assertEquals(20, list.getAdapter().getItemCount());
 
         list.scrollToPosition(19);
@@ -380,12 +371,7 @@ public class SettingsJobsTest {
     /** A next page of blocked users that the network fails drops its spinner row. */
     @Test
     public void failedNextPageOfBlockedUsersDropsItsSpinnerRow() throws Exception {
-        Activity settings = openSettings(newUser("Ada").email);
-        for (int i = 0; i < 21; i++) {
-            block(newUser("Blocked" + i));
-        }
-        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
-        RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
+        RecyclerView list = twentyOneBlockedUsers();
         StandInServer.stop();
         try {
             list.scrollToPosition(19);
@@ -399,23 +385,9 @@ public class SettingsJobsTest {
     /** Blocked users scrolled to the end offline; back online, scrolling on brings the next page. */
     @Test
     public void blockedUsersPageOnAfterOffline() throws Exception {
-        Activity settings = openSettings(newUser("Ada").email);
-        for (int i = 0; i < 21; i++) {
-            block(newUser("Blocked" + i));
-        }
-        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
-        RecyclerView list = blocked.findViewById(R.id.blocked_users_recycler_view);
+        RecyclerView list = twentyOneBlockedUsers();
         assertEquals(20, list.getAdapter().getItemCount());
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        AppDriver.goOffline();
-        list.scrollBy(0, 100000);
-        AppDriver.settle(300);
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-        list.scrollBy(0, -100);
-        list.scrollBy(0, 100000);
-        AppDriver.settle(1500);
+        AppDriver.scrollToTheEndOfflineThenOnline(list);
         assertEquals(21, list.getAdapter().getItemCount());
     }
 
@@ -526,6 +498,16 @@ public class SettingsJobsTest {
         request.setProfile_uuid(other.uuid);
         int code = api().blockRequest(session(), request).blockingFirst().code();
         assertTrue("block -> " + code, code < 300);
+    }
+
+    /** Ada, who has blocked 21 users, opens her list of blocked users from the settings. */
+    private static RecyclerView twentyOneBlockedUsers() throws Exception {
+        Activity settings = openSettings(newUser("Ada").email);
+        for (int i = 0; i < 21; i++) {
+            block(newUser("Blocked" + i));
+        }
+        Activity blocked = follow(settings, R.id.block_users_layout, BlockedUsersActivity.class);
+        return blocked.findViewById(R.id.blocked_users_recycler_view);
     }
 
     private static String loggedInUserName() {

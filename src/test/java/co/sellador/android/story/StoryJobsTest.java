@@ -166,13 +166,7 @@ public class StoryJobsTest {
         Activity all = open(AllStoriesActivity.class);
         AppDriver.settle(1500);
         RecyclerView list = all.findViewById(R.id.all_stories_recycler_view);
-        StandInServer.stop();
-        try {
-            list.scrollBy(0, 100000);
-            AppDriver.settle(1500);
-        } finally {
-            startBackend();
-        }
+        scrollToTheEndWhileTheServerIsDown(list);
         assertEquals(10, list.getAdapter().getItemCount());
     }
 
@@ -461,13 +455,7 @@ public class StoryJobsTest {
 
         Activity details = openStory(uuid);
         RecyclerView parts = details.findViewById(R.id.story_parts_recycler_view);
-        StandInServer.stop();
-        try {
-            parts.scrollBy(0, 100000);
-            AppDriver.settle(1500);
-        } finally {
-            startBackend();
-        }
+        scrollToTheEndWhileTheServerIsDown(parts);
         assertEquals(10, parts.getAdapter().getItemCount());
     }
 
@@ -532,6 +520,17 @@ public class StoryJobsTest {
         for (int i = 0; i < 3 && parts.getAdapter().getItemCount() < 13; i++) {
             parts.scrollBy(0, 100000);
             AppDriver.settle(1500);
+        }
+    }
+
+    /** Scrolls the list to its end while the server is down, then starts the server again. */
+    private static void scrollToTheEndWhileTheServerIsDown(RecyclerView list) throws Exception {
+        StandInServer.stop();
+        try {
+            list.scrollBy(0, 100000);
+            AppDriver.settle(1500);
+        } finally {
+            startBackend();
         }
     }
 
