@@ -198,6 +198,22 @@ public final class AppDriver {
         settle(1500);
     }
 
+    /**
+     * The pager is swiped to its second page and back, so the first page comes back from the view
+     * cache; its photo is liked. Returns the like count that page then shows.
+     */
+    public static String likeFirstPageAfterSwipingBack(androidx.fragment.app.FragmentActivity activity,
+            androidx.viewpager2.widget.ViewPager2 pager) {
+        pager.setCurrentItem(1, false);
+        settle(1000);
+        pager.setCurrentItem(0, false);
+        settle(1000);
+        View first = activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(0)).getView();
+        tap(first.findViewById(co.sellador.android.R.id.photo_like_action_layout));
+        settle(1500);
+        return ((TextView) first.findViewById(co.sellador.android.R.id.photo_like_count_text_view)).getText().toString();
+    }
+
     /** The device rotates: the activity saves its state and a new one is created from that state. */
     public static Activity recreate(Activity activity) {
         android.os.Bundle state = new android.os.Bundle();

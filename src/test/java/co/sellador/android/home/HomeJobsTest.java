@@ -319,6 +319,24 @@ public class HomeJobsTest {
         assertTrue(AppDriver.visibleTexts(home).contains("The long walk"));
     }
 
+    /** On both feed tabs, a like on a page the user swiped away from and back to shows on it. */
+    @Test
+    public void likeAfterSwipingBackShowsOnTheFeedPage() {
+        String bob = OtherUsers.account("bob" + System.nanoTime());
+        OtherUsers.follows(me, bob);
+        OtherUsers.uploadedPhoto(bob, "walk 1", false);
+        OtherUsers.uploadedPhoto(bob, "walk 2", false);
+        String cid = OtherUsers.account("cid" + System.nanoTime());
+        OtherUsers.uploadedPhoto(cid, "harbour 1", true);
+        OtherUsers.uploadedPhoto(cid, "harbour 2", true);
+
+        HomeActivity home = startHome();
+        assertEquals("1", AppDriver.likeFirstPageAfterSwipingBack(home, home.findViewById(R.id.memories_vertical_view_pager)));
+        AppDriver.tap(home.findViewById(R.id.following_tab_button));
+        AppDriver.settle(1500);
+        assertEquals("1", AppDriver.likeFirstPageAfterSwipingBack(home, home.findViewById(R.id.following_vertical_view_pager)));
+    }
+
     /** After a pull on the Following tab, the next page still comes near the end. */
     @Test
     public void followingPagesOnAfterPull() throws Exception {

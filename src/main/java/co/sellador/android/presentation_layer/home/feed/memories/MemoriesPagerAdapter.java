@@ -96,11 +96,13 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     }
 
     /**
-     * Returns null if the page was never created or its view has detached.
+     * Returns null if the page was never created or its fragment has been removed. A page that
+     * comes back from the view cache keeps its fragment without createFragment, so a miss looks
+     * the fragment up by the tag the superclass gives it, "f" and the page id.
      */
     public Fragment getItem(int position)
     {
-        return registeredFragments.get(position);
+        return registeredFragments.get(position, mHomeActivity.getSupportFragmentManager().findFragmentByTag("f" + pageIds.get(position)));
     }
 
     @Override
@@ -153,7 +155,7 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     public void onViewDetachedFromWindow(FragmentViewHolder holder)
     {
         // Drops the cached fragment for the holder's position before the superclass handles the
-        // detach, so getItem stops returning it.
+        // detach. The fragment itself stays until the superclass removes it.
         registeredFragments.remove(holder.getAdapterPosition());
         super.onViewDetachedFromWindow(holder);
     }
