@@ -298,6 +298,19 @@ public class PhotoJobsTest {
         assertEquals(1, fetch(oldest.getUuid()).getMetric().getLikes());
     }
 
+    /** A like on a photo that Bob swiped away from and back to shows on it. */
+    @Test
+    public void likeAfterSwipingBackShowsOnThePhoto() throws Exception {
+        String gus = "gus.photo@mail.example";
+        logIn(gus);
+        postPhoto("gus photo 1", true);
+        postPhoto("gus photo 2", true);
+        logIn(BOB);
+        PhotoDetailsActivity.start(caller(), userUuid(gus), 0);
+        FragmentActivity details = (FragmentActivity) launchDetails();
+        assertEquals("1", AppDriver.likeFirstPageAfterSwipingBack(details, details.findViewById(R.id.photo_details_vertical_view_pager)));
+    }
+
     /**
      * Bob comments on Ann's photo (an empty comment is refused with its message), edits
      * and deletes his comment, and reports Ann's.

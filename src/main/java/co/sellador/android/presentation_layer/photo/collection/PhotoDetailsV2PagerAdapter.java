@@ -105,9 +105,10 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
      * @return Return fragment from given position
      */
     public Fragment getItem(int position) {
-        // Returns null for positions with no registered fragment, including pages that have left
-        // the window.
-        return registeredFragments.get(position);
+        // Returns null for positions whose fragment was never created or has been removed. A page
+        // that comes back from the view cache keeps its fragment without createFragment, so a miss
+        // looks the fragment up by the tag the superclass gives it, "f" and the page id.
+        return registeredFragments.get(position, mPhotoDetailsActivity.getSupportFragmentManager().findFragmentByTag("f" + pageIds.get(position)));
     }
 
     @Override
@@ -141,8 +142,8 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
 
     @Override
     public void onViewDetachedFromWindow(@NonNull FragmentViewHolder holder) {
-        // Drops the reference once the page leaves the window, so getItem returns null for
-        // off-screen pages.
+        // Drops the reference once the page leaves the window. The fragment itself stays until
+        // the superclass removes it.
         registeredFragments.remove(holder.getAdapterPosition());
         super.onViewDetachedFromWindow(holder);
     }
