@@ -105,9 +105,9 @@ public class PhotoDetailsV2PagerAdapter extends FragmentStateAdapter {
      * @return Return fragment from given position
      */
     public Fragment getItem(int position) {
-        // Returns null for positions whose fragment was never created or has been removed. A page
-        // that comes back from the view cache keeps its fragment without createFragment, so a miss
-        // looks the fragment up by the tag the superclass gives it, "f" and the page id.
+        // Returns null for a position whose fragment was never created. A page that comes back
+        // from the view cache keeps its fragment without createFragment, so a miss looks the
+        // fragment up by the tag the superclass gives it, "f" and the page id.
         return registeredFragments.get(position, mPhotoDetailsActivity.getSupportFragmentManager().findFragmentByTag("f" + pageIds.get(position)));
     }
 

@@ -26,9 +26,9 @@ public class FollowingPagerAdapter extends FragmentStateAdapter {
     private SparseArray<Long> pageIds = new SparseArray<>();
     /**
      * Holds the fragments made by createFragment, keyed by adapter position. getItem returns null
-     * for a position never created or whose fragment has been removed. A page that comes back
-     * from the view cache keeps its fragment without createFragment, so getItem looks a miss up by
-     * the tag the superclass gives the fragment, "f" and the page id.
+     * for a position never created. A page that comes back from the view cache keeps its fragment
+     * without createFragment, so getItem looks a miss up by the tag the superclass gives the
+     * fragment, "f" and the page id.
      */
     private final SparseArray<Fragment> registeredFragments = new SparseArray<>();
     private HomeActivity mHomeActivity;

@@ -96,9 +96,9 @@ public class MemoriesPagerAdapter extends FragmentStateAdapter
     }
 
     /**
-     * Returns null if the page was never created or its fragment has been removed. A page that
-     * comes back from the view cache keeps its fragment without createFragment, so a miss looks
-     * the fragment up by the tag the superclass gives it, "f" and the page id.
+     * Returns null for a page that was never created. A page that comes back from the view cache
+     * keeps its fragment without createFragment, so a miss looks the fragment up by the tag the
+     * superclass gives it, "f" and the page id.
      */
     public Fragment getItem(int position)
     {
